@@ -1,0 +1,108 @@
+package com.calneria.videoplayer.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import unnamed.ActivityHost;
+import unnamed.CastContext;
+import unnamed.ComponentResolver;
+import unnamed.FragmentManagerCompat;
+import unnamed.MediaRouteButtonBase;
+import unnamed.Nullable;
+import unnamed.RouteChooserDialog;
+import unnamed.RouteSelector;
+
+/**
+ * Route button that shows its own chooser dialog through the host's fragment manager and hides
+ * when disabled.
+ */
+public class CalneriaMediaRouteButton extends MediaRouteButtonBase {
+    public static final String LOG_TAG="MediaRouteButton";
+    public static final String CHOOSER_DIALOG_TAG="android.support.v7.mediarouter:MediaRouteChooserDialogFragment";
+    public boolean attachedToWindow;
+
+    public CalneriaMediaRouteButton(Context context) {
+        super(context);
+        initRouteSelector(context);
+    }
+
+    public CalneriaMediaRouteButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initRouteSelector(context);
+    }
+
+    public CalneriaMediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initRouteSelector(context);
+    }
+
+    private void initRouteSelector(Context context) {
+        try {
+            // If the shared CastContext cannot be obtained, the exception is swallowed and the
+            // base selector stays.
+            setRouteSelector(CastContext.getSharedInstance(context).getMergedSelector());
+        } catch (Exception e) {
+            // ignored
+        }
+    }
+
+    @Nullable
+    private FragmentManagerCompat getFragmentManager() {
+        ActivityHost host=ComponentResolver.findHost(getContext());
+        return host==null?null:host.getSupportFragmentManager();
+    }
+
+    @Override
+    public boolean showDialog() {
+        // No dialog is shown before attach or after detach.
+        if (!attachedToWindow)
+            return false;
+
+        FragmentManagerCompat fm=getFragmentManager();
+
+        if (fm==null)
+            throw new IllegalStateException("The activity must be a subclass of FragmentActivity");
+
+        RouteSelector selector=getRouteSelector();
+
+        // The tag matches the one passed to show. A second request while the chooser is open
+        // returns false instead of stacking a dialog.
+        if (fm.findFragmentByTag("android.support.v7.mediarouter:MediaRouteChooserDialogFragment")!=null) {
+            Log.w("MediaRouteButton", "showDialog(): Route chooser dialog already showing!");
+            return false;
+        }
+
+        try {
+            RouteChooserDialog dialog=new RouteChooserDialog();
+
+            dialog.setRouteSelector(selector);
+            dialog.show(fm, "android.support.v7.mediarouter:MediaRouteChooserDialogFragment");
+        } catch (Exception e) {
+            // ignored
+        }
+
+        // True once showing was attempted, even if show threw.
+        return true;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attachedToWindow=true;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        attachedToWindow=false;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+
+        // A disabled button is removed from layout, not greyed out.
+        setVisibility(enabled?VISIBLE:GONE);
+    }
+}

@@ -1,0 +1,129 @@
+package com.calneria.views.sectionadapters;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AccountBase;
+import unnamed.CollectionSection;
+import unnamed.ListItemViewModel;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.ObjectLookup;
+import unnamed.ProgressCallback;
+import unnamed.RealmObjectUtils;
+import unnamed.SectionListener;
+
+/**
+ * Section with exactly one row, drawn by the delegate. Each override asks the base first and turns
+ * to the delegate only when the base leaves the call unhandled.
+ */
+public class SingleSection<ViewModel extends ListItemViewModel, Model extends RealmObjectUtils & AccountBase> extends BaseSection<ViewModel> {
+	@NonNull
+	public CollectionSection.SectionBase delegate;
+	@Nullable
+	public Model model;
+
+	public SingleSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull ViewModel viewModel,
+							@Nullable Model model, @NonNull CollectionSection.SectionBase delegate) {
+		super(context, listener, viewModel);
+		this.delegate = delegate;
+		this.model = model;
+		// The one item is inserted at construction, so the section is never empty.
+		insertItem(0);
+	}
+
+	@Override
+	public boolean onPerformActionAt(@NonNull CollectionSection.BindingViewHolder bindingViewHolder, int position, int action, @NonNull Bundle formData) {
+		// The delegate binds only when the base left the action unhandled. The call always reports
+		// true.
+		if (!super.onPerformActionAt(bindingViewHolder, position, action, formData)) {
+			Bundle modelData;
+			String dataKey;
+			if (ObjectLookup.isValidValue(model)) {
+				// Per-model data is kept in the form data so it survives rebinding
+				dataKey = "SingleSection:model:" + model.getId();
+				modelData = formData.getBundle(dataKey);
+				if (modelData == null) {
+					modelData = new Bundle();
+					formData.putBundle(dataKey, modelData);
+				}
+			} else {
+				modelData = new Bundle();
+			}
+			delegate.onBindViewHolder(this, bindingViewHolder, getViewModel(), position, action, modelData);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean getPadding(int position, Rect positionInsets, int absTop, int absRight, int absBottom, int absLeft) {
+		return super.getPadding(position, positionInsets, absTop, absRight, absBottom, absLeft) ||
+			   delegate.canMove(this, positionInsets, absTop, absRight, absBottom, absLeft);
+	}
+
+	@Override
+	public int getPositionFor(int position, int expectedOffset) {
+		if (super.getPositionFor(position, expectedOffset) <= 0) {
+			return delegate.resolveCount(expectedOffset);
+		}
+		return -1;
+	}
+
+	@Override
+	public void invoke() {
+		super.invoke();
+		delegate.reset();
+	}
+
+	@Override
+	public long getItemId(int position) {
+		long itemId = super.getItemId(position);
+		return itemId == RecyclerView.NO_ID ? delegate.getItemId2(getViewModel()) : itemId;
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		int viewType = super.getItemViewType(position);
+		// A base type of -1 means unhandled. The delegate's type id must pass the check in
+		// onCreateViewHolder, or null is returned there.
+		return viewType == -1 ? delegate.getViewType().getTypeId() : viewType;
+	}
+
+
+	@NonNull
+	@Override
+	public String getTitle() {
+		// All sections without a valid model share the title "SingleSection:0".
+		return "SingleSection:" + (ObjectLookup.isValidValue(model) ? model.getId() : 0);
+	}
+
+
+	@Override
+	public boolean onItemFocus(boolean offsetPosition, @NonNull RecyclerView.g0 holder, int i, @NonNull View view) {
+		if (!super.onItemFocus(offsetPosition, holder, i, view)) {
+			delegate.canHandleTouch(offsetPosition, holder, view);
+		}
+		return true;
+	}
+
+	@Override
+	public void setObserver(@Nullable ProgressCallback<Object> delegate) {
+		// This parameter hides the delegate field. The callback is told once, with null, 0 and
+		// null, and is not kept.
+		if (delegate != null) {
+			delegate.onProgress(null, 0, null);
+		}
+	}
+
+	@Nullable
+	@Override
+	public CollectionSection.BindingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+		CollectionSection.BindingViewHolder holder = super.onCreateViewHolder(viewGroup, viewType);
+		return holder == null && delegate.getViewType().getTypeId() == viewType ? delegate.onCreateViewHolder(viewGroup) : holder;
+	}
+}

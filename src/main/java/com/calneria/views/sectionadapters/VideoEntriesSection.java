@@ -1,0 +1,271 @@
+package com.calneria.views.sectionadapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.AppGraph;
+import unnamed.AppResources;
+import unnamed.BR;
+import unnamed.BindingComponentDefaults;
+import unnamed.BaseViewModel;
+import unnamed.CollectionSection;
+import unnamed.DetailViewModel;
+import unnamed.DetailedVideoEntryViewHolder;
+import unnamed.LoadingEntryViewHolder;
+import unnamed.LoadingVideoEntryBinding;
+import unnamed.MediaEntry;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.PagedResult;
+import unnamed.SectionListener;
+import unnamed.VideoEntriesViewModel;
+import unnamed.VideoEntryViewHolder;
+import unnamed.VideoEntryViewModel;
+
+/**
+ * Paged section of media entries, each wrapped in a VideoEntryViewModel. Every constructor
+ * installs a LoadingEntryAdapter as its loading section.
+ */
+public class VideoEntriesSection extends BaseCollectionSection<PagedResult, MediaEntry, VideoEntriesViewModel> {
+	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull VideoEntriesViewModel viewModel,
+	                           @NonNull CollectionSection.SectionBase adapter) {
+		// Items come from the view model, so the section and the view model read the same
+		// collection.
+		super(context, listener, viewModel, viewModel.getItems(), adapter);
+		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
+	}
+
+	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull VideoEntriesViewModel viewModel) {
+		// The default adapter is a ShelfEntryAdapter using the resource span count.
+		super(context, listener, viewModel, viewModel.getItems(), new VideoEntriesSection.ShelfEntryAdapter(context, listener));
+		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
+	}
+
+	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull PagedResult entries) {
+		// The same entries back both the new view model and the section items.
+		super(context, listener, new VideoEntriesViewModel(entries), entries, new VideoEntriesSection.ShelfEntryAdapter(context, listener));
+		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
+	}
+
+	@NonNull
+	@Override
+	public Class<PagedResult> getCollectionClass() {
+		return PagedResult.class;
+	}
+
+	@NonNull
+	@Override
+	public BaseViewModel createViewModel(@NonNull MediaEntry entry) {
+		return new VideoEntryViewModel(entry);
+	}
+
+
+	public static class ShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, VideoEntryViewHolder> {
+		/**
+		 * There is one static type id per adapter class, so every instance of the class reports
+		 * the same view type.
+		 */
+		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
+
+		public ShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+			this(context, listener, -1);
+		}
+
+		public ShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+			// Any span count of zero or below is replaced by the resource value. This includes the
+			// -1 passed by the two-argument constructor.
+			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
+		}
+
+		public static int getSpanCount(@NonNull Context context) {
+			Resources resources = context.getResources();
+			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+		}
+
+		@NonNull
+		@Override
+		public CollectionSection.ViewTypeId getViewType() {
+			return viewType;
+		}
+
+		@Override
+		public long getItemId2(@Nullable VideoEntryViewModel viewModel) {
+			// A null view model gets item id 0.
+			return viewModel != null ? viewModel.getVideoEntryId() : 0;
+		}
+
+		@NonNull
+		@Override
+		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+			ViewDataBinding binding = BindingComponentDefaults.inflate(
+				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
+			return new VideoEntryViewHolder(binding);
+		}
+
+		@Override
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
+									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
+			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
+			holder.getBinding().C1(BR.videoEntry, viewModel);
+			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().N();
+		}
+	}
+
+
+	/**
+	 * Uses the same span resource, layout and holder as ShelfEntryAdapter. Only its view type id
+	 * is its own.
+	 */
+	public static class CompactShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, VideoEntryViewHolder> {
+		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
+
+		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+			this(context, listener, -1);
+		}
+
+		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
+		}
+
+		public static int getSpanCount(@NonNull Context context) {
+			Resources resources = context.getResources();
+			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+		}
+
+		@NonNull
+		@Override
+		public CollectionSection.ViewTypeId getViewType() {
+			return viewType;
+		}
+
+		@Override
+		public long getItemId2(@Nullable VideoEntryViewModel viewModel) {
+			return viewModel != null ? viewModel.getVideoEntryId() : 0;
+		}
+
+		@NonNull
+		@Override
+		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+			ViewDataBinding binding = BindingComponentDefaults.inflate(
+				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
+			return new VideoEntryViewHolder(binding);
+		}
+
+		@Override
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
+									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
+			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
+			holder.getBinding().C1(BR.videoEntry, viewModel);
+			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().N();
+		}
+	}
+
+
+	public static class DetailedEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, DetailedVideoEntryViewHolder> {
+		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
+
+		public DetailedEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+			this(context, listener, -1);
+		}
+
+		public DetailedEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
+		}
+
+		public static int getSpanCount(@NonNull Context context) {
+			Resources resources = context.getResources();
+			// Detailed entries read their own span count resource.
+			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_detailed_span_count);
+		}
+
+		@NonNull
+		@Override
+		public CollectionSection.ViewTypeId getViewType() {
+			return viewType;
+		}
+
+		@Override
+		public long getItemId2(@Nullable VideoEntryViewModel viewModel) {
+			return viewModel != null ? viewModel.getVideoEntryId() : 0;
+		}
+
+		@NonNull
+		@Override
+		public DetailedVideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+			ViewDataBinding binding = BindingComponentDefaults.inflate(
+				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getDetailedVideoEntryLayout(), viewGroup, false);
+			return new DetailedVideoEntryViewHolder(binding);
+		}
+
+		@Override
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull DetailedVideoEntryViewHolder holder,
+									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
+			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
+			// The options flag is set on the view model itself before binding. It stays set for
+			// any later row that shows the same view model.
+			if (viewModel != null) {
+				viewModel.setShowOptions(true);
+			}
+			holder.getBinding().C1(BR.videoEntry, viewModel);
+			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().N();
+		}
+	}
+
+
+	/**
+	 * Placeholder rows shown while entries load. Unlike the entry adapters, it inflates a fixed
+	 * layout rather than one taken from AppGraph.
+	 */
+	public static class LoadingEntryAdapter extends BaseCollectionSection.LoadingSection {
+		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
+
+		public LoadingEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
+		}
+
+		public LoadingEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+			this(context, listener, -1);
+		}
+
+		public static int getSpanCount(@NonNull Context context) {
+			Resources resources = context.getResources();
+			// Uses the shelf span count resource, matching the default of ShelfEntryAdapter.
+			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+		}
+
+		@NonNull
+		@Override
+		public CollectionSection.ViewTypeId getViewType() {
+			return viewType;
+		}
+
+		/**
+		 * Item ids keep clear of the type bits only while they lie in 0 to 2^40 - 1. Example: type
+		 * id 3 and item id 7 give 3 × 2^40 + 7 = 3298534883335. A null view model gives the type
+		 * part alone.
+		 */
+		@Override
+		public long getItemId2(@Nullable DetailViewModel viewModel) {
+			// View type id in the upper bits, item id in the lower bits
+			return ((long) viewType.getTypeId() << 40) + (viewModel != null ? viewModel.getId() : 0);
+		}
+
+		@NonNull
+		@Override
+		public LoadingEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+			LoadingVideoEntryBinding binding = BindingComponentDefaults.inflate(
+				LayoutInflater.from(viewGroup.getContext()), AppResources.Layout.calneria_list_item_loading_video_entry, viewGroup, false);
+			return new LoadingEntryViewHolder(binding);
+		}
+	}
+
+
+}

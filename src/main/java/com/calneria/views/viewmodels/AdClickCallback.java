@@ -1,0 +1,48 @@
+package com.calneria.views.viewmodels;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import java.io.IOException;
+
+import unnamed.Call;
+import unnamed.NonNull;
+import unnamed.Response;
+import unnamed.ResponseCallback;
+
+public class AdClickCallback
+	implements ResponseCallback
+{
+
+	private final AdWebViewClient client;
+	private final WebView view;
+
+	public AdClickCallback(
+		AdWebViewClient client,
+		WebView view
+	)
+	{
+		this.client = client;
+		this.view = view;
+	}
+
+	@Override
+	public void onFailure(@NonNull Call call, @NonNull IOException e)
+	{
+		view.setClickable(true);
+		client.viewModel.ad.setSelected(false);
+	}
+
+	@Override
+	public void onResponse(
+		@NonNull Call call, @NonNull final Response response
+	) throws IOException
+	{
+		view.post(
+			() -> {
+				client.routeUrl(view, Uri.parse(response.R().q().toString()));
+				view.setClickable(true);
+			}
+		);
+	}
+}

@@ -1,0 +1,169 @@
+package com.calneria.views.viewmodels;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.calneria.routing.Router;
+import com.calneria.views.sectionadapters.OfflineShowListSection;
+
+import unnamed.AppHost;
+import unnamed.BindingComponents;
+import unnamed.CodeTable;
+import unnamed.CollectionSection;
+import unnamed.DownloadStorageModel;
+import unnamed.FooterViewHolder;
+import unnamed.Lifecycle;
+import unnamed.ListItemViewModel;
+import unnamed.MutableLiveData;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.R;
+import unnamed.Realm;
+import unnamed.RealmList2;
+import unnamed.SortDirection;
+import unnamed.TitledIntentItem;
+import unnamed.VideoDownload;
+import unnamed.VideoEntryList;
+
+/**
+ * Lists one entry per downloaded show instead of per video.
+ */
+public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
+	/**
+	 * A separate counter, so getShowCount reports shows rather than the parent's video count.
+	 */
+	public MutableLiveData<Integer> showCount2 = new MutableLiveData<>(0);
+	/**
+	 * Built during field initialisation, before the constructor body sets offlineStore. The store
+	 * is read only at bind time, by which point it is set.
+	 */
+	public OfflineShowFooterAdapter emptyFooter = new OfflineShowFooterAdapter(getLifecycle());
+	public DownloadStorageModel offlineStore;
+	public RealmList2<VideoDownload> offlineShows;
+
+	public CalneriaOfflineShowViewModel(@NonNull Application app, Router router) {
+		super(app, router);
+		offlineStore = new DownloadStorageModel(app);
+	}
+
+	@NonNull
+	public CollectionSection buildShowSection(@NonNull RealmList2<VideoDownload> results) {
+		Context ctx = getApplication();
+		VideoEntryList entryList = new VideoEntryList(results);
+		OfflineShowListSection.ShowListItemFactory adapter = new OfflineShowListSection.ShowListItemFactory(ctx, getLifecycle(), this.offlineDownloads);
+		final OfflineShowListSection videoAdapter = new OfflineShowListSection(ctx, getLifecycle(), entryList, adapter, offlineMode);
+		videoAdapter.setSectionAdapter(new CollectionSection.StaticHeaderSection(getLifecycle(), new TitledIntentItem(ctx.getString(R.string.calneria_list_item_header_offline_videos), null)));
+		videoAdapter.setEmptyAdapter(null, null);
+
+		// if we have data, then we have the footer
+		if (results.size() > 0) {
+			videoAdapter.setViewTypeSection(emptyFooter);
+			// Keeps the count and the footer in step with deletions and new downloads.
+			results.addChangeListener((collection, changeSet) -> {
+				showCount2.setValue(collection.size());
+				// if everything has been deleted, drop the footer
+				if (collection.size() == 0) {
+					videoAdapter.setViewTypeSection(null);
+				} else if (!videoAdapter.isEnabled()) {
+					videoAdapter.setViewTypeSection(emptyFooter);
+				}
+			});
+		}
+
+		final String shelfOrientation = "vertical";
+		final int defColId = R.integer.calneria_list_item_video_entry_span_count;
+		final int defShelfColId = R.integer.calneria_list_item_video_entry_shelf_span_count;
+		final int defRatioId = R.dimen.calneria_shelf_videoentry_ratio;
+		bindShelfWidthObserver(shelfOrientation, defColId, defShelfColId, defRatioId, videoAdapter, null, adapter, null);
+
+		return videoAdapter;
+	}
+
+	@Override
+	public void clearRack(@Nullable Runnable clearCallback) {
+		if (clearCallback != null) clearCallback.run();
+	}
+
+	@Override
+	public void loadFromBundle(@NonNull Bundle params) {
+		showLoading();
+		try (Realm tracker = AppHost.getInstance().getTracker()) {
+			// distinct keeps one row per showId. Rows are sorted by title ascending, then
+			// downloadError descending.
+			offlineShows = tracker.where(VideoDownload.class)
+								.distinct("showId")
+								.sort("showTitle", SortDirection.ASCENDING, "downloadError", SortDirection.DESCENDING)
+								.findAll();
+
+			CollectionSection adapter = buildShowSection(offlineShows);
+
+			showCount2.setValue(offlineShows.size());
+			addSection(adapter);
+
+			completeLoading();
+		}
+	}
+
+	@Override
+	public void bindFooter(Context context) {
+		CollectionSection section = getSectionAt(0);
+		if (section instanceof OfflineShowListSection) {
+			((OfflineShowListSection) section).clearSelection(context);
+		}
+	}
+
+	@Override
+	@NonNull
+	public LiveData<Integer> getShowCount() {
+		return showCount2;
+	}
+
+	@Override
+	public void onPrepare() {
+	}
+
+	/**
+	 * Footer that shows download storage details. It is attached only while at least one show is
+	 * listed.
+	 */
+	public class OfflineShowFooterAdapter extends CollectionSection.AbstractItemSection<ListItemViewModel, FooterViewHolder> {
+		public final CollectionSection.ViewTypeId idGenerator = new CollectionSection.ViewTypeId();
+
+		public OfflineShowFooterAdapter(@NonNull Lifecycle lifecycle) {
+			super(lifecycle);
+		}
+
+		@NonNull @Override
+		public CollectionSection.ViewTypeId getViewType() {
+			return idGenerator;
+		}
+
+		@Override
+		public long getItemId3(@Nullable ListItemViewModel ft) {
+			// The type id goes above bit 40 and the item id is added. For example, type 3 with
+			// item 7 gives 3 × 2^40 + 7 = 3298534883335. A null item adds 0. Ids stay distinct
+			// across types while item ids are below 2^40.
+			return (((long) idGenerator.getTypeId()) << 40) + ((ft != null) ? ft.getItemId() : 0);
+		}
+
+		@Override
+		public @NonNull FooterViewHolder onCreateViewHolder(ViewGroup parent) {
+			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+			ViewDataBinding binding = BindingComponents.inflate(inflater, R.layout.calneria_list_item_offline_footer, parent, false);
+			return new FooterViewHolder(binding);
+		}
+
+		@Override
+		public void bindViewHolder(@NonNull CollectionSection collectionModel, @NonNull FooterViewHolder vh, @Nullable ListItemViewModel ft, int position, int total, @NonNull Bundle payloads) {
+			super.bindViewHolder(collectionModel, vh, ft, position, total, payloads);
+			// Rebound on every bind, so the footer shows the current storage model.
+			vh.getBinding().setVariable(CodeTable.storageModel, offlineStore);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.calneria.views.viewmodels;
+
+import android.app.Application;
+import android.arch.lifecycle.AndroidViewModel;
+
+import unnamed.NotNull;
+import unnamed.SynopsisModel;
+
+public class CalneriaShowSynopsisViewModel extends AndroidViewModel {
+  public SynopsisModel synopsis;
+
+  public CalneriaShowSynopsisViewModel(@NotNull Application application) {
+    super(application);
+  }
+
+  public void setSynopsis(SynopsisModel synopsis) {
+    this.synopsis = synopsis;
+  }
+
+  public SynopsisModel getSynopsis() {
+    return synopsis;
+  }
+
+  /**
+   * synopsis stays null until set, so it is checked before disposing.
+   */
+  @Override
+  public void onCleared() {
+    super.onCleared();
+    if (synopsis != null) {
+      synopsis.dispose();
+    }
+  }
+}

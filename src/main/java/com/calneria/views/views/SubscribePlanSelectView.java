@@ -1,0 +1,97 @@
+package com.calneria.views.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import unnamed.AccountApi;
+import unnamed.AccountViewModel;
+import unnamed.ActivityResultHandler;
+import unnamed.Analytics2;
+import unnamed.ComponentResolver;
+import unnamed.PlansViewModel;
+import unnamed.R2;
+import unnamed.SubscribePlanBinding;
+import unnamed.SubscribeViewModel;
+import unnamed.UserProfile;
+import unnamed.a1;
+import unnamed.mo;
+import unnamed.z0;
+
+/**
+ * Shows plan choices for the active account. Models set before the binding exists are held in the
+ * fields and applied when the layout is inflated.
+ */
+public class SubscribePlanSelectView extends FrameLayout {
+    public SubscribePlanBinding binding;
+
+    public PlansViewModel plans;
+    public SubscribeViewModel subscribe;
+
+    public SubscribePlanSelectView(@z0 Context context) {
+        super(context);
+        initBinding();
+    }
+
+    public SubscribePlanSelectView(@z0 Context context, @a1 AttributeSet attrs) {
+        super(context, attrs);
+        initBinding();
+    }
+
+    public SubscribePlanSelectView(@z0 Context context, @a1 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBinding();
+    }
+
+    private void initBinding() {
+        binding = mo.j(LayoutInflater.from(getContext()), R2.AppLayouts.calneria_view_subscribe_plan_select_view, this, true);
+
+        // The account is read once, at inflation, and nothing in this class updates it later.
+        UserProfile account = AccountApi.getActiveAccount();
+        if (account != null) {
+            binding.setAccount(new AccountViewModel(account));
+        }
+
+        if (plans != null) {
+            binding.setPlans(plans);
+            // The product list is reported each time plans are bound, so every setPlans call
+            // reports it again.
+            Analytics2.trackProductList(plans.getItems());
+        }
+
+        if (subscribe != null) {
+            binding.setSubscribe(subscribe);
+        }
+
+        binding.N();
+    }
+
+    /**
+     * Once the binding exists, plans must not be null, because its items are read for analytics.
+     */
+    public void setPlans(PlansViewModel plans) {
+        if (binding == null) {
+            this.plans = plans;
+        } else {
+            binding.setPlans(plans);
+            Analytics2.trackProductList(plans.getItems());
+            binding.N();
+        }
+    }
+
+    public void setSubscribe(SubscribeViewModel subscribe) {
+        // The result handler is attached before the model is stored or bound, so a deferred model
+        // already carries a handler built from this view's context.
+        if (subscribe != null) {
+            subscribe.setResultHandler(ActivityResultHandler.wrap(ComponentResolver.resolve(getContext())));
+        }
+
+        if (binding == null) {
+            this.subscribe = subscribe;
+        } else {
+            binding.setSubscribe(subscribe);
+            binding.N();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.calneria.views.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import unnamed.AppNameModel;
+import unnamed.R2;
+import unnamed.SubscribeSuccessBinding;
+import unnamed.SubscribeViewModel;
+import unnamed.a1;
+import unnamed.mo;
+import unnamed.z0;
+
+/**
+ * Binds the success layout to the subscribe and application models. Either may still be null at
+ * inflation, in which case null is passed to the binding.
+ */
+public class SubscribeSuccessView extends FrameLayout {
+    public SubscribeSuccessBinding binding;
+
+    public AppNameModel application;
+    public SubscribeViewModel subscribe;
+
+    public SubscribeSuccessView(@z0 Context context) {
+        super(context);
+        initBinding();
+    }
+
+    public SubscribeSuccessView(@z0 Context context, @a1 AttributeSet attrs) {
+        super(context, attrs);
+        initBinding();
+    }
+
+    public SubscribeSuccessView(@z0 Context context, @a1 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initBinding();
+    }
+
+    private void initBinding() {
+        binding = mo.j(LayoutInflater.from(getContext()), R2.AppLayouts.calneria_view_subscribe_success_view, this, true);
+        binding.setSubscribe(subscribe);
+        binding.setApplication(application);
+        binding.N();
+    }
+
+    /**
+     * Both setters follow one rule: the field holds the value only until the binding exists. After
+     * that, the binding is the only place the value is kept.
+     */
+    public void setApplication(AppNameModel application) {
+        if (binding == null) {
+            this.application = application;
+        } else {
+            binding.setApplication(application);
+            binding.N();
+        }
+    }
+
+    public void setSubscribe(SubscribeViewModel subscribe) {
+        if (binding == null) {
+            this.subscribe = subscribe;
+        } else {
+            binding.setSubscribe(subscribe);
+            binding.N();
+        }
+    }
+}

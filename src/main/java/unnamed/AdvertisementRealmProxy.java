@@ -1,0 +1,962 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdvertisementRealmProxy extends AdInfo
+    implements RealmObjectProxy, AdvertisementRealmInterface {
+
+    public static final class AdvertisementColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long nameIndex;
+        public long descriptionIndex;
+        public long scriptUrlIndex;
+        public long webHtmlIndex;
+        public long zidIndex;
+        public long adTypeIndex;
+        public long maxColumnIndex;
+
+        public AdvertisementColumnInfo(OsSchemaInfo schemaInfo) {
+            // Seven matches the seven index fields looked up below.
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Advertisement");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.descriptionIndex = b("description", "description", objectSchemaInfo);
+            this.scriptUrlIndex = b("scriptUrl", "scriptUrl", objectSchemaInfo);
+            this.webHtmlIndex = b("webHtml", "webHtml", objectSchemaInfo);
+            this.zidIndex = b("zid", "zid", objectSchemaInfo);
+            this.adTypeIndex = b("adType", "adType", objectSchemaInfo);
+            // Used later as the size passed to OsObjectBuilder in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        public AdvertisementColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new AdvertisementColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final AdvertisementColumnInfo src = (AdvertisementColumnInfo) rawSrc;
+            final AdvertisementColumnInfo dst = (AdvertisementColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.scriptUrlIndex = src.scriptUrlIndex;
+            dst.webHtmlIndex = src.webHtmlIndex;
+            dst.zidIndex = src.zidIndex;
+            dst.adTypeIndex = src.adTypeIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final class ClassNameHelper {
+        /**
+         * The table is named "Advertisement" while the Java class is AdInfo. This constant,
+         * getSimpleClassName, the schema builder, the lookup in the column info constructor and
+         * toString all use that name and must agree.
+         */
+        public static final String INTERNAL_CLASS_NAME = "Advertisement";
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public AdvertisementColumnInfo columnInfo;
+    public ProxyState<AdInfo> proxyState;
+
+    public AdvertisementRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        this.columnInfo = (AdvertisementColumnInfo) context.c();
+        this.proxyState = new ProxyState<AdInfo>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public long readId() {
+        // Every getter, and the direct setter path, calls proxyState.f().j() before touching the
+        // row. Keep that call first when adding fields.
+        proxyState.f().j();
+        return proxyState.g().D(columnInfo.idIndex);
+    }
+
+    @Override
+    public void writeId(long value) {
+        // When proxyState.i() is false, any attempt to set id throws, after the proxyState.f().j()
+        // call. The primary key stays fixed once the object exists.
+        if (!proxyState.i()) {
+            // Primary Key
+            proxyState.f().j();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String readName() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void writeName(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.nameIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String readDescription() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.descriptionIndex);
+    }
+
+    @Override
+    public void writeDescription(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.descriptionIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.descriptionIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.descriptionIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.descriptionIndex, value);
+    }
+
+    @Override
+    public String readScriptUrl() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.scriptUrlIndex);
+    }
+
+    @Override
+    public void writeScriptUrl(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.scriptUrlIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.scriptUrlIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.scriptUrlIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.scriptUrlIndex, value);
+    }
+
+    @Override
+    public String readWebHtml() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.webHtmlIndex);
+    }
+
+    @Override
+    public void writeWebHtml(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.webHtmlIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.webHtmlIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.webHtmlIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.webHtmlIndex, value);
+    }
+
+    @Override
+    public String readZid() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.zidIndex);
+    }
+
+    @Override
+    public void writeZid(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.zidIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.zidIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.zidIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.zidIndex, value);
+    }
+
+    @Override
+    public String readAdType() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.adTypeIndex);
+    }
+
+    @Override
+    public void writeAdType(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.adTypeIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.adTypeIndex, row.H0(), value, true);
+            }
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.adTypeIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.adTypeIndex, value);
+    }
+
+    /**
+     * The count 7 matches the seven c(...) calls below and super(7) in the column info; change all
+     * three together when adding a field. Only id is INTEGER, with flags unlike the six string
+     * fields.
+     */
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Advertisement", 7, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        builder.c("description", RealmFieldType.STRING, false, false, false);
+        builder.c("scriptUrl", RealmFieldType.STRING, false, false, false);
+        builder.c("webHtml", RealmFieldType.STRING, false, false, false);
+        builder.c("zid", RealmFieldType.STRING, false, false, false);
+        builder.c("adType", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AdvertisementColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AdvertisementColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "Advertisement";
+    }
+
+    /**
+     * With update set, a row matching a non-null id is reused; otherwise a new object is created.
+     * A missing "id" key throws, while an explicit null id is passed on to B0 as null. Keys absent
+     * from the JSON leave their columns untouched, and explicit nulls are written as null.
+     */
+    public static AdInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Nothing is excluded, so B0 receives an empty list.
+        final List<String> excludeFields = Collections.emptyList();
+        AdInfo obj = null;
+        if (update) {
+            Table table = realm.h1(AdInfo.class);
+            long pkColumnIndex = ((AdvertisementColumnInfo) realm.z().i(AdInfo.class)).idIndex;
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            // A result of -1 means no matching row, so the object is created below.
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                // The finally block runs objectContext.a() even if building the proxy throws, so
+                // the per-thread context is never left set for the next object.
+                try {
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(AdInfo.class), false, Collections.<String> emptyList());
+                    obj = new AdvertisementRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (AdvertisementRealmProxy) realm.B0(AdInfo.class, null, true, excludeFields);
+                } else {
+                    obj = (AdvertisementRealmProxy) realm.B0(AdInfo.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((AdvertisementRealmInterface) obj).writeName(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeName((String) json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                ((AdvertisementRealmInterface) obj).writeDescription(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeDescription((String) json.getString("description"));
+            }
+        }
+        if (json.has("scriptUrl")) {
+            if (json.isNull("scriptUrl")) {
+                ((AdvertisementRealmInterface) obj).writeScriptUrl(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeScriptUrl((String) json.getString("scriptUrl"));
+            }
+        }
+        if (json.has("webHtml")) {
+            if (json.isNull("webHtml")) {
+                ((AdvertisementRealmInterface) obj).writeWebHtml(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeWebHtml((String) json.getString("webHtml"));
+            }
+        }
+        if (json.has("zid")) {
+            if (json.isNull("zid")) {
+                ((AdvertisementRealmInterface) obj).writeZid(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeZid((String) json.getString("zid"));
+            }
+        }
+        if (json.has("adType")) {
+            if (json.isNull("adType")) {
+                ((AdvertisementRealmInterface) obj).writeAdType(null);
+            } else {
+                ((AdvertisementRealmInterface) obj).writeAdType((String) json.getString("adType"));
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @ApiLevel(Build.VERSION_CODES.HONEYCOMB)
+    public static AdInfo createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        AdInfo obj = new AdInfo();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before the throw.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeId(reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeName(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeName((String) reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeDescription(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeDescription((String) reader.nextString());
+                }
+            } else if (name.equals("scriptUrl")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeScriptUrl(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeScriptUrl((String) reader.nextString());
+                }
+            } else if (name.equals("webHtml")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeWebHtml(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeWebHtml((String) reader.nextString());
+                }
+            } else if (name.equals("zid")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeZid(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeZid((String) reader.nextString());
+                }
+            } else if (name.equals("adType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    ((AdvertisementRealmInterface) obj).writeAdType(null);
+                } else {
+                    ((AdvertisementRealmInterface) obj).writeAdType((String) reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Checked only after endObject, so the object has been read to its end before a missing id
+        // is reported.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.j0(obj);
+    }
+
+    public static AdvertisementRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        // The proxy is constructed between g(...) and a() on the per-thread context, because b9
+        // reads its state from that same context.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        objectContext.g(realm, row, realm.z().i(AdInfo.class), false, Collections.<String> emptyList());
+        AdvertisementRealmProxy proxyObject = new AdvertisementRealmProxy();
+        objectContext.a();
+        return proxyObject;
+    }
+
+    public static AdInfo copyOrUpdate(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = realmProxy.j5().f();
+            if (otherRealm != null) {
+                // A proxy whose realm has a different a field is rejected; per the message, it
+                // belongs to another thread.
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A proxy already in this realm (same y()) is returned as it is, with no copy.
+                if (otherRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The cache maps each source object to the proxy made for it during this call graph. A hit
+        // returns that proxy, so an object reached twice is copied once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (AdInfo) cachedRealmObject;
+        }
+
+        AdInfo realmObject = null;
+        boolean canUpdate = update;
+        // With update set, an existing row with the same id is wrapped in a proxy and overwritten
+        // by update(). If no such row exists, the call falls back to copy() and inserts a fresh
+        // one.
+        if (canUpdate) {
+            Table table = realm.h1(AdInfo.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = table.q(pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new AdvertisementRealmProxy();
+                    // The proxy is cached before update() runs.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static AdInfo copy(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Checks the cache first, so a source object already copied during this call graph is not
+        // inserted twice.
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
+        if (realmObjectProxy != null) {
+            return (AdInfo) realmObjectProxy;
+        }
+
+        Table table = realm.h1(AdInfo.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.A(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
+        builder.P(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
+        builder.P(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
+        builder.P(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
+        builder.P(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
+        builder.P(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
+        builder.P(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        // The row produced by S() is wrapped through newProxyInstance, and the source maps to that
+        // proxy from then on.
+        AdvertisementRealmProxy realmObject = newProxyInstance(realm, builder.S());
+        cache.put(newObject, realmObject);
+        return realmObject;
+    }
+
+    /**
+     * For a proxy already in this realm, returns its row index without writing anything. Otherwise
+     * it finds the row by id or creates it, and an existing match goes to Table.q0 instead. Null
+     * strings are skipped, so insert never clears a column; insertOrUpdate writes null in that
+     * case.
+     */
+    public static long insert(Realm realm, AdInfo object, Map<RealmModel3, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(AdInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+        long rowIndex = -1L;
+        // readId returns a long, so the boxed key is never null and the lookup always runs.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+        } else {
+            Table.q0(primaryKeyValue);
+        }
+        // The row is cached before its fields are written.
+        cache.put(object, rowIndex);
+
+        String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+
+        String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        }
+
+        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+        if (realmGet$scriptUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
+        }
+
+        String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+        if (realmGet$webHtml != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
+        }
+
+        String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+        if (realmGet$zid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
+        }
+
+        String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+        if (realmGet$adType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in the cache are skipped, so an object repeated in the iterator is written
+     * once. A proxy of this realm is only cached under its row index and is not rewritten.
+     */
+    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(AdInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel3 object = null;
+        while (objects.hasNext()) {
+            object = (AdInfo) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                    continue;
+                }
+                Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+                long rowIndex = -1L;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                } else {
+                    Table.q0(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+
+                String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                }
+
+                String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+                }
+
+                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+                if (realmGet$scriptUrl != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
+                }
+
+                String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+                if (realmGet$webHtml != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
+                }
+
+                String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+                if (realmGet$zid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
+                }
+
+                String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+                if (realmGet$adType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the same lookup as insert, but reuses an existing row without calling Table.q0. Null
+     * strings are written as null, so every string column ends equal to the source object.
+     */
+    public static long insertOrUpdate(Realm realm, AdInfo object, Map<RealmModel3, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(AdInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+
+        String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+        }
+
+        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+        if (realmGet$scriptUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, false);
+        }
+
+        String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+        if (realmGet$webHtml != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, false);
+        }
+
+        String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+        if (realmGet$zid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.zidIndex, rowIndex, false);
+        }
+
+        String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+        if (realmGet$adType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.adTypeIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of insertOrUpdate, with the same cache skip and same-realm shortcut as the batch
+     * insert.
+     */
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(AdInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel3 object = null;
+        while (objects.hasNext()) {
+            object = (AdInfo) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                    continue;
+                }
+                long rowIndex = -1L;
+                Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                }
+
+                String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+                }
+
+                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+                if (realmGet$scriptUrl != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, false);
+                }
+
+                String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+                if (realmGet$webHtml != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, false);
+                }
+
+                String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+                if (realmGet$zid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.zidIndex, rowIndex, false);
+                }
+
+                String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+                if (realmGet$adType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.adTypeIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    public static AdInfo createDetachedCopy(AdInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+        // Gives null past maxDepth or for a null input, so callers must accept a null result.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        AdInfo unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AdInfo();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+        } else {
+            // A copy already made at this depth or shallower is reused as it is. Example: an
+            // object cached at depth 1 and reached again at depth 3 is returned untouched. One
+            // cached at depth 3 and reached at depth 1 is refilled below, and its recorded depth
+            // is lowered to 1.
+            if (currentDepth >= cachedObject.a) {
+                return (AdInfo) cachedObject.b;
+            }
+            unmanagedObject = (AdInfo) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        ((AdvertisementRealmInterface) unmanagedObject).writeId(((AdvertisementRealmInterface) realmObject).readId());
+        ((AdvertisementRealmInterface) unmanagedObject).writeName(((AdvertisementRealmInterface) realmObject).readName());
+        ((AdvertisementRealmInterface) unmanagedObject).writeDescription(((AdvertisementRealmInterface) realmObject).readDescription());
+        ((AdvertisementRealmInterface) unmanagedObject).writeScriptUrl(((AdvertisementRealmInterface) realmObject).readScriptUrl());
+        ((AdvertisementRealmInterface) unmanagedObject).writeWebHtml(((AdvertisementRealmInterface) realmObject).readWebHtml());
+        ((AdvertisementRealmInterface) unmanagedObject).writeZid(((AdvertisementRealmInterface) realmObject).readZid());
+        ((AdvertisementRealmInterface) unmanagedObject).writeAdType(((AdvertisementRealmInterface) realmObject).readAdType());
+        return unmanagedObject;
+    }
+
+    public static AdInfo update(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo realmObject, AdInfo newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Writes all seven values, including the unchanged id, through the builder's U(). Returns
+        // the proxy passed in, which copyOrUpdate has already cached.
+        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(AdInfo.class), columnInfo.maxColumnIndex, flags);
+        builder.A(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
+        builder.P(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
+        builder.P(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
+        builder.P(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
+        builder.P(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
+        builder.P(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
+        builder.P(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        builder.U();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Fields are read only when RealmObjectUtils.Kb(this) is true; otherwise the result is
+        // fixed text.
+        if (!RealmObjectUtils.Kb(this)) {
+            return "Invalid object";
+        }
+        // 68 only sets the starting capacity; longer values grow the buffer.
+        StringBuilder stringBuilder = new StringBuilder(68);
+        stringBuilder.append("Advertisement").append(" = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(readId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(readName() != null ? readName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{description:");
+        stringBuilder.append(readDescription() != null ? readDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{scriptUrl:");
+        stringBuilder.append(readScriptUrl() != null ? readScriptUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{webHtml:");
+        stringBuilder.append(readWebHtml() != null ? readWebHtml() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{zid:");
+        stringBuilder.append(readZid() != null ? readZid() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{adType:");
+        stringBuilder.append(readAdType() != null ? readAdType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits by XORing its high half into its low half.
+        // Example: index 5 gives 5, and index 0x100000003 gives 0x100000003 ^ 0x1 = 0x100000002,
+        // whose low 32 bits are 2.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || AdvertisementRealmProxy.class != o.getClass()) return false;
+
+        AdvertisementRealmProxy aAdvertisement = (AdvertisementRealmProxy)o;
+
+        String path = proxyState.f().y();
+        String otherPath = aAdvertisement.proxyState.f().y();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().c().I();
+        String otherTableName = aAdvertisement.proxyState.g().c().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().H0() != aAdvertisement.proxyState.g().H0()) return false;
+        return true;
+    }
+
+}

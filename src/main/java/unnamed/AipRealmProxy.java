@@ -1,0 +1,704 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy bound to one Aip row. Each accessor works on the row held by proxyState. The static
+ * helpers copy, insert and detach Aip objects together with their linked AipType.
+ */
+@SuppressWarnings("all")
+public class AipRealmProxy extends Aip
+    implements RealmObjectProxy, AipRealmProxyInterface {
+
+    public static final class AipColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long timecodeIndex;
+        public long typeIndex;
+        public long maxColumnIndex;
+
+        /**
+         * super(3) and the three addColumnDetails calls must match the three properties declared
+         * in createExpectedObjectSchemaInfo. maxColumnIndex sizes the OsObjectBuilder used by copy
+         * and update.
+         */
+        public AipColumnInfo(OsSchemaInfo schemaInfo) {
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Aip");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.timecodeIndex = addColumnDetails("timecode", "timecode", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        public AipColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        public final ColumnInfo copy(boolean mutable) {
+            return new AipColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final AipColumnInfo src = (AipColumnInfo) rawSrc;
+            final AipColumnInfo dst = (AipColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.timecodeIndex = src.timecodeIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final class ClassNameHelper {
+        public static final String INTERNAL_CLASS_NAME = "Aip";
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public AipColumnInfo columnInfo;
+    public ProxyState<Aip> proxyState;
+
+    public AipRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        this.columnInfo = (AipColumnInfo) context.c();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long getId() {
+        proxyState.f().j();
+        return (long) proxyState.g().D(columnInfo.idIndex);
+    }
+
+    @Override
+    public void setId(long value) {
+        // When proxyState.i() holds, the call is ignored. Otherwise it always throws, so an object
+        // reached through this proxy never changes its id.
+        if (proxyState.i()) {
+            // Primary Key
+            return;
+        }
+
+        proxyState.f().j();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public java.lang.String getTimecode() {
+        proxyState.f().j();
+        return (java.lang.String) proxyState.g().K(columnInfo.timecodeIndex);
+    }
+
+    @Override
+    public void setTimecode(java.lang.String value) {
+        // There are two write paths. The i() branch returns without writing unless d() holds, then
+        // writes through the row's table; the other branch writes the row directly. In both, null
+        // clears the field.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.timecodeIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.timecodeIndex, row.H0(), value, true);
+            }
+        } else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().o(columnInfo.timecodeIndex);
+            } else {
+                proxyState.g().a(columnInfo.timecodeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public AipType getType() {
+        proxyState.f().j();
+        // An unset link reads as null rather than as an object.
+        if (proxyState.g().I(columnInfo.typeIndex)) {
+            return null;
+        }
+        return proxyState.f().t(AipType.class, proxyState.g().u(columnInfo.typeIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setType(AipType value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            // Skipped when "type" is among the names in proxyState.e().
+            if (proxyState.e().contains("type")) {
+                return;
+            }
+            // The link stores the target's row index (H0). An unmanaged value has no row, so it is
+            // first passed to j0 on this proxy's Realm.
+            if (value != null && !RealmObjectUtils.isManaged(value)) {
+                value = ((Realm) proxyState.f()).j0(value);
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.H(columnInfo.typeIndex);
+            } else {
+                proxyState.c(value);
+                row.c().l0(columnInfo.typeIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            }
+        } else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().H(columnInfo.typeIndex);
+            } else {
+                proxyState.c(value);
+                proxyState.g().d(columnInfo.typeIndex, ((RealmObjectProxy) value).j5().g().H0());
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Checked first because every getter below reads the row.
+        if (!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Aip = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{timecode:");
+        stringBuilder.append(getTimecode() != null ? getTimecode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        // Only the class name is printed for a linked type, not its fields, so toString never
+        // recurses into the link.
+        stringBuilder.append(getType() != null ? "AipType" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // Declares 3 properties and 0 computed ones, and the count must match the calls below. id
+        // is the only field with all three flags set, timecode has none, and type links to the
+        // AipType table.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Aip", 3, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("timecode", RealmFieldType.STRING, false, false, false);
+        builder.b("type", RealmFieldType.OBJECT, "AipType");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static AipColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        return new AipColumnInfo(osSchemaInfo);
+    }
+
+    public static String getTableName() {
+        return "Aip";
+    }
+
+    public static Aip createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
+                                                    boolean update) throws JSONException {
+        List<String> excludeFields = new ArrayList<String>(1);
+        Aip obj = null;
+        if (update) {
+            Table table = realm.h1(Aip.class);
+            long pkColumnIndex = ((AipColumnInfo) realm.z().i(Aip.class)).idIndex;
+            // -1 means no row was found. A null or absent id leaves it at -1, which falls through
+            // to creating a new object.
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                try {
+                    // The thread-local context carries the row into the AipRealmProxy constructor.
+                    // The finally block clears it even if construction throws.
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Aip.class), false, Collections.<String>emptyList());
+                    obj = new AipRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // type is left out of the initial creation and set below from the nested JSON object.
+            if (json.has("type")) {
+                excludeFields.add("type");
+            }
+            // id must be present as a key. An explicit null is passed on to B0 as a null key, and
+            // a missing key always throws.
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (AipRealmProxy) realm.B0(Aip.class, null, true, excludeFields);
+                } else {
+                    obj = (AipRealmProxy) realm.B0(Aip.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        final AipRealmProxyInterface objProxy = (AipRealmProxyInterface) obj;
+        // A key absent from the JSON leaves its field untouched, so an update keeps the existing
+        // value. An explicit null clears the field.
+        if (json.has("timecode")) {
+            if (json.isNull("timecode")) {
+                objProxy.setTimecode(null);
+            } else {
+                objProxy.setTimecode((String) json.getString("timecode"));
+            }
+        }
+        if (json.has("type")) {
+            if (json.isNull("type")) {
+                objProxy.setType(null);
+            } else {
+                // The nested object is created or updated with the same update flag.
+                AipType typeObj = AipTypeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("type"), update);
+                objProxy.setType(typeObj);
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static Aip createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        // Built unmanaged and copied into the Realm only after the whole object is read. A missing
+        // or null id therefore throws before this Aip is stored.
+        Aip obj = new Aip();
+        final AipRealmProxyInterface objProxy = (AipRealmProxyInterface) obj;
+        reader.beginObject();
+        boolean jsonHasPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing, so the reader is left past the
+                    // value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    objProxy.setId((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("timecode")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.setTimecode(null);
+                } else {
+                    objProxy.setTimecode((String) reader.nextString());
+                }
+            } else if (name.equals("type")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.setType(null);
+                } else {
+                    AipType typeObj = AipTypeRealmProxy.createUsingJsonStream(realm, reader);
+                    objProxy.setType(typeObj);
+                }
+            } else {
+                // Unknown keys are skipped, and a repeated key overwrites the earlier value.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.j0(obj);
+    }
+
+    public static AipRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        objectContext.g(realm, row, realm.z().i(Aip.class), false, Collections.<String>emptyList());
+        AipRealmProxy obj = new AipRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    public static Aip copyOrUpdate(Realm realm, AipColumnInfo columnInfo, Aip object, boolean update, Map<RealmModel,  RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // An object managed by a Realm on another thread is rejected. One already in this same
+        // Realm (equal y()) is returned unchanged.
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.j5().f() != null) {
+                BaseRealm otherRealm = realmObjectProxy.j5().f();
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The cache maps each source object to its managed copy. An object reached twice,
+        // including through a cycle, is copied only once.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Aip) cachedRealmObject;
+        }
+
+        Aip realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.h1(Aip.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // When no row holds this id, an update request falls back to a plain copy.
+            long rowIndex = table.q(pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new AipRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static Aip copy(Realm realm, AipColumnInfo columnInfo, Aip newObject, boolean update, Map<RealmModel,  RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Aip) cachedRealmObject;
+        }
+        Table table = realm.h1(Aip.class);
+        // maxColumnIndex sizes the builder so that every column index fits.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
+        builder.P(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        // This will allow us to break any circular dependencies by using the object cache.
+        Row row = builder.S();
+        AipRealmProxy realmObject = newProxyFromRow(realm, row);
+        cache.put(newObject, realmObject);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        AipType typeObj = ((AipRealmProxyInterface) newObject).getType();
+        if (typeObj == null) {
+            ((AipRealmProxyInterface) realmObject).setType(null);
+        } else {
+            // A linked type not yet in the cache is copied or updated with the same update flag
+            // and the shared cache.
+            AipType cachetypeObj = (AipType) cache.get(typeObj);
+            if (cachetypeObj != null) {
+                ((AipRealmProxyInterface) realmObject).setType(cachetypeObj);
+            } else {
+                ((AipRealmProxyInterface) realmObject).setType(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.z().i(AipType.class), typeObj, update, cache, flags));
+            }
+        }
+
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, Aip object, Map<RealmModel,  Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            // If the object is already stored in this Realm, its existing row index is returned
+            // and nothing is written.
+            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                return realmObjectProxy.j5().g().H0();
+            }
+        }
+        Table table = realm.h1(Aip.class);
+        long tableNativePtr = table.getNativePtr();
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        Long primaryKeyValue = ((AipRealmProxyInterface) object).getId();
+        // getId returns a primitive long, so the boxed value is never null and the lookup always
+        // runs.
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+        }
+        // A new row is created only when no row holds this id. A found row is instead passed to
+        // Table.q0 with the key.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+        } else {
+            Table.q0(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        // Only non-null values are written, so a null timecode or type leaves whatever the row
+        // already holds. insertOrUpdate writes nulls explicitly instead.
+        String realmGet$timecode = ((AipRealmProxyInterface) object).getTimecode();
+        if (realmGet$timecode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.timecodeIndex, rowIndex, realmGet$timecode, false);
+        }
+
+        AipType typeObj = ((AipRealmProxyInterface) object).getType();
+        if (typeObj != null) {
+            // The cache maps objects to row indices, so a type shared by several Aip rows is
+            // inserted once.
+            Long cacheaipTypeIndex = cache.get(typeObj);
+            if (cacheaipTypeIndex == null) {
+                cacheaipTypeIndex = AipTypeRealmProxy.insert(realm, typeObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
+        Table table = realm.h1(Aip.class);
+        long tableNativePtr = table.getNativePtr();
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel object = null;
+        while (objects.hasNext()) {
+            object = (Aip) objects.next();
+            // Objects already handled in this call, including repeats in the iterator, are
+            // skipped.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                    cache.put(object, realmObjectProxy.j5().g().H0());
+                    continue;
+                }
+            }
+            long rowIndex = -1L;
+            Long primaryKeyValue = ((AipRealmProxyInterface) object).getId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            } else {
+                Table.q0(primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            String realmGet$timecode = ((AipRealmProxyInterface) object).getTimecode();
+            if (realmGet$timecode != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.timecodeIndex, rowIndex, realmGet$timecode, false);
+            }
+
+            AipType typeObj = ((AipRealmProxyInterface) object).getType();
+            if (typeObj != null) {
+                Long cacheaipTypeIndex = cache.get(typeObj);
+                if (cacheaipTypeIndex == null) {
+                    cacheaipTypeIndex = AipTypeRealmProxy.insert(realm, typeObj, cache);
+                }
+                table.l0(columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, Aip object, Map<RealmModel,  Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                return realmObjectProxy.j5().g().H0();
+            }
+        }
+        Table table = realm.h1(Aip.class);
+        long tableNativePtr = table.getNativePtr();
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1L;
+        // Unlike insert, a found row is reused and every field is overwritten, nulls included, so
+        // stale values are cleared.
+        if (Long.valueOf(((AipRealmProxyInterface) object).getId()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((AipRealmProxyInterface) object).getId()));
+        }
+        cache.put(object, rowIndex);
+        String realmGet$timecode = ((AipRealmProxyInterface) object).getTimecode();
+        if (realmGet$timecode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.timecodeIndex, rowIndex, realmGet$timecode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.timecodeIndex, rowIndex, false);
+        }
+
+        AipType typeObj = ((AipRealmProxyInterface) object).getType();
+        if (typeObj != null) {
+            Long cacheaipTypeIndex = cache.get(typeObj);
+            if (cacheaipTypeIndex == null) {
+                cacheaipTypeIndex = AipTypeRealmProxy.insertOrUpdate(realm, typeObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.typeIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
+        Table table = realm.h1(Aip.class);
+        long tableNativePtr = table.getNativePtr();
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel object = null;
+        while (objects.hasNext()) {
+            object = (Aip) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                    cache.put(object, realmObjectProxy.j5().g().H0());
+                    continue;
+                }
+            }
+            long rowIndex = -1L;
+            // Follows the same per-object steps as insertOrUpdate, with one table lookup and one
+            // cache shared across the list.
+            if (Long.valueOf(((AipRealmProxyInterface) object).getId()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            }
+            cache.put(object, rowIndex);
+            String realmGet$timecode = ((AipRealmProxyInterface) object).getTimecode();
+            if (realmGet$timecode != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.timecodeIndex, rowIndex, realmGet$timecode, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.timecodeIndex, rowIndex, false);
+            }
+
+            AipType typeObj = ((AipRealmProxyInterface) object).getType();
+            if (typeObj != null) {
+                Long cacheaipTypeIndex = cache.get(typeObj);
+                if (cacheaipTypeIndex == null) {
+                    cacheaipTypeIndex = AipTypeRealmProxy.insertOrUpdate(realm, typeObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, columnInfo.typeIndex, rowIndex);
+            }
+        }
+    }
+
+    public static Aip createDetachedCopy(Aip realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Links deeper than maxDepth come back null. With maxDepth 0, the copy keeps id and
+        // timecode, but its type is null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Aip unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Aip();
+            // Cached before the fields are copied, so a cycle back to this object returns the same
+            // instance.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Aip) cachedObject.b;
+            } else {
+                // An object reached again at a shallower depth is the same instance, refilled so
+                // its links are copied further. For example, with maxDepth 2, an object first met
+                // at depth 2 gets a null type. Met again at depth 1, its type is copied at depth
+                // 2.
+                unmanagedObject = (Aip) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        AipRealmProxyInterface unmanagedCopy = (AipRealmProxyInterface) unmanagedObject;
+        AipRealmProxyInterface realmSource = (AipRealmProxyInterface) realmObject;
+        unmanagedCopy.setId(realmSource.getId());
+        unmanagedCopy.setTimecode(realmSource.getTimecode());
+
+        // Deep copy of type
+        unmanagedCopy.setType(AipTypeRealmProxy.createDetachedCopy(realmSource.getType(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    public static Aip update(Realm realm, AipColumnInfo columnInfo, Aip realmObject, Aip newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // Every field of newObject replaces the stored one, and a null type clears the link.
+        // Values are staged on the builder, and U() is called last.
+        Table table = realm.h1(Aip.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
+        builder.P(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
+
+        // Add all fields that reference other Realm Objects, either directly or through a list
+        AipType typeObj = ((AipRealmProxyInterface) newObject).getType();
+        if (typeObj == null) {
+            builder.H(columnInfo.typeIndex);
+        } else {
+            AipType cachetypeObj = (AipType) cache.get(typeObj);
+            if (cachetypeObj != null) {
+                builder.I(columnInfo.typeIndex, cachetypeObj);
+            } else {
+                // Nested types are always copied with update set to true here, whatever flag the
+                // caller used.
+                builder.I(columnInfo.typeIndex, AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.z().i(AipType.class), typeObj, true, cache, flags));
+            }
+        }
+
+        builder.U();
+        return realmObject;
+    }
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Interpolator;
+
+import com.calneria.routing.Router;
+import com.calneria.views.views.ImageCarousel;
+
+import java.util.List;
+
+/**
+ * Feeds rotator items to an ImageCarousel and tracks the selected item's title and subtitle. The
+ * observables are handed to K() only when the matching getters are read.
+ */
+public class CarouselViewModel extends ItemViewModel
+{
+	public @z0 Rotator model;
+	public lhe<List<RotatorItem>> itemsObservable;
+	public lhe<el3<String>> titleObservable;
+	public lhe<Integer> autoPlayIntervalObservable;
+
+	public List<RotatorItem> items;
+	public Interpolator interpolator = new AccelerateDecelerateInterpolator();
+	public int duration = 375;
+	public int autoPlayInterval = 5000;
+	public float scale;
+	public ImageCarousel.OnItemClickListener clickListener = new ImageCarousel.OnItemClickListener() 
+	{
+		@Override
+		public void onItemClick(@z0 Context context, int position)
+		{
+			// click listener must deal with empty list
+			List<RotatorItem> rotatorItems = model.X5();
+
+			// Clicks are ignored when the list is null, is a jcf whose J0() is false, or is too
+			// short for position.
+			if (rotatorItems != null && (!(rotatorItems instanceof jcf) || ((jcf) rotatorItems).J0()) && position < rotatorItems.size())
+			{
+				RotatorItem item = rotatorItems.get(position);
+
+				if (item != null)
+				{
+					Action action = item.Sb();
+
+					if (action != null)
+					{
+						Router router = A(context);
+
+						// With no router for this context the click is dropped.
+						if (router == null)
+						{
+							return;
+						}
+
+						router.G(action);
+					}
+				}
+			}
+		}
+	};
+	public maf<Integer> pageSubject = maf.p8();
+	public int currentPosition = 0;
+
+	public SparseArray<ImageCarousel.ItemTarget> imageViews = new SparseArray<>();
+	public boolean autoPlay = true;
+	public ImageCarousel.Adapter2 pageChangeListener = new ImageCarousel.Adapter2()
+	{
+		@Override
+		public void loadItem(int position, @z0 ImageCarousel.ItemTarget itemTarget)
+		{
+			// currentPosition must be set before pageSubject emits, because the image load in
+			// titleObservable reads imageViews at currentPosition.
+			imageViews.append(position, itemTarget);
+			currentPosition = position;
+			pageSubject.onNext(position);
+		}
+
+		@Override
+		public int getCount()
+		{
+			return itemCount;
+		}
+
+		@Override
+		public void onSelectionChanged(int selectedIndex)
+		{
+			CarouselViewModel.this.selectedIndex = selectedIndex;
+			w(CodeTable.Y4);
+
+			List<RotatorItem> rotatorItems = model.X5();
+
+			// Same guard as the click handler. Title and subtitle are cleared to null and still
+			// notified, so bound views are reset.
+			if (rotatorItems == null || ((rotatorItems instanceof jcf) && !((jcf) rotatorItems).J0()) || selectedIndex >= rotatorItems.size())
+			{
+				currentTitle = null;
+				currentSubtitle = null;
+
+				w(CodeTable.a5);
+				w(CodeTable.Z4);
+			}
+			else
+			{
+				RotatorItem item = rotatorItems.get(selectedIndex);
+
+				if (item != null)
+				{
+					currentTitle = item.Wb();
+					currentSubtitle = item.Tb();
+
+					w(CodeTable.a5);
+					w(CodeTable.Z4);
+				}
+				else
+				{
+					currentTitle = null;
+					currentSubtitle = null;
+
+					w(CodeTable.a5);
+					w(CodeTable.Z4);
+				}
+			}
+		}
+	};
+
+	@e0
+	public int placeholderColor = android.R.color.transparent;
+	public int itemCount = 0;
+	public int selectedIndex = 0;
+	public String currentTitle;
+	public String currentSubtitle;
+
+	public CarouselViewModel(@z0 final Context context, @z0 Rotator model)
+	{
+		this.model = model;
+
+		// Only rotators that pass isValidValue reach the items and interval streams.
+		lhe<Rotator> rotatorObservable = RealmRxUtils.observeRealmValue(model).O3(el3::d)
+			.r2(RealmRxUtils::isValidValue);
+
+		this.itemsObservable = rotatorObservable.O3(rotator -> RealmRxUtils.emptyIfNull(rotator.X5()))
+			.r2(RealmRxUtils::isNotUnloaded)
+			.h2(rotatorItems ->
+			{
+				this.items = rotatorItems;
+
+				// A jcf whose J0() is false counts as 0 items, whatever its size().
+				this.itemCount = rotatorItems instanceof jcf && !((jcf) rotatorItems).J0() ? 0 : rotatorItems.size();
+
+				w(CodeTable.J4);
+				w(CodeTable.s7);
+
+				// Scale is reset to one third, about 0.333, each time items arrive.
+				scale = 1 / 3f;
+
+				w(CodeTable.l2);
+			});
+
+		// Pairs the latest page with the latest items, dropping all but the newest page under
+		// backpressure.
+		this.titleObservable =
+			lhe.l0(
+				pageSubject.X6(bhe.LATEST), itemsObservable,
+				(integer, rotatorItems) ->
+				{
+					// An out-of-range page gives an empty optional; page 3 with 3 items has no
+					// item.
+					RotatorItem item = (integer >= 0 && integer < rotatorItems.size()) ? rotatorItems.get(integer) : null;
+					return el3.j(item);
+				})
+			.O3(item -> RealmRxUtils.applyOptionalOrElse(item, RotatorItem::Ub, RealmRxUtils.getNullSupplier()))
+			.O3(images -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(images, Image::Ub, RealmRxUtils.getNullSupplier())))
+			.B0(RealmRxUtils.sortByIndexTransformer(true)).B0(RealmRxUtils.firstElementTransformer())
+			.B0(RealmRxUtils.getNonBlankTextTransformer())
+			// loads the image into the carousel target of the current page
+			.h2(url -> RealmRxUtils.consumeIfPresent(url, s ->
+			{
+				// The target is looked up when the URL arrives; SparseArray.get returns null if
+				// loadItem has not run for that position.
+				ImageCarousel.ItemTarget itemTarget = imageViews.get(currentPosition);
+
+				try
+				{
+					la2.D(context).m().j(s).w1(new BitmapLoadListener(this, itemTarget)).K1();
+				}
+				catch (IllegalArgumentException iae)
+				{
+					// A rejected argument is logged and swallowed, so later pages still load.
+					ErrorLogger.d(iae);
+				}
+			}));
+		this.autoPlayIntervalObservable = rotatorObservable.O3(Rotator::Ub).U1().h2(interval ->
+		{
+			// Replaces the default of 5000 whenever the rotator emits an interval.
+			CarouselViewModel.this.autoPlayInterval = interval;
+			w(CodeTable.U5);
+		});
+	}
+
+	/**
+	 * Set the animation duration.
+	 *
+	 * @param duration The animation duration.
+	 */
+	public void setDuration(int duration)
+	{
+		this.duration = duration;
+		w(CodeTable.v);
+	}
+
+	/**
+	 * Sets the Interpolator.
+	 *
+	 * @param interpolator The Interpolator.
+	 */
+	public void setInterpolator(Interpolator interpolator)
+	{
+		this.interpolator = interpolator;
+		w(CodeTable.w2);
+	}
+
+	/**
+	 * Register a callback to be invoked when a carousel item has been clicked.
+	 *
+	 * @param clickListener the {@link ImageCarousel.OnItemClickListener} instance to be called.
+	 */
+	public void setClickListener(ImageCarousel.OnItemClickListener clickListener)
+	{
+		this.clickListener = clickListener;
+		w(CodeTable.G3);
+	}
+
+	/**
+	 * Set the placeholder colour resource.
+	 *
+	 * @param placeholderColor color resource
+	 */
+	public void setPlaceholderColor(@e0 int placeholderColor)
+	{
+		this.placeholderColor = placeholderColor;
+		w(CodeTable.I4);
+	}
+
+	/**
+	 * Set whether auto-play is active.
+	 *
+	 * @param autoPlay Whether auto-play is active.
+	 */
+	public void setAutoPlay(boolean autoPlay)
+	{
+		this.autoPlay = autoPlay;
+		w(CodeTable.N4);
+	}
+
+	/**
+	 * Equality is based on the equality of the underlying model.
+	 */
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (obj instanceof CarouselViewModel)
+		{
+			// Two view models are equal when their models are equal; anything else falls back to
+			// super.equals.
+			return this.model.equals(((CarouselViewModel) obj).model);
+		}
+
+		return super.equals(obj);
+	}
+
+	@co
+	public int getDuration()
+	{
+		return duration;
+	}
+
+	@co
+	public int getPage()
+	{
+		// Before any page has been emitted this reports page 0.
+		Integer page = pageSubject.r8();
+
+		if (page == null)
+		{
+			return 0;
+		}
+
+		return page;
+	}
+
+	@co
+	public ImageCarousel.Adapter2 getPageChangeListener()
+	{
+		// Reading the listener also passes titleObservable to K under k2; getItemCount and
+		// getItems do the same for itemsObservable.
+		K(CodeTable.k2, titleObservable);
+		return pageChangeListener;
+	}
+
+	@co
+	public float getScale()
+	{
+		return scale;
+	}
+
+	@co
+	public Interpolator getInterpolator()
+	{
+		return interpolator;
+	}
+
+	@co
+	public int getItemCount()
+	{
+		K(CodeTable.z2, itemsObservable);
+		return itemCount;
+	}
+
+	@co
+	public ImageCarousel.OnItemClickListener getClickListener()
+	{
+		return clickListener;
+	}
+
+	@co
+	@e0
+	public int getPlaceholderColor()
+	{
+		return placeholderColor;
+	}
+
+	@co
+	public List<RotatorItem> getItems()
+	{
+		K(CodeTable.z2, itemsObservable);
+		return items;
+	}
+
+	@co
+	public int getSelectedIndex()
+	{
+		return selectedIndex;
+	}
+
+	@co
+	public String getCurrentSubtitle()
+	{
+		return currentSubtitle;
+	}
+
+	@co
+	public String getCurrentTitle()
+	{
+		return currentTitle;
+	}
+
+	@co
+	public boolean isAutoPlay()
+	{
+		return autoPlay;
+	}
+
+	@co
+	public int getAutoPlayInterval()
+	{
+		K(CodeTable.U5, autoPlayIntervalObservable);
+		return autoPlayInterval;
+	}
+
+	@co
+	public float getItemScale()
+	{
+		// More than two items gives 1.2, so 3 items give 1.2 and 2 give 1.0.
+		return itemCount > 2 ? 1.2F : 1.0F;
+	}
+}

@@ -1,0 +1,1037 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed proxy for the "Channel" table, backed by one row. Field values live in the row, not in
+ * the inherited NavItem fields, and every accessor goes through proxyState.
+ */
+public class ChannelRealmProxy extends NavItem
+    implements RealmObjectProxy, ChannelRealmProxyInterface {
+
+    /**
+     * Built once when the class loads. getExpectedObjectSchemaInfo hands back this same instance
+     * rather than building a new one.
+     */
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    /**
+     * Binds this proxy to the realm, row and column info stored in the thread-local object
+     * context. The caller must set that context before construction and clear it afterwards, as
+     * newProxyInstance does.
+     */
+    @Override
+    public void injectObjectContext() {
+        // A second call keeps the existing binding, so the state cannot be swapped for whatever
+        // the context holds later.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // The context is per thread, so this only sees values set on the thread that constructs
+        // the proxy.
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ChannelColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<NavItem>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
+    }
+
+    @Override
+    public ProxyState<?> realmGetProxyState() {
+        return proxyState;
+    }
+
+    /**
+     * Column indices for each field of the Channel table, resolved against the live schema so
+     * accessors never depend on declaration order.
+     */
+    public static final class ChannelColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long typeIndex;
+        public long apiIndex;
+        public long nameIndex;
+        public long routeIndex;
+        public long guestAllowedIndex;
+        public long isPrimaryIndex;
+        public long iconUrlIndex;
+        public long maxColumnIndex;
+
+        public ChannelColumnInfo(OsSchemaInfo schemaInfo) {
+            // 8 matches the eight columns registered below. Keep the two in step when adding or
+            // removing a field.
+            super(8);
+            // The name must equal TABLE_NAME and getTableName, or the lookup finds no schema for
+            // this class.
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Channel");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.apiIndex = addColumnDetails("api", "api", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.routeIndex = addColumnDetails("route", "route", objectSchemaInfo);
+            this.guestAllowedIndex = addColumnDetails("guestAllowed", "guestAllowed", objectSchemaInfo);
+            this.isPrimaryIndex = addColumnDetails("isPrimary", "isPrimary", objectSchemaInfo);
+            this.iconUrlIndex = addColumnDetails("iconUrl", "iconUrl", objectSchemaInfo);
+            // Kept so builders can size themselves for every column of the table.
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        /**
+         * Copies every index from src. The cast in copy(ColumnInfo, ColumnInfo) makes src fail
+         * with ClassCastException unless it is a ChannelColumnInfo.
+         */
+        public ChannelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        public final ColumnInfo copy(boolean mutable) {
+            return new ChannelColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final ChannelColumnInfo src = (ChannelColumnInfo) rawSrc;
+            final ChannelColumnInfo dst = (ChannelColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.apiIndex = src.apiIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.routeIndex = src.routeIndex;
+            dst.guestAllowedIndex = src.guestAllowedIndex;
+            dst.isPrimaryIndex = src.isPrimaryIndex;
+            dst.iconUrlIndex = src.iconUrlIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final class TableNameHolder {
+        public static final String TABLE_NAME = "Channel";
+    }
+
+    public ChannelColumnInfo columnInfo;
+    public ProxyState<NavItem> proxyState;
+
+    public ChannelRealmProxy() {
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public long getId2() {
+        // Every getter checks the realm first, so reading from a closed realm or on the wrong
+        // thread fails before the row is touched.
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.idIndex);
+    }
+
+    @Override
+    public void setId2(long value) {
+        if (proxyState.isUnderConstruction()) {
+            // Nothing is written while the object is being constructed.
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String getType3() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.typeIndex);
+    }
+
+    @Override
+    public void setType3(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            // During construction the value is written through the table at this row's index
+            // rather than through the row accessors used after construction.
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().n0(columnInfo.typeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().o0(columnInfo.typeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            if (value == null) {
+                proxyState.getRow().setNull(columnInfo.typeIndex);
+            } else {
+                proxyState.getRow().setString(columnInfo.typeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getApi2() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.apiIndex);
+    }
+
+    @Override
+    public void setApi2(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().n0(columnInfo.apiIndex, row.getIndex(), true);
+            } else {
+                row.getTable().o0(columnInfo.apiIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            if (value == null) {
+                proxyState.getRow().setNull(columnInfo.apiIndex);
+            } else {
+                proxyState.getRow().setString(columnInfo.apiIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getName2() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void setName3(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().n0(columnInfo.nameIndex, row.getIndex(), true);
+            } else {
+                row.getTable().o0(columnInfo.nameIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            if (value == null) {
+                proxyState.getRow().setNull(columnInfo.nameIndex);
+            } else {
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public String getRoute2() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.routeIndex);
+    }
+
+    @Override
+    public void setRoute2(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().n0(columnInfo.routeIndex, row.getIndex(), true);
+            } else {
+                row.getTable().o0(columnInfo.routeIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            if (value == null) {
+                proxyState.getRow().setNull(columnInfo.routeIndex);
+            } else {
+                proxyState.getRow().setString(columnInfo.routeIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public boolean getGuestAllowed() {
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.guestAllowedIndex);
+    }
+
+    @Override
+    public void setGuestAllowed2(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            row.getTable().h0(columnInfo.guestAllowedIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.guestAllowedIndex, value);
+        }
+    }
+
+    @Override
+    public boolean getIsPrimary() {
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.isPrimaryIndex);
+    }
+
+    @Override
+    public void setIsPrimary(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            row.getTable().h0(columnInfo.isPrimaryIndex, row.getIndex(), value, true);
+        } else {
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isPrimaryIndex, value);
+        }
+    }
+
+    @Override
+    public String getIconUrl2() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.iconUrlIndex);
+    }
+
+    @Override
+    public void setIconUrl2(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
+                return;
+            }
+
+            final Row row = proxyState.getRow();
+            if (value == null) {
+                row.getTable().n0(columnInfo.iconUrlIndex, row.getIndex(), true);
+            } else {
+                row.getTable().o0(columnInfo.iconUrlIndex, row.getIndex(), value, true);
+            }
+        } else {
+            proxyState.getRealm().checkIfValid();
+            if (value == null) {
+                proxyState.getRow().setNull(columnInfo.iconUrlIndex);
+            } else {
+                proxyState.getRow().setString(columnInfo.iconUrlIndex, value);
+            }
+        }
+    }
+
+    /**
+     * Describes the schema this class expects: the "Channel" table with eight columns. Only id is
+     * INTEGER, the two flags are BOOLEAN and the rest are STRING.
+     */
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Channel", 8, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("type", RealmFieldType.STRING, false, false, false);
+        builder.c("api", RealmFieldType.STRING, false, false, false);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        builder.c("route", RealmFieldType.STRING, false, false, false);
+        builder.c("guestAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("isPrimary", RealmFieldType.BOOLEAN, false, false, true);
+        builder.c("iconUrl", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return schemaInfo;
+    }
+
+    public static ChannelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ChannelColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        return "Channel";
+    }
+
+    /**
+     * Binds a new proxy to row via the object context, then clears the context so no later
+     * construction on this thread picks up the same row.
+     */
+    public static ChannelRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(NavItem.class), false, Collections.<String> emptyList());
+        ChannelRealmProxy proxyObject = new ChannelRealmProxy();
+        objectContext.clear();
+        return proxyObject;
+    }
+
+    /**
+     * With update set, a non-null "id" matching an existing row reuses that row. Otherwise a new
+     * object is created with the JSON id. A key that is absent, rather than null, throws before
+     * anything is created.
+     */
+    public static NavItem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        NavItem obj = null;
+        if (update) {
+            Table table = realm.getTable(NavItem.class);
+            ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = Table.NO_MATCH;
+            if (!json.isNull("id")) {
+                // Lookup by primary key. A JSON null id skips the lookup and always leads to
+                // creating an object.
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                // The finally block clears the context even if construction throws, so a failure
+                // cannot leave a row bound for the next proxy on this thread.
+                try {
+                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(NavItem.class), false, Collections.<String> emptyList());
+                    obj = new unnamed.ChannelRealmProxy();
+                } finally {
+                    objectContext.clear();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    // A JSON null id is passed on as a null primary key.
+                    obj = (unnamed.ChannelRealmProxy) realm.createObject(NavItem.class, null, true, excludeFields);
+                } else {
+                    obj = (unnamed.ChannelRealmProxy) realm.createObject(NavItem.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // Fields absent from the JSON are left unchanged. A present null clears a string column.
+        if (json.has("type")) {
+            if (json.isNull("type")) {
+                ((ChannelRealmProxyInterface) obj).setType3(null);
+            } else {
+                ((ChannelRealmProxyInterface) obj).setType3((String) json.getString("type"));
+            }
+        }
+        if (json.has("api")) {
+            if (json.isNull("api")) {
+                ((ChannelRealmProxyInterface) obj).setApi2(null);
+            } else {
+                ((ChannelRealmProxyInterface) obj).setApi2((String) json.getString("api"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((ChannelRealmProxyInterface) obj).setName3(null);
+            } else {
+                ((ChannelRealmProxyInterface) obj).setName3((String) json.getString("name"));
+            }
+        }
+        if (json.has("route")) {
+            if (json.isNull("route")) {
+                ((ChannelRealmProxyInterface) obj).setRoute2(null);
+            } else {
+                ((ChannelRealmProxyInterface) obj).setRoute2((String) json.getString("route"));
+            }
+        }
+        // The boolean columns reject JSON null with an exception. By that point the object may
+        // already exist and its string fields may already be written.
+        if (json.has("guestAllowed")) {
+            if (json.isNull("guestAllowed")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'guestAllowed' to null.");
+            } else {
+                ((ChannelRealmProxyInterface) obj).setGuestAllowed2((boolean) json.getBoolean("guestAllowed"));
+            }
+        }
+        if (json.has("isPrimary")) {
+            if (json.isNull("isPrimary")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'isPrimary' to null.");
+            } else {
+                ((ChannelRealmProxyInterface) obj).setIsPrimary((boolean) json.getBoolean("isPrimary"));
+            }
+        }
+        if (json.has("iconUrl")) {
+            if (json.isNull("iconUrl")) {
+                ((ChannelRealmProxyInterface) obj).setIconUrl2(null);
+            } else {
+                ((ChannelRealmProxyInterface) obj).setIconUrl2((String) json.getString("iconUrl"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Reads one JSON object into an unmanaged NavItem and copies it into the realm only after the
+     * whole object has been read.
+     */
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static NavItem createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        NavItem obj = new NavItem();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // The null token is consumed before throwing so the reader is not left pointing at
+                // the value.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    ((ChannelRealmProxyInterface) obj).setId2((long) reader.nextLong());
+                }
+                // The flag is set only after a non-null id has been read, since a null id throws
+                // first.
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("type")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    ((ChannelRealmProxyInterface) obj).setType3((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    ((ChannelRealmProxyInterface) obj).setType3(null);
+                }
+            } else if (name.equals("api")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    ((ChannelRealmProxyInterface) obj).setApi2((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    ((ChannelRealmProxyInterface) obj).setApi2(null);
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    ((ChannelRealmProxyInterface) obj).setName3((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    ((ChannelRealmProxyInterface) obj).setName3(null);
+                }
+            } else if (name.equals("route")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    ((ChannelRealmProxyInterface) obj).setRoute2((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    ((ChannelRealmProxyInterface) obj).setRoute2(null);
+                }
+            } else if (name.equals("guestAllowed")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'guestAllowed' to null.");
+                } else {
+                    ((ChannelRealmProxyInterface) obj).setGuestAllowed2((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("isPrimary")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'isPrimary' to null.");
+                } else {
+                    ((ChannelRealmProxyInterface) obj).setIsPrimary((boolean) reader.nextBoolean());
+                }
+            } else if (name.equals("iconUrl")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    ((ChannelRealmProxyInterface) obj).setIconUrl2((String) reader.nextString());
+                } else {
+                    reader.skipValue();
+                    ((ChannelRealmProxyInterface) obj).setIconUrl2(null);
+                }
+            } else {
+                // Unknown keys are skipped, so extra JSON properties are ignored.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Checked only after the full object is read, so the missing-id error comes after all
+        // other fields were parsed.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.copyToRealm(obj);
+    }
+
+    /**
+     * Returns a managed object for object. One already managed by a realm at the same path is
+     * returned unchanged. An object already handled in this call comes from the cache. With update
+     * set and a row with the same id present, that row is overwritten. Otherwise a new row is
+     * created.
+     */
+    public static NavItem copyOrUpdate(Realm realm, ChannelColumnInfo columnInfo, NavItem object,
+                                       boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.realmGetProxyState().getRealm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGetProxyState().getRealm();
+                // Objects belonging to a realm on another thread are rejected instead of being
+                // read across threads.
+                if (otherRealm.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.getPath().equals(realm.getPath())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The cache maps each unmanaged object to its managed copy, so an object reached twice in
+        // one call produces one row.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (NavItem) cachedRealmObject;
+        } else {
+            unnamed.ChannelRealmProxy realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.getTable(NavItem.class);
+                long pkColumnIndex = columnInfo.idIndex;
+                long rowIndex = table.q(pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                // No row with this id: fall back to creating one, still passing update on to copy.
+                if (rowIndex == Table.NO_MATCH) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new unnamed.ChannelRealmProxy();
+                        // Cached before update runs, so a reference back to this object during the
+                        // same call finds this proxy.
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.clear();
+                    }
+                }
+            }
+            return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        }
+    }
+
+    /**
+     * Writes every field of newObject into a new row and returns a proxy bound to it. Null strings
+     * are passed to the builder as they are.
+     */
+    public static NavItem copy(Realm realm, ChannelColumnInfo columnInfo, NavItem newObject,
+                               boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (NavItem) cachedRealmObject;
+        } else {
+            Table table = realm.getTable(NavItem.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+            // Add all fields
+            builder.A(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
+            builder.P(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
+            builder.P(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
+            builder.P(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
+            builder.P(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
+            builder.k(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
+            builder.k(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
+            builder.P(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+
+            // Create the underlying object and cache it
+            unnamed.ChannelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+            // Cached so later references to newObject in the same call reuse this copy.
+            cache.put(newObject, realmObjectCopy);
+            return realmObjectCopy;
+        }
+    }
+
+    /**
+     * Writes object directly through native table calls and returns its row index. Null strings
+     * are not written, so the column keeps whatever the row already holds. Both booleans are
+     * always written.
+     */
+    public static long insert(Realm realm, NavItem object, Map<RealmModel, Long> cache) {
+        // An object already managed by a realm at the same path is not rewritten; its own row
+        // index is returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex();
+        }
+        Table table = realm.getTable(NavItem.class);
+        long tableNativePtr = table.getNativePtr();
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+        } else {
+            Table.q0(primaryKeyValue);
+        }
+        // The row index is cached before the fields are written.
+        cache.put(object, rowIndex);
+        String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+        }
+        String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+        if (realmGet$api != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
+        }
+        String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+        String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+        if (realmGet$route != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
+        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+        if (realmGet$iconUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same writes as insert for each object. An object already in cache, for example one that
+     * appears twice in the iterator, is written only once.
+     */
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(NavItem.class);
+        long tableNativePtr = table.getNativePtr();
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        NavItem object = null;
+        while (objects.hasNext()) {
+            object = (NavItem) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
+                // Managed objects from the same realm path are only recorded in the cache, never
+                // rewritten.
+                cache.put(object, ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex());
+                continue;
+            }
+            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+            long rowIndex = Table.NO_MATCH;
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            }
+            if (rowIndex == Table.NO_MATCH) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+            } else {
+                Table.q0(primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+            if (realmGet$type != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+            }
+            String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+            if (realmGet$api != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
+            }
+            String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+            }
+            String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+            if (realmGet$route != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
+            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+            if (realmGet$iconUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
+            }
+        }
+    }
+
+    /**
+     * Like insert, but a row with the same id is reused without complaint and every column is
+     * overwritten. A null string here clears the column, unlike insert, where it leaves the column
+     * unchanged.
+     */
+    public static long insertOrUpdate(Realm realm, NavItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex();
+        }
+        Table table = realm.getTable(NavItem.class);
+        long tableNativePtr = table.getNativePtr();
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = Table.NO_MATCH;
+        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+        if (realmGet$type != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+        }
+        String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+        if (realmGet$api != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.apiIndex, rowIndex, false);
+        }
+        String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+        if (realmGet$route != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.routeIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
+        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+        if (realmGet$iconUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * List form of insertOrUpdate. Objects already in cache are skipped, so duplicates in the
+     * iterator are written once.
+     */
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(NavItem.class);
+        long tableNativePtr = table.getNativePtr();
+        ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        NavItem object = null;
+        while (objects.hasNext()) {
+            object = (NavItem) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex());
+                continue;
+            }
+            long rowIndex = Table.NO_MATCH;
+            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            }
+            if (rowIndex == Table.NO_MATCH) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            }
+            cache.put(object, rowIndex);
+            String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+            if (realmGet$type != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
+            }
+            String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+            if (realmGet$api != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.apiIndex, rowIndex, false);
+            }
+            String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+            if (realmGet$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+            }
+            String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+            if (realmGet$route != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.routeIndex, rowIndex, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
+            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+            if (realmGet$iconUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Returns an unmanaged copy of realmObject, or null when it is null or currentDepth exceeds
+     * maxDepth. The cache records the shallowest depth at which each source was copied.
+     */
+    public static NavItem createDetachedCopy(NavItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        NavItem unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new NavItem();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NavItem)cachedObject.object;
+            }
+            unmanagedObject = (NavItem)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        // Copy all fields.
+        ChannelRealmProxyInterface unmanagedCopy = (ChannelRealmProxyInterface) unmanagedObject;
+        ChannelRealmProxyInterface realmSource = (ChannelRealmProxyInterface) realmObject;
+        unmanagedCopy.setId2(realmSource.getId2());
+        unmanagedCopy.setType3(realmSource.getType3());
+        unmanagedCopy.setApi2(realmSource.getApi2());
+        unmanagedCopy.setName3(realmSource.getName2());
+        unmanagedCopy.setRoute2(realmSource.getRoute2());
+        unmanagedCopy.setGuestAllowed2(realmSource.getGuestAllowed());
+        unmanagedCopy.setIsPrimary(realmSource.getIsPrimary());
+        unmanagedCopy.setIconUrl2(realmSource.getIconUrl2());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every column of realmObject's row with newObject's values, nulls included, and
+     * returns realmObject. newObject itself stays unmanaged.
+     */
+    public static NavItem update(Realm realm, ChannelColumnInfo columnInfo, NavItem realmObject, NavItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(NavItem.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.A(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
+        builder.P(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
+        builder.P(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
+        builder.P(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
+        builder.P(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
+        builder.k(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
+        builder.k(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
+        builder.P(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+        builder.U();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object is never read; the placeholder is returned instead.
+        if (!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Channel = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId2());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{type:");
+        // Null strings are printed as the literal text null.
+        stringBuilder.append(getType3() != null ? getType3() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{api:");
+        stringBuilder.append(getApi2() != null ? getApi2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(getName2() != null ? getName2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{route:");
+        stringBuilder.append(getRoute2() != null ? getRoute2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{guestAllowed:");
+        stringBuilder.append(getGuestAllowed());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isPrimary:");
+        stringBuilder.append(getIsPrimary());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{iconUrl:");
+        stringBuilder.append(getIconUrl2() != null ? getIconUrl2() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    /**
+     * Based on realm path, table name and row index, not field values, so two proxies of the same
+     * row share a hash and editing fields never changes it. Must stay consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().I();
+        long rowIndex = this.proxyState.getRow().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit index into 32 bits. Example: index 5 gives 5, and index 4294967297
+        // (2^32 + 1) gives 0, because the high and low words cancel.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal when they point at the same row of the same table in a realm at the
+     * same path. Field values are not compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires the exact proxy class, so an instance of any other class, including a plain
+        // NavItem, is never equal.
+        if (ChannelRealmProxy.class != o.getClass()) return false;
+
+        ChannelRealmProxy aNavItem = (ChannelRealmProxy)o;
+
+        String path = this.proxyState.getRealm().getPath();
+        String otherPath = aNavItem.proxyState.getRealm().getPath();
+        // Two null paths count as equal, as do two null table names below.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = this.proxyState.getRow().getTable().I();
+        String otherTableName = aNavItem.proxyState.getRow().getTable().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (this.proxyState.getRow().getIndex() != aNavItem.proxyState.getRow().getIndex()) return false;
+
+        return true;
+    }
+
+}

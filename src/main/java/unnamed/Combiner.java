@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations may return null as the new state.
+ */
+public interface Combiner<TInput, TResult> {
+
+  @Nullable
+  TInput combine(TInput state, TResult result);
+}

@@ -1,0 +1,808 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Proxy that Realm uses in place of a plain Country. Field reads and writes go through proxyState
+ * and the column indices in columnInfo rather than through Java fields.
+ */
+public class CountryRealmProxy extends Country
+    implements RealmObjectProxy, CountryRealmInterface {
+
+    /**
+     * Column indices for the four persisted fields of the "Country" table, looked up by name, so
+     * the values follow the actual table layout. The 4 passed to super matches those four fields.
+     */
+    public static final class CountryColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long countryCodeIndex;
+        public long nameIndex;
+        public long ratingSystemIndex;
+        public long maxColumnIndexValue;
+
+        public CountryColumnInfo(OsSchemaInfo info) {
+            super(4);
+            final OsObjectSchemaInfo schemaInfo = info.b("Country");
+            idIndex = b("id", "id", schemaInfo);
+            countryCodeIndex = b("countryCode", "countryCode", schemaInfo);
+            nameIndex = b("name", "name", schemaInfo);
+            ratingSystemIndex = b("ratingSystem", "ratingSystem", schemaInfo);
+            // OsObjectBuilder in copy and update is sized from this value, so it must come from
+            // the same schema as the four indices above.
+            maxColumnIndexValue = schemaInfo.d();
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new CountryColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo other, ColumnInfo othercolInfo) {
+            final CountryColumnInfo otherInfo = (CountryColumnInfo) other;
+            CountryColumnInfo othercolInfo1 = (CountryColumnInfo) othercolInfo;
+            othercolInfo1.idIndex = otherInfo.idIndex;
+            othercolInfo1.countryCodeIndex = otherInfo.countryCodeIndex;
+            othercolInfo1.nameIndex = otherInfo.nameIndex;
+            othercolInfo1.ratingSystemIndex = otherInfo.ratingSystemIndex;
+            othercolInfo1.maxColumnIndexValue = otherInfo.maxColumnIndexValue;
+        }
+
+        public CountryColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            // The super call runs first, then d fills this instance's indices from src.
+            d(src, this);
+        }
+    }
+
+    // Holds the name of the Realm class
+    public static final class ClassNames {
+        public static final String CLASS_NAME = "Country";
+    }
+
+    /**
+     * Built once when the class loads. The field names and types must match the CountryColumnInfo
+     * lookups and the getters below.
+     */
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public CountryColumnInfo columnInfo;
+    public ProxyState<Country> proxyState;
+
+    public CountryRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // Callers fill this context with g(...) right before constructing a proxy and clear it
+        // with a() afterwards, so it is only meaningful between those two calls.
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        this.columnInfo = (CountryColumnInfo) context.c();
+        this.proxyState = new ProxyState<Country>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+
+    @Override
+    public long getId() {
+        proxyState.f().j();
+        return (long) proxyState.g().D(columnInfo.idIndex);
+    }
+
+    @Override
+    public void setId(long value) {
+        // When i() is true the call returns without touching the row. Otherwise it always throws,
+        // even when value equals the current id.
+        if (proxyState.i()) {
+            // Primary key is not writable
+            return;
+        }
+        proxyState.f().j();
+        // The id is fixed once the row exists; a different id means a different object.
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public String getCountryCode() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.countryCodeIndex);
+    }
+
+    @Override
+    public void setCountryCode(String value) {
+        // On the i() path, writes happen only when d() is true, and they go to the table through
+        // row.c() with the row's H0() value. The f().j() call made on the other path is skipped.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            // Null takes its own write call on both paths rather than being passed as a value.
+            if (value == null) {
+                 row.c().n0(columnInfo.countryCodeIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.countryCodeIndex, row.H0(), value, true);
+            }
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.countryCodeIndex);
+        } else {
+            proxyState.g().a(columnInfo.countryCodeIndex, value);
+        }
+    }
+
+    @Override
+    public String getName() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        // Same two-path rule as setCountryCode, applied to the name column.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                 row.c().n0(columnInfo.nameIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+            }
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.nameIndex);
+        } else {
+            proxyState.g().a(columnInfo.nameIndex, value);
+        }
+    }
+
+    @Override
+    public RatingSystem getRatingSystem() {
+        proxyState.f().j();
+        // An empty link reads as null instead of resolving a RatingSystem.
+        if (proxyState.g().I(columnInfo.ratingSystemIndex)) {
+            return null;
+        }
+         return proxyState.f().t(RatingSystem.class, proxyState.g().u(columnInfo.ratingSystemIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setRatingSystem(RatingSystem value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            // Fields listed in e() are skipped here. createOrUpdateUsingJsonObject puts
+            // "ratingSystem" in that list when the JSON carries it, then sets the link itself
+            // afterwards.
+            if (proxyState.e().contains("ratingSystem")) {
+                return;
+            }
+            // A link stores the target's row value (H0()), so an unmanaged RatingSystem is first
+            // turned into a managed one through j0.
+            if (value != null && !RealmObjectUtils.isManaged(value)) {
+                value =  ((Realm) proxyState.f()).j0(value);
+            }
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.H(columnInfo.ratingSystemIndex);
+            } else {
+                proxyState.c(value);
+                row.c().l0(columnInfo.ratingSystemIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+            }
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().H(columnInfo.ratingSystemIndex);
+        } else {
+            proxyState.c(value);
+            proxyState.g().d(columnInfo.ratingSystemIndex, ((RealmObjectProxy)value).j5().g().H0());
+        }
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 4 matches the four fields added below.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Country", 4, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("countryCode", RealmFieldType.STRING, false, false, false);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        // The link names the "RatingSystem" table, so that class's schema has to exist in the same
+        // realm.
+        builder.b("ratingSystem", RealmFieldType.OBJECT, "RatingSystem");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static CountryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CountryColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        return "Country";
+    }
+
+    /**
+     * Fields missing from the JSON are left as they are, while an explicit JSON null clears them.
+     * With update set, an existing row is found by "id"; otherwise a new row is created.
+     */
+    public static Country createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        Country obj = null;
+        if (update) {
+            final Table pkTable =  realm.h1(Country.class);
+            final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+            final long pkColumnIndex = columnInfo.idIndex;
+            // org.json's isNull is true both for a null value and for a missing key. Either way
+            // rowIndex stays -1 and control falls through to the creation path. A missing key then
+            // throws below.
+            final long rowIndex = json.isNull("id") ? -1L : pkTable.q(pkColumnIndex, json.getLong("id"));
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                try {
+                    objectContext.g(realm, pkTable.N(rowIndex), realm.z().i(Country.class), false, Collections.<String> emptyList());
+                    obj =  new CountryRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("ratingSystem")) {
+                // The link is kept out of object creation and set only through setRatingSystem
+                // further down, after the nested object exists.
+                excludeFields.add("ratingSystem");
+            }
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj =  (CountryRealmProxy) realm.B0(Country.class, null, true, excludeFields);
+                } else {
+                    obj =  (CountryRealmProxy) realm.B0(Country.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        if (json.has("countryCode")) {
+            if (json.isNull("countryCode")) {
+                obj.setCountryCode(null);
+            } else {
+                obj.setCountryCode(json.getString("countryCode"));
+            }
+        }
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.setName(null);
+            } else {
+                obj.setName(json.getString("name"));
+            }
+        }
+        if (json.has("ratingSystem")) {
+            if (json.isNull("ratingSystem")) {
+                obj.setRatingSystem(null);
+            } else {
+                // The nested object is created or updated with the same update flag as this one.
+                RatingSystem ratingSystemObj = RatingSystemRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("ratingSystem"), update);
+                obj.setRatingSystem(ratingSystemObj);
+            }
+        }
+        return obj;
+    }
+
+    @ApiLevel(11)
+    public static Country createUsingJsonStream(Realm realm, JsonReader reader)
+        throws IOException {
+        final Country obj = new Country();
+        boolean hasId = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null token is consumed before throwing.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.setId(reader.nextLong());
+                }
+                hasId = true;
+            } else if (name.equals("countryCode")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setCountryCode(null);
+                } else {
+                    obj.setCountryCode(reader.nextString());
+                }
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setName(null);
+                } else {
+                    obj.setName(reader.nextString());
+                }
+            } else if (name.equals("ratingSystem")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setRatingSystem(null);
+                } else {
+                    RatingSystem ratingSystemObj = RatingSystemRealmProxy.createUsingJsonStream(realm, reader);
+                    obj.setRatingSystem(ratingSystemObj);
+                }
+            } else {
+                // Unknown keys are skipped, so extra JSON members do not fail the read. If a key
+                // repeats, its last value wins.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Checked after endObject, so a missing "id" is reported only once the whole object has
+        // been consumed.
+        if (!hasId) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.j0(obj);
+    }
+
+    /**
+     * Returns an object managed by realm. A proxy whose realm has the same y() is returned
+     * unchanged, and one whose realm differs in field a is rejected. With update, a row already
+     * holding the same id is overwritten; otherwise a new row is copied in.
+     */
+    public static Country copyOrUpdate(Realm realm, CountryColumnInfo columnInfo, Country object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.j5().f() != null) {
+                final BaseRealm otherRealm = objectProxy.j5().f();
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The cache maps source objects to their managed copies, so each object is copied once
+        // even when it is reached again through links.
+        RealmModel realmObject = (RealmModel) cache.get(object);
+        if (realmObject != null) {
+            return (Country) realmObject;
+        }
+
+        Country realmObject1 = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            final Table table = realm.h1(Country.class);
+            final long pkColumnIndex = columnInfo.idIndex;
+            final long rowIndex = table.q(pkColumnIndex, object.getId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject1 = new CountryRealmProxy();
+                    // Cached before update runs, so a link that leads back to this object finds
+                    // this proxy instead of looking it up again.
+                    cache.put(object, (RealmObjectProxy) realmObject1);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (canUpdate) {
+            return update(realm, columnInfo, realmObject1, object, cache, flags);
+        }
+        return copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Scalar fields are written first, then the row is created and cached, and only then is the
+     * link set.
+     */
+    public static Country copy(Realm realm, CountryColumnInfo columnInfo, Country newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy realmObjectProxy = (RealmObjectProxy)cache.get(newObject);
+        if (realmObjectProxy != null) {
+            return (Country) realmObjectProxy;
+        }
+
+        final Table table = realm.h1(Country.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, newObject.getId());
+        builder.P(columnInfo.countryCodeIndex, newObject.getCountryCode());
+        builder.P(columnInfo.nameIndex, newObject.getName());
+
+        // Create the underlying object and cache it before setting the object reference
+        CountryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        // Caching before following ratingSystem stops a link cycle that comes back to this object
+        // from creating a second copy.
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally set the field that references another Realm object
+        RatingSystem ratingSystemObj = newObject.getRatingSystem();
+        if (ratingSystemObj == null) {
+            realmObjectCopy.setRatingSystem(null);
+        } else {
+            RatingSystem cacheratingSystem = (RatingSystem) cache.get(ratingSystemObj);
+            if (cacheratingSystem != null) {
+                realmObjectCopy.setRatingSystem(cacheratingSystem);
+            } else {
+                // Follows the same update flag, so nested objects are updated or copied the same
+                // way as this one.
+                realmObjectCopy.setRatingSystem(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, update, cache, flags));
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Returns the row index. An object that is already a proxy of this realm is not written again;
+     * its current row is returned.
+     */
+    public static long insert(Realm realm, Country object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                return realmObjectProxy.j5().g().H0();
+            }
+        }
+        final Table table = realm.h1(Country.class);
+        final long tableNativePtr = table.getNativePtr();
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final long pkColumnIndex = columnInfo.idIndex;
+
+        long rowIndex = -1L;
+        Long primaryKeyValue = object.getId();
+        if (primaryKeyValue != null) {
+            // A row holding this id is reused; otherwise a row is created with the id as primary
+            // key.
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+        } else {
+            // Reached only when a row with this id already exists.
+            Table.q0(primaryKeyValue);
+        }
+        // Recorded before the link is followed, so a cycle back to this object resolves to this
+        // row.
+        cache.put(object, rowIndex);
+        String countryCode = object.getCountryCode();
+        // Plain insert writes only non-null strings and a non-null link. A null leaves the
+        // existing cell as it was. insertOrUpdate clears it instead.
+        if (countryCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, countryCode, false);
+        }
+        String name = object.getName();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+        }
+
+        RatingSystem ratingSystemObj = object.getRatingSystem();
+        if (ratingSystemObj != null) {
+            Long cache_ratingSystem = cache.get(ratingSystemObj);
+            if (cache_ratingSystem == null) {
+                cache_ratingSystem = RatingSystemRealmProxy.insert(realm, ratingSystemObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.h1(Country.class);
+        final long tableNativePtr = table.getNativePtr();
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final long pkColumnIndex = columnInfo.idIndex;
+        Country object = null;
+        while (objects.hasNext()) {
+            object = (Country) objects.next();
+            // Objects already in the cache are skipped, so an object that appears twice in the
+            // iterator is written once.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy) {
+                    final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                    if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                        cache.put(object, realmObjectProxy.j5().g().H0());
+                        continue;
+                    }
+                }
+                long rowIndex = -1L;
+                Long primaryKeyValue = object.getId();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+                } else {
+                    Table.q0(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String countryCode = object.getCountryCode();
+                if (countryCode != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, countryCode, false);
+                }
+                String name = object.getName();
+                if (name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+                }
+
+                RatingSystem ratingSystemObj = object.getRatingSystem();
+                if (ratingSystemObj != null) {
+                    Long cache_ratingSystem = cache.get(ratingSystemObj);
+                    if (cache_ratingSystem == null) {
+                        cache_ratingSystem = RatingSystemRealmProxy.insert(realm, ratingSystemObj, cache);
+                    }
+                    table.l0(columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike insert, every field is written. A null string or a null ratingSystem clears the
+     * stored value, so the row ends up matching the object exactly.
+     */
+    public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                return realmObjectProxy.j5().g().H0();
+            }
+        }
+        final Table table = realm.h1(Country.class);
+        final long tableNativePtr = table.getNativePtr();
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final long pkColumnIndex = columnInfo.idIndex;
+
+        long rowIndex = -1L;
+        if(Long.valueOf(object.getId()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getId()));
+        }
+        cache.put(object, rowIndex);
+        String countryCode = object.getCountryCode();
+        if (countryCode != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, countryCode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, false);
+        }
+        String name = object.getName();
+        if (name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+
+        RatingSystem ratingSystemObj = object.getRatingSystem();
+        if (ratingSystemObj != null) {
+            Long cache_ratingSystem = cache.get(ratingSystemObj);
+            if (cache_ratingSystem == null) {
+                // Nested objects are inserted or updated too, never merely inserted.
+                cache_ratingSystem = RatingSystemRealmProxy.insertOrUpdate(realm, ratingSystemObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.ratingSystemIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.h1(Country.class);
+        long tableNativePtr = table.getNativePtr();
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Country object = null;
+        while (objects.hasNext()) {
+            object = (Country) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+                    if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
+                        cache.put(object, realmObjectProxy.j5().g().H0());
+                        continue;
+                    }
+                }
+                long rowIndex = -1L;
+                if(Long.valueOf(object.getId()) != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+                }
+                cache.put(object, rowIndex);
+                String countryCode = object.getCountryCode();
+                if (countryCode != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, countryCode, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.countryCodeIndex, rowIndex, false);
+                }
+                String name = object.getName();
+                if (name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                }
+
+                RatingSystem ratingSystemObj = object.getRatingSystem();
+                if (ratingSystemObj != null) {
+                    Long cache_ratingSystem = cache.get(ratingSystemObj);
+                    if (cache_ratingSystem == null) {
+                        cache_ratingSystem = RatingSystemRealmProxy.insertOrUpdate(realm, ratingSystemObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.ratingSystemIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    public static Country createDetachedCopy(Country realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        // Returns null past maxDepth. For example, with maxDepth 0 the Country is copied but
+        // ratingSystem, at depth 1, comes back null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Country unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Country();
+            // The cache remembers the depth at which each copy was made. The same realm object
+            // reached again by another path shares one unmanaged copy.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached object; refill it when it is now reached at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                // A copy made at depth 1 and reached again at depth 2 is returned as is, since the
+                // earlier pass already went at least as deep.
+                return (Country) cachedObject.b;
+            } else {
+                unmanagedObject = (Country) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setCountryCode(realmObject.getCountryCode());
+        unmanagedObject.setName(realmObject.getName());
+
+        // Deep copy of ratingSystem
+        unmanagedObject.setRatingSystem(RatingSystemRealmProxy.createDetachedCopy(realmObject.getRatingSystem(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    public static CountryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The context must be set before the constructor runs and cleared right after. A leftover
+        // context would feed the next proxy the wrong row.
+        objectContext.g(realm, row, realm.z().i(Country.class), false, Collections.<String> emptyList());
+        CountryRealmProxy proxy = new CountryRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Writes every field of newObject over the existing row, including nulls, and returns the
+     * existing proxy realmObject, not newObject.
+     */
+    public static Country update(Realm realm, CountryColumnInfo columnInfo, Country realmObject, Country newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        final Table table = realm.h1(Country.class);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, newObject.getId());
+        builder.P(columnInfo.countryCodeIndex, newObject.getCountryCode());
+        builder.P(columnInfo.nameIndex, newObject.getName());
+
+        RatingSystem ratingSystemObj = newObject.getRatingSystem();
+        if (ratingSystemObj == null) {
+            builder.H(columnInfo.ratingSystemIndex);
+        } else {
+            RatingSystem cacheratingSystem = (RatingSystem) cache.get(ratingSystemObj);
+            if (cacheratingSystem != null) {
+                builder.I(columnInfo.ratingSystemIndex, cacheratingSystem);
+            } else {
+                // Nested objects are always copied or updated with update true here, whatever flag
+                // the outer call used.
+                builder.I(columnInfo.ratingSystemIndex, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, true, cache, flags));
+            }
+        }
+
+        // The row is written only here, in one step, after all values have been collected.
+        builder.U();
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObjectUtils.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Country = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{countryCode:");
+        stringBuilder.append(getCountryCode() != null ? getCountryCode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ratingSystem:");
+        // Only whether the link is set is shown, not the linked object's contents, so a link cycle
+        // cannot recurse.
+        stringBuilder.append(getRatingSystem() != null ? "RatingSystem" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Built only from the realm's y(), the table name and the row, never from field values.
+        // Two proxies of the same row hash alike, and the hash does not change when a field
+        // changes.
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row into an int. Row 5 gives 5, while row 4294967297 (high half 1, low
+        // half 1) gives 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+}

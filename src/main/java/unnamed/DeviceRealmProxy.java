@@ -1,0 +1,1341 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeviceRealmProxy extends Device
+    implements RealmObjectProxy, DeviceRealmProxyInterface {
+
+    /**
+     * Holds one column index per Device field plus maxColumnIndex. Both constructors and d() must
+     * cover every one of them.
+     */
+    public static final class DeviceColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long guidIndex;
+        public long deviceReferenceTypeIndex;
+        public long referenceIndex;
+        public long operatingSystemIndex;
+        public long operatingSystemVersionIndex;
+        public long deviceMakeIndex;
+        public long deviceModelIndex;
+        public long deviceManufacturerIndex;
+        public long appPackageIndex;
+        public long appVersionIndex;
+        public long maxColumnIndex;
+
+        public DeviceColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 11 here is the number of fields registered below. Adding a field means changing
+            // this count, the builder in createExpectedObjectSchemaInfo and d().
+            super(11);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Device");
+            this.idIndex = this.b("id", "id", objectSchemaInfo);
+            this.guidIndex = this.b("guid", "guid", objectSchemaInfo);
+            this.deviceReferenceTypeIndex = this.b("deviceReferenceType", "deviceReferenceType", objectSchemaInfo);
+            this.referenceIndex = this.b("reference", "reference", objectSchemaInfo);
+            this.operatingSystemIndex = this.b("operatingSystem", "operatingSystem", objectSchemaInfo);
+            this.operatingSystemVersionIndex = this.b("operatingSystemVersion", "operatingSystemVersion", objectSchemaInfo);
+            this.deviceMakeIndex = this.b("deviceMake", "deviceMake", objectSchemaInfo);
+            this.deviceModelIndex = this.b("deviceModel", "deviceModel", objectSchemaInfo);
+            this.deviceManufacturerIndex = this.b("deviceManufacturer", "deviceManufacturer", objectSchemaInfo);
+            this.appPackageIndex = this.b("appPackage", "appPackage", objectSchemaInfo);
+            this.appVersionIndex = this.b("appVersion", "appVersion", objectSchemaInfo);
+            // Taken from the schema and used to size OsObjectBuilder in copy and update.
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        public DeviceColumnInfo(ColumnInfo src, boolean mutableColumnInfo) {
+            super(src, mutableColumnInfo);
+            // All indices are copied through d(). A new index field must also be copied there, or
+            // copies of this info lose it.
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutableColumnInfo) {
+            return new DeviceColumnInfo(this, mutableColumnInfo);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Both casts throw ClassCastException if either argument is not a DeviceColumnInfo.
+            final DeviceColumnInfo src = (DeviceColumnInfo) rawSrc;
+            final DeviceColumnInfo dst = (DeviceColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.guidIndex = src.guidIndex;
+            dst.deviceReferenceTypeIndex = src.deviceReferenceTypeIndex;
+            dst.referenceIndex = src.referenceIndex;
+            dst.operatingSystemIndex = src.operatingSystemIndex;
+            dst.operatingSystemVersionIndex = src.operatingSystemVersionIndex;
+            dst.deviceMakeIndex = src.deviceMakeIndex;
+            dst.deviceModelIndex = src.deviceModelIndex;
+            dst.deviceManufacturerIndex = src.deviceManufacturerIndex;
+            dst.appPackageIndex = src.appPackageIndex;
+            dst.appVersionIndex = src.appVersionIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+    public static final OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public DeviceColumnInfo columnInfo;
+    public ProxyState<Device> proxyState;
+
+    public DeviceRealmProxy() {
+        this.proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        // Runs once: a second call leaves the existing proxyState and columnInfo untouched.
+        if (this.proxyState != null) {
+            return;
+        }
+
+        // columnInfo and every proxyState value come from this single context read.
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        this.columnInfo = (DeviceColumnInfo) context.c();
+        this.proxyState = new ProxyState<Device>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public long getIdValue() {
+        this.proxyState.f().j();
+        return (long) this.proxyState.g().D(this.columnInfo.idIndex);
+    }
+
+
+    @Override
+    public String getGuidValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.guidIndex);
+    }
+
+
+    @Override
+    public String getDeviceReferenceTypeValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceReferenceTypeIndex);
+    }
+
+
+    @Override
+    public String getReferenceValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.referenceIndex);
+    }
+
+
+    @Override
+    public String getOperatingSystemValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.operatingSystemIndex);
+    }
+
+
+    @Override
+    public String getOperatingSystemVersionValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.operatingSystemVersionIndex);
+    }
+
+
+    @Override
+    public String getDeviceMakeValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceMakeIndex);
+    }
+
+
+    @Override
+    public String getDeviceModelValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceModelIndex);
+    }
+
+
+    @Override
+    public String getDeviceManufacturerValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceManufacturerIndex);
+    }
+
+
+    @Override
+    public String getAppPackageValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.appPackageIndex);
+    }
+
+
+    @Override
+    public String getAppVersionValue() {
+        this.proxyState.f().j();
+        return (java.lang.String) this.proxyState.g().K(this.columnInfo.appVersionIndex);
+    }
+
+
+    @Override
+    public void setIdValue(long value) {
+        // When i() is true the call returns without writing. Otherwise every call throws, even
+        // with the unchanged id, because the primary key of an existing object cannot change.
+        if (!this.proxyState.i()) {
+            this.proxyState.f().j();
+            /* Primary Key change not possible */
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+
+    @Override
+    public void setGuidValue(java.lang.String value) {
+        // In the i() branch the value is written through the table, with H0() as the row and a
+        // final true. When d() is false the value is dropped silently. Otherwise j() runs first,
+        // and a null goes through o() rather than a(), since every string column accepts null.
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.guidIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.guidIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.guidIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.guidIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setDeviceReferenceTypeValue(java.lang.String value) {
+        // Same two paths and null handling as setGuidValue.
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.deviceReferenceTypeIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.deviceReferenceTypeIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.deviceReferenceTypeIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.deviceReferenceTypeIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setReferenceValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.referenceIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.referenceIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.referenceIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.referenceIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setOperatingSystemValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.operatingSystemIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.operatingSystemIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.operatingSystemIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.operatingSystemIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setOperatingSystemVersionValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.operatingSystemVersionIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.operatingSystemVersionIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.operatingSystemVersionIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.operatingSystemVersionIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setDeviceMakeValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.deviceMakeIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.deviceMakeIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.deviceMakeIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.deviceMakeIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setDeviceModelValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.deviceModelIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.deviceModelIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.deviceModelIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.deviceModelIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setDeviceManufacturerValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.deviceManufacturerIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.deviceManufacturerIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.deviceManufacturerIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.deviceManufacturerIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setAppPackageValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.appPackageIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.appPackageIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.appPackageIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.appPackageIndex, value);
+            }
+        }
+    }
+
+
+    @Override
+    public void setAppVersionValue(java.lang.String value) {
+        if (this.proxyState.i()) {
+            if (!this.proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                this.proxyState.g().c()
+                    .n0(
+                        this.columnInfo.appVersionIndex,
+                        this.proxyState.g().H0(), true);
+            } else {
+                this.proxyState.g().c()
+                    .o0(
+                        this.columnInfo.appVersionIndex,
+                        this.proxyState.g().H0(), value, true);
+            }
+        } else {
+            this.proxyState.f().j();
+            if (value == null) {
+                this.proxyState.g().o(this.columnInfo.appVersionIndex);
+            } else {
+                this.proxyState.g().a(this.columnInfo.appVersionIndex, value);
+            }
+        }
+    }
+
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // "Device" must match getTableName and ClassNames.className. 11 is the field count and
+        // must equal the number of c() calls below.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Device", 11, 0);
+        // id is the only INTEGER field and the only one passing true for all three flags. The rest
+        // of the class treats it as the non-nullable primary key. All string fields pass false,
+        // and their setters accept null.
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("guid", RealmFieldType.STRING, false, false, false);
+        builder.c("deviceReferenceType", RealmFieldType.STRING, false, false, false);
+        builder.c("reference", RealmFieldType.STRING, false, false, false);
+        builder.c("operatingSystem", RealmFieldType.STRING, false, false, false);
+        builder.c("operatingSystemVersion", RealmFieldType.STRING, false, false, false);
+        builder.c("deviceMake", RealmFieldType.STRING, false, false, false);
+        builder.c("deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.c("deviceManufacturer", RealmFieldType.STRING, false, false, false);
+        builder.c("appPackage", RealmFieldType.STRING, false, false, false);
+        builder.c("appVersion", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static DeviceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new DeviceColumnInfo(schemaInfo);
+    }
+
+    public static final class ClassNames {
+        public static final String className = "Device";
+    }
+
+    public static String getTableName() {
+        return "Device";
+    }
+
+    /**
+     * Builds or updates a managed Device from a JSONObject. With update true, a row with the same
+     * id is reused; otherwise a new object comes from B0.
+     */
+    public static Device createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        DeviceRealmProxy obj = null;
+        if (update) {
+            Table table = realm.h1(Device.class);
+            long pkColumnIndex = ((DeviceColumnInfo)realm.z().i(Device.class)).idIndex;
+            long rowIndex = Table.NO_MATCH;
+            // A missing "id" and a JSON null "id" both leave rowIndex at NO_MATCH, because
+            // org.json's isNull is true for either. The update path then creates a new object
+            // instead.
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                try {
+                    // The context is set only while the proxy for the found row is built, and it
+                    // is cleared in finally.
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Device.class), false, Collections.<String> emptyList());
+                    obj = new DeviceRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // Reached when update is false or when no row has the JSON id.
+        if (obj == null) {
+            // Without an "id" key the import fails. A JSON null id is passed to B0 as null.
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (DeviceRealmProxy) realm.B0(Device.class, null, true, excludeFields);
+                } else {
+                    obj = (DeviceRealmProxy) realm.B0(Device.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        // A field missing from the JSON leaves the object's value unchanged. A field present as
+        // JSON null sets it to null. The same rule holds for every string field below.
+        if (json.has("guid")) {
+            if (json.isNull("guid")) {
+                obj.setGuidValue(null);
+            } else {
+                obj.setGuidValue((String) json.getString("guid"));
+            }
+        }
+        if (json.has("deviceReferenceType")) {
+            if (json.isNull("deviceReferenceType")) {
+                obj.setDeviceReferenceTypeValue(null);
+            } else {
+                obj.setDeviceReferenceTypeValue((String) json.getString("deviceReferenceType"));
+            }
+        }
+        if (json.has("reference")) {
+            if (json.isNull("reference")) {
+                obj.setReferenceValue(null);
+            } else {
+                obj.setReferenceValue((String) json.getString("reference"));
+            }
+        }
+        if (json.has("operatingSystem")) {
+            if (json.isNull("operatingSystem")) {
+                obj.setOperatingSystemValue(null);
+            } else {
+                obj.setOperatingSystemValue((String) json.getString("operatingSystem"));
+            }
+        }
+        if (json.has("operatingSystemVersion")) {
+            if (json.isNull("operatingSystemVersion")) {
+                obj.setOperatingSystemVersionValue(null);
+            } else {
+                obj.setOperatingSystemVersionValue((String) json.getString("operatingSystemVersion"));
+            }
+        }
+        if (json.has("deviceMake")) {
+            if (json.isNull("deviceMake")) {
+                obj.setDeviceMakeValue(null);
+            } else {
+                obj.setDeviceMakeValue((String) json.getString("deviceMake"));
+            }
+        }
+        if (json.has("deviceModel")) {
+            if (json.isNull("deviceModel")) {
+                obj.setDeviceModelValue(null);
+            } else {
+                obj.setDeviceModelValue((String) json.getString("deviceModel"));
+            }
+        }
+        if (json.has("deviceManufacturer")) {
+            if (json.isNull("deviceManufacturer")) {
+                obj.setDeviceManufacturerValue(null);
+            } else {
+                obj.setDeviceManufacturerValue((String) json.getString("deviceManufacturer"));
+            }
+        }
+        if (json.has("appPackage")) {
+            if (json.isNull("appPackage")) {
+                obj.setAppPackageValue(null);
+            } else {
+                obj.setAppPackageValue((String) json.getString("appPackage"));
+            }
+        }
+        if (json.has("appVersion")) {
+            if (json.isNull("appVersion")) {
+                obj.setAppVersionValue(null);
+            } else {
+                obj.setAppVersionValue((String) json.getString("appVersion"));
+            }
+        }
+        return obj;
+    }
+
+    @e(11)
+    public static Device createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        boolean jsonHasPrimaryKey = false;
+        // Fields are collected on an unmanaged Device first. Nothing is handed to the realm until
+        // the whole object has been read and the id checked.
+        final Device obj = new Device();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            // Keys may arrive in any order. A repeated key overwrites the earlier value.
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null is consumed before the throw, because the id column does not accept
+                    // null.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.setIdValue((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("guid")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setGuidValue(null);
+                } else {
+                    obj.setGuidValue((String) reader.nextString());
+                }
+            } else if (name.equals("deviceReferenceType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setDeviceReferenceTypeValue(null);
+                } else {
+                    obj.setDeviceReferenceTypeValue((String) reader.nextString());
+                }
+            } else if (name.equals("reference")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setReferenceValue(null);
+                } else {
+                    obj.setReferenceValue((String) reader.nextString());
+                }
+            } else if (name.equals("operatingSystem")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setOperatingSystemValue(null);
+                } else {
+                    obj.setOperatingSystemValue((String) reader.nextString());
+                }
+            } else if (name.equals("operatingSystemVersion")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setOperatingSystemVersionValue(null);
+                } else {
+                    obj.setOperatingSystemVersionValue((String) reader.nextString());
+                }
+            } else if (name.equals("deviceMake")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setDeviceMakeValue(null);
+                } else {
+                    obj.setDeviceMakeValue((String) reader.nextString());
+                }
+            } else if (name.equals("deviceModel")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setDeviceModelValue(null);
+                } else {
+                    obj.setDeviceModelValue((String) reader.nextString());
+                }
+            } else if (name.equals("deviceManufacturer")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setDeviceManufacturerValue(null);
+                } else {
+                    obj.setDeviceManufacturerValue((String) reader.nextString());
+                }
+            } else if (name.equals("appPackage")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setAppPackageValue(null);
+                } else {
+                    obj.setAppPackageValue((String) reader.nextString());
+                }
+            } else if (name.equals("appVersion")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setAppVersionValue(null);
+                } else {
+                    obj.setAppVersionValue((String) reader.nextString());
+                }
+            } else {
+                // An unknown key is skipped together with its whole value, including nested
+                // objects and arrays.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // This is checked only after endObject, so a missing id is reported once the whole object
+        // has been read.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // The filled object goes to realm.j0, and its result, not obj, is returned.
+        return realm.j0(obj);
+    }
+
+    public static DeviceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The context is filled just for this construction and cleared right after it.
+        objectContext.g(realm, row, realm.z().i(Device.class), false, Collections.<String> emptyList());
+        DeviceRealmProxy obj = new DeviceRealmProxy();
+        objectContext.a();
+        return obj;
+    }
+
+    /**
+     * Returns a managed Device for object. It reuses a same-realm object or a cached result,
+     * updates the row with the same id when update is true, and otherwise copies.
+     */
+    public static Device copyOrUpdate(Realm realm, DeviceColumnInfo columnInfo, Device object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (cachedRealmObject.j5().f() != null) {
+                BaseRealm currentRealm = cachedRealmObject.j5().f();
+                // A managed object whose realm a differs from this realm's a is refused, as the
+                // message states for objects from other threads.
+                if (currentRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // A managed object whose y() equals this realm's is returned itself, with no copy
+                // and no cache entry.
+                if (currentRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // A cache hit returns the result made earlier in this pass, so an object reached twice
+        // maps to a single managed result.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Device) cachedRealmObject;
+        }
+        Device realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.h1(Device.class);
+            // Despite its name, pkColumnIndex holds the row found for the object's id, or
+            // NO_MATCH.
+            long pkColumnIndex = table.q(columnInfo.idIndex, object.getIdValue());
+            if (pkColumnIndex == Table.NO_MATCH) {
+                // No row has this id, so the call falls through to copy. copy still receives
+                // update as passed.
+                canUpdate = false;
+            } else {
+                try {
+                    // The context is filled only while the proxy for the found row is built. a()
+                    // sits in finally, so it runs even if construction throws.
+                    objectContext.g(realm, table.N(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new DeviceRealmProxy();
+                    // The proxy is cached under the source object before update writes into it.
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        // update overwrites the found row with every field of object. copy builds a new row.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Creates a new row holding every field of newObject and returns a managed proxy for it.
+     */
+    public static Device copy(Realm realm, DeviceColumnInfo columnInfo, Device newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Device) cachedRealmObject;
+        }
+
+        Table table = realm.h1(Device.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, newObject.getIdValue());
+        builder.P(columnInfo.guidIndex, newObject.getGuidValue());
+        builder.P(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
+        builder.P(columnInfo.referenceIndex, newObject.getReferenceValue());
+        builder.P(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
+        builder.P(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
+        builder.P(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
+        builder.P(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
+        builder.P(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
+        builder.P(columnInfo.appPackageIndex, newObject.getAppPackageValue());
+        builder.P(columnInfo.appVersionIndex, newObject.getAppVersionValue());
+
+        // Create the underlying object and cache it
+        DeviceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        cache.put(newObject, realmObjectCopy);
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Writes object straight into the table without building a proxy and returns its row index.
+     */
+    public static long insert(Realm realm, Device object, Map<RealmModel, Long> cache) {
+        // A managed object whose y() equals this realm's is already stored. Its row index is
+        // returned and nothing is written.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(Device.class);
+        long tableNativePtr = table.getNativePtr();
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = object.getIdValue();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIdValue());
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIdValue());
+        } else {
+            // insert reaches this branch only when a row with this id already exists. It passes
+            // the key to Table.q0 before the field writes below.
+            Table.q0(primaryKeyValue);
+        }
+        // The object maps to its row index in cache. The iterator versions use that map to skip
+        // objects already handled.
+        cache.put(object, rowIndex);
+        String realmGet$guid = object.getGuidValue();
+        // Null fields are skipped rather than written, so the column keeps whatever the row
+        // already has. The same holds for every string field below.
+        if (realmGet$guid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
+        }
+        String realmGet$deviceReferenceType = object.getDeviceReferenceTypeValue();
+        if (realmGet$deviceReferenceType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, realmGet$deviceReferenceType, false);
+        }
+        String realmGet$reference = object.getReferenceValue();
+        if (realmGet$reference != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+        }
+        String realmGet$operatingSystem = object.getOperatingSystemValue();
+        if (realmGet$operatingSystem != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, realmGet$operatingSystem, false);
+        }
+        String realmGet$operatingSystemVersion = object.getOperatingSystemVersionValue();
+        if (realmGet$operatingSystemVersion != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, realmGet$operatingSystemVersion, false);
+        }
+        String realmGet$deviceMake = object.getDeviceMakeValue();
+        if (realmGet$deviceMake != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, realmGet$deviceMake, false);
+        }
+        String realmGet$deviceModel = object.getDeviceModelValue();
+        if (realmGet$deviceModel != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
+        }
+        String realmGet$deviceManufacturer = object.getDeviceManufacturerValue();
+        if (realmGet$deviceManufacturer != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, realmGet$deviceManufacturer, false);
+        }
+        String realmGet$appPackage = object.getAppPackageValue();
+        if (realmGet$appPackage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.appPackageIndex, rowIndex, realmGet$appPackage, false);
+        }
+        String realmGet$appVersion = object.getAppVersionValue();
+        if (realmGet$appVersion != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.appVersionIndex, rowIndex, realmGet$appVersion, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        // The table, native pointer and column info are looked up once for the whole batch.
+        Table table = realm.h1(Device.class);
+        long tableNativePtr = table.getNativePtr();
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Device object = null;
+        while (objects.hasNext()) {
+            object = (Device) objects.next();
+            // Objects already in cache were handled earlier, so an object listed twice is written
+            // only once.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    // A managed object of this y() is only recorded with its existing row index;
+                    // its fields are not rewritten.
+                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    continue;
+                }
+                Long primaryKeyValue = object.getIdValue();
+                long rowIndex = Table.NO_MATCH;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIdValue());
+                }
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIdValue());
+                } else {
+                    Table.q0(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$guid = ((DeviceRealmProxyInterface) object).getGuidValue();
+                if (realmGet$guid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
+                }
+                String realmGet$deviceReferenceType = ((DeviceRealmProxyInterface) object).getDeviceReferenceTypeValue();
+                if (realmGet$deviceReferenceType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, realmGet$deviceReferenceType, false);
+                }
+                String realmGet$reference = ((DeviceRealmProxyInterface) object).getReferenceValue();
+                if (realmGet$reference != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+                }
+                String realmGet$operatingSystem = ((DeviceRealmProxyInterface) object).getOperatingSystemValue();
+                if (realmGet$operatingSystem != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, realmGet$operatingSystem, false);
+                }
+                String realmGet$operatingSystemVersion = ((DeviceRealmProxyInterface) object).getOperatingSystemVersionValue();
+                if (realmGet$operatingSystemVersion != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, realmGet$operatingSystemVersion, false);
+                }
+                String realmGet$deviceMake = ((DeviceRealmProxyInterface) object).getDeviceMakeValue();
+                if (realmGet$deviceMake != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, realmGet$deviceMake, false);
+                }
+                String realmGet$deviceModel = ((DeviceRealmProxyInterface) object).getDeviceModelValue();
+                if (realmGet$deviceModel != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
+                }
+                String realmGet$deviceManufacturer = ((DeviceRealmProxyInterface) object).getDeviceManufacturerValue();
+                if (realmGet$deviceManufacturer != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, realmGet$deviceManufacturer, false);
+                }
+                String realmGet$appPackage = ((DeviceRealmProxyInterface) object).getAppPackageValue();
+                if (realmGet$appPackage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.appPackageIndex, rowIndex, realmGet$appPackage, false);
+                }
+                String realmGet$appVersion = ((DeviceRealmProxyInterface) object).getAppVersionValue();
+                if (realmGet$appVersion != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.appVersionIndex, rowIndex, realmGet$appVersion, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Like insert, but an existing row with the same id is overwritten in every column.
+     */
+    public static long insertOrUpdate(Realm realm, Device object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(Device.class);
+        long tableNativePtr = table.getNativePtr();
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = object.getIdValue();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIdValue());
+        }
+        // Here an existing row with the same id is reused and overwritten. Only a missing id
+        // creates a row.
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIdValue());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$guid = object.getGuidValue();
+        if (realmGet$guid != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.guidIndex, rowIndex, false);
+        }
+        String realmGet$deviceReferenceType = object.getDeviceReferenceTypeValue();
+        if (realmGet$deviceReferenceType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, realmGet$deviceReferenceType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, false);
+        }
+        String realmGet$reference = object.getReferenceValue();
+        if (realmGet$reference != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.referenceIndex, rowIndex, false);
+        }
+        String realmGet$operatingSystem = object.getOperatingSystemValue();
+        if (realmGet$operatingSystem != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, realmGet$operatingSystem, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, false);
+        }
+        String realmGet$operatingSystemVersion = object.getOperatingSystemVersionValue();
+        if (realmGet$operatingSystemVersion != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, realmGet$operatingSystemVersion, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, false);
+        }
+        String realmGet$deviceMake = object.getDeviceMakeValue();
+        if (realmGet$deviceMake != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, realmGet$deviceMake, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, false);
+        }
+        String realmGet$deviceModel = object.getDeviceModelValue();
+        if (realmGet$deviceModel != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
+        }
+        String realmGet$deviceManufacturer = object.getDeviceManufacturerValue();
+        if (realmGet$deviceManufacturer != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, realmGet$deviceManufacturer, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, false);
+        }
+        String realmGet$appPackage = object.getAppPackageValue();
+        if (realmGet$appPackage != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.appPackageIndex, rowIndex, realmGet$appPackage, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.appPackageIndex, rowIndex, false);
+        }
+        String realmGet$appVersion = object.getAppVersionValue();
+        if (realmGet$appVersion != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.appVersionIndex, rowIndex, realmGet$appVersion, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.appVersionIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.h1(Device.class);
+        long tableNativePtr = table.getNativePtr();
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Device object = null;
+        while (objects.hasNext()) {
+            object = (Device) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    continue;
+                }
+                long rowIndex = Table.NO_MATCH;
+                Long primaryKeyValue = object.getIdValue();
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getIdValue());
+                }
+                // A row is created only when no row holds this id. Otherwise that row is
+                // overwritten field by field below, nulls included.
+                if (rowIndex == Table.NO_MATCH) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIdValue());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$guid = ((DeviceRealmProxyInterface) object).getGuidValue();
+                if (realmGet$guid != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.guidIndex, rowIndex, realmGet$guid, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.guidIndex, rowIndex, false);
+                }
+                String realmGet$deviceReferenceType = ((DeviceRealmProxyInterface) object).getDeviceReferenceTypeValue();
+                if (realmGet$deviceReferenceType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, realmGet$deviceReferenceType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.deviceReferenceTypeIndex, rowIndex, false);
+                }
+                String realmGet$reference = ((DeviceRealmProxyInterface) object).getReferenceValue();
+                if (realmGet$reference != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.referenceIndex, rowIndex, realmGet$reference, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.referenceIndex, rowIndex, false);
+                }
+                String realmGet$operatingSystem = ((DeviceRealmProxyInterface) object).getOperatingSystemValue();
+                if (realmGet$operatingSystem != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, realmGet$operatingSystem, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.operatingSystemIndex, rowIndex, false);
+                }
+                String realmGet$operatingSystemVersion = ((DeviceRealmProxyInterface) object).getOperatingSystemVersionValue();
+                if (realmGet$operatingSystemVersion != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, realmGet$operatingSystemVersion, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.operatingSystemVersionIndex, rowIndex, false);
+                }
+                String realmGet$deviceMake = ((DeviceRealmProxyInterface) object).getDeviceMakeValue();
+                if (realmGet$deviceMake != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, realmGet$deviceMake, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.deviceMakeIndex, rowIndex, false);
+                }
+                String realmGet$deviceModel = ((DeviceRealmProxyInterface) object).getDeviceModelValue();
+                if (realmGet$deviceModel != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
+                }
+                String realmGet$deviceManufacturer = ((DeviceRealmProxyInterface) object).getDeviceManufacturerValue();
+                if (realmGet$deviceManufacturer != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, realmGet$deviceManufacturer, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.deviceManufacturerIndex, rowIndex, false);
+                }
+                String realmGet$appPackage = ((DeviceRealmProxyInterface) object).getAppPackageValue();
+                if (realmGet$appPackage != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.appPackageIndex, rowIndex, realmGet$appPackage, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.appPackageIndex, rowIndex, false);
+                }
+                String realmGet$appVersion = ((DeviceRealmProxyInterface) object).getAppVersionValue();
+                if (realmGet$appVersion != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.appVersionIndex, rowIndex, realmGet$appVersion, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.appVersionIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged Device holding the field values of realmObject, reusing cache entries by
+     * depth.
+     */
+    public static Device createDetachedCopy(Device realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        // Past maxDepth the copy stops with null. A null source also yields null rather than an
+        // empty Device.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Device unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Device();
+            // The entry records the depth at which this source was first reached, together with
+            // the unmanaged object that receives its fields.
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // An entry is reused as is only when it was first reached at the same or a smaller
+            // depth. If it is reached again nearer the root, for example first at depth 3 and now
+            // at depth 1, the same object is refilled and the entry's a is lowered to 1. Later
+            // visits then compare against the shallower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Device) cachedObject.b;
+            }
+            unmanagedObject = (Device) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        ((DeviceRealmProxyInterface) unmanagedObject).setIdValue(((DeviceRealmProxyInterface) realmObject).getIdValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setGuidValue(((DeviceRealmProxyInterface) realmObject).getGuidValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setDeviceReferenceTypeValue(((DeviceRealmProxyInterface) realmObject).getDeviceReferenceTypeValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setReferenceValue(((DeviceRealmProxyInterface) realmObject).getReferenceValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setOperatingSystemValue(((DeviceRealmProxyInterface) realmObject).getOperatingSystemValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setOperatingSystemVersionValue(((DeviceRealmProxyInterface) realmObject).getOperatingSystemVersionValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setDeviceMakeValue(((DeviceRealmProxyInterface) realmObject).getDeviceMakeValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setDeviceModelValue(((DeviceRealmProxyInterface) realmObject).getDeviceModelValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setDeviceManufacturerValue(((DeviceRealmProxyInterface) realmObject).getDeviceManufacturerValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setAppPackageValue(((DeviceRealmProxyInterface) realmObject).getAppPackageValue());
+        ((DeviceRealmProxyInterface) unmanagedObject).setAppVersionValue(((DeviceRealmProxyInterface) realmObject).getAppVersionValue());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the row behind realmObject with every field of newObject.
+     */
+    public static Device update(Realm realm, DeviceColumnInfo columnInfo, Device realmObject, Device newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.h1(Device.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        // Every column is written, including the id and any null strings. A field that is null in
+        // newObject therefore becomes null in the stored row.
+        builder.A(columnInfo.idIndex, newObject.getIdValue());
+        builder.P(columnInfo.guidIndex, newObject.getGuidValue());
+        builder.P(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
+        builder.P(columnInfo.referenceIndex, newObject.getReferenceValue());
+        builder.P(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
+        builder.P(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
+        builder.P(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
+        builder.P(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
+        builder.P(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
+        builder.P(columnInfo.appPackageIndex, newObject.getAppPackageValue());
+        builder.P(columnInfo.appVersionIndex, newObject.getAppVersionValue());
+        // The values above are only collected in builder until U() applies them.
+        builder.U();
+        // The existing proxy is returned, not newObject.
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // When Kb rejects this object, the placeholder is returned without reading any field.
+        if (!ncf.Kb(this)) {
+            return "Invalid object";
+        }
+        // For example, id 5 with every string null gives "Device =
+        // proxy[{id:5},{guid:null},...,{appVersion:null}]". A stored null and the string "null"
+        // print alike.
+        StringBuilder stringBuilder = new StringBuilder("Device = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getIdValue());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{guid:");
+        stringBuilder.append(getGuidValue() != null ? getGuidValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deviceReferenceType:");
+        stringBuilder.append(getDeviceReferenceTypeValue() != null ? getDeviceReferenceTypeValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{reference:");
+        stringBuilder.append(getReferenceValue() != null ? getReferenceValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{operatingSystem:");
+        stringBuilder.append(getOperatingSystemValue() != null ? getOperatingSystemValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{operatingSystemVersion:");
+        stringBuilder.append(getOperatingSystemVersionValue() != null ? getOperatingSystemVersionValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deviceMake:");
+        stringBuilder.append(getDeviceMakeValue() != null ? getDeviceMakeValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deviceModel:");
+        stringBuilder.append(getDeviceModelValue() != null ? getDeviceModelValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{deviceManufacturer:");
+        stringBuilder.append(getDeviceManufacturerValue() != null ? getDeviceManufacturerValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{appPackage:");
+        stringBuilder.append(getAppPackageValue() != null ? getAppPackageValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{appVersion:");
+        stringBuilder.append(getAppVersionValue() != null ? getAppVersionValue() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        // Combines y(), the table name and the row index, the same three values equals compares,
+        // so equal proxies hash equally.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. Row index 4294967297 (2^32 + 1) gives
+        // 0x100000001 ^ 0x1 = 0x100000000, which casts to 0.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires the exact class, so an unmanaged Device never equals a proxy, even with the
+        // same field values.
+        if (o == null || DeviceRealmProxy.class != o.getClass()) return false;
+
+        DeviceRealmProxy aDevice = (DeviceRealmProxy)o;
+
+        String path = proxyState.f().y();
+        String otherPath = aDevice.proxyState.f().y();
+        // A null y() on both sides counts as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().c().I();
+        String otherTableName = aDevice.proxyState.g().c().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // The same y() and table but a different row index means a different object, whatever the
+        // field values.
+        if (proxyState.g().H0() != aDevice.proxyState.g().H0()) return false;
+        return true;
+    }
+}

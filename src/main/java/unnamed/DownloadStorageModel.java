@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public class DownloadStorageModel extends BaseViewModel {
+    public final RealmList2<VideoDownload> downloads;
+    public int internalTotalMb;
+    public int internalFreeMb;
+    public int internalUsedMb;
+    public String internalUsedText = "";
+
+    public boolean externalAvailable;
+    public int externalTotalMb;
+    public int externalFreeMb;
+    public int externalUsedMb;
+    public String externalUsedText;
+    /**
+     * Seeded with 0 so the storage stream has a value before any download change arrives.
+     */
+    public BehaviorSubject<Integer> sizeRequests = BehaviorSubject.createDefault(0);
+    public final Flowable<Integer> sizeUpdates;
+
+    public DownloadStorageModel(Context context) {
+        // The Realm instance is closed when this block ends.
+        try (Realm realm = AppHost.getInstance().getTracker()) {
+            downloads = realm.where(VideoDownload.class).V();
+
+            // Every change to the download list pushes the new count, which drives a storage
+            // recompute, and notifies bindings of downloads.
+            downloads.addChangeListener((list, changeSet) -> {
+                int count = list.size();
+                sizeRequests.onNext(count);
+                notifyChange(CodeTable.downloads);
+            });
+        }
+
+        // LATEST keeps only the newest pending count when processing lags, so a burst of changes
+        // collapses into one recompute.
+        sizeUpdates = sizeRequests.toFlowable(BackpressureStrategy.LATEST)
+                .e7(5, TimeUnit.SECONDS)
+                .p4(MainScheduler.create())
+                .h2(count -> {
+                    File internalDownloadDir = DeviceUtils.getDownloadDir(context, "downloads");
+                    // Bytes to decimal megabytes. For example, 64_000_000_000 bytes gives 64000.
+                    long internalTotalSpace = DeviceUtils.getTotalSpace(internalDownloadDir) / 1_000_000;
+                    long used = DeviceUtils.getAvailableSpace(internalDownloadDir);
+                    internalTotalMb = (int) internalTotalSpace;
+                    internalUsedMb = (int) (used / 1_000_000);
+                    internalUsedText = DeviceUtils.formatSize(used);
+                    notifyChange(CodeTable.internalTotalMb);
+                    notifyChange(CodeTable.internalUsedMb);
+                    notifyChange(CodeTable.internalUsedText);
+
+                    File externalDownloadDir = DeviceUtils.getExternalDownloadDir(context, "downloads");
+                    if (externalDownloadDir != null) {
+                        externalAvailable = true;
+                        long totalSpace = DeviceUtils.getTotalSpace(externalDownloadDir) / 1_000_000;
+                        long usedExt = DeviceUtils.getAvailableSpace(externalDownloadDir);
+                        externalTotalMb = (int) totalSpace;
+                        externalUsedMb = (int) (usedExt / 1_000_000);
+                        externalUsedText = DeviceUtils.formatSize(usedExt);
+                        notifyChange(CodeTable.externalTotalMb);
+                        notifyChange(CodeTable.externalUsedMb);
+                        notifyChange(CodeTable.externalUsedText);
+                    } else {
+                        externalAvailable = false;
+                    }
+                    // Notified in both branches. When the external dir is null, the external size
+                    // fields keep their previous values.
+                    notifyChange(CodeTable.externalAvailable);
+                })
+                .h2(x -> {
+                    // Folder size in decimal megabytes. A 250_000_000-byte folder gives 250.
+                    internalFreeMb = (int) (DeviceUtils.getFolderSize(DeviceUtils.getDownloadDir(context, "downloads")) / 1_000_000);
+                    notifyChange(CodeTable.internalFreeMb);
+
+                    // Reads the externalAvailable value set by the previous step, so the two steps
+                    // must stay in this order.
+                    if (externalAvailable) {
+                        externalFreeMb = (int) (DeviceUtils.getFolderSize(DeviceUtils.getExternalDownloadDir(context, "downloads")) / 1_000_000);
+                        notifyChange(CodeTable.externalFreeMb);
+                    }
+                });
+    }
+
+    @Bindable
+    public int getExternalUsedMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return externalUsedMb;
+    }
+
+    @Bindable
+    @NonNull
+    public String getExternalUsedText() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return externalUsedText;
+    }
+
+    @Bindable
+    public int getExternalTotalMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return externalTotalMb;
+    }
+
+    @Bindable
+    public int getExternalFreeMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return externalFreeMb;
+    }
+
+    @Bindable
+    public int getInternalUsedMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return internalUsedMb;
+    }
+
+    @Bindable
+    @NonNull
+    public String getInternalUsedText() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return internalUsedText;
+    }
+
+    @Bindable
+    public int getInternalTotalMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return internalTotalMb;
+    }
+
+    @Bindable
+    public int getInternalFreeMb() {
+        refresh(CodeTable.internalUsedText, sizeUpdates);
+        return internalFreeMb;
+    }
+
+    /**
+     * Unlike the other getters, this one does not call refresh.
+     */
+    @Bindable
+    public boolean isExternalAvailable() {
+        return externalAvailable;
+    }
+}

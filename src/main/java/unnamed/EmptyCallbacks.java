@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options type with no fields, for an API whose options are not required.
+ */
+public final class EmptyCallbacks implements Api.ApiOptions.NotRequiredOptions {
+}

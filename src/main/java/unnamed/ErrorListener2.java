@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Callback used for getting the error details from an operation.
+ */
+public interface ErrorListener2 {
+
+  /**
+   * Receives the failure. ex is declared non-null.
+   */
+  void onError(@NonNull2 Exception ex);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+@Compatible
+public interface FutureCallback<V> {
+  void onSuccess(@RuntimeMarker V value);
+  void onFailure(Throwable throwable);
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads images of a Rotator album one index at a time and publishes the item count and rotation
+ * interval.
+ */
+public class GalleryLoader {
+
+    public Fragment fragment;
+    public boolean paused;
+    public Context context;
+    @Nullable
+    public Rotator album;
+    public maf<Integer> sizeSubject = maf.p8();
+    /**
+     * Assigned inside the slideInterval initializer below from maf.q8(5000). Field initializers
+     * run first, so it is set before any constructor calls onNext.
+     */
+    public maf<Integer> totalSubject;
+    // ticks once per rotation interval; the interval is given in milliseconds and is at least one second
+    public lhe<Long> slideInterval = (totalSubject = maf.q8(5000)).X6(bhe.LATEST)
+            .U1()
+            .O3(intervalMs -> (intervalMs.intValue() < 1000 ? 1000 : intervalMs.intValue()) / 1000)
+            .t6(duration -> lhe.r3(0L, duration.intValue(), TimeUnit.SECONDS).D4());
+
+    public interface ImageLoadCallback {
+        void onImageLoaded(int index, @Nullable Bitmap bitmap);
+    }
+
+    /**
+     * Count and interval are pushed only when the album and its items are non-null.
+     */
+    public GalleryLoader(Rotator album, @NonNull Fragment fragment) {
+        this.fragment = fragment;
+        this.album = RealmRxUtils.unmanage(album);
+
+        if (album != null && album.getItems() != null) {
+            sizeSubject.onNext(album.getItems().size());
+            totalSubject.onNext(album.getInterval());
+        }
+    }
+
+    public GalleryLoader(Rotator album, @NonNull Context context) {
+        this.context = context;
+        this.album = RealmRxUtils.unmanage(album);
+
+        if (album != null && album.getItems() != null) {
+            sizeSubject.onNext(album.getItems().size());
+            totalSubject.onNext(album.getInterval());
+        }
+    }
+
+    /**
+     * The album arrives asynchronously. Until then getItemCount returns 0 and getMaxCount returns
+     * 5000. A null id leaves it unloaded.
+     */
+    public GalleryLoader(@Nullable String albumId, @NonNull Fragment fragment) {
+        this.fragment = fragment;
+        loadAlbum(albumId);
+    }
+
+    /**
+     * An explicit context wins. Otherwise the fragment's context is used, and null is returned
+     * while the fragment is detached.
+     */
+    @Nullable
+    private Resources resolveResources() {
+        if (this.context != null) {
+            return this.context.getResources();
+        }
+
+        if (this.fragment != null) {
+            Context context = this.fragment.getContext();
+
+            if (context != null) {
+                return context.getResources();
+            }
+        }
+
+        return null;
+    }
+
+    private void loadAlbum(@Nullable String id) {
+        if (id == null) {
+            return;
+        }
+
+        ContentRepository.loadRotator(id, new ModelCallback<Rotator>() {
+            @Override
+            public void onResult(@Nullable Rotator result, int status) {
+                album = RealmRxUtils.unmanage(result);
+
+                if (result != null && result.getItems() != null) {
+                    sizeSubject.onNext(result.getItems().size());
+                    totalSubject.onNext(result.getInterval());
+
+                    // Fetches the first image once the album arrives, unless paused; the result is
+                    // discarded.
+                    if (!paused) {
+                        loadImage(0, (index, bitmap) -> {
+                        });
+                    }
+                }
+            }
+        });
+    }
+
+    public void loadImage(int index, @NonNull ImageLoadCallback completion) {
+        if (RealmRxUtils.isValidValue(album)) {
+            Resources resources = this.resolveResources();
+            List<RotatorItem> children = album.getItems();
+
+            if (children != null) {
+                // With 4 items, index -1 gives 3 and index 4 gives 0. An index below -4 stays
+                // negative and falls through to the null completion.
+                int count = children.size();
+                // wraps the index around the item count
+                int position = count > 0 ? (index + count) % count : -1;
+
+                if (position >= 0 && position < children.size()) {
+                    RotatorItem item = children.get(position);
+                    boolean isLandscape = resources != null && resources.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                    // Landscape selects category 17; anything else selects 18, including when no
+                    // resources are available.
+                    long resourceCategory = isLandscape ? 17L : 18L;
+                    // Only the first asset after sorting by index is loaded.
+                    List<ImageInstance> media = RealmRxUtils.sortByIndex(true, RealmRxUtils.collectMatchingItems(item.getAssets(), 0, resourceCategory));
+
+                    if (media.size() > 0) {
+                        ImageInfo imageInfo = media.get(0).getImageInfo();
+
+                        if (imageInfo != null) {
+                            String url = imageInfo.getUrl();
+
+                            try {
+                                (this.fragment != null ? la2.F(this.fragment) : la2.D(this.context)).m().j(url).w1(new jk2<Bitmap>() {
+                                    @Override
+                                    public boolean a(@Nullable pd2 e, Object model, dl2<Bitmap> target, boolean isFirstResource) {
+                                        completion.onImageLoaded(position, null);
+                                        return false;
+                                    }
+
+                                    @Override
+                                    public boolean b(Bitmap resource, Object model, dl2<Bitmap> target, rb2 dataSource, boolean isFirstResource) {
+                                        completion.onImageLoaded(position, resource);
+                                        return true;
+                                    }
+                                }).K1();
+                                // A started load reports only through the listener above, not also
+                                // through the fallback below.
+                                return;
+
+                            } catch (Exception e) {
+                                ErrorLogger.log(e);
+                                completion.onImageLoaded(position, null);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Used when there is no album, no items, no matching asset or no URL. It reports the raw
+        // index, not the wrapped position.
+        completion.onImageLoaded(index, null);
+    }
+
+    public int getItemCount() {
+        if (album == null || album.isValid() == false) {
+            return 0;
+        }
+
+        List<RotatorItem> items = album.getItems();
+
+        return items != null ? items.size() : 0;
+    }
+
+    /**
+     * Falls back to 5000 while no album is set.
+     */
+    public int getMaxCount() {
+        return album != null ? album.getInterval() : 5000;
+    }
+
+    public lhe<Long> getSlideInterval() {
+        return slideInterval;
+    }
+
+    /**
+     * Pausing only suppresses the first-image fetch in loadAlbum; loadImage ignores it.
+     */
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public lhe<Integer> observeSizes() {
+        return sizeSubject.X6(bhe.LATEST);
+    }
+}

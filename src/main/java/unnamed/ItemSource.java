@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source that exposes its items together with a count of them.
+ */
+public interface ItemSource<T> {
+    hog<T> getItems();
+    int getCount();
+}

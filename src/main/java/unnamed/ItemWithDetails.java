@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shelf item that may carry account details; getDetails can return null.
+ */
+public abstract class ItemWithDetails extends ShelfHeaderItemModel {
+    @Nullable
+    public abstract BaseAccount getDetails();
+}

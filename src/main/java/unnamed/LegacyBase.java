@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated alias of {@link BaseImpl}.
+ */
+@Deprecated
+public class LegacyBase extends BaseImpl {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ListPopupWindow;
+
+public final class ListPopupWindowCompat {
+
+    @Nullable
+    public static View.OnTouchListener createDragToOpenListener(@NonNull2 ListPopupWindow listPopupWindow, @NonNull2 View src) {
+        // The platform method exists from API 19; earlier versions get null, so callers must
+        // handle a missing listener.
+        if (Build.VERSION.SDK_INT >= 19) {
+            return listPopupWindow.createDragToOpenListener(src);
+        } else {
+            return null;
+        }
+    }
+
+    @Deprecated
+    public static View.OnTouchListener createDragToOpenListenerLegacy(Object popupWindow, View src) {
+        return createDragToOpenListener((ListPopupWindow) popupWindow, src);
+    }
+}

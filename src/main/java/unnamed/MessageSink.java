@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A sink that accepts plain string messages.
+ */
+public interface MessageSink extends Sink {
+   void write(String message);
+}

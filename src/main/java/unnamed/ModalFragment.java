@@ -1,0 +1,930 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.MutableContextWrapper;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.SoundEffectConstants;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.google.ui.widget.ScrimInsetsFrameLayout;
+import com.calneria.routing.Router;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class ModalFragment extends BaseFragment implements vz.j,
+        View.OnKeyListener {
+
+    public MutableContextWrapper contextWrapper;
+    public PageState pageState;
+    public StateViewModel pageController;
+
+    public static final Pattern cookiePattern = Pattern.compile(
+            "([^;=]*?)=(?:\"([^;]*)\"|([^;]*));? ?");
+
+    public WebView webView;
+    public WebViewBinding binding;
+    public vz refreshLayout;
+
+    public boolean useConfigContext = false;
+
+    public String successCallback = null;
+    public String failureCallback = null;
+
+    public String initialUrl;
+    public Uri pendingUri;
+    public boolean refreshEnabled = true;
+
+    public PurchaseCallbacks.ListenerHandle listenerRegistration;
+
+    private volatile String currentPageUrl;
+
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    @Override
+    public void onActivityCreated(@a1 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ActivityResultHandler.register(listenerRegistration =
+                new ResourceAwareBridge(getResources()) {
+                    public String payload = null;
+
+                    @Override
+                    public void invokeFailureCallback() {
+                        if (ModalFragment.this.failureCallback != null) {
+                            ModalFragment.this.runJavascript(ModalFragment.this.failureCallback +
+                                    (payload != null ? "(\"" + payload + "\")" : "(null)"));
+                        }
+                    }
+
+                    @Override
+                    public void invokeSuccessCallback() {
+                        if (ModalFragment.this.successCallback != null) {
+                            ModalFragment.this.runJavascript(ModalFragment.this.successCallback + "()");
+                        }
+                    }
+
+                    @Override
+                    public void setPayload(String data) {
+                        payload = data;
+                    }
+
+                    @Override
+                    public void showDialog(@z0 tr dialog, @z0 String tag) {
+                        dialog.show(getChildFragmentManager(), tag);
+                    }
+                });
+
+        WebView webView = this.webView;
+        if (webView != null) {
+            if (Build.VERSION.SDK_INT >= 23) {
+                webView.setBackgroundColor(getResources().getColor(android.R.color.transparent, null));
+            } else {
+                //noinspection deprecation
+                webView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+            }
+            if (pendingUri == null) {
+                if ((savedInstanceState == null || this.webView.getUrl() == null)) {
+                    Bundle routeBundle = getArguments();
+                    if (routeBundle != null) {
+                        String route = routeBundle.getString("com.calneria.routing.Router:route");
+                        if (route != null) {
+                            Uri uri = Uri.parse(route);
+                            String host = uri.getHost();
+                            if (host == null || host.trim().length() == 0) {
+                                String scheme = uri.getScheme();
+                                String path = uri.getPath();
+                                String query = uri.getQuery();
+                                Uri.Builder builder = Uri.parse(ServerConfig.getInstance().
+                                        getRoutingBaseUrl()).buildUpon().path(path).query(query);
+                                if (scheme != null && scheme.trim().length() > 0) {
+                                    builder.scheme(scheme);
+                                }
+                                uri = builder.build();
+                            }
+                            loadUri(uri);
+                            return;
+                        }
+                    }
+                }
+                if (savedInstanceState != null) {
+                    this.webView.loadUrl(savedInstanceState.getString("originalUrl"));
+                }
+            } else {
+                loadUri(pendingUri);
+            }
+        }
+    }
+
+    @Override
+    @a1
+    public View onCreateView(@z0 LayoutInflater inflater, @a1 ViewGroup container,
+                             @a1 Bundle savedInstanceState) {
+        setRetainInstance(true);
+
+        if (contextWrapper == null || webView == null || webView.getUrl() == null) {
+            contextWrapper = new MutableContextWrapper(inflater.getContext());
+            try {
+                webView = new WebView(contextWrapper);
+            } catch (Exception ignored) {
+                useConfigContext = true;
+                contextWrapper.setBaseContext(inflater.getContext().createConfigurationContext(
+                        new Configuration()));
+                webView = new WebView(contextWrapper);
+            }
+            configureSettings(webView.getSettings());
+            setupWebView(webView);
+
+            pageState = new PageState(webView);
+            if (pageController != null) {
+                pageController.clear();
+            }
+            pageController = new StateViewModel();
+            pageController.setBlocking(shouldUseConfigContext());
+            applyCookiesToWebView(webView);
+
+        } else {
+            if (useConfigContext) {
+                contextWrapper.setBaseContext(inflater.getContext().createConfigurationContext(
+                        new Configuration()));
+            } else {
+                contextWrapper.setBaseContext(inflater.getContext());
+            }
+        }
+        refreshLayout = new vz(contextWrapper);
+        refreshLayout.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        refreshLayout.setOnRefreshListener(this);
+        ScrimInsetsFrameLayout container2 = new ScrimInsetsFrameLayout(contextWrapper);
+        container2.setOverlayContent(false);
+        container2.setFitsSystemWindows(true);
+        container2.setScrimTop(true);
+        container2.setScrimBottom(true);
+        container2.setScrimStart(true);
+        container2.setScrimEnd(true);
+        container2.setScrim(ScrimInsetsFrameLayout.b.BOTH);
+        container2.setApplyToChildPadding(true);
+
+        TypedArray ta = contextWrapper.getTheme().obtainStyledAttributes(
+                new int[]{android.R.attr.actionBarSize});
+        int headerSize = (int) ta.getDimension(0, 0);
+        ta.recycle();
+        refreshLayout.z(false, 0, headerSize);
+        ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        applyActionBarMargin(p);
+
+        container2.addView(refreshLayout, p);
+
+        binding = mo.j(inflater, R.layout.calneria_view_webview,
+                container2, false);
+        binding.setPageState(pageState);
+        binding.setPageController(pageController);
+        binding.setClientDelegate(createClientDelegate());
+        return container2;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        AccountApi.fetchUser(null);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.refreshLayout = null;
+        try {
+            saveCookies(Uri.parse(webView.getUrl()).getHost(), Uri.parse(ServerConfig.getInstance().
+                    getBaseUrl()).getHost());
+        } catch (Exception ignored) {
+        }
+        ((ViewGroup) webView.getParent()).removeView(webView);
+        ActivityResultHandler.unregister(listenerRegistration);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onSaveInstanceState(@z0 Bundle outState) {
+        outState.putString("originalUrl", initialUrl);
+        super.onSaveInstanceState(outState);
+    }
+
+    public boolean shouldUseConfigContext() {
+        return false;
+    }
+
+    public boolean canHandleBack() {
+        return pageState != null && pageState.hasError();
+    }
+
+    public boolean handleBackPress() {
+        if (webView != null && pageState != null && pageState.hasError()) {
+            pageState.setReady(false);
+            if (webView != null) {
+                webView.post(() -> {
+                    fg activity = getActivity();
+                    if (activity != null) {
+                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
+                                KeyEvent.KEYCODE_BACK));
+                        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP,
+                                KeyEvent.KEYCODE_BACK));
+                    }
+                });
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void handleGuestLogin() {
+        saveCurrentCookies();
+        checkSubscription(null);
+    }
+
+    public void handleLogin() {
+        saveCurrentCookies();
+        checkSubscription(null);
+    }
+
+    public void handleLogout() {
+        CookieManager cm = CookieManager.getInstance();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            cm.removeAllCookies(null);
+        } else //noinspection deprecation
+            cm.removeAllCookie();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            cm.flush();
+        } else {
+            //noinspection deprecation
+            CookieSyncManager.getInstance().sync();
+        }
+        AccountApi.logoutIfSignedIn(null);
+    }
+
+    @Override
+    public void c() {
+        webView.reload();
+    }
+
+    public void handleReady() {
+        if (pageState != null) {
+            pageState.setReady(true);
+            pageController.setActive(false);
+        }
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+        focusWebView(webView);
+    }
+
+    public boolean isRefreshEnabled() {
+        return refreshEnabled;
+    }
+
+    public void setRefreshEnabled(boolean refreshEnabled) {
+        this.refreshEnabled = refreshEnabled;
+    }
+
+    public void checkSubscription(@a1 Runnable doWhenComplete) {
+        Long userId = null;
+        String guid = null;
+        try (dcf ignored = AppHost.getInstance().getTracker()) {
+            AccountSession session = AccountApi.getActiveSession();
+            if (lxb.J(session)) {
+                if (session instanceof UserProfile) {
+                    userId = session.getId();
+                } else if (session instanceof UserRecord) {
+                    guid = ((UserRecord) session).getGuid();
+                }
+            }
+        }
+        final Long finalUserId = userId;
+        final String finalGuid = guid;
+        AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
+            private void applyResult(@a1 UserProfile userProfile,
+                                     @a1 UserRecord userRecord,
+                                     @z0 SubscriptionResult result,
+                                     @a1 Runnable doWhenComplete) {
+                AccountBase user = userProfile;
+                if (lxb.N(result)) {
+                    if (result.getActivePlan()) {
+                        ur activity = getActivity();
+                        if (activity != null) {
+                            ActivityResultHandler.showPaywall(activity);
+                        }
+                    }
+                    Analytics2.identify(userProfile != null ? user : userRecord);
+                    onSubscriptionChanged();
+                }
+                if (doWhenComplete != null) {
+                    doWhenComplete.run();
+                }
+            }
+
+            @Override
+            public void onSuccess(@a1 SubscriptionResult event, int responseCode) {
+                if (event == null) {
+                    return;
+                }
+                boolean callComplete = true;
+                UserProfile userProfile = event.getUserProfile();
+                UserRecord userRecord = event.getUserRecord();
+                if (finalUserId != null || finalGuid != null) {
+                    try {
+                        if (finalUserId == null || userProfile != null && finalUserId == userProfile.getId()) {
+                            if (finalGuid != null && (userRecord == null || !finalGuid.equals(userRecord.getGuid()))) {
+                                callComplete = false;
+                                AccountApi.clearRealm((callback) -> applyResult(userProfile, userRecord,
+                                        event, doWhenComplete));
+                            }
+                        } else {
+                            callComplete = false;
+                            AccountApi.clearRealm((callback) -> applyResult(userProfile, userRecord,
+                                    event, doWhenComplete));
+                        }
+                    } catch (Exception ex) {
+                        ErrorLogger.reportException(ex);
+                    }
+                }
+                if (callComplete) {
+                    applyResult(userProfile, userRecord, event, doWhenComplete);
+                }
+            }
+
+            @Override
+            public void onError(@a1 SubscriptionResult event, int responseCode,
+                                @a1 Throwable throwable) {
+                if (doWhenComplete != null) {
+                    doWhenComplete.run();
+                }
+            }
+        });
+    }
+
+    @unnamed.d("SetJavaScriptEnabled")
+    public void configureSettings(@z0 WebSettings settings) {
+        settings.setAllowContentAccess(true);
+        settings.setUseWideViewPort(true);
+        settings.setAppCacheEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptEnabled(true);
+        settings.setNeedInitialFocus(true);
+        settings.setUserAgentString(CalneriaClient.getUserAgent());
+    }
+
+    public void applyActionBarMargin(ViewGroup.MarginLayoutParams p) {
+        TypedValue padding = new TypedValue();
+        TypedArray ta = contextWrapper.obtainStyledAttributes(padding.data,
+                new int[]{R.attr.actionBarSize});
+        int headerSize = ta.getDimensionPixelSize(0, -1);
+        ta.recycle();
+        p.setMargins(0, headerSize, 0, 0);
+    }
+
+    public void setupWebView(@z0 WebView webView) {
+        webView.setWebViewClient(createViewClient(contextWrapper));
+        webView.setWebChromeClient(createChromeClient(contextWrapper));
+        addJsBridge(webView);
+    }
+
+    public boolean loadUri(@z0 Uri uri) {
+        if (webView != null) {
+            pendingUri = null;
+            if (initialUrl == null) {
+                initialUrl = uri.toString();
+            }
+            webView.requestFocus();
+            webView.loadUrl(initialUrl);
+        } else {
+            pendingUri = uri;
+        }
+        return true;
+    }
+
+    public void applyCookiesToWebView(@z0 WebView webView) {
+        lag cookieJar = AppHost.getInstance().getHttpClient().R();
+        if (cookieJar instanceof SharedCookieJar) {
+            List<kag> cookies = ((SharedCookieJar) cookieJar).getCookies();
+
+            CookieManager cm = CookieManager.getInstance();
+            cm.removeAllCookie();
+            cm.setAcceptCookie(true);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                cm.setAcceptThirdPartyCookies(webView, true);
+            }
+            for (kag cookie : cookies) {
+                String domain = cookie.n();
+                if (domain.startsWith("api.")) {
+                    domain = domain.replace("api.", ".");
+                }
+                cm.setCookie("https://" + domain, cookie.toString());
+            }
+        }
+    }
+
+    public void saveCookies(String fromDomain, String toDomain) {
+        String cookieString = CookieManager.getInstance().getCookie(fromDomain);
+        if (cookieString == null) {
+            return;
+        }
+        List<kag> cookies = new ArrayList<>();
+        Matcher cookieMatcher = cookiePattern.matcher(cookieString);
+        while (cookieMatcher.find()) {
+            String key = cookieMatcher.group(1);
+            String value = cookieMatcher.group(2);
+            if (value == null) {
+                value = cookieMatcher.group(3);
+            }
+            cookies.add(new kag.a()
+                    .b(toDomain)
+                    .g(key)
+                    .j(value)
+                    .a());
+        }
+        lag cookieJar = AppHost.getInstance().getHttpClient().R();
+        try {
+            boolean clearable = cookieJar instanceof ClearableCookieJar;
+            cookieJar.b(tag.J(toDomain), cookies);
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void saveCurrentCookies() {
+        WebView webView = getWebView();
+        if (webView == null) {
+            return;
+        }
+        String cUrl = webView.getUrl();
+        if (cUrl == null || cUrl.trim().length() == 0) {
+            cUrl = getDefaultUrl();
+        }
+        if (cUrl == null) {
+            return;
+        }
+        saveCookies(Uri.parse(cUrl).getHost(), Uri.parse(ServerConfig.getInstance().
+                getBaseUrl()).getHost());
+    }
+
+    public void focusWebView(@z0 WebView webView) {
+        webView.requestFocus();
+    }
+
+    @unnamed.d("AddJavascriptInterface")
+    public void addJsBridge(WebView webView) {
+        webView.addJavascriptInterface(new JsBridge(), "android_native");
+    }
+
+    public AppNameModel createClientDelegate() {
+        return new AppNameModel();
+    }
+
+    @z0
+    public WebChromeClient createChromeClient(Context context) {
+        return new ChromeClient();
+    }
+
+    @a1
+    public WebView getWebView() {
+        return webView;
+    }
+
+    @z0
+    public WebViewClient createViewClient(Context context) {
+        return new RoutingViewClient();
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_BACK:
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                        return true;
+                    }
+                    break;
+            }
+        }
+        return false;
+    }
+
+    @a1
+    public String getDefaultUrl() {
+        return null;
+    }
+
+    public void onSubscriptionChanged() {
+    }
+
+    public class RoutingViewClient extends WebViewClient {
+        private void routeUrl(@z0 WebView view, @z0 Uri toLoad) {
+            String host = toLoad.getHost();
+            Router router = getRouter();
+            RouteData route = router.routeForUri(toLoad);
+            if (!((host == null || host.equals(Uri.parse(view.getUrl()).getHost())) &&
+                    (route == null)) && (route != null && !"custom_unknown".equals(route.routeName))) {
+                Context context = view.getContext();
+                if (context != null) {
+                    router.launchRoute(route.routeName, route.params);
+                }
+                return;
+            }
+            String currentUrl = view.getUrl();
+            if (currentUrl != null) {
+                Uri currentUri = Uri.parse(currentUrl);
+                if (!toLoad.getHost().equals(currentUri.getHost())) {
+                    try {
+                        if (host == null || host.trim().length() == 0) {
+                            String scheme = toLoad.getScheme();
+                            String path = toLoad.getPath();
+                            String query = toLoad.getQuery();
+                            Uri.Builder builder = Uri.parse(ServerConfig.getInstance().
+                                    getRoutingBaseUrl()).buildUpon().path(path).query(query);
+                            if (scheme != null && scheme.trim().length() > 0) {
+                                builder.scheme(scheme);
+                            }
+                            toLoad = builder.build();
+                        }
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, toLoad);
+                        Context context = view.getContext();
+                        context.startActivity(viewIntent);
+                    } catch (ActivityNotFoundException ignored) {
+                        // no app can open the link, so nothing happens
+                    }
+                } else {
+                    view.loadUrl(toLoad.toString());
+                }
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            if (ModalFragment.this.refreshLayout != null) {
+                ModalFragment.this.refreshLayout.setRefreshing(false);
+            }
+            super.onPageFinished(view, url);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            ModalFragment.this.currentPageUrl = url;
+            ModalFragment.this.pageState.setError(false);
+            ModalFragment.this.pageState.setReady(false);
+            if (ModalFragment.this.refreshLayout != null && ModalFragment.this.refreshEnabled) {
+                ModalFragment.this.refreshLayout.setRefreshing(true);
+            }
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description,
+                                    String failingUrl) {
+
+            if (ModalFragment.this.pageState.hasError() == false) {
+                ModalFragment.this.pageState.setError(true);
+            }
+            String message = "Error loading WebView URL: " + failingUrl + ", " +
+                    "errorCode: " + errorCode + ", description: " + description;
+            ErrorLogger.reportException(new RuntimeException(message));
+        }
+
+        @Override
+        public void onReceivedHttpError(WebView view, WebResourceRequest request,
+                                        WebResourceResponse errorResponse) {
+
+            if (ModalFragment.this.pageState.hasError() == false) {
+                ModalFragment.this.pageState.setError(true);
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                String message = "Error loading WebView URL: " + request.getUrl().toString() + ", " +
+                        "errorCode: " + errorResponse.getStatusCode() + ", description: " +
+                        errorResponse.getReasonPhrase();
+                ErrorLogger.reportException(new RuntimeException(message));
+            }
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri toLoad = Uri.parse(url);
+            Router router = getRouter();
+            RouteData route = router.routeForUri(toLoad);
+            if (route == null || "custom_unknown".equals(route.routeName)) {
+                // no route matched
+                String currentUrl = view.getUrl();
+                if (currentUrl != null) {
+                    Uri currentUri = Uri.parse(currentUrl);
+                    if (!Uri.parse(url).getHost().equals(currentUri.getHost())) {
+                        abg request = new abg.a().B(url).m().b();
+                        FirebasePerfOkHttpClient.enqueue(AppHost.getInstance().getHttpClient().a(request),
+                                new dag() {
+                                    @Override
+                                    public void d(@z0 cag call, @z0 cbg response)
+                                            throws IOException {
+                                        view.post(() -> routeUrl(view, Uri.parse(response.R().
+                                                q().toString())));
+                                    }
+
+                            @Override
+                            public void c(
+                                    @z0
+                                            cag call, @z0
+                                            IOException e) {
+                                //do nothing
+                            }
+                        });
+                        return true;
+                    } else {
+                        return false;
+                    }
+                }
+            } else if (ModalFragment.this.webView.getContext() != null) {
+                router.launchRoute(route.routeName, route.params);
+            }
+            return true;
+        }
+    }
+
+    public class JsBridge {
+        public AnalyticsBridge analyticsBridge;
+        public AudioBridge audioBridge;
+        public SubscriptionBridge subscriptionBridge;
+
+        @JavascriptInterface
+        public AnalyticsBridge analytics() {
+            if (analyticsBridge == null) {
+                analyticsBridge = new AnalyticsBridge();
+            }
+            return analyticsBridge;
+        }
+
+        @JavascriptInterface
+        public AudioBridge audioEffect() {
+            if (audioBridge == null) {
+                audioBridge = new AudioBridge();
+            }
+            return audioBridge;
+        }
+
+        @JavascriptInterface
+        public void exit() {
+            final WebView webView = getWebView();
+            if (webView == null) {
+                return;
+            }
+            webView.post(ModalFragment.this::handleBackPress);
+        }
+
+        @JavascriptInterface
+        public String getDeviceGuid() {
+            if (getContext() == null) {
+                return null;
+            }
+            String pageUrl = currentPageUrl;
+            if (pageUrl == null || !DeviceUtils.isAllowedHost(pageUrl)) {
+                return null;
+            }
+            SharedPreferences prefs = DeviceUtils.getPrefs(getContext());
+            return prefs.getString("device_guid", null);
+        }
+
+        @JavascriptInterface
+        public String getCalneRiaClient() {
+            ServerConfig instance = ServerConfig.getInstance();
+            return instance != null ? instance.getClientName() : null;
+        }
+
+        public void onGuestLogin() {
+            final WebView webView = getWebView();
+            if (webView == null) {
+                return;
+            }
+            webView.post(() -> {
+                if (DeviceUtils.isAllowedHost(webView.getUrl())) {
+                    handleGuestLogin();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void onLogin() {
+            final WebView webView = getWebView();
+            if (webView == null) {
+                return;
+            }
+            webView.post(() -> {
+                if (DeviceUtils.isAllowedHost(webView.getUrl())) {
+                    handleLogin();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void onLogout() {
+            final WebView webView = getWebView();
+            if (webView == null) {
+                return;
+            }
+            webView.post(() -> {
+                if (DeviceUtils.isAllowedHost(webView.getUrl())) {
+                    handleLogout();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void ready() {
+            final WebView webView = getWebView();
+            if (webView == null) {
+                return;
+            }
+            webView.postDelayed(ModalFragment.this::handleReady, 1000);
+        }
+
+        @JavascriptInterface
+        public SubscriptionBridge subscription() {
+            if (subscriptionBridge == null) {
+                subscriptionBridge = new SubscriptionBridge();
+            }
+            return subscriptionBridge;
+        }
+
+        public class AnalyticsBridge {
+            @JavascriptInterface
+            public void trackEvent(@z0 String eventName, @a1 String properties) {
+                Map<String, Object> map = null;
+                try {
+                    map = properties != null ?
+                            JsonUtils.parseInto(new HashMap<String, Object>(), properties) : null;
+                    Analytics2.trackEvent(eventName, map);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @JavascriptInterface
+            public void viewScreen(@z0 String label) {
+                try {
+                    Analytics2.trackScreen(getActivity(), label);
+                } catch (Exception ignored) {
+                }
+            }
+
+            @JavascriptInterface
+            public void viewScreen(@z0 String category, @z0 String label,
+                                   @a1 String properties) {
+                try {
+                    Map<String, Object> map = properties != null ? JsonUtils.parseInto(new HashMap<String, Object>(),
+                            properties) : null;
+                    if (map == null) {
+                        map = new HashMap<>();
+                    }
+                    map.put("category", category);
+                    Analytics2.trackScreenWithProperties(getActivity(), label, map);
+                } catch (Exception ignored) {
+                }
+            }
+        }
+
+        public class AudioBridge {
+            @JavascriptInterface
+            public void triggerClick() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.CLICK));
+            }
+
+            @JavascriptInterface
+            public void triggerError() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+            }
+
+            @JavascriptInterface
+            public void triggerNavigation() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.NAVIGATION_UP));
+            }
+
+            @JavascriptInterface
+            public void triggerNavigationDown() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.NAVIGATION_DOWN));
+            }
+
+            @JavascriptInterface
+            public void triggerNavigationLeft() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.NAVIGATION_LEFT));
+            }
+
+            @JavascriptInterface
+            public void triggerNavigationRight() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.NAVIGATION_RIGHT));
+            }
+
+            @JavascriptInterface
+            public void triggerNavigationUp() {
+                final WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> webView.playSoundEffect(SoundEffectConstants.NAVIGATION_UP));
+            }
+        }
+
+        public class SubscriptionBridge {
+            @JavascriptInterface
+            public boolean canSubscribePlan(@z0 String payload) {
+                Plan plan = JsonUtils.fromJson(Plan.class, payload);
+                ur activity = getActivity();
+                return plan != null && activity != null && ActivityResultHandler.canSubscribe(plan);
+            }
+
+            @JavascriptInterface
+            public void startSubscription(@z0 final String payload,
+                                          final boolean allowUpgrade,
+                                          @z0 final String onSuccessCallback,
+                                          @z0 final String onFailureCallback) {
+                successCallback = onSuccessCallback;
+                failureCallback = onFailureCallback;
+                final Plan plan = JsonUtils.fromJson(Plan.class, payload);
+                final Activity activity = getActivity();
+                WebView webView = getWebView();
+                if (webView == null) {
+                    return;
+                }
+                webView.post(() -> {
+                    boolean withinHost = DeviceUtils.isAllowedHost(webView.getUrl());
+                    if (!withinHost || plan == null || activity == null || !ActivityResultHandler.
+                            launchPurchase(activity, plan, allowUpgrade)) {
+                        if (failureCallback != null) {
+                            runJavascript(failureCallback + "(null)");
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public void runJavascript(@z0 String javascript) {
+        WebView webView = getWebView();
+        if (webView == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            webView.evaluateJavascript(javascript, null);
+        } else {
+            webView.loadUrl("javascript:" + javascript);
+        }
+    }
+}

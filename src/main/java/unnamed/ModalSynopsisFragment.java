@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ModalSynopsisFragment extends FullScreenDialogFragment {
+    public ModalSynopsisBinding binding;
+
+    @Override
+    public View onCreateView(@z0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ModalSynopsisBinding) mo.j(inflater, R.layout.calneria_modal_show_synopsis, container, false);
+        binding.setViewModel(this);
+        el3<TvShow> tvShowOp = el3.a();
+
+        Bundle args = getArguments();
+        if (args != null) {
+            Object showId = args.get("id");
+            // A missing "id" becomes the text "null", and any non-numeric id makes Long.parseLong
+            // below throw NumberFormatException.
+            showId = showId instanceof String ? (String) showId : String.valueOf(showId);
+
+            try (dcf realm = DatabaseManager.getInstance().getRealm()) {
+                TvShow tvShow = (TvShow) realm
+                        .F1(TvShow.class)
+                        .G("id", Long.parseLong((String) showId))
+                        .X();
+                if (tvShow != null) {
+                    tvShowOp = el3.i(tvShow);
+                    showSynopsis(tvShow);
+                }
+            }
+
+            // The remote load runs when connected, or when no local show was found. With a local
+            // show and a connection, showSynopsis runs twice, local data first.
+            if (DeviceUtils.isConnected() || !tvShowOp.g()) {
+                PageLoader2.loadShowById(Long.parseLong((String) showId), new PageCallback<TvShow>() {
+                    @Override
+                    public void onSuccess(@a1 TvShow show, int code) {
+                        if (show != null) {
+                            showSynopsis(show);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@a1 TvShow show, int code, @a1 Throwable t) {
+                        // A failed load closes the dialog even when local data is already shown.
+                        // dismissAllowingStateLoss allows the callback to run after the fragment
+                        // state is saved.
+                        ModalSynopsisFragment.this.dismissAllowingStateLoss();
+                    }
+                });
+            }
+        }
+        return binding.L();
+    }
+
+    public SynopsisViewModel getViewModel() {
+        return vu.b(this, createViewModelFactory(getActivity()))
+                .a(SynopsisViewModel.class);
+    }
+
+    public void showSynopsis(@z0 TvShow show) {
+        SynopsisViewModel viewModel = getViewModel();
+        viewModel.setShowModel(new ShowViewModel(show));
+        binding.setDataModel(viewModel.getDataModel());
+    }
+}

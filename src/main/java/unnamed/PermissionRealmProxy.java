@@ -1,0 +1,732 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PermissionRealmProxy extends Permission
+    implements RealmObjectProxy, PermissionRealmProxyInterface {
+
+    /**
+     * Holds the column keys of the "Permission" table, looked up once from the schema. Every
+     * accessor and writer below goes through these fields, so a new column needs a field here, a
+     * lookup in the first constructor and a copy in d.
+     */
+    public static final class PermissionColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long valueIndex;
+        public long resourceIdIndex;
+        public long videoQualityTypeIndex;
+        public long maxColumnIndex;
+
+        public PermissionColumnInfo(OsSchemaInfo schemaInfo) {
+            // The four matches the four properties built in createExpectedObjectSchema.
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Permission");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.valueIndex = b("value", "value", objectSchemaInfo);
+            this.resourceIdIndex = b("resourceId", "resourceId", objectSchemaInfo);
+            this.videoQualityTypeIndex = b("videoQualityType", "videoQualityType", objectSchemaInfo);
+            // Taken from the schema, not counted here. copy and update use it to size the
+            // OsObjectBuilder.
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        public PermissionColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            // The copy constructor gets its values only through d, so any field that d leaves out
+            // keeps its default in copies made by c.
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new PermissionColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final PermissionColumnInfo src = (PermissionColumnInfo) rawSrc;
+            final PermissionColumnInfo dst = (PermissionColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.valueIndex = src.valueIndex;
+            dst.resourceIdIndex = src.resourceIdIndex;
+            dst.videoQualityTypeIndex = src.videoQualityTypeIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
+    public PermissionColumnInfo columnInfo;
+    public ProxyState<Permission> proxyState;
+
+    public PermissionRealmProxy() {
+      proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        columnInfo = (PermissionColumnInfo) context.c();
+        proxyState = new ProxyState<>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public long getEntryId() {
+        proxyState.f().j();
+        return proxyState.g().D(columnInfo.idIndex);
+    }
+
+    @Override
+    public String getSubtitleUrl() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.valueIndex);
+    }
+
+    @Override
+    public Long getDuration() {
+        proxyState.f().j();
+        // D returns a primitive long, so a null cell would read as 0. The null check must come
+        // first for getDuration to return null.
+        if (proxyState.g().l(columnInfo.resourceIdIndex)) {
+            return null;
+        }
+        return (java.lang.Long) proxyState.g().D(columnInfo.resourceIdIndex);
+    }
+
+    @Override
+    public String getTitle() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.videoQualityTypeIndex);
+    }
+
+    @Override
+    public void setEntryId(long value) {
+        // The primary key can never change on an object that already exists. The call is ignored
+        // only while i() is true; otherwise it always throws.
+        if (proxyState.i()) {
+            // Primary Key
+            return;
+        }
+        proxyState.f().j();
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    public void setSlug(String value) {
+        // While i() is true, the write goes straight to the table by row index, and only if d()
+        // allows it; otherwise the value is dropped. The other branch writes through the row after
+        // the realm check.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.valueIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.valueIndex, row.H0(), value, true);
+            }
+        } else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().o(columnInfo.valueIndex);
+            } else {
+                proxyState.g().a(columnInfo.valueIndex, value);
+            }
+        }
+    }
+
+    @Override
+    public void setDuration(Long value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            // A null Long clears the cell instead of unboxing, which would throw a
+            // NullPointerException.
+            if (value == null) {
+                row.c().n0(columnInfo.resourceIdIndex, row.H0(), true);
+            } else {
+                row.c().m0(columnInfo.resourceIdIndex, row.H0(), (long) value, true);
+            }
+        } else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().o(columnInfo.resourceIdIndex);
+            } else {
+                proxyState.g().f(columnInfo.resourceIdIndex, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public void setTitle(String value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            Row row = proxyState.g();
+            if (value == null) {
+                row.c().n0(columnInfo.videoQualityTypeIndex, row.H0(), true);
+            } else {
+                row.c().o0(columnInfo.videoQualityTypeIndex, row.H0(), value, true);
+            }
+        } else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().o(columnInfo.videoQualityTypeIndex);
+            } else {
+                proxyState.g().a(columnInfo.videoQualityTypeIndex, value);
+            }
+        }
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchema() {
+        // The builder takes four persisted properties and no computed ones.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Permission", 4, 0);
+        // id is the only column with all three flags set. The other three columns are nullable.
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("value", RealmFieldType.STRING, false, false, false);
+        builder.c("resourceId", RealmFieldType.INTEGER, false, false, false);
+        builder.c("videoQualityType", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static PermissionColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PermissionColumnInfo(schemaInfo);
+    }
+
+    public static String getSimpleClassName() {
+        return "Permission";
+    }
+
+    public static final class ClassNames {
+        public static final String NAME = "Permission";
+    }
+
+    public static Permission createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
+        boolean update) throws JSONException {
+        final List<String> excludeFields = Collections.<String> emptyList();
+        Permission obj = null;
+        // In update mode, a row that already has the same id is reused. An id of -1 from the
+        // lookup means no match, so a new object is created below.
+        if (update) {
+            Table table = realm.h1(Permission.class);
+            PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                try {
+                    // The context must be set before the proxy is constructed and cleared in
+                    // finally, so that a failure does not leave stale state for the next proxy on
+                    // this thread.
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Permission.class), false, Collections.<String> emptyList());
+                    obj = new PermissionRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // The key "id" must be present. A JSON null is passed on as a null primary key and is
+            // not rejected here.
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (PermissionRealmProxy) realm.B0(Permission.class, null, true, excludeFields);
+                } else {
+                    obj = (PermissionRealmProxy) realm.B0(Permission.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+        PermissionRealmProxyInterface objProxy = (PermissionRealmProxyInterface) obj;
+        // Fields absent from the JSON leave the stored value unchanged. An explicit JSON null
+        // clears it.
+        if (json.has("value")) {
+            if (json.isNull("value")) {
+                objProxy.setSlug(null);
+            } else {
+                objProxy.setSlug((String) json.getString("value"));
+            }
+        }
+        if (json.has("resourceId")) {
+            if (json.isNull("resourceId")) {
+                objProxy.setDuration(null);
+            } else {
+                objProxy.setDuration((long) json.getLong("resourceId"));
+            }
+        }
+        if (json.has("videoQualityType")) {
+            if (json.isNull("videoQualityType")) {
+                objProxy.setTitle(null);
+            } else {
+                objProxy.setTitle((String) json.getString("videoQualityType"));
+            }
+        }
+        return obj;
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static Permission createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        // The object is filled while unmanaged and only copied into the realm at the end, so a
+        // parse error never leaves a partial row.
+        Permission obj = new Permission();
+        PermissionRealmProxyInterface objProxy = (PermissionRealmProxyInterface) obj;
+        reader.beginObject();
+        boolean foundPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null is consumed before throwing, so the reader is not left on an unread
+                    // token.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    objProxy.setEntryId((long) reader.nextLong());
+                }
+                foundPrimaryKey = true;
+            } else if (name.equals("value")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.setSlug(null);
+                } else {
+                    objProxy.setSlug((String) reader.nextString());
+                }
+            } else if (name.equals("resourceId")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.setDuration(null);
+                } else {
+                    objProxy.setDuration((long) reader.nextLong());
+                }
+            } else if (name.equals("videoQualityType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    objProxy.setTitle(null);
+                } else {
+                    objProxy.setTitle((String) reader.nextString());
+                }
+            } else {
+                // Unknown keys are skipped, so extra fields in the input do not fail the parse.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // A missing id is reported only after the whole object has been read.
+        if (!foundPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.j0(obj);
+    }
+
+    public static Permission copyOrUpdate(Realm realm, PermissionColumnInfo columnInfo, Permission object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
+            final ProxyState proxyState = realmObjectProxy.j5();
+            if (proxyState.f() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.j5().f();
+                // An object bound to a realm on another thread can never be copied in. An object
+                // already in this same realm, matched by path, is returned as is.
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        // The cache makes an object that is reached twice in one call produce a single copy.
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Permission) cachedRealmObject;
+        }
+
+        Permission realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.h1(Permission.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // The id is a primitive long, so this lookup always runs when update is true.
+            long rowIndex = table.q(pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new PermissionRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        // An existing row with the same id is overwritten. With no match, or when update is false,
+        // a new row is created.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    public static Permission copy(Realm realm, PermissionColumnInfo columnInfo, Permission newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Permission) cachedRealmObject;
+        }
+        PermissionRealmProxyInterface realmObjectSource = (PermissionRealmProxyInterface) newObject;
+        Table table = realm.h1(Permission.class);
+        // All four columns are written, including nulls, so the new row mirrors the source
+        // exactly.
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        builder.A(columnInfo.idIndex, realmObjectSource.getEntryId());
+        builder.P(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
+        builder.A(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
+        builder.P(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+
+        PermissionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.S());
+        // The copy is cached under the source before returning, so later references to the same
+        // source reuse this row.
+        cache.put(newObject, realmObjectCopy);
+        return realmObjectCopy;
+    }
+
+    public static Permission update(Realm realm, PermissionColumnInfo columnInfo, Permission realmObject, Permission newObject, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.h1(Permission.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+        PermissionRealmProxyInterface realmObjectSource = (PermissionRealmProxyInterface)newObject;
+        builder.A(columnInfo.idIndex, realmObjectSource.getEntryId());
+        builder.P(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
+        builder.A(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
+        builder.P(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+        // Writes the builder values into the row that has the same primary key. The proxy passed
+        // in stays bound to that row and is returned.
+        builder.U();
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, Permission object, Map<RealmModel3, Long> cache) {
+        // An object already managed by this realm is not written again. Its current row index is
+        // returned instead.
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy)object).j5().f() != null
+                && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy)object).j5().g().H0();
+        }
+        Table table = realm.h1(Permission.class);
+        long tableNativePtr = table.getNativePtr();
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        // Boxed from a primitive long, so this is never null and the lookup always runs.
+        Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+        } else {
+            Table.q0(primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+        // Null values are skipped here, so a reused row keeps its previous value. insertOrUpdate
+        // writes the null instead.
+        if (realmGet$value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
+        }
+        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+        if (realmGet$resourceId != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
+        }
+        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+        if (realmGet$videoQualityType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(Permission.class);
+        long tableNativePtr = table.getNativePtr();
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel3 object = null;
+        while (objects.hasNext()) {
+            object = objects.next();
+            // An object already in the cache was handled earlier in this batch or by a caller, so
+            // each object is written at most once.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy
+                    && ((RealmObjectProxy)object).j5().f() != null
+                    && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
+                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                continue;
+            }
+            Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
+            long rowIndex = -1L;
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            } else {
+                Table.q0(primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+            if (realmGet$value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
+            }
+            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+            if (realmGet$resourceId != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
+            }
+            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+            if (realmGet$videoQualityType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, Permission object, Map<RealmModel3, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy)object).j5().f() != null
+                && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy)object).j5().g().H0();
+        }
+        Table table = realm.h1(Permission.class);
+        long tableNativePtr = table.getNativePtr();
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+        if (realmGet$value != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
+        }
+        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+        if (realmGet$resourceId != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, false);
+        }
+        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+        if (realmGet$videoQualityType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(Permission.class);
+        long tableNativePtr = table.getNativePtr();
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        RealmModel3 object = null;
+        while (objects.hasNext()) {
+            object = (RealmModel3) objects.next();
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy
+                    && ((RealmObjectProxy)object).j5().f() != null
+                    && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
+                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                continue;
+            }
+            long rowIndex = -1L;
+            Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            }
+            cache.put(object, rowIndex);
+            String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+            if (realmGet$value != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
+            }
+            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+            if (realmGet$resourceId != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, false);
+            }
+            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+            if (realmGet$videoQualityType != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, false);
+            }
+        }
+    }
+
+    public static Permission createDetachedCopy(Permission realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+        // Returns null once the depth limit is passed. A null source also gives null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // The cache records the shallowest depth at which each object was copied. If an object is
+        // met again at the same or a deeper depth, the earlier copy is reused. If it is met at a
+        // shallower depth, the copy is refilled and that depth is recorded. For example, an object
+        // first seen at depth 2 and later at depth 1 is copied again, and the cached depth becomes
+        // 1.
+        CacheData<RealmModel3> cachedObject = (CacheData) cache.get(realmObject);
+        Permission unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Permission();
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (Permission) cachedObject.b;
+            }
+            unmanagedObject = (Permission) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+
+        PermissionRealmProxyInterface unmanagedCopy = (PermissionRealmProxyInterface) unmanagedObject;
+        PermissionRealmProxyInterface realmSource = (PermissionRealmProxyInterface) realmObject;
+        unmanagedCopy.setEntryId(realmSource.getEntryId());
+        unmanagedCopy.setSlug(realmSource.getSubtitleUrl());
+        unmanagedCopy.setDuration(realmSource.getDuration());
+        unmanagedCopy.setTitle(realmSource.getTitle());
+
+        return unmanagedObject;
+    }
+
+    public static PermissionRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        // The constructor reads this context through b9, so it must be set before new and cleared
+        // right after.
+        context.g(realm, row, realm.z().i(Permission.class), false, Collections.<String> emptyList());
+        PermissionRealmProxy obj = new PermissionRealmProxy();
+        context.a();
+        return obj;
+    }
+
+    public String toString() {
+        // A deleted or closed object yields a fixed string instead of reading columns that no
+        // longer exist.
+        if (!RealmObjectUtils.Kb(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Permission = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getEntryId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{value:");
+        stringBuilder.append(getSubtitleUrl() != null ? getSubtitleUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{resourceId:");
+        stringBuilder.append(getDuration() != null ? getDuration() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{videoQualityType:");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash combines the realm path, table name and row index, the same three values equals
+        // compares, so equal proxies hash alike.
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. For example, row 5 gives 5 ^ 0 = 5, while a
+        // higher word of 1 flips bit 0 of the lower word.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        Class clazz = o.getClass();
+        Class aClazz = PermissionRealmProxy.class;
+        // Only an exact class match counts, so a subclass or an unmanaged Permission is never
+        // equal to a proxy.
+        if (aClazz != clazz) return false;
+
+        PermissionRealmProxy aPermission = (PermissionRealmProxy)o;
+
+        String path = proxyState.f().y();
+        String otherPath = aPermission.proxyState.f().y();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().c().I();
+        String otherTableName = aPermission.proxyState.g().c().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Same realm and table, so the row index alone decides identity.
+        if (proxyState.g().H0() != aPermission.proxyState.g().H0()) return false;
+
+        return true;
+    }
+}

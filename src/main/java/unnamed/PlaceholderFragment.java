@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseFragment. All behavior comes from the superclass.
+ */
+public final class PlaceholderFragment extends BaseFragment {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the plan list item layout. The two bindable fields are read through the getters and
+ * written only through the abstract setters, which a concrete subclass implements.
+ */
+public abstract class PlanListItemBinding extends ViewDataBinding {
+    @Bindable
+    public PlanModel planInfo;
+    @Bindable
+    public PlansViewModel planItem;
+
+    public PlanListItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * Uses the default binding component. The view is expected to come from the plan list item
+     * layout.
+     */
+    public static PlanListItemBinding bind(@NonNull View view) {
+        return bind(view, BindingComponents.i());
+    }
+
+    @Deprecated
+    public static PlanListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PlanListItemBinding) ViewDataBinding.G(bindingComponent, view, R2.AppLayouts.calneria_list_item_plan);
+    }
+
+    @NonNull
+    public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, BindingComponents.i());
+    }
+
+    /**
+     * Uses the default binding component. The root and attach flag are passed through unchanged.
+     */
+    @NonNull
+    public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, BindingComponents.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (PlanListItemBinding) ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_plan, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Passes no parent and no attach, so the caller must add the returned root to a view
+        // hierarchy.
+        return (PlanListItemBinding) ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_plan, null, false, bindingComponent);
+    }
+
+    @Nullable
+    public PlanModel getPlanInfo() {
+        return planInfo;
+    }
+
+    @Nullable
+    public PlansViewModel getPlanItem() {
+        return planItem;
+    }
+
+    public abstract void setPlanInfo(@Nullable PlanModel planInfo);
+
+    public abstract void setPlanItem(@Nullable PlansViewModel planItem);
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+@IgnoreProperties(ignoreUnknown = true)
+public class Rack extends UrlItem implements Identifiable, Storable, Expirable, Pageable<Rack, ContentItem>, RackRealmModel {
+
+    public static final String URL_KEY = "url";
+
+    public String name;
+    public String description;
+    public Action action;
+    @Persisted
+    public String url;
+    @MapField
+    public @Nullable
+    Map<String, Object> params;
+    public int totalPageCount;
+    @Ignore
+    public @Nullable RealmList<ContentItem> panels;
+    public int totalRowCount;
+
+    public int pageIndex;
+    public String orderBy;
+    public RealmList<Image> images;
+    @Ignore
+    public int rackLimit;
+    public Date date;
+
+    public Rack() {
+        // The limit defaults to 1 until setRackLimit or a rackLimit entry in params changes it.
+        setRackLimitField(1);
+        // The server date stamps creation, and isExpired measures from it.
+        setDateField(ApiClient.getServerDate());
+    }
+
+    @Override
+    @Getter(RackFields.PAGE_INDEX)
+    public int getPageNumber() {
+        return getPageIndexField();
+    }
+
+    @Override
+    public void reset() {
+        // Clearing the panels also makes the next loadNext start from page 0.
+        setPageIndex(0);
+        setDate(null);
+        setPanelsParam(null);
+    }
+
+    @Getter(RackFields.ACTION)
+    public Action getAction() {
+        return getActionField();
+    }
+
+    @Setter(RackFields.URL)
+    @Override
+    public void setUrlParam(@Nullable String url) {
+        setUrl(url);
+    }
+
+    public Date getDate() {
+        return getDateField();
+    }
+
+    @Getter(RackFields.DESCRIPTION)
+    public String getDescription() {
+        return getDescriptionField();
+    }
+
+    @Override
+    public int getRackLimitValue() {
+        return getRackLimit();
+    }
+
+    @Setter(RackFields.PANELS)
+    @Override
+    public void setPanelsParam(@Nullable RealmList<ContentItem> panels) {
+        setPanels(panels);
+    }
+
+    @Getter(RackFields.IMAGES)
+    public RealmList<Image> getImages() {
+        return getImagesField();
+    }
+
+    @Override
+    public @Nullable ContentItem getPanelAt(int position) {
+        // The position is expected to be non-negative. Only positions at or past the end, or a
+        // null panel list, give null.
+        if (getPanels2() != null && position < getPanels2().size()) {
+            return getPanels2().get(position);
+        }
+
+        return null;
+    }
+
+    @Override
+    @Getter(RackFields.PANELS)
+    public List<ContentItem> getPanels() {
+        return getPanels2();
+    }
+
+    @Getter(RackFields.NAME)
+    public String getName() {
+        return getNameField();
+    }
+
+    public @Getter(RackFields.ORDER_BY) @Nullable
+    String getOrderBy() {
+        return getOrderByField();
+    }
+
+    public @Getter(RackFields.PARAMS) @Nullable
+    Map<String, Object> getParams() {
+        return params;
+    }
+
+    @Override
+    @Getter(RackFields.TOTAL_ROW_COUNT)
+    public int getTotalRowCount() {
+        return getTotalRowCountField();
+    }
+
+    @Override
+    public int indexOfPanel(@NonNull ContentItem contentItem) {
+        if (getPanels2() != null) {
+            // The result is -1 when there is no panel list, matching indexOf's not-found result.
+            return getPanels2().indexOf(contentItem);
+        }
+
+        return -1;
+    }
+
+    @Setter(RackFields.ACTION)
+    public void setAction(Action action) {
+        // Only a null action or one whose type matches ContentType is stored; any other action is
+        // dropped, but its URL can still be used below.
+        if (action == null || Action.ContentType.matches(action.getType())) {
+            setActionField(action);
+        }
+
+        // An existing URL is never overwritten here; the action's URL fills it only while it is
+        // unset, even when the action itself was not stored.
+        if (getUrl() == null) {
+            setUrlParam((action != null) ? action.getUrl() : null);
+        }
+    }
+
+    public void setDate(Date date) {
+        setDateField(date);
+    }
+
+    @Setter(RackFields.DESCRIPTION)
+    public void setDescription(String description) {
+        setDescriptionField(description);
+    }
+
+    @Override
+    public boolean isExpired() {
+        return ExpiryChecker.isExpired(getDateField());
+    }
+
+    @Setter(RackFields.IMAGES)
+    public void setImages2(RealmList<Image> images) {
+        setImages(images);
+    }
+
+    public void setRackLimit(int rackLimit) {
+        setRackLimitField(rackLimit);
+    }
+
+    @Setter(RackFields.NAME)
+    public void setName2(String name) {
+        setName(name);
+    }
+
+    @Setter(RackFields.ORDER_BY)
+    public void setOrderBy(@Nullable String orderBy) {
+        setOrderByField(orderBy);
+    }
+
+    @Setter(RackFields.PARAMS)
+    public void setParams(@Nullable Map<String, Object> params) {
+        // A rackLimit entry in the params overrides the current limit
+        if (params != null && params.containsKey(Rack.RackFields.RACK_LIMIT)) {
+            // The limit is applied before the map is stored. A non-numeric value throws here and
+            // leaves the previous params in place.
+            setRackLimitField(Integer.parseInt(params.get(Rack.RackFields.RACK_LIMIT).toString()));
+        }
+
+        this.params = params;
+    }
+
+    @Override
+    public @Getter(RackFields.URL) @Nullable
+    String getUrl() {
+        return getUrlField();
+    }
+
+    @Override
+    @Setter(RackFields.PAGE_INDEX)
+    public void setPageIndex(int pageIndex) {
+        setPageIndexField(pageIndex);
+    }
+
+    @Setter(RackFields.TOTAL_PAGE_COUNT)
+    public void setTotalPageCount(int totalPageCount) {
+        setTotalPageCountField(totalPageCount);
+    }
+
+    @Setter(RackFields.TOTAL_ROW_COUNT)
+    public void setTotalRowCount(int totalRowCount) {
+        setTotalRowCountField(totalRowCount);
+    }
+
+    @Override
+    public void loadPrevious(@Nullable final PageCallback<Rack> pageCallback) {
+        int newPageIndex = getPageNumber() + 1;
+
+        // No panels means nothing has been loaded yet, so the request uses page 0.
+        if (getPanels2() == null || getPanels2().size() == 0) {
+            newPageIndex = 0;
+        }
+
+        String localUrl = getUrl();
+        int pageCount = getTotalPageCount2();
+
+        if (newPageIndex < pageCount && localUrl != null) {
+            PageLoader.loadPreviousPage(localUrl, newPageIndex, getRackLimit(), pageCallback);
+        } else if (pageCallback != null) {
+            pageCallback.onResult(this, 0, null);
+        }
+    }
+
+    @Override
+    @Ignore
+    public boolean hasNext() {
+        int pageCount = getTotalPageCount2();
+        // The last page is totalPageCount - 1. With 3 pages, indexes 0 and 1 report a next page
+        // and index 2 does not. With 0 pages nothing does.
+        return getPageNumber() < pageCount - 1;
+    }
+
+    @Override
+    public int size() {
+        // A null panel list counts as empty.
+        return (getPanels2() != null) ? getPanels2().size() : 0;
+    }
+
+    @Override
+    @Getter(RackFields.TOTAL_PAGE_COUNT)
+    public int getTotalPageCount2() {
+        return getTotalPageCount();
+    }
+
+    @Override
+    public void loadNext(@Nullable final PageCallback<Rack> pageCallback) {
+        // With no panels loaded, the request starts at page 0 whatever pageIndex says, so a
+        // freshly reset rack loads its first page.
+        int newPageIndex = getPageNumber() + 1;
+
+        if (getPanels2() == null || getPanels2().size() == 0) {
+            newPageIndex = 0;
+        }
+
+        String localUrl = getUrl();
+        int pageCount = getTotalPageCount2();
+
+        // The page index is zero-based. With pageIndex 2 and totalPageCount 3 the new index is 3,
+        // which is not below 3, so nothing is requested. A null URL also ends paging.
+        if (newPageIndex < pageCount && localUrl != null) {
+            PageLoader.loadNextPage(localUrl, newPageIndex, getRackLimit(), pageCallback);
+        } else if (pageCallback != null) {
+            // The callback is still told the load finished, with this rack, 0 and null, so callers
+            // waiting on it are not left hanging.
+            pageCallback.onResult(this, 0, null);
+        }
+    }
+
+    @Override
+    public void setImages(RealmList<Image> images) {
+        this.images = images;
+    }
+
+    @Override
+    public RealmList<Image> getImagesField() {
+        return images;
+    }
+
+    @Override
+    public Action getActionField() {
+        return action;
+    }
+
+    @Override
+    public void setActionField(Action action) {
+        this.action = action;
+    }
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getNameField() {
+        return name;
+    }
+
+    @Override
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public String getUrlField() {
+        return url;
+    }
+
+    @Override
+    public void setDescriptionField(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String getDescriptionField() {
+        return description;
+    }
+
+    @Override
+    public void setPanels(RealmList<ContentItem> panels) {
+        this.panels = panels;
+    }
+
+    @Override
+    public RealmList<ContentItem> getPanels2() {
+        return panels;
+    }
+
+    @Override
+    public void setDateField(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public int getTotalPageCount() {
+        return totalPageCount;
+    }
+
+    @Override
+    public void setOrderByField(String orderBy) {
+        this.orderBy = orderBy;
+    }
+
+    @Override
+    public Date getDateField() {
+        return date;
+    }
+
+    @Override
+    public int getPageIndexField() {
+        return pageIndex;
+    }
+
+    @Override
+    public void setRackLimitField(int rackLimit) {
+        this.rackLimit = rackLimit;
+    }
+
+    @Override
+    public void setTotalRowCountField(int totalRowCount) {
+        this.totalRowCount = totalRowCount;
+    }
+
+    @Override
+    public void setPageIndexField(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void setTotalPageCountField(int totalPageCount) {
+        this.totalPageCount = totalPageCount;
+    }
+
+    @Override
+    public int getRackLimit() {
+        return rackLimit;
+    }
+
+    @Override
+    public int getTotalRowCountField() {
+        return totalRowCount;
+    }
+
+    @Override
+    public String getOrderByField() {
+        return orderBy;
+    }
+
+    public static class RackFields {
+
+        public static final String ACTION = "action";
+        public static final String URL = "url";
+        public static final String IMAGES = "images";
+        public static final String NAME = "name";
+        public static final String PANELS = "panels";
+        public static final String DESCRIPTION = "description";
+        public static final String TOTAL_ROW_COUNT = "totalRowCount";
+        public static final String PAGE_INDEX = "pageIndex";
+        public static final String TOTAL_PAGE_COUNT = "totalPageCount";
+        public static final String ORDER_BY = "orderBy";
+        public static final String RACK_LIMIT = "rackLimit";
+        public static final String PARAMS = "params";
+    }
+}

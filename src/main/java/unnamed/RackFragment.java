@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.calneria.views.viewmodels.CalneriaRackViewModel;
+import com.calneria.views.viewmodels.CalneriaRecyclerViewModel;
+import com.calneria.views.views.SwipeRefreshRecyclerView;
+
+public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout.OnRefreshListener {
+	/**
+	 * Drives the refresh spinner from the loading state. A null value counts as not loading.
+	 */
+	public ValueObserver<Boolean> loadingObserver = (value) -> {
+		if (value != null && value) {
+			this.showRefresh();
+		} else {
+			this.hideRefresh();
+		}
+	};
+
+	/**
+	 * Does nothing when the refresh view is absent.
+	 */
+	public void hideRefresh() {
+		SwipeRefreshRecyclerView recyclerView = this.getRefreshView();
+		if (recyclerView != null) {
+			recyclerView.setRefreshing(false);
+		}
+	}
+
+	public void showRefresh() {
+		SwipeRefreshRecyclerView recyclerView = this.getRefreshView();
+		if (recyclerView != null) {
+			recyclerView.setRefreshing(true);
+		}
+	}
+
+	@Override
+	public void c() {
+		// Reloads only when DeviceUtils.canReload allows it.
+		if (DeviceUtils.canReload()) {
+			((CalneriaRackViewModel)this.getViewModel()).reload();
+		}
+	}
+
+	@Override
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		SwipeRefreshRecyclerView recyclerView = this.getRefreshView();
+		if (recyclerView != null) {
+			recyclerView.setOnRefreshListener(this);
+		}
+
+		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().i(this, this.loadingObserver);
+	}
+
+	/**
+	 * The observer is removed before super tears the view down, so it cannot fire against a
+	 * destroyed view.
+	 */
+	@Override
+	public void onDestroyView() {
+		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().n(this.loadingObserver);
+		super.onDestroyView();
+	}
+
+	@Override
+	public CalneriaRecyclerViewModel createViewModel(@NonNull ActivityHost activity) {
+		return ScopeLocator.b(this, this.createViewModelFactory(activity)).a(CalneriaRackViewModel.class);
+	}
+}

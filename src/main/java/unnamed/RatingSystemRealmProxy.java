@@ -1,0 +1,577 @@
+package unnamed;
+
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RatingSystemRealmProxy extends RatingSystem
+    implements wjf, RatingSystemRealmProxyInterface {
+
+    /**
+     * Column indices are resolved by name against the live schema. Every field must also be copied
+     * in d, or copies made through c will lose it.
+     */
+    public static final class ColumnInfo extends jjf {
+        public long idIndex;
+        public long nameIndex;
+        public long maxColumnIndex;
+
+        public ColumnInfo(OsSchemaInfo schemaInfo) {
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RatingSystem");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.d();
+        }
+
+        public ColumnInfo(jjf src, boolean mutable) {
+            super(src, mutable);
+            d(src, this);
+        }
+
+        @Override
+        public final jjf c(boolean mutable) {
+            return new ColumnInfo(this, mutable);
+        }
+
+        /**
+         * Copies all three indices. Keep this list in step with the fields above when a column is
+         * added.
+         */
+        @Override
+        public final void d(jjf rawSrc, jjf rawDst) {
+            final ColumnInfo src = (ColumnInfo) rawSrc;
+            final ColumnInfo dst = (ColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
+        }
+    }
+
+    public static final class ClassNameHolder {
+        public static final String CLASS_NAME = "RatingSystem";
+    }
+
+    /**
+     * Built once when the class loads. getExpectedObjectSchemaInfo returns this same instance on
+     * every call.
+     */
+    public static final  OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
+
+    
+    public ColumnInfo columnInfo;
+    public acf<RatingSystem> proxyState;
+    
+
+    public RatingSystemRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        if (proxyState != null) {
+            return;
+        }
+        final bbf.h context = bbf.o.get();
+        columnInfo = (ColumnInfo) context.c();
+        proxyState = new acf<RatingSystem>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    
+    @Override
+    public long getId() {
+            proxyState.f().j();
+            return proxyState.g().D(columnInfo.idIndex);
+    }
+    @Override
+    public void setId(long value) {
+            // id is the primary key. When proxyState.i() is false this throws; when it is true the
+            // call does nothing and value is not written.
+            if (!proxyState.i()) {
+                proxyState.f().j();
+                throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+            }
+    }
+    @Override
+    public String getName() {
+            proxyState.f().j();
+            return proxyState.g().K(columnInfo.nameIndex);
+    }
+    @Override
+    public void setName(String value) {if (proxyState.i()) {
+            if (proxyState.d()) {
+                yjf row = proxyState.g();
+                if (value == null) {
+                    row.c().n0(columnInfo.nameIndex, row.H0(), true);
+                } else {
+                    row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+                }
+            }
+    }
+    else {
+            proxyState.f().j();
+            if (value == null) {
+                proxyState.g().o(columnInfo.nameIndex);
+            } else {
+                proxyState.g().a(columnInfo.nameIndex, value);
+            }
+    }
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The property list must match ColumnInfo and the accessors: id is the primary key and
+        // cannot be null, while name may be null.
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RatingSystem", 2, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return SCHEMA_INFO;
+    }
+
+    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ColumnInfo(schemaInfo);
+    }
+
+    /**
+     * With update set, a row whose id matches the JSON is reused. Otherwise a new object is
+     * created with the JSON id, and a JSON null id is passed on as null. JSON without an id key
+     * always throws.
+     */
+    @SuppressWarnings("cast")
+    public static RatingSystem createOrUpdateUsingJsonObject(dcf realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = Collections.emptyList();
+        RatingSystem obj = null;
+        if (update) {
+            Table table = realm.h1(RatingSystem.class);
+            ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            // -1 means no matching row. It also stays -1 when the JSON id is null, so a null id
+            // always leads to creation.
+            long rowIndex = -1L;
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final bbf.h objectContext = bbf.o.get();
+                // The finally block runs objectContext.a() even if binding or the constructor
+                // throws.
+                try {
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(RatingSystem.class), false, Collections.emptyList());
+                    obj = new RatingSystemRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (RatingSystemRealmProxy) realm.B0(RatingSystem.class, null, true, excludeFields);
+                } else {
+                    obj = (RatingSystemRealmProxy) realm.B0(RatingSystem.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        // A missing name key leaves the stored name unchanged. An explicit null sets it to null.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                ((RatingSystemRealmProxyInterface) obj).setName(null);
+            } else {
+                ((RatingSystemRealmProxyInterface) obj).setName((String) json.getString("name"));
+            }
+        }
+        return obj;
+    }
+
+    /**
+     * Reads one object into an unmanaged RatingSystem, then passes it to realm.j0. Unknown keys
+     * are skipped, and if id repeats the later value wins. Input like {"name":"x"} throws only
+     * after the whole object is read.
+     */
+    @SuppressWarnings("cast")
+    @e(11)
+    public static RatingSystem createUsingJsonStream(dcf realm, JsonReader reader)
+        throws IOException {
+        RatingSystem obj = new RatingSystem();
+        boolean jsonHasPrimaryKey = false;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    // The null is consumed before throwing, so the reader is positioned past this
+                    // value.
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.setId((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setName(null);
+                } else {
+                    obj.setName((String) reader.nextString());
+                }
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        return realm.j0(obj);
+    }
+
+    public static RatingSystem copyOrUpdate(dcf realm, ColumnInfo columnInfo, RatingSystem object, boolean update, Map<lcf,wjf> cache, Set<pbf> flags) {
+        // Managed input: a differing a throws with the thread message, and an equal y() returns
+        // the object itself without copying.
+        if (object instanceof wjf) {
+            final wjf cachedRealmObject = (wjf) object;
+            final bbf realm1 = cachedRealmObject.j5().f();
+            if (realm1 != null) {
+                if (realm1.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+                }
+                if (realm1.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final bbf.h objectContext = bbf.o.get();
+        // The cache maps each source to one managed copy. Repeated or cyclic references to the
+        // same source therefore reuse it.
+        wjf cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (RatingSystem) cachedRealmObject;
+        }
+
+        RatingSystem realmObject = null;
+        // canUpdate falls back to false when no row has this id, and the object is then copied as
+        // new.
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.h1(RatingSystem.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = table.q(pkColumnIndex, object.getId());
+            if (rowIndex == -1L) {
+                canUpdate = false;
+            } else {
+                try {
+                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new RatingSystemRealmProxy();
+                    // The proxy is cached before update runs, so references back to object during
+                    // the update resolve to this proxy.
+                    cache.put(object, (wjf) realmObject);
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    }
+
+    /**
+     * Writes id and name into a new row and caches the proxy against the source. A later call with
+     * the same source returns that proxy without writing again.
+     */
+    public static RatingSystem copy(dcf realm, ColumnInfo columnInfo, RatingSystem newObject, boolean update, Map<lcf,wjf> cache, Set<pbf> flags) {
+        wjf cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (RatingSystem) cachedRealmObject;
+        }
+
+        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(RatingSystem.class),
+                columnInfo.maxColumnIndex, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
+        builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
+
+        // Create the underlying object and cache it
+        RatingSystemRealmProxy realmObject = RatingSystemRealmProxy.createProxy(realm, builder.S());
+        cache.put(newObject, realmObject);
+
+        return realmObject;
+    }
+
+    /**
+     * The context has to be set before the constructor runs, because the proxy binds itself from
+     * it. It is cleared afterwards.
+     */
+    public static RatingSystemRealmProxy createProxy(bbf realm, yjf row) {
+        final bbf.h objectContext = bbf.o.get();
+        objectContext.g(realm, row, realm.z().i(RatingSystem.class), false, Collections.emptyList());
+        RatingSystemRealmProxy proxy = new RatingSystemRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    /**
+     * Writes straight to the table without creating a proxy, and returns the row index. An object
+     * already managed by this Realm returns its own row. A null name is skipped, so an existing
+     * row keeps its name.
+     */
+    public static long insert(dcf realm, RatingSystem object, Map<lcf,Long> cache) {
+        if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
+            return ((wjf) object).j5().g().H0();
+        }
+        Table table = realm.h1(RatingSystem.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+        } else {
+            // When a row with this id already exists, the key goes to Table.q0 and no new row is
+            // created.
+            Table.q0(primaryKeyValue);
+        }
+        // The cache maps the source to its row so the bulk form can skip repeats.
+        cache.put(object, rowIndex);
+        String realmGet$name = ((RatingSystemRealmProxyInterface) object).getName();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+        return rowIndex;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void insert(dcf realm, Iterator<? extends lcf> objects, Map<lcf,Long> cache) {
+        Table table = realm.h1(RatingSystem.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        while (objects.hasNext()) {
+            RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
+            long rowIndex = -1L;
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
+                ((Map) cache).put(object, ((wjf) object).j5().g().H0());
+                continue;
+            }
+            Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+            } else {
+                Table.q0(primaryKeyValue);
+            }
+            ((Map) cache).put(object, rowIndex);
+            String realmGetter$name = ((RatingSystemRealmProxyInterface) object).getName();
+            if (realmGetter$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGetter$name, false);
+            }
+        }
+    }
+
+    /**
+     * Like insert, but an existing row with the same id is reused and overwritten, and a null name
+     * clears the column.
+     */
+    public static long insertOrUpdate(dcf realm, RatingSystem object, Map<lcf,Long> cache) {
+        if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
+            return ((wjf) object).j5().g().H0();
+        }
+        Table table = realm.h1(RatingSystem.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
+        long rowIndex = -1L;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+        }
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = ((RatingSystemRealmProxyInterface) object).getName();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void insertOrUpdate(dcf realm, Iterator<? extends lcf> objects, Map<lcf,Long> cache) {
+        Table table = realm.h1(RatingSystem.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        while (objects.hasNext()) {
+            RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
+            long rowIndex = -1L;
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
+                ((Map) cache).put(object, ((wjf) object).j5().g().H0());
+                continue;
+            }
+            Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
+            if (primaryKeyValue != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+            }
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
+            }
+            ((Map) cache).put(object, rowIndex);
+            String realmGetter$name = ((RatingSystemRealmProxyInterface) object).getName();
+            if (realmGetter$name != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGetter$name, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Makes an unmanaged copy down to maxDepth; input deeper than that, or null input, gives null.
+     * The cache keeps the shallowest depth seen for each source. For example, seen at depth 3 and
+     * then at 1, the same instance is refilled and its depth lowered to 1.
+     */
+    public static RatingSystem createDetachedCopy(RatingSystem realmObject, int currentDepth, int maxDepth, Map<lcf, wjf.a<lcf>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already cached
+        wjf.a<lcf> cachedObject = cache.get(realmObject);
+        RatingSystem unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new RatingSystem();
+            cache.put(realmObject, new wjf.a<lcf>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (RatingSystem) cachedObject.b;
+            } else {
+                unmanagedObject = (RatingSystem) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setName(realmObject.getName());
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites the existing row's columns from newObject. realmObject is already bound to that
+     * row and is returned unchanged.
+     */
+    public static RatingSystem update(dcf realm, ColumnInfo columnInfo, RatingSystem realmObject, RatingSystem newObject, Map<lcf, wjf> cache, Set<pbf> flags) {
+        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(RatingSystem.class), columnInfo.maxColumnIndex, flags);
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
+        builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
+        builder.U();
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        if (!ncf.Kb(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("RatingSystem = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public acf<?> j5() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash uses the Realm path, the table name and the row index, the same three values
+        // equals compares, so equal proxies hash alike. Index 5 folds to 5, since its high 32 bits
+        // are zero.
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Requires an exact class match, so a plain RatingSystem never equals a proxy.
+        if (o == null || RatingSystemRealmProxy.class != o.getClass()) return false;
+        RatingSystemRealmProxy aRatingSystem = (RatingSystemRealmProxy)o;
+
+        String path = proxyState.f().y();
+        String otherPath = aRatingSystem.proxyState.f().y();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().c().I();
+        String otherTableName = aRatingSystem.proxyState.g().c().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().H0() != aRatingSystem.proxyState.g().H0()) return false;
+
+        return true;
+    }
+    public static String getTableName() {
+        return "RatingSystem";
+    }
+
+
+}

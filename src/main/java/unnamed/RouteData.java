@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Contains data relevant to a route: its name, its parameters, the uri of the form
+ * scheme://host:port/path?query and the normalised uri.
+ */
+public class RouteData {
+	@PropertyName("routeName") public final String routeName;
+	/*
+	* Contains the given params plus the path with query and the normalised uri
+	* */
+	@PropertyName("params") public final Bundle params;
+	@PropertyName("normalisedUri") public final String normalisedUri;
+	@PropertyName("uri") public final String uri;
+
+	/**
+	 * Creates a new instance of Route
+	 *
+	 * @param routeName the name of the route
+	 * @param params params for the route
+	 * @param uri the uri as provided, not normalised
+	 * @param normalisedUri the uri normalised
+	 */
+	@Creator
+	public RouteData(@PropertyName("routeName") @NonNullValue String routeName,
+	                   @PropertyName("params") @NonNullValue Bundle params,
+	                   @PropertyName("uri") @NonNullValue Uri uri,
+	                   @PropertyName("normalisedUri") @NonNullValue Uri normalisedUri) {
+		// The redirect is only stripped when params carries one and the uri has a query. The match
+		// is plain text against the decoded query.
+		String redirUrl = params.getString("redirect");
+		if (redirUrl != null) {
+			String query = uri.getQuery();
+			if (query != null) {
+				query = query.replace("redirect=" + redirUrl, "").replaceAll("(.*)(&&)?(\\?$)(.*)", "&");
+				uri = uri.buildUpon().query(query).build();
+			}
+		}
+		this.routeName = routeName;
+		Bundle aBundle = new Bundle();
+		String path = uri.getEncodedPath();
+		String query = uri.getEncodedQuery();
+		String scheme = uri.getScheme();
+		String host = uri.getHost();
+		int port = uri.getPort();
+		String uriString = (scheme != null && scheme.trim().length() > 0 &&
+			host != null && host.trim().length() > 0) ?
+			String.format("%s://%s%s",
+				scheme,
+				host,
+				(port > 0 ? (":" + port):"")
+			) : "";
+		// Params are copied first, so the caller's Bundle is left untouched and the router keys
+		// below override any same-named keys.
+		aBundle.putAll(params);
+		String queryString = query != null && query.length() > 0 ? "?" + query:"";
+		aBundle.putString("com.calneria.routing.Router:uri", path + queryString);
+		this.params = aBundle;
+		// Without an origin this is just path plus query, such as "/a?b=1".
+		this.uri = uriString + path + queryString;
+		this.normalisedUri = normalisedUri.toString();
+		this.params.putString("com.calneria.routing.Router:normalised_uri", this.normalisedUri);
+	}
+
+	/**
+	 * A Route's equals is its {@link #normalisedUri}'s equals method
+	 * @param o an object with which to compare
+	 * @return true if the {@link #normalisedUri}s are equal, else whatever the super returns
+	 */
+	@Override
+	public boolean equals(Object o) {
+		// Routes with different names or params are equal when their normalised uris match.
+		if (o instanceof RouteData) return normalisedUri.equals(((RouteData) o).normalisedUri);
+		return super.equals(o);
+	}
+}

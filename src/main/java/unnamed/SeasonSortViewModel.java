@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.MenuItem;
+import android.view.View;
+
+public class SeasonSortViewModel extends BaseViewModel {
+    public final StreamSource<OptionalValue<String>> descriptionObservable;
+    public final StreamSource<OptionalValue<Integer>> positionObservable;
+    public final StreamSource<OptionalValue<String>> subtitleObservable;
+    public final StreamSource<OptionalValue<String>> titleObservable;
+    public final StreamSource<OptionalValue<Integer>> countObservable;
+    public String description;
+    public int position;
+    public String subtitle;
+    public @Nullable
+    String title;
+    public int count;
+    public @Nullable
+    PopupMenuHelper sortMenu;
+    public @NonNull2
+    Season video;
+
+    /**
+     * All property streams derive from one Realm observation of the season. Invalid values are
+     * filtered out and the optional is unwrapped. Nothing subscribes until a getter binds the
+     * stream.
+     */
+    public SeasonSortViewModel(@NonNull2 Season video) {
+        this.video = video;
+        StreamSource<Season> videoObservable = RealmRxUtils.observeRealmValue(video).compose(RealmRxUtils.getFirstOnly()).filter(RealmRxUtils::hasValidValue).map(OptionalValue::get);
+
+        // distinctUntilChanged keeps an unchanged value from triggering another property
+        // notification.
+        titleObservable = videoObservable
+                .map((Mapper<Season, OptionalValue<String>>) video1 -> OptionalValue.ofNullable(video1.getTitle()))
+                .distinctUntilChanged()
+                .doOnNext(stringOptional -> {
+                    title = stringOptional.orElse(null);
+                    notifyPropertyChanged(CodeTable.TITLE);
+                });
+        countObservable = videoObservable
+                .map((Mapper<Season, OptionalValue<Integer>>) video1 -> OptionalValue.ofNullable(video1.getCount()))
+                .distinctUntilChanged()
+                .doOnNext(stringOptional -> {
+                    count = stringOptional.orElse(null);
+                    notifyPropertyChanged(CodeTable.COUNT);
+                });
+        positionObservable = videoObservable
+                .map((Mapper<Season, OptionalValue<Integer>>) video1 -> OptionalValue.ofNullable(video1.getPosition()))
+                .distinctUntilChanged()
+                .doOnNext(stringOptional -> {
+                    // A season without a position is shown as position 1.
+                    position = stringOptional.orElse(1);
+                    notifyPropertyChanged(CodeTable.POSITION);
+                });
+        subtitleObservable = videoObservable
+                .map((Mapper<Season, OptionalValue<String>>) video1 -> OptionalValue.ofNullable(video1.getSubtitle()))
+                .compose(RealmRxUtils.getNonBlankTextTransformer())
+                .distinctUntilChanged()
+                .doOnNext(stringOptional -> {
+                    subtitle = stringOptional.orElse(null);
+                    notifyPropertyChanged(CodeTable.SUBTITLE);
+                });
+        descriptionObservable = videoObservable
+                .map((Mapper<Season, OptionalValue<String>>) video1 -> OptionalValue.ofNullable(video1.getDescription()))
+                .compose(RealmRxUtils.getNonBlankTextTransformer())
+                .distinctUntilChanged()
+                .doOnNext(stringOptional -> {
+                    description = stringOptional.orElse(null);
+                    notifyPropertyChanged(CodeTable.DESCRIPTION);
+                });
+    }
+
+    @Bindable
+    public int getCount() {
+        // The first read binds the count stream. The returned field keeps its default until that
+        // stream emits.
+        bindProperty(CodeTable.COUNT, countObservable);
+
+        return count;
+    }
+
+    @Bindable
+    public String getTitle() {
+        bindProperty(CodeTable.TITLE, titleObservable);
+
+        return title;
+    }
+
+    @Bindable
+    public String getDescription() {
+        bindProperty(CodeTable.DESCRIPTION, descriptionObservable);
+
+        return description;
+    }
+
+    @Bindable
+    public String getSubtitle() {
+        bindProperty(CodeTable.SUBTITLE, subtitleObservable);
+
+        return subtitle;
+    }
+
+    public @NonNull2
+    Season getVideo() {
+        return video;
+    }
+
+    @Bindable
+    public int getPosition() {
+        bindProperty(CodeTable.POSITION, positionObservable);
+
+        return position;
+    }
+
+    @Override
+    public void onCleared() {
+        // Dismisses an open menu so it does not outlive the view model.
+        if (sortMenu != null) {
+            sortMenu.dismiss();
+            sortMenu = null;
+        }
+
+        super.onCleared();
+    }
+
+    public void showSortMenu(@NonNull2 View view) {
+        sortMenu = new ListItemMenu(view.getContext(), view);
+        sortMenu.inflate(R2.Menus.calneria_list_item_video_entry_season_sort_menu);
+
+        // The preference defaults to false, so oldest-first is checked when it has never been set.
+        if (DeviceUtils.getPrefs(view.getContext()).getBoolean("episode_sort_newest_first", false)) {
+            MenuItem menuItem = sortMenu.getMenu().findItem(R2.ViewIds.calneria_list_item_video_entry_season_sort_newest_episode_first);
+            if (menuItem != null) {
+                menuItem.setChecked(true);
+            }
+        } else {
+            MenuItem menuItem = sortMenu.getMenu().findItem(R2.ViewIds.calneria_list_item_video_entry_season_sort_oldest_episode_first);
+            if (menuItem != null) {
+                menuItem.setChecked(true);
+            }
+        }
+
+        // A click only writes the sort preference. Every click reports as handled, including ids
+        // that match neither option and change nothing.
+        sortMenu.setOnMenuItemClickListener(menuItem -> {
+            int itemId = menuItem.getItemId();
+
+            if (itemId == R2.ViewIds.calneria_list_item_video_entry_season_sort_oldest_episode_first) {
+                DeviceUtils.getPrefs(view.getContext()).edit().putBoolean("episode_sort_newest_first", false).apply();
+            } else if (itemId == R2.ViewIds.calneria_list_item_video_entry_season_sort_newest_episode_first) {
+                DeviceUtils.getPrefs(view.getContext()).edit().putBoolean("episode_sort_newest_first", true).apply();
+            }
+
+            return true;
+        });
+
+        // Clears the field only if the dismissed menu is still the current one, so a menu opened
+        // by a later call is kept.
+        sortMenu.setOnDismissListener(menu -> {
+            if (sortMenu == menu) {
+                sortMenu = null;
+            }
+        });
+        sortMenu.show();
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calneria.views.sectionadapters.ShelfSection;
+
+/**
+ * Binding for the shelf list item layout. Holder, item and section are bindable fields whose
+ * setters are left to subclasses.
+ */
+public abstract class ShelfItemBinding extends ViewDataBinding {
+    @NonNull2
+    public final RecyclerView recyclerView;
+    @Bindable
+    public RecyclerView.w holder;
+    @Bindable
+    public ShelfHeaderViewModel item;
+    @Bindable
+    public ShelfSection section;
+
+    public ShelfItemBinding(Object obj, View view, int i, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Uses the default binding component.
+     */
+    public static ShelfItemBinding bind(@NonNull2 View view) {
+        return ShelfItemBinding.bindWithComponent(view, BindingComponents.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShelfItemBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+        // The cast assumes the view was inflated from the shelf layout. A binding of any other
+        // type fails with ClassCastException.
+        return (ShelfItemBinding) ViewDataBinding.bind(obj, view, R2.AppLayouts.calneria_list_item_shelf);
+    }
+
+    @NonNull2
+    public static ShelfItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return ShelfItemBinding.inflateWithComponent(layoutInflater, BindingComponents.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ShelfItemBinding inflateWithParent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return ShelfItemBinding.inflateWithParentAndComponent(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ShelfItemBinding inflateWithParentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_shelf, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ShelfItemBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+        // No parent is passed and the view is not attached, so the caller must add it to a
+        // container itself.
+        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_shelf, null, false, obj);
+    }
+
+    @Nullable
+    public RecyclerView.w getHolder() {
+        return this.holder;
+    }
+
+    public abstract void setHolder(@Nullable RecyclerView.w holder);
+
+    @Nullable
+    public ShelfHeaderViewModel getItem() {
+        return this.item;
+    }
+
+    public abstract void setItem(@Nullable ShelfHeaderViewModel item);
+
+    @Nullable
+    public ShelfSection getSection() {
+        return this.section;
+    }
+
+    public abstract void setSection(@Nullable ShelfSection section);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public class ShowTitleViewModel extends TitledIntentItem {
+    @NonNull
+    public Shelf source;
+    public final Observable<Optional<String>> titleObservable;
+    public final Observable<Optional<String>> subtitleObservable;
+
+    public ShowTitleViewModel(@NonNull Shelf shelf) {
+        super(shelf.getTitle(), shelf.getSubtitle());
+        this.source = shelf;
+        // Only valid shelf values pass, unwrapped from their Optional.
+        Observable<Shelf> shelfObservable = RealmRxUtils.observeRealmValue(shelf).compose(RealmRxUtils.getFirstOnly()).filter(RealmRxUtils::hasValidValue).map(Optional::get);
+        // Blank or whitespace-only titles become empty, like a missing one. Repeats are dropped,
+        // and each new value is written into the base title.
+        this.titleObservable = shelfObservable.map((Function<Shelf, Optional<String>>) item -> {return Optional.ofNullable(item.getTitle());}).map(optional -> {return RealmRxUtils.applyOptionalOrElse(optional, str -> {return str.trim().length() <= 0 ? null : str;}, RealmRxUtils.getNullSupplier());}).distinctUntilChanged().doOnNext(optional -> {this.setTitle(optional.orElse(null));});
+        this.subtitleObservable = shelfObservable.map((Function<Shelf, Optional<String>>) item -> {return Optional.ofNullable(item.getSubtitle());}).map(optional -> {return RealmRxUtils.applyOptionalOrElse(optional, str -> {return str.trim().length() <= 0 ? null : str;}, RealmRxUtils.getNullSupplier());}).distinctUntilChanged().doOnNext(optional -> {this.setSubtitle(optional.orElse(null));});
+    }
+
+    @Override
+    @Bindable
+    public CharSequence getSubtitle() {
+        // Until the stream emits, this returns the untrimmed subtitle read in the constructor.
+        this.bindObservable(CodeTable.subtitle, this.subtitleObservable);
+        return super.getSubtitle();
+    }
+
+    @Override
+    @Bindable
+    public CharSequence getTitle() {
+        this.bindObservable(CodeTable.title, this.titleObservable);
+        return super.getTitle();
+    }
+    
+    @NonNull
+    public Shelf getSource() {
+        return this.source;
+    }
+}

@@ -1,0 +1,1905 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calneria.routing.Router;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+public class ShowViewModel extends ShelfHeaderItemModel {
+    @a1
+    public String showSlug;
+    @a1
+    public String videoSlug;
+    @a1
+    public List<Season> seasons;
+    @a1
+    public List<String> categories;
+    @a1
+    public String remainingTime;
+    public float progress;
+    @a1
+    public Boolean subscriptionRequired;
+    @c0
+    public int accentColor;
+    public Permission.AccessState availability;
+    public Date holdbackDate;
+    public Date comingSoonDate;
+    public TimeUnit timeUnit;
+    public int timeRemaining;
+    public int contentType;
+    public boolean watched;
+    public VideoProgress videoProgress;
+    public long showId;
+    @a1
+    public String showName;
+    @a1
+    public String originalName;
+    public boolean hasDownloadRecord;
+    @a1
+    public String ratingLabel;
+    public boolean hasUnlimited;
+    public boolean nearlyComplete;
+    public boolean followed;
+    @a1
+    public String overview;
+    public boolean hasExtras;
+    @r0(from = 0L)
+    public int rentalCount;
+    public int videoQuality;
+    @j0(from = 0.0, to = 100.0)
+    public float rating;
+    public String downloadId;
+    @r0(from = 0L, to = 100L)
+    public int episodeCount;
+    public long videoId;
+    @j0(from = 0.0, to = 100.0)
+    public float watchProgress;
+    @e0
+    public int ratingScore;
+    public List<RatingDistribution> ratings;
+    @a1
+    public String title4;
+    @a1
+    public String alternateTitle;
+    public boolean isAvailable;
+    @r0(from = 0L)
+    public int queuePosition;
+    @a1
+    public String shortDescription;
+    @a1
+    public String shortSynopsis;
+    @a1
+    public String longSynopsis;
+    @a1
+    public String summary;
+    @a1
+    public String mediumSynopsis;
+    @a1
+    public String tagline;
+    @a1
+    public String creditsLine;
+    @a1
+    public String teaser;
+    @a1
+    public h5 menuHelper;
+    @a1
+    public String subtitle4;
+    @a1
+    public String heading;
+    @a1
+    public String footnote;
+    @a1
+    public List<String> languages;
+    public long currentVideoId;
+    public long selectedVideoId;
+    public long defaultVideoId;
+    public long nextVideoId;
+    @a1
+    public String displayName;
+    public boolean firstLoad = true;
+    public boolean hasWatchableVideo = false;
+    public boolean canAccess = true;
+    public boolean offlineEnabled = false;
+    public boolean hasCurrentVideo = false;
+    public boolean isSubscriberAccount = false;
+    public boolean downloadEnabled = true;
+    public boolean watchableOffline = false;
+    @j0(from = 0.0, to = 100.0)
+    public float percentWatchProgress = 0.0F;
+    public float ratingOver90 = 0.0F;
+    public float rating90 = 0.0F;
+    public float ratingOver70 = 0.0F;
+    public float rating70 = 0.0F;
+    public float ratingOver50 = 0.0F;
+    public float rating50 = 0.0F;
+    public float ratingOver30 = 0.0F;
+    public float rating30 = 0.0F;
+    public float ratingOver10 = 0.0F;
+    public float rating10 = 0.0F;
+    /**
+     * Reused for every drawDownloadProgress call.
+     */
+    public RectF progressRect = new RectF();
+    public final lhe<Long> refreshTicker;
+    @z0
+    public TvShow show;
+    public int sourceIndex;
+    public final lhe<Integer> contentCategory;
+    public final lhe<el3<String>> nameStream;
+    public final lhe<el3<String>> shortNameStream;
+    public final lhe<el3<String>> slugStream;
+    public final lhe<Boolean> premiumStream;
+    public final lhe<Boolean> subscriberStream;
+    public final lhe<Float> ratingStream;
+    public final lhe<el3<Integer>> episodeCountStream;
+    public final lhe<el3<String>> titleStream;
+    public final lhe<el3<String>> alternateTitleStream;
+    public final lhe<el3<Date>> simulcastStartStream;
+    public final lhe<el3<Date>> simulcastEndStream;
+    public final lhe<Boolean> availableStream;
+    public final lhe<Integer> queueStream;
+    public final lhe<el3<String>> overviewStream;
+    public final lhe<List<Season>> seasonsStream;
+    public final lhe<el3<VideoEntry>> defaultVideoStream;
+    public final lhe<el3<String>> themeStream;
+    public final lhe<Integer> accentStream;
+    public final lhe<el3<String>> displayNameStream;
+    public final lhe<Float> watchProgressStream;
+    public final lhe<Integer> ratingScoreStream;
+    public final lhe<Boolean> downloadEnabledStream;
+    public final lhe<el3<VideoDownload>> downloadStream;
+    public final lhe<Boolean> hasDownloadStream;
+    public final lhe<Boolean> nearlyCompleteStream;
+    public final lhe<Float> downloadProgressStream;
+    public final lhe<Boolean> hasExtrasStream;
+    public final lhe<Integer> rentalCountStream;
+    public final lhe<Boolean> watchableOfflineStream;
+    public final lhe<el3<Boolean>> subscriptionRequiredStream;
+    public final lhe<el3<VideoEntry>> nextVideoStream;
+    public final lhe<Boolean> watchedStream;
+    public final lhe<el3<Long>> remainingTimeStream;
+    public final lhe<Float> progressStream;
+    public final lhe<Permission.AccessState> accessStateStream;
+    public final lhe<el3<Date>> holdbackDateStream;
+    public final lhe<el3<Date>> comingSoonDateStream;
+    public final lhe<Integer> timeRemainingStream;
+    public final lhe<Boolean> subscriberAccountStream;
+    public final lhe<List<Person>> peopleStream;
+    public final lhe<List<Tag>> tagsStream;
+    public final lhe<List<Tag>> genresStream;
+    public final lhe<List<Tag>> keywordsStream;
+    public final lhe<List<Tag>> countriesStream;
+    public final lhe<List<Credit>> creditsStream;
+    public final lhe<el3<String>> descriptionStream;
+    public final lhe<List<String>> trackLanguagesStream;
+    public final lhe<List<ImageInstance>> imagesStream;
+    public final lhe<List<Image>> synopsisImagesStream;
+    public final lhe<el3<String>> shortSynopsisStream;
+    public final lhe<el3<String>> longSynopsisStream;
+    public final lhe<List<Image>> summaryImagesStream;
+    public final lhe<el3<String>> summaryStream;
+    public final lhe<el3<String>> mediumSynopsisStream;
+    public final lhe<List<Image>> headingImagesStream;
+    public final lhe<el3<String>> headingStream;
+    public final lhe<el3<String>> footnoteStream;
+    public final lhe<List<Image>> taglineImagesStream;
+    public final lhe<el3<String>> taglineStream;
+    public final lhe<el3<String>> creditsLineStream;
+    public final lhe<List<Image>> teaserImagesStream;
+    public final lhe<el3<String>> teaserStream;
+    public final lhe<el3<String>> subtitleStream;
+    public final lhe<List<RatingDistribution>> ratingsStream;
+    public final lhe<Boolean> watchableVideoStream;
+
+    /**
+     * Uses sourceIndex 14, which accessStateStream and subscriptionRequiredStream pass to
+     * getAccessState.
+     */
+    public ShowViewModel(@z0 TvShow show) {
+        this(show, 14);
+    }
+
+    public static TvShow showOf(ShowViewModel viewModel) {
+        return viewModel.show;
+    }
+
+    public static long showIdOf(ShowViewModel viewModel) {
+        return viewModel.showId;
+    }
+
+    /**
+     * overviewStream writes shortDescription; getOverview uses descriptionStream instead.
+     */
+    @co
+    public String getShortDescription() {
+        bindStream(CodeTable.shortDescription, overviewStream);
+        return shortDescription;
+    }
+
+    @co
+    public boolean isDownloadEnabled() {
+        bindStream(CodeTable.downloadEnabled, downloadEnabledStream);
+        return downloadEnabled;
+    }
+
+    /**
+     * Opens the download error screen for the selected video, or for the default one when
+     * selectedVideoId is 0. Returns false without navigating when the video isn't found or there
+     * is no router. videoId and videoQuality come from the last current download.
+     */
+    public boolean openDownloadError(@z0 View view) {
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return false;
+        }
+        Router router = getRouter(view.getContext());
+        if (router == null) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        bundle.putLong("videoId", videoId);
+        bundle.putLong("showId", video.getShowId());
+        bundle.putInt("videoQuality", videoQuality);
+        router.navigate("VideoPlayer_download_error", bundle);
+        return true;
+    }
+
+    /**
+     * A null or empty list gives null rather than an empty string.
+     */
+    @co
+    public String getLanguagesText() {
+        bindStream(CodeTable.languagesText, tagsStream);
+        List<String> languages = this.languages;
+        return languages != null && languages.size() > 0 ? TextUtils.join(", ", this.languages) : null;
+    }
+
+    @co
+    public boolean canAccess() {
+        bindStream(CodeTable.availability, accessStateStream);
+        return canAccess;
+    }
+
+    public lhe<List<Person>> getPeopleStream() {
+        return peopleStream;
+    }
+
+    @co
+    public List<String> getLanguages() {
+        bindStream(CodeTable.languages, tagsStream);
+        return languages;
+    }
+
+    @co
+    public boolean isWatchableOffline() {
+        bindStream(CodeTable.watchableOffline, watchableOfflineStream);
+        return watchableOffline;
+    }
+
+    /**
+     * Keeps at most one menu helper: a previous one gets its a() call and is dropped before the
+     * new one is built.
+     */
+    public void showMenu(View view) {
+        h5 menuHelper = this.menuHelper;
+        if (menuHelper != null) {
+            menuHelper.a();
+            this.menuHelper = null;
+        }
+        (this.menuHelper = new c5(view.getContext(), view)).g(R.menu.calneria_list_item_show);
+        this.menuHelper.k();
+    }
+
+    @co
+    public int getRentalCount() {
+        bindStream(CodeTable.rentalCount, rentalCountStream);
+        return rentalCount;
+    }
+
+    @co
+    public boolean isSubscriptionRequired() {
+        bindStream(CodeTable.subscriptionRequired, subscriptionRequiredStream);
+        Boolean required = subscriptionRequired;
+        return required != null ? required.booleanValue() : false;
+    }
+
+    @co
+    public String getRemainingTime() {
+        bindStream(CodeTable.remainingTime, remainingTimeStream);
+        return remainingTime;
+    }
+
+    /**
+     * True for content type 1 and isStandardContent for 0; any other value is neither.
+     */
+    @co
+    public boolean isExternalContent() {
+        bindStream(CodeTable.contentType, contentCategory);
+        return contentType == 1;
+    }
+
+    @co
+    public boolean hasDownloadRecord() {
+        bindStream(CodeTable.hasDownloadRecord, hasDownloadStream);
+        return hasDownloadRecord;
+    }
+
+    @co
+    public int getQueuePosition() {
+        bindStream(CodeTable.queuePosition, queueStream);
+        return queuePosition;
+    }
+
+    @co
+    public boolean hasWatchableVideo() {
+        bindStream(CodeTable.hasWatchableVideo, watchableVideoStream);
+        return hasWatchableVideo;
+    }
+
+    /**
+     * Looks the video up by defaultVideoId on every call.
+     */
+    @co
+    public VideoEntry getDefaultVideo() {
+        bindStream(CodeTable.defaultVideo, defaultVideoStream);
+        return RealmRxUtils.detach(RealmRxUtils.find(VideoEntry.class, defaultVideoId));
+    }
+
+    /**
+     * displayNameStream writes both videoSlug and showSlug.
+     */
+    @co
+    public String getVideoSlug() {
+        bindStream(CodeTable.displayName, displayNameStream);
+        return videoSlug;
+    }
+
+    @co
+    public boolean hasCurrentVideo() {
+        return hasCurrentVideo;
+    }
+
+    @co
+    public String getShowSlug() {
+        bindStream(CodeTable.displayName, displayNameStream);
+        return showSlug;
+    }
+
+    @co
+    public boolean isFollowed() {
+        bindStream(CodeTable.followed, subscriberStream);
+        return followed;
+    }
+
+    @co
+    public String getDisplayName() {
+        bindStream(CodeTable.displayName, displayNameStream);
+        return displayName;
+    }
+
+    @co
+    public boolean hasExtras() {
+        bindStream(CodeTable.hasExtras, hasExtrasStream);
+        return hasExtras;
+    }
+
+    @co
+    @a1
+    public List<Season> getSeasons() {
+        bindStream(CodeTable.seasons, seasonsStream);
+        return seasons;
+    }
+
+    @co
+    public boolean isNearlyComplete() {
+        bindStream(CodeTable.nearlyComplete, nearlyCompleteStream);
+        return nearlyComplete;
+    }
+
+    @co
+    public Date getHoldbackDate() {
+        bindStream(CodeTable.holdbackDate, holdbackDateStream);
+        return holdbackDate;
+    }
+
+    @co
+    public boolean hasSubscriptionRequirement() {
+        bindStream(CodeTable.subscriptionRequired, subscriptionRequiredStream);
+        return subscriptionRequired != null;
+    }
+
+    @co
+    public int getAccentColor() {
+        bindStream(CodeTable.accentColor, accentStream);
+        return accentColor;
+    }
+
+    @co
+    public boolean isOfflineEnabled() {
+        bindStream(CodeTable.contentType, contentCategory);
+        return offlineEnabled;
+    }
+
+    @co
+    public String getCategoriesText() {
+        bindStream(CodeTable.categoriesText, trackLanguagesStream);
+        List<String> list = categories;
+        return list != null && list.size() > 0 ? TextUtils.join(" & ", categories) : null;
+    }
+
+    @co
+    public boolean isAvailable() {
+        bindStream(CodeTable.available, availableStream);
+        return isAvailable;
+    }
+
+    @co
+    public List<String> getCategories() {
+        bindStream(CodeTable.categories, trackLanguagesStream);
+        return categories;
+    }
+
+    @co
+    public boolean hasUnlimited() {
+        bindStream(CodeTable.hasUnlimited, premiumStream);
+        return hasUnlimited;
+    }
+
+    @co
+    public boolean isSvodComingSoon() {
+        bindStream(CodeTable.availability, accessStateStream);
+        return availability == Permission.AccessState.SVOD_COMING_SOON;
+    }
+
+    @co
+    @a1
+    public String getSummary() {
+        bindStream(CodeTable.summary, summaryStream);
+        return summary;
+    }
+
+    @co
+    public boolean isStandardContent() {
+        bindStream(CodeTable.contentType, contentCategory);
+        return contentType == 0;
+    }
+
+    @co
+    @a1
+    public String getShortSynopsis() {
+        bindStream(CodeTable.shortSynopsis, shortSynopsisStream);
+        return shortSynopsis;
+    }
+
+    @co
+    public boolean isSubscriberAccount() {
+        bindStream(CodeTable.subscriberAccount, subscriberAccountStream);
+        return isSubscriberAccount;
+    }
+
+    @co
+    @a1
+    public String getHeading() {
+        bindStream(CodeTable.heading, headingStream);
+        return heading;
+    }
+
+    @co
+    public boolean isWatched() {
+        bindStream(CodeTable.watched, watchedStream);
+        return watched;
+    }
+
+    @co
+    @a1
+    public String getTagline() {
+        bindStream(CodeTable.tagline, taglineStream);
+        return tagline;
+    }
+
+    @co
+    public String getShowName() {
+        bindStream(CodeTable.showName, nameStream);
+        return showName;
+    }
+
+    /**
+     * Backed by downloadProgressStream, not by watch progress.
+     */
+    @co
+    @j0(from = 0.0, to = 100.0)
+    public float getPercentWatchProgress() {
+        bindStream(CodeTable.percentWatchProgress, downloadProgressStream);
+        return percentWatchProgress;
+    }
+
+    /**
+     * Also binds nextVideoStream, which writes nextVideoId and hasCurrentVideo.
+     */
+    @co
+    public float getProgress() {
+        bindStream(CodeTable.progress, progressStream);
+        bindStream(CodeTable.nextVideo, nextVideoStream);
+        return progress;
+    }
+
+    @co
+    public VideoProgress getVideoProgress() {
+        bindStream(CodeTable.progress, progressStream);
+        return videoProgress;
+    }
+
+    @co
+    public float getWatchProgress() {
+        bindStream(CodeTable.watchProgress, watchProgressStream);
+        return watchProgress;
+    }
+
+    @co
+    @e0
+    public int getRatingScore() {
+        bindStream(CodeTable.ratingScore, ratingScoreStream);
+        return ratingScore;
+    }
+
+    @co
+    public List<RatingDistribution> getRatings() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratings;
+    }
+
+    @co
+    public String getTitle() {
+        bindStream(CodeTable.title, titleStream);
+        return title4;
+    }
+
+    @co
+    @z0
+    public TvShow getShow() {
+        return show;
+    }
+
+    @co
+    public int getContentType() {
+        bindStream(CodeTable.contentType, contentCategory);
+        return contentType;
+    }
+
+    @co
+    public String getAlternateTitle() {
+        bindStream(CodeTable.alternateTitle, alternateTitleStream);
+        return alternateTitle;
+    }
+
+    /**
+     * Uses the "SMART PLAYLIST" playlist. Error toasts use duration 1 (Toast.LENGTH_LONG) and
+     * success toasts 0 (Toast.LENGTH_SHORT); the other show actions follow the same pattern.
+     */
+    public void addToQueue(@z0 Context context) {
+        String name = show.getName();
+        PlaylistApi.addShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
+            @Override
+            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_added_to_my_queue_error, name), 1).show();
+            }
+
+            @Override
+            public void onSuccess(@a1 TvShow result, int code) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_added_to_my_queue_success, name), 0).show();
+            }
+        });
+    }
+
+    @co
+    public String getOverview() {
+        bindStream(CodeTable.overview, descriptionStream);
+        return overview;
+    }
+
+    /**
+     * Signed-out users only get a toast asking them to log in. On success the slug is tracked as
+     * "Show Followed". Both toasts read the name from show again instead of the captured name.
+     */
+    public void followShow(@z0 Context context) {
+        String name = show.getName();
+        if (Session.getCurrentUser() == null) {
+            Toast.makeText(context.getApplicationContext(),
+                    context.getString(R.string.calneria_show_login_to_add_to_my_shows, name), 1).show();
+        } else {
+            String slug = show.getSlug();
+            FollowApi.follow(show.getId(), new ApiCallback<ShowFollow>() {
+                @Override
+                public void onSuccess(@a1 ShowFollow result, int code) {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("category", "Shows");
+                    map.put("slug", slug);
+                    Analytics.track("Show Followed", map);
+                    Toast.makeText(context.getApplicationContext(),
+                            context.getString(R.string.calneria_show_view_model_add_to_my_shows_success,
+                                    showOf(ShowViewModel.this).getName()), 0)
+                            .show();
+                }
+
+                @Override
+                public void onError(@a1 ShowFollow result, int code, @a1 Throwable error) {
+                    Toast.makeText(context.getApplicationContext(),
+                            context.getString(R.string.calneria_show_view_model_add_to_my_shows_error,
+                                    showOf(ShowViewModel.this).getName()), 1)
+                            .show();
+                }
+            });
+        }
+    }
+
+    @co
+    @a1
+    public String getMediumSynopsis() {
+        bindStream(CodeTable.mediumSynopsis, mediumSynopsisStream);
+        return mediumSynopsis;
+    }
+
+    /**
+     * Same video lookup as openDownloadError. "delete" carries downloadId, which stays null until
+     * a current download has been seen.
+     */
+    public boolean openDownload(@z0 View view) {
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return false;
+        }
+        Router router = getRouter(view.getContext());
+        if (router == null) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        bundle.putLong("showId", video.getShowId());
+        bundle.putString("delete", downloadId);
+        router.navigate("VideoPlayer_download", bundle);
+        return true;
+    }
+
+    @co
+    @a1
+    public String getLongSynopsis() {
+        bindStream(CodeTable.longSynopsis, longSynopsisStream);
+        return longSynopsis;
+    }
+
+    /**
+     * Goes to the download screen only when the account may watch offline, and to the unavailable
+     * screen otherwise. watchableOffline starts false.
+     */
+    public void onDownloadClick(@z0 View view) {
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return;
+        }
+        Router router = getRouter(view.getContext());
+        if (router == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        bundle.putLong("showId", video.getShowId());
+        if (isWatchableOffline()) {
+            router.navigate("VideoPlayer_download", bundle);
+        } else {
+            router.navigate("VideoPlayer_download_unavailable", bundle);
+        }
+    }
+
+    @co
+    @a1
+    public String getFootnote() {
+        bindStream(CodeTable.footnote, footnoteStream);
+        return footnote;
+    }
+
+    /**
+     * Marks the current progress entry watched and syncs it by id with no callback. Does nothing
+     * without an entry.
+     */
+    public void syncWatched() {
+        VideoProgress progressEntry = getVideoProgress();
+        if (progressEntry != null) {
+            progressEntry.setWatched(true);
+            VideoProgressApi.sync(progressEntry.getId(), null);
+        }
+    }
+
+    public lhe<el3<VideoEntry>> getDefaultVideoStream() {
+        return defaultVideoStream;
+    }
+
+    @co
+    @a1
+    public String getCreditsLine() {
+        bindStream(CodeTable.creditsLine, creditsLineStream);
+        return creditsLine;
+    }
+
+    /**
+     * With a progress entry, marks it watched and sends it. Without one, creates a watched entry
+     * at position 0 for nextVideoId. On success the cached show's up-next is cleared in Realm;
+     * errors are ignored.
+     */
+    public void markWatched() {
+        VideoProgress progressEntry = getVideoProgress();
+        if (progressEntry != null) {
+            progressEntry.setWatched(true);
+            VideoProgressApi.update(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
+                    progressEntry.isWatched(), new ApiCallback<VideoProgress>() {
+                @Override
+                public void onSuccess(@a1 VideoProgress result, int code) {
+                    // try-with-resources closes the Realm instance once the write block has run.
+                    try (dcf realm = AppHost.getInstance().getRealm()) {
+                        realm.O0(transactionRealm -> {
+                            TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
+                            if (cachedShow != null) {
+                                cachedShow.setUpNext(null);
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void onError(@a1 VideoProgress result, int code, @a1 Throwable error) {}
+            });
+        } else {
+            // nextVideoId is 0 until a video has reached nextVideoStream.
+            VideoProgressApi.create(getNextVideoId(), null, 0L, true, new ApiCallback<VideoProgress>() {
+                @Override
+                public void onSuccess(@a1 VideoProgress result, int code) {
+                    try (dcf realm = AppHost.getInstance().getRealm()) {
+                        realm.O0(transactionRealm -> {
+                            TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
+                            if (cachedShow != null) {
+                                cachedShow.setUpNext(null);
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void onError(@a1 VideoProgress result, int code, @a1 Throwable error) {}
+            });
+        }
+    }
+
+    /**
+     * slugStream writes ratingLabel from the content rating's label.
+     */
+    @co
+    public String getRatingLabel() {
+        bindStream(CodeTable.ratingLabel, slugStream);
+        return ratingLabel;
+    }
+
+    public void markShowUnwatched(@z0 Context context) {
+        String name = show.getName();
+        ShowApi.setWatched(show.getId(), false, new ApiCallback<TvShow>() {
+            @Override
+            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_marked_as_unwatched_error, name), 1).show();
+            }
+
+            @Override
+            public void onSuccess(@a1 TvShow result, int code) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_marked_as_unwatched_success, name), 0).show();
+            }
+        });
+    }
+
+    @co
+    public Date getComingSoonDate() {
+        bindStream(CodeTable.comingSoonDate, comingSoonDateStream);
+        return comingSoonDate;
+    }
+
+    /**
+     * timeUnit is written inside timeRemainingStream's mapping, so that stream is the one bound.
+     */
+    @co
+    public TimeUnit getTimeUnit() {
+        bindStream(CodeTable.timeRemaining, timeRemainingStream);
+        return timeUnit;
+    }
+
+    public void markShowWatched(@z0 Context context) {
+        String name = show.getName();
+        ShowApi.setWatched(show.getId(), true, new ApiCallback<TvShow>() {
+            @Override
+            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_marked_as_watched_error, name), 1).show();
+            }
+
+            @Override
+            public void onSuccess(@a1 TvShow result, int code) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_marked_as_watched_success, name), 0).show();
+            }
+        });
+    }
+
+    @co
+    public float getRating10() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return rating10;
+    }
+
+    @co
+    public int getTimeRemaining() {
+        bindStream(CodeTable.timeRemaining, timeRemainingStream);
+        return timeRemaining;
+    }
+
+    /**
+     * openRating and openSynopsis follow the same pattern: show slug and id, and nothing happens
+     * without a router.
+     */
+    public void openShow(Context context) {
+        Router router = getRouter(context);
+        if (router == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", show.getSlug());
+        bundle.putLong("id", show.getId());
+        router.navigate("Shows_view", bundle);
+    }
+
+    @co
+    public float getRatingOver90() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratingOver90;
+    }
+
+    @co
+    public int getEpisodeCount() {
+        bindStream(CodeTable.episodeCount, episodeCountStream);
+        return episodeCount;
+    }
+
+    /**
+     * Same routing as onDownloadClick with "showOptions" set. Returns true once it has navigated.
+     */
+    public boolean openDownloadOptions(@z0 View view) {
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return false;
+        }
+        Router router = getRouter(view.getContext());
+        if (router == null) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        bundle.putLong("showId", video.getShowId());
+        bundle.putBoolean("showOptions", true);
+        if (isWatchableOffline()) {
+            router.navigate("VideoPlayer_download", bundle);
+        } else {
+            router.navigate("VideoPlayer_download_unavailable", bundle);
+        }
+        return true;
+    }
+
+    @co
+    public float getRatingOver10() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratingOver10;
+    }
+
+    @co
+    public long getNextVideoId() {
+        bindStream(CodeTable.nextVideo, nextVideoStream);
+        return nextVideoId;
+    }
+
+    /**
+     * percent is read before the enabled check, so its binding is made even when nothing is drawn.
+     */
+    public void drawDownloadProgress(@z0 ProgressHost host, @z0 Canvas canvas, boolean enabled) {
+        float percent = getPercentWatchProgress();
+        if (!enabled) {
+            return;
+        }
+        if (host instanceof TextView) {
+            TextView view = (TextView) host;
+            // Centers the progress over the top compound drawable
+            Rect bounds = view.getCompoundDrawables()[1].getBounds();
+            // Example: width 200, padding 10 on each side, a top drawable 60 wide and drawable
+            // padding 8 give (200 - 20 - 60 - 16) / 2 = 52. The rect then runs from 62 to 130
+            // horizontally.
+            float offset = (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight() - bounds.width()
+                    - view.getCompoundDrawablePadding() * 2) / 2.0F;
+            progressRect.set(view.getPaddingLeft() + offset, view.getPaddingTop(),
+                    view.getPaddingLeft() + offset + view.getCompoundDrawablePadding() + bounds.width(),
+                    view.getPaddingTop() + bounds.height() + view.getCompoundDrawablePadding());
+            StyleKit.drawProgress(canvas, progressRect, StyleKit.ResizingBehavior.AspectFit, percent / 100.0F);
+        } else if (host instanceof View) {
+            View view = (View) host;
+            // Other views fill their measured size minus padding.
+            progressRect.set(view.getPaddingLeft(), view.getPaddingTop(), view.getMeasuredWidth() - view.getPaddingRight(),
+                    view.getMeasuredHeight() - view.getPaddingBottom());
+            StyleKit.drawProgress(canvas, progressRect, StyleKit.ResizingBehavior.AspectFit, percent / 100.0F);
+        }
+    }
+
+    @co
+    public float getRating30() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return rating30;
+    }
+
+    @co
+    public String getTeaser() {
+        bindStream(CodeTable.teaser, teaserStream);
+        return teaser;
+    }
+
+    /**
+     * Always consumes the long click.
+     */
+    public boolean onSynopsisLongClick(Context context) {
+        openSynopsis(context);
+        return true;
+    }
+
+    @co
+    public float getRatingOver30() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratingOver30;
+    }
+
+    @co
+    public String getSubtitle() {
+        bindStream(CodeTable.subtitle, subtitleStream);
+        return subtitle4;
+    }
+
+    /**
+     * Plays the type 3 video chosen by watchableVideoStream. canWatch was checked when
+     * currentVideoId was set, so canAccess isn't consulted here.
+     */
+    public void playCurrentVideo(Context context) {
+        long currentVideoId = this.currentVideoId;
+        if (currentVideoId == 0L) {
+            return;
+        }
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, currentVideoId);
+        if (video == null) {
+            return;
+        }
+        Router router = getRouter(context);
+        if (router == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        router.navigate("VideoPlayer_view", bundle);
+    }
+
+    @co
+    public float getRating50() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return rating50;
+    }
+
+    @co
+    public String getOriginalName() {
+        bindStream(CodeTable.originalName, shortNameStream);
+        return originalName;
+    }
+
+    public void openRating(Context context) {
+        Router router = getRouter(context);
+        if (router == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", show.getSlug());
+        bundle.putLong("id", show.getId());
+        router.navigate("Shows_view_rating", bundle);
+    }
+
+    @co
+    public float getRatingOver50() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratingOver50;
+    }
+
+    @co
+    public boolean isAccessible() {
+        bindStream(CodeTable.availability, accessStateStream);
+        return availability != Permission.AccessState.NOT_AVAILABLE;
+    }
+
+    public void openSynopsis(Context context) {
+        Router router = getRouter(context);
+        if (router == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", show.getSlug());
+        bundle.putLong("id", show.getId());
+        router.navigate("Shows_view_synopsis", bundle);
+    }
+
+    @co
+    public float getRating70() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return rating70;
+    }
+
+    @co
+    public boolean isAvodComingSoon() {
+        bindStream(CodeTable.availability, accessStateStream);
+        return availability == Permission.AccessState.AVOD_COMING_SOON;
+    }
+
+    /**
+     * Does nothing when neither a selected nor a default video id is known. The access check comes
+     * before the video lookup, so a locked show goes to the subscription screen even if the video
+     * isn't in Realm.
+     */
+    public void play(Context context) {
+        if (this.selectedVideoId == 0L && defaultVideoId == 0L) {
+            return;
+        }
+        Router router = getRouter(context);
+        if (router == null) {
+            return;
+        }
+        if (!canAccess) {
+            router.navigate("Subscriptions_subscribe", null);
+            return;
+        }
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("slug", video.getSlug());
+        bundle.putLong("videoEntryId", video.getId());
+        router.navigate("VideoPlayer_view", bundle);
+    }
+
+    @co
+    public float getRatingOver70() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return ratingOver70;
+    }
+
+    /**
+     * Builds one entry per video version that has a language, in version order. Returns false
+     * without showing anything when no video id is known, the video isn't found or it has no
+     * versions.
+     */
+    public boolean showLanguageMenu(View view) {
+        h5 menuHelper = this.menuHelper;
+        if (menuHelper != null) {
+            menuHelper.a();
+            this.menuHelper = null;
+        }
+        // The new helper is stored before the checks below, so an early false return still
+        // replaces the previous one.
+        Menu menu = (this.menuHelper = new h5(view.getContext(), view)).d();
+        if (this.selectedVideoId == 0L && defaultVideoId == 0L) {
+            return false;
+        }
+        long selectedVideoId = this.selectedVideoId;
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        if (video == null) {
+            return false;
+        }
+        List<VideoVersion> versions = video.getVersions();
+        if (versions != null && versions.size() > 0) {
+            String slug = video.getSlug();
+            long videoEntryId = video.getId();
+            BaseAccount account = Session.getAccount();
+            int order = 0;
+            for (VideoVersion version : versions) {
+                boolean available = version.isAvailableTo(account);
+                Language language = version.getLanguage();
+                if (language == null) {
+                    continue;
+                }
+                // Locked versions get item id 0 and lead to the subscription screen
+                menu.add(0, available ? (int) language.getId() : 0, order,
+                        view.getContext()
+                        .getString(available ? R.string.calneria_video_entry_watch_in_language
+                        : R.string.calneria_video_entry_watch_in_language_premium, language.getName()));
+                order++;
+            }
+            // canAccess is read when an item is clicked, not when the menu is built. A locked
+            // entry, id 0, or a lack of access leads to the subscription screen.
+            this.menuHelper.j(item -> {
+                Router router = getRouter(view.getContext());
+                if (router == null) {
+                    return false;
+                }
+                if (canAccess && item.getItemId() != 0) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("slug", slug);
+                    bundle.putLong("videoEntryId", videoEntryId);
+                    // The item id is the language id and is used to find the subtitle code. If the
+                    // language isn't found, the player opens without "subtitles".
+                    Language selected = RealmRxUtils.find(Language.class, (long) item.getItemId());
+                    if (selected != null) {
+                        bundle.putString("subtitles", selected.getCode());
+                    }
+                    router.navigate("VideoPlayer_view", bundle);
+                    return true;
+                }
+                router.navigate("Subscriptions_subscribe", null);
+                return true;
+            });
+            this.menuHelper.i(dismissed -> {
+                // Clears the field only when the dismissed helper is still the current one, so
+                // dismissing an older menu doesn't drop a newer one.
+                if (this.menuHelper == dismissed) {
+                    this.menuHelper = null;
+                }
+            });
+            this.menuHelper.k();
+            return true;
+        }
+        return false;
+    }
+
+    @co
+    public float getRating90() {
+        bindStream(CodeTable.ratings, ratingsStream);
+        return rating90;
+    }
+
+    @co
+    public boolean isAvodHoldback() {
+        bindStream(CodeTable.availability, accessStateStream);
+        return availability == Permission.AccessState.AVOD_HOLDBACK;
+    }
+
+    public void removeFromQueue(@z0 Context context) {
+        String name = show.getName();
+        PlaylistApi.removeShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
+            @Override
+            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_removed_from_my_queue_error, name), 1).show();
+            }
+
+            @Override
+            public void onSuccess(@a1 TvShow result, int code) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_removed_from_my_queue_success, name), 0).show();
+            }
+        });
+    }
+
+    @co
+    public float getRating() {
+        bindStream(CodeTable.rating, ratingStream);
+        return rating;
+    }
+
+    /**
+     * Does nothing when the show has no follow record. The follow's id is sent, not the show's.
+     */
+    public void unfollowShow(@z0 Context context) {
+        ShowFollow follow = show.getShowFollow();
+        if (follow == null) {
+            return;
+        }
+        String slug = show.getSlug();
+        String name = show.getName();
+        FollowApi.unfollow(follow.getId(), new ApiCallback<ShowFollow>() {
+            @Override
+            public void onSuccess(@a1 ShowFollow result, int code) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("category", "Shows");
+                map.put("slug", slug);
+                Analytics.track("Show Unfollowed", map);
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_removed_from_my_shows_success, name), 0).show();
+            }
+
+            @Override
+            public void onError(@a1 ShowFollow result, int code, @a1 Throwable error) {
+                Toast.makeText(context.getApplicationContext(),
+                        context.getString(R.string.calneria_show_view_model_removed_from_my_shows_error, name), 1).show();
+            }
+        });
+    }
+
+    public ShowViewModel(@z0 TvShow show, int sourceIndex) {
+        // Interval in seconds at which the countdown is refreshed; narrowed as the target date approaches
+        maf<Long> tickInterval = maf.q8(86400L);
+        // The starting period is one day (86400 s). After that, the onNext below in
+        // timeRemainingStream is the only writer of tickInterval.
+        refreshTicker = tickInterval.X6(bhe.LATEST).U1().t6(interval -> lhe.r3(0L, interval, TimeUnit.SECONDS).D4())
+                .p4(vie.c()).B0(RealmRxUtils.shareLatest());
+        this.show = show;
+        this.sourceIndex = sourceIndex;
+        // The lambda records showId as each show arrives. defaultVideoStream's fetch and
+        // markWatched's cached-show lookup both read showId.
+        lhe<TvShow> showStream = RealmRxUtils.observe(show)
+                .h2(value -> RealmRxUtils.ifPresent(value, tvShow -> showId = tvShow.getId()))
+                .B0(RealmRxUtils.shareLatest()).r2(RealmRxUtils::isPresent).O3(el3::d);
+        // offlineEnabled derives from the content type, which is why isOfflineEnabled binds this
+        // stream.
+        contentCategory = showStream.O3(TvShow::getContentType).U1().h2(type -> {
+            contentType = type;
+            offlineEnabled = AppHost.getInstance().isOfflineEnabled(contentType);
+            notifyPropertyChanged(CodeTable.contentType);
+            notifyPropertyChanged(CodeTable.offlineEnabled);
+        });
+        nameStream = showStream.O3(tvShow -> el3.j(tvShow.getName())).U1().h2(value -> {
+            showName = value.l(null);
+            notifyPropertyChanged(CodeTable.showName);
+        });
+        shortNameStream = showStream.O3(tvShow -> el3.j(tvShow.getOriginalName())).U1().h2(value -> {
+            originalName = value.l(null);
+            notifyPropertyChanged(CodeTable.originalName);
+        });
+        slugStream = showStream.O3(tvShow -> el3.j(tvShow.getContentRating()))
+                .O3(value -> RealmRxUtils.mapOptional(value, ContentRating::getLabel, RealmRxUtils.nullValue())).U1()
+                .h2(value -> {
+            ratingLabel = value.l(null);
+            notifyPropertyChanged(CodeTable.ratingLabel);
+        });
+        premiumStream = showStream.O3(tvShow -> {
+            Holdback holdback = tvShow.getHoldback();
+            // Unlimited only inside the simulcast window: strictly after the start and strictly
+            // before the end plus the holdback duration. The duration is added to the end time in
+            // milliseconds. Example: a holdback of 3,600,000 moves the cutoff one hour past the
+            // end.
+            boolean started = tvShow.getSimulcastStart() != null && ServerConfig.now().after(tvShow.getSimulcastStart());
+            boolean notEnded = tvShow.getSimulcastEnd() != null
+                    && ServerConfig.now().before(new Date(tvShow.getSimulcastEnd().getTime()
+                    + (holdback != null ? holdback.getDuration() : 0L)));
+            return started && notEnded;
+        }).U1().h2(unlimited -> {
+            hasUnlimited = unlimited;
+            notifyPropertyChanged(CodeTable.hasUnlimited);
+        });
+        subscriberStream = showStream.O3(tvShow -> tvShow.getShowFollow() != null).U1().h2(isFollowed -> {
+            followed = isFollowed;
+            notifyPropertyChanged(CodeTable.followed);
+        });
+        ratingStream = showStream.O3(TvShow::getRating).U1().h2(value -> {
+            rating = value;
+            notifyPropertyChanged(CodeTable.rating);
+        });
+        // episodeCount holds the value of the user's show rating, 0 when there is none.
+        episodeCountStream = showStream.O3(tvShow -> el3.j(tvShow.getUserRating())).t6(RealmRxUtils::observeOptional)
+                .O3(value -> RealmRxUtils.mapOptional(value, UserShowRating::getValue, RealmRxUtils.nullValue())).U1()
+                .h2(value -> {
+            episodeCount = value.l(0);
+            notifyPropertyChanged(CodeTable.episodeCount);
+        });
+        // A null or whitespace-only title falls back to the alternate title. alternateTitleStream
+        // mirrors this the other way, so the two fields can hold the same text.
+        titleStream = showStream.O3(tvShow -> el3.j(tvShow.getTitle() != null && tvShow.getTitle().trim().length() > 0
+                ? tvShow.getTitle()
+                : tvShow.getAlternateTitle())).U1().h2(value -> {
+            title4 = value.l(null);
+            notifyPropertyChanged(CodeTable.title);
+        });
+        alternateTitleStream = showStream.O3(tvShow -> el3.j(tvShow.getAlternateTitle() != null
+                && tvShow.getAlternateTitle().trim().length() > 0
+                ? tvShow.getAlternateTitle()
+                : tvShow.getTitle())).U1().h2(value -> {
+            alternateTitle = value.l(null);
+            notifyPropertyChanged(CodeTable.alternateTitle);
+        });
+        simulcastStartStream = showStream.O3(tvShow -> el3.j(tvShow.getSimulcastStart())).U1();
+        simulcastEndStream = showStream.O3(tvShow -> el3.j(tvShow.getSimulcastEnd())).U1();
+        // isAvailable needs all three: a holdback exists, the simulcast has started, and now is
+        // before the end plus the holdback. A missing start or end date counts as false.
+        availableStream = lhe.m0(showStream.O3(tvShow -> tvShow.getHoldback() != null).U1(),
+                simulcastStartStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> ServerConfig.now().after(date),
+                        RealmRxUtils.falseValue())).U1(),
+                simulcastEndStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> {
+                    // The holdback is read from the show field at evaluation time, not from the
+                    // show value that carried this end date.
+                    Holdback holdback = getShow().getHoldback();
+                    return ServerConfig.now().getTime() < date.getTime() + (holdback != null ? holdback.getDuration() : 0L);
+                }, RealmRxUtils.falseValue())).U1(),
+                (hasHoldback, started, notEnded) -> hasHoldback && started && notEnded).U1().h2(available -> {
+            isAvailable = available;
+            notifyPropertyChanged(CodeTable.available);
+        });
+        queueStream = showStream.O3(TvShow::getQueuePosition).U1().h2(position -> {
+            queuePosition = position;
+            notifyPropertyChanged(CodeTable.queuePosition);
+        });
+        overviewStream = showStream.O3(tvShow -> el3.j(tvShow.getShortDescription())).U1().h2(value -> {
+            shortDescription = value.l(null);
+            notifyPropertyChanged(CodeTable.shortDescription);
+        });
+        seasonsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getSeasons())).U1().h2(list -> {
+            seasons = list;
+            notifyPropertyChanged(CodeTable.seasons);
+        });
+        // Shows with content type 1 never reach this chain; their video comes from
+        // externalVideoStream instead.
+        defaultVideoStream = showStream.r2(tvShow -> 1 != tvShow.getContentType())
+                .O3(tvShow -> el3.j(tvShow.getDefaultVideoId()))
+                .W1(value -> RealmRxUtils.mapOrElse(value, ShowViewModel::passId, RealmRxUtils.nullValue()))
+                .p4(vie.c()).t6(value -> lhe.A1(emitter -> {
+            // Fetches the show from the server once, and whenever no default video is known yet
+            if (!value.g() || firstLoad) {
+                // firstLoad is cleared before the fetch. Later emissions fetch again only while no
+                // default video id is present.
+                firstLoad = false;
+                ShowApi.fetchShow(showId, new SingleItemObserver(this, emitter));
+            }
+            RealmRxUtils.ifPresent(value, entryId -> {
+                try (dcf realm = AppHost.getInstance().getRealm()) {
+                    emitter.onNext(el3.j((VideoEntry) realm.F1(VideoEntry.class).G("id", entryId).X()));
+                    emitter.onComplete();
+                }
+            });
+        }, bhe.LATEST)).t6(RealmRxUtils::observeOptional).h2(value -> {
+            // A missing video resets defaultVideoId to 0. play, showLanguageMenu and the download
+            // actions test for that value.
+            RealmRxUtils.ifPresentOrElse(value, video -> defaultVideoId = video.getId(), () -> defaultVideoId = 0L);
+            notifyPropertyChanged(CodeTable.defaultVideo);
+        }).B0(RealmRxUtils.shareLatest());
+        // Theme text is trimmed and lower-cased. A missing theme falls back to the Dark name in
+        // lower case.
+        themeStream = showStream.O3(tvShow -> el3.j(tvShow.getTheme()))
+                .O3(value -> RealmRxUtils.mapOptional(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
+                () -> TvShow.Theme.Dark.name().toLowerCase()));
+        // A light theme discards the accent color. A missing or unparseable color ends up as -1,
+        // which as an ARGB int is opaque white.
+        accentStream = showStream.O3(tvShow -> el3.j(tvShow.getAccentColor()))
+                .O3(value -> RealmRxUtils.mapOptional(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
+                        RealmRxUtils.nullValue()))
+                .t8(themeStream,
+                (color, theme) -> RealmRxUtils.mapOptional(theme, text -> TvShow.Theme.Light.name().toLowerCase().equals(text),
+                        RealmRxUtils.falseValue())
+                .c(isLight -> isLight.booleanValue() ? el3.a() : color)).O3(value -> {
+            // Color.parseColor throws IllegalArgumentException for text it can't parse; that case
+            // also returns -1.
+            try {
+                return RealmRxUtils.mapOrElse(value, Color::parseColor, () -> -1);
+            } catch (IllegalArgumentException e) {
+                return -1;
+            }
+        }).h2(color -> {
+            accentColor = color;
+            notifyPropertyChanged(CodeTable.accentColor);
+        });
+        // Video type 1 sets showSlug to the season number, sets videoSlug to the episode number
+        // and shows the title. Type 4 shows the name. Any other type shows nothing and leaves both
+        // slugs as they were.
+        displayNameStream = defaultVideoStream.r2(RealmRxUtils::isPresent).O3(value -> RealmRxUtils.mapOptional(value, video -> {
+            if (1L == video.getVideoType().getId()) {
+                showSlug = String.valueOf(video.getSeason().getNumber());
+                videoSlug = video.getEpisodeNumber();
+                return video.getTitle();
+            }
+            if (4L == video.getVideoType().getId()) {
+                return video.getName();
+            }
+            return null;
+        }, RealmRxUtils.nullValue())).h2(value -> {
+            displayName = value.l(null);
+            notifyPropertyChanged(CodeTable.displayName);
+            notifyPropertyChanged(CodeTable.showSlug);
+            notifyPropertyChanged(CodeTable.videoSlug);
+        });
+        // Uses the value from episodeCountStream when present, else the show's rating. Example: 80
+        // gives 80.0.
+        watchProgressStream = lhe.l0(episodeCountStream, ratingStream,
+                (value, fallback) -> RealmRxUtils.mapOrElse(value, Integer::floatValue, () -> passFloat(fallback))).h2(value -> {
+            watchProgress = value;
+            notifyPropertyChanged(CodeTable.watchProgress);
+        });
+        ratingScoreStream = lhe.l0(episodeCountStream, ratingStream,
+                (value, fallback) -> RealmRxUtils.mapOrElse(value, score -> RatingIcons.forRating(score),
+                        () -> RatingIcons.forRating(0.0F))).h2(score -> {
+            ratingScore = score;
+            notifyPropertyChanged(CodeTable.ratingScore);
+        });
+        // Only content type 1 shows reach this stream, the opposite of defaultVideoStream's
+        // filter.
+        lhe<List<VideoEntry>> showVideosStream = showStream.r2(tvShow -> 1 == tvShow.getContentType())
+                .O3(tvShow -> RealmRxUtils.safeList(tvShow.getVideos()));
+        // The type 2 test here decides which video ends up in selectedVideoId. With none,
+        // selectedVideoId is 0 and the download and play actions use defaultVideoId instead.
+        lhe<el3<VideoEntry>> externalVideoStream = showVideosStream.t6(RealmRxUtils::observeItems)
+                .r2(value -> RealmRxUtils.mapOrElse(value, video -> 2L == video.getVideoType().getId(), RealmRxUtils.falseValue()))
+                .t6(value -> RealmRxUtils.mapOrElse(value, video -> RealmRxUtils.isManaged(video)
+                ? RealmRxUtils.observe(video)
+                : RealmRxUtils.observeById(VideoEntry.class, Long.valueOf(video.getId())),
+                lhe::o2)).h2(value -> RealmRxUtils.ifPresentOrElse(value, video -> selectedVideoId = video.getId(),
+                () -> selectedVideoId = 0L)).B0(RealmRxUtils.shareLatest());
+        downloadEnabledStream = externalVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoEntry::isDownloadable,
+                RealmRxUtils.falseValue())).h2(enabled -> {
+            // Needs both a downloadable video and downloads enabled for the app.
+            downloadEnabled = enabled && AppHost.getInstance().isDownloadEnabled();
+            notifyPropertyChanged(CodeTable.downloadEnabled);
+        });
+        downloadStream = externalVideoStream.O3(value -> RealmRxUtils.safeList(RealmRxUtils.mapOrElse(value, VideoEntry::getDownloads,
+                RealmRxUtils.emptyList()))).t6(RealmRxUtils::observe)
+                .O3(value -> RealmRxUtils.mapOptional(value, list -> {
+            // The first current download in list order wins; null entries are skipped.
+            for (VideoDownload download : list) {
+                if (download != null && download.isCurrent()) {
+                    return download;
+                }
+            }
+            return null;
+        }, RealmRxUtils.nullValue())).t6(RealmRxUtils::observeOptional).O3(RealmRxUtils::copyOptional)
+                .h2(value -> RealmRxUtils.ifPresent(value, download -> {
+            // These fields are written only when a current download exists and keep their last
+            // values otherwise. openDownload and openDownloadError read them.
+            downloadId = download.getKey();
+            videoId = download.getVideoId();
+            videoQuality = download.getQuality();
+        })).B0(RealmRxUtils.shareLatest());
+        hasDownloadStream = downloadStream.O3(el3::g).U1().h2(present -> {
+            hasDownloadRecord = present;
+            notifyPropertyChanged(CodeTable.downloadRecord);
+        });
+        // Strictly above 99: a progress of 99.5 counts, 99.0 does not.
+        nearlyCompleteStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, download -> download.getProgress() > 99.0F,
+                RealmRxUtils.falseValue())).U1().h2(complete -> {
+            nearlyComplete = complete;
+            notifyPropertyChanged(CodeTable.nearlyComplete);
+        });
+        // Download progress lands in percentWatchProgress, 0 to 100 and 0 without a download.
+        // drawDownloadProgress scales it to 0 to 1.
+        downloadProgressStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoDownload::getProgress, () -> 0.0F))
+                .U1().h2(value -> {
+            percentWatchProgress = value;
+            notifyPropertyChanged(CodeTable.percentWatchProgress);
+        });
+        hasExtrasStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoDownload::hasExtras, RealmRxUtils.falseValue()))
+                .U1().h2(extras -> {
+            hasExtras = extras;
+            notifyPropertyChanged(CodeTable.hasExtras);
+        });
+        // rentalCount takes the video's duration, 0 when there is no video.
+        rentalCountStream = externalVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoEntry::getDuration, () -> 0))
+                .h2(count -> {
+            rentalCount = count;
+            notifyPropertyChanged(CodeTable.rentalCount);
+        });
+        watchableOfflineStream = SubscriptionResult.observeAccount().O3(value -> RealmRxUtils.mapOrElse(value,
+                account -> Permission.hasPermission(account.getPermissions(), "canWatchOffline"), RealmRxUtils.falseValue()))
+                .h2(offline -> {
+            watchableOffline = offline;
+            notifyPropertyChanged(CodeTable.watchableOffline);
+        });
+        subscriptionRequiredStream = lhe.l0(externalVideoStream, SubscriptionResult.observeAccount(), (videoValue, accountValue) -> {
+            BaseAccount account = accountValue.l(null);
+            VideoEntry video = videoValue.l(null);
+            // Three results. The value is empty when the rules below don't apply: no account, the
+            // subscriber role, no video, J0() false, NOT_AVAILABLE, or a UserRecord account. It is
+            // FALSE when the state is OK and TRUE for any other state. hasSubscriptionRequirement
+            // tells empty from FALSE; isSubscriptionRequired treats empty as false.
+            if (account != null && !account.hasRole("subscriber") && video != null && video.J0()) {
+                Permission.AccessState state = video.getAccessState(account, sourceIndex);
+                if (state != Permission.AccessState.NOT_AVAILABLE && !(account instanceof UserRecord)) {
+                    if (state == Permission.AccessState.OK) {
+                        return el3.i(Boolean.FALSE);
+                    }
+                    return el3.i(Boolean.TRUE);
+                }
+                return el3.a();
+            }
+            return el3.a();
+        }).h2(value -> {
+            subscriptionRequired = value.l(null);
+            notifyPropertyChanged(CodeTable.subscriptionRequired);
+        });
+        // Both the content type 1 path and the default-video path feed this shared stream. That
+        // way the next video, progress, remaining time and access state work for either kind of
+        // show.
+        lhe<el3<VideoEntry>> mergedVideoStream = lhe.j(externalVideoStream, defaultVideoStream).B0(RealmRxUtils.shareLatest());
+        nextVideoStream = mergedVideoStream.r2(RealmRxUtils::isPresent).h2(value -> RealmRxUtils.ifPresent(value, video -> {
+            nextVideoId = video.getId();
+            notifyPropertyChanged(CodeTable.nextVideoId);
+            // hasCurrentVideo is only ever set to true here, never back to false.
+            hasCurrentVideo = true;
+            notifyPropertyChanged(CodeTable.hasCurrentVideo);
+        }));
+        lhe<el3<VideoProgress>> updateVideoStream = mergedVideoStream.r2(RealmRxUtils::isPresent)
+                .O3(value -> RealmRxUtils.mapOptional(value, VideoEntry::getProgress, RealmRxUtils.nullValue()))
+                .t6(value -> RealmRxUtils.mapOrElse(value, progressEntry -> {
+            if (RealmRxUtils.isManaged(progressEntry)) {
+                return RealmRxUtils.observe(progressEntry);
+            }
+            return RealmRxUtils.observeById(VideoProgress.class, progressEntry.getId());
+        }, () -> lhe.z3(el3.a()))).O3(RealmRxUtils::copyOptional).h2(value -> {
+            videoProgress = value.l(null);
+            notifyPropertyChanged(CodeTable.videoProgress);
+        }).B0(RealmRxUtils.shareLatest());
+        watchedStream = updateVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoProgress::isWatched, RealmRxUtils.falseValue()))
+                .U1().h2(isWatched -> {
+            watched = isWatched;
+            notifyPropertyChanged(CodeTable.watched);
+        });
+        remainingTimeStream = updateVideoStream.t8(mergedVideoStream, (progressValue, videoValue) -> {
+            VideoProgress progressEntry = progressValue.l(null);
+            VideoEntry video = videoValue.l(null);
+            Long position;
+            // A watched entry or no entry gives no remaining time. Example: duration 1200 and
+            // position 300 give 900, which is formatted by AdTagBuilder.formatDuration(900, 2).
+            if (progressEntry != null && !progressEntry.isWatched()) {
+                position = progressEntry.getPosition();
+            } else {
+                position = null;
+            }
+            return el3.j(position != null && video != null ? Long.valueOf(video.getDuration() - position.longValue()) : null);
+        }).U1().h2(value -> {
+            remainingTime = RealmRxUtils.mapOrElse(value, seconds -> AdTagBuilder.formatDuration(seconds.intValue(), 2),
+                    RealmRxUtils.nullValue());
+            notifyPropertyChanged(CodeTable.remainingTime);
+        });
+        progressStream = updateVideoStream.t8(mergedVideoStream, (progressValue, videoValue) -> {
+            VideoProgress progressEntry = progressValue.l(null);
+            VideoEntry video = videoValue.l(null);
+            // No progress entry reports 0.01 rather than 0. A watched entry reports 100 whatever
+            // its position. Example: position 300 of duration 1200 gives 25.0.
+            if (progressEntry == null) {
+                return 0.01F;
+            }
+            if (progressEntry.isWatched()) {
+                return 100.0F;
+            }
+            return (float) progressEntry.getPosition() / video.getDuration() * 100.0F;
+        }).h2(value -> {
+            progress = value;
+            notifyPropertyChanged(CodeTable.progress);
+        });
+        accessStateStream = lhe.m0(mergedVideoStream, SubscriptionResult.observeAccount(), refreshTicker,
+                (videoValue, accountValue, tick) -> {
+            BaseAccount account = accountValue.l(null);
+            VideoEntry video = videoValue.l(null);
+            // With no account or an invalid video the state is OK, so canAccess stays true until
+            // both are known. A UserRecord account gets OK outright unless the app restricts
+            // guests. Accounts with the "subscriber" role use the subscriber rules, and all others
+            // pass sourceIndex.
+            if (account != null && RealmRxUtils.isValid(video)) {
+                if (account instanceof UserRecord && !AppHost.getInstance().restrictsGuests()) {
+                    return Permission.AccessState.OK;
+                }
+                return account.hasRole("subscriber")
+                        ? video.getSubscriberAccessState(account)
+                        : video.getAccessState(account, sourceIndex);
+            }
+            return Permission.AccessState.OK;
+        }).r2(RealmRxUtils::isValid).U1().h2(state -> {
+            availability = state;
+            // Only OK grants access. Any coming-soon, holdback or NOT_AVAILABLE state makes play
+            // send the user to the subscription screen.
+            canAccess = state == Permission.AccessState.OK;
+            notifyPropertyChanged(CodeTable.availability);
+            notifyPropertyChanged(CodeTable.canAccess);
+            notifyPropertyChanged(CodeTable.comingSoon);
+            notifyPropertyChanged(CodeTable.holdback);
+        });
+        holdbackDateStream = lhe.l0(accessStateStream, refreshTicker, ShowViewModel::passAccessStateWithId)
+                .t8(externalVideoStream, (state, videoValue) -> RealmRxUtils.mapOptional(videoValue, video -> {
+            // Only AVOD_HOLDBACK yields a date, the AVOD right's start. Any other state or a
+            // missing right gives empty.
+            if (state == Permission.AccessState.AVOD_HOLDBACK) {
+                VideoRight right = video.getAvodRight();
+                if (right != null) {
+                    return right.getStartDate();
+                }
+            }
+            return null;
+        }, RealmRxUtils.nullValue())).h2(value -> {
+            holdbackDate = value.l(null);
+            notifyPropertyChanged(CodeTable.holdbackDate);
+        }).B0(RealmRxUtils.shareLatest());
+        comingSoonDateStream = lhe.l0(accessStateStream, refreshTicker, ShowViewModel::passAccessState)
+                .t8(externalVideoStream, (state, videoValue) -> RealmRxUtils.mapOptional(videoValue, video -> {
+            // SVOD_COMING_SOON reads the SVOD right and AVOD_COMING_SOON the AVOD right; both use
+            // the start date.
+            if (state == Permission.AccessState.SVOD_COMING_SOON) {
+                VideoRight right = video.getSvodRight();
+                if (right != null) {
+                    return right.getStartDate();
+                }
+            } else if (state == Permission.AccessState.AVOD_COMING_SOON) {
+                VideoRight right = video.getAvodRight();
+                if (right != null) {
+                    return right.getStartDate();
+                }
+            }
+            return null;
+        }, RealmRxUtils.nullValue())).h2(value -> {
+            comingSoonDate = value.l(null);
+            notifyPropertyChanged(CodeTable.comingSoonDate);
+        }).B0(RealmRxUtils.shareLatest());
+        timeRemainingStream = lhe.F0(holdbackDateStream, comingSoonDateStream).r2(RealmRxUtils::isPresent)
+                .O3(value -> RealmRxUtils.mapOptional(value, yhg::new, RealmRxUtils.nullValue()))
+                .O3(value -> RealmRxUtils.mapOrElse(value, targetDate -> {
+            // Counting starts in days and steps down. Example: a target 5 h 20 min away gives 0
+            // days, so the unit becomes HOURS, remaining is 5 and the interval is 3600. A target
+            // 40 s away ends at SECONDS with remaining 40 and interval 1. timeUnit is written
+            // here, before it is announced below, which is why getTimeUnit binds this stream.
+            yhg now = new yhg(CalneriaClient.getServerDate());
+            timeUnit = TimeUnit.DAYS;
+            int remaining = fig.O(now.C1(), targetDate.C1()).W();
+            long interval;
+            // Switches to the next smaller unit when less than one of the current unit remains
+            if (remaining < 1) {
+                interval = 3600L;
+                timeUnit = TimeUnit.HOURS;
+                remaining = jig.T(now.C1(), targetDate.C1()).N();
+                if (remaining < 1) {
+                    interval = 60L;
+                    timeUnit = TimeUnit.MINUTES;
+                    remaining = sig.a0(now.C1(), targetDate.C1()).N();
+                    if (remaining < 1) {
+                        interval = 1L;
+                        timeUnit = TimeUnit.SECONDS;
+                        remaining = ljg.p0(now.C1(), targetDate.C1()).N();
+                    }
+                }
+            } else {
+                interval = 86400L;
+            }
+            // refreshTicker is built from tickInterval and feeds accessStateStream,
+            // holdbackDateStream and comingSoonDateStream, so the period used there follows the
+            // unit chosen here. A day or more remaining gives 86400.
+            tickInterval.onNext(interval);
+            return remaining;
+        }, () -> 0)).h2(value -> {
+            timeRemaining = value;
+            notifyPropertyChanged(CodeTable.timeRemaining);
+            notifyPropertyChanged(CodeTable.timeUnit);
+        });
+        subscriberAccountStream = SubscriptionResult.observeAccount().O3(value -> RealmRxUtils.mapOrElse(value,
+                account -> account instanceof UserRecord, RealmRxUtils.falseValue())).h2(subscriber -> {
+            isSubscriberAccount = subscriber;
+            notifyPropertyChanged(CodeTable.subscriberAccount);
+        });
+        peopleStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getPeople())).W1(Object::toString);
+        // Tag names are stored in languages, which getLanguagesText joins with ", ".
+        tagsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getTags())).W1(Object::toString).h2(list -> {
+            List<String> names = new ArrayList<>();
+            if (list != null) {
+                for (Tag tag : list) {
+                    names.add(tag.getName());
+                }
+            }
+            languages = names;
+            notifyPropertyChanged(CodeTable.languages);
+            notifyPropertyChanged(CodeTable.languagesText);
+        });
+        genresStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getGenres())).W1(Object::toString);
+        keywordsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getKeywords())).W1(Object::toString);
+        countriesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getCountries())).W1(Object::toString);
+        creditsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getCredits())).W1(Object::toString);
+        descriptionStream = showStream.O3(tvShow -> el3.j(tvShow.getOverview()))
+                .O3(value -> RealmRxUtils.mapOptional(value, text -> !text.trim().isEmpty() ? text.trim() : null,
+                        RealmRxUtils.nullValue())).U1().h2(value -> {
+            overview = value.l(null);
+            notifyPropertyChanged(CodeTable.overview);
+        });
+        // The TreeSet de-duplicates and sorts the language names. Null tracks, languages and names
+        // are skipped. Example: English, French, English gives [English, French].
+        // getCategoriesText joins these with " & ".
+        trackLanguagesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getTracks())).O3(list -> {
+            TreeSet<String> set = new TreeSet<>();
+            for (TrackInfo track : list) {
+                if (track != null) {
+                    Language language = track.getLanguage();
+                    if (language != null && language.getName() != null) {
+                        set.add(language.getName());
+                    }
+                }
+            }
+            List<String> names = new ArrayList<>(set);
+            return names;
+        }).W1(Object::toString).h2(list -> {
+            categories = list;
+            notifyPropertyChanged(CodeTable.categories);
+        });
+        imagesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getImages())).B0(RealmRxUtils.shareLatest()).U1();
+        // Each image group feeds two fields, one through firstImage and one through lastImage of
+        // the same sorted list.
+        synopsisImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(4, 15L, 9L)).B0(RealmRxUtils.sortImages(true))
+                .B0(RealmRxUtils.shareLatest());
+        shortSynopsisStream = synopsisImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            shortSynopsis = value.l(null);
+            notifyPropertyChanged(CodeTable.shortSynopsis);
+        });
+        longSynopsisStream = synopsisImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            longSynopsis = value.l(null);
+            notifyPropertyChanged(CodeTable.longSynopsis);
+        });
+        summaryImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(2, 2L, 7L)).B0(RealmRxUtils.sortImages(true))
+                .B0(RealmRxUtils.shareLatest());
+        summaryStream = summaryImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            summary = value.l(null);
+            notifyPropertyChanged(CodeTable.summary);
+        });
+        mediumSynopsisStream = summaryImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            mediumSynopsis = value.l(null);
+            notifyPropertyChanged(CodeTable.mediumSynopsis);
+        });
+        headingImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(1, 6L, 5L)).B0(RealmRxUtils.sortImages(true))
+                .B0(RealmRxUtils.shareLatest());
+        headingStream = headingImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            heading = value.l(null);
+            notifyPropertyChanged(CodeTable.heading);
+        });
+        footnoteStream = headingImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            footnote = value.l(null);
+            notifyPropertyChanged(CodeTable.footnote);
+        });
+        taglineImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(5, 11L, 14L)).B0(RealmRxUtils.sortImages(true))
+                .B0(RealmRxUtils.shareLatest());
+        taglineStream = taglineImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            tagline = value.l(null);
+            notifyPropertyChanged(CodeTable.tagline);
+        });
+        creditsLineStream = taglineImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            creditsLine = value.l(null);
+            notifyPropertyChanged(CodeTable.creditsLine);
+        });
+        teaserImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(6, 13L)).B0(RealmRxUtils.sortImages(true))
+                .B0(RealmRxUtils.shareLatest());
+        teaserStream = teaserImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            teaser = value.l(null);
+            notifyPropertyChanged(CodeTable.teaser);
+        });
+        subtitleStream = teaserImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
+            subtitle4 = value.l(null);
+            notifyPropertyChanged(CodeTable.subtitle);
+        });
+        ratingsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getRatingDistribution())).W1(Object::toString)
+                .h2(list -> {
+            if (list != null) {
+                // Sorts each share into its score bucket: exactly at or above each threshold
+                for (RatingDistribution entry : list) {
+                    // Example: score 95 goes to ratingOver90, 90 to rating90, 75 to ratingOver70,
+                    // 30 to rating30 and 10 to rating10. Scores below 10 are dropped. A later
+                    // entry in the same bucket overwrites an earlier one.
+                    if (entry.getScore() >= 90) {
+                        if (entry.getScore() > 90) {
+                            ratingOver90 = entry.getShare();
+                            notifyPropertyChanged(CodeTable.ratingOver90);
+                            continue;
+                        }
+                        rating90 = entry.getShare();
+                        notifyPropertyChanged(CodeTable.rating90);
+                        continue;
+                    }
+                    if (entry.getScore() >= 70) {
+                        if (entry.getScore() > 70) {
+                            ratingOver70 = entry.getShare();
+                            notifyPropertyChanged(CodeTable.ratingOver70);
+                            continue;
+                        }
+                        rating70 = entry.getShare();
+                        notifyPropertyChanged(CodeTable.rating70);
+                        continue;
+                    }
+                    if (entry.getScore() >= 50) {
+                        if (entry.getScore() > 50) {
+                            ratingOver50 = entry.getShare();
+                            notifyPropertyChanged(CodeTable.ratingOver50);
+                            continue;
+                        }
+                        rating50 = entry.getShare();
+                        notifyPropertyChanged(CodeTable.rating50);
+                        continue;
+                    }
+                    if (entry.getScore() >= 30) {
+                        if (entry.getScore() > 30) {
+                            ratingOver30 = entry.getShare();
+                            notifyPropertyChanged(CodeTable.ratingOver30);
+                            continue;
+                        }
+                        rating30 = entry.getShare();
+                        notifyPropertyChanged(CodeTable.rating30);
+                        continue;
+                    }
+                    if (entry.getScore() >= 10) {
+                        if (entry.getScore() > 10) {
+                            ratingOver10 = entry.getShare();
+                            notifyPropertyChanged(CodeTable.ratingOver10);
+                            continue;
+                        }
+                        rating10 = entry.getShare();
+                        notifyPropertyChanged(CodeTable.rating10);
+                    }
+                }
+            }
+            this.ratings = list;
+            notifyPropertyChanged(CodeTable.ratings);
+        });
+        // The first video of type 3 decides watchability. currentVideoId is set to it only when
+        // the video is valid and canWatch allows the current account; otherwise it is 0, which
+        // playCurrentVideo treats as nothing to play.
+        watchableVideoStream = showVideosStream.O3(list -> {
+            for (VideoEntry video : list) {
+                if (3L == video.getVideoType().getId()) {
+                    return el3.i(video);
+                }
+            }
+            return el3.<VideoEntry>a();
+        }).t8(SubscriptionResult.observeAccount(), (videoValue, accountValue) -> RealmRxUtils.mapOrElse(videoValue, video -> {
+            if (RealmRxUtils.isValid(video) && video.canWatch(accountValue.l(null))) {
+                currentVideoId = video.getId();
+                return Boolean.TRUE;
+            }
+            currentVideoId = 0L;
+            return Boolean.FALSE;
+        }, RealmRxUtils.falseValue())).U1().h2(watchable -> {
+            hasWatchableVideo = watchable;
+            notifyPropertyChanged(CodeTable.hasWatchableVideo);
+        });
+    }
+
+    /**
+     * Keeps the access state and discards the refreshTicker value. passAccessState below does the
+     * same.
+     */
+    public static Permission.AccessState passAccessStateWithId(Permission.AccessState value, Long id) throws Exception {
+        return value;
+    }
+
+    public static Long passId(Long value) throws Exception {
+        return value;
+    }
+
+    public static Permission.AccessState passAccessState(Permission.AccessState value, Long id) throws Exception {
+        return value;
+    }
+
+    public static Float passFloat(Float value) {
+        return value;
+    }
+}

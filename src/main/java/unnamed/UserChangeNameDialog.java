@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class UserChangeNameDialog extends FullScreenDialogFragment {
+   /**
+    * onCreateView and onSaveInstanceState use this key as a literal, so both must stay equal to
+    * this constant.
+    */
+   public static final String MODEL_STATE_KEY = "UserChangeNAMEModal:KEY_USER_CHANGE_NAME_MODEL";
+   public ModalUserChangeNameBinding binding;
+   public NameFormViewModel model;
+
+   public UserChangeNameDialog() {
+      this.model = new NameFormViewModel();
+   }
+
+   @Nullable
+   @Override
+   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      this.binding = (ModalUserChangeNameBinding)BindingComponents.j(inflater, R.AppLayouts.calneria_modal_user_change_name, container, false);
+      // Only a recreated dialog has saved state. Otherwise the fresh model from the constructor is
+      // used unchanged.
+      if (savedInstanceState != null) {
+         String modelString = savedInstanceState.getString("UserChangeNAMEModal:KEY_USER_CHANGE_NAME_MODEL");
+         JsonMapper.fillFromJson(this.model, modelString);
+      }
+
+      UserProfile user = AccountApi.getActiveAccount();
+      // With no active account, the account binding is left unset.
+      if (user != null) {
+         this.binding.setAccount(new AccountViewModel(user));
+      }
+
+      this.binding.setModel(this.model);
+      this.binding.setDialog(this);
+      return this.binding.L();
+   }
+
+   @Override
+   public void onSaveInstanceState(@NonNull Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putString("UserChangeNAMEModal:KEY_USER_CHANGE_NAME_MODEL", JsonMapper.toJson(this.model));
+   }
+}

@@ -1,0 +1,894 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Stored video entry filled from JSON through the annotated accessors; unknown JSON properties are
+ * ignored. The public accessors go through the *Field methods, which the overrides at the end map
+ * to the plain fields.
+ */
+@JsonPropertiesConfig(ignoreUnknown = true)
+public class VideoEntry extends RealmObjectUtils
+    implements AccountBase, Identifiable {
+
+  /**
+   * Used by equals and as the videoEntryId key when looking up progress and downloads.
+   */
+  @PrimaryKey
+  public long videoId;
+
+  public int duration;
+
+  public boolean mature;
+
+  public int durationInMinutes;
+
+  public int runtime;
+
+  public String showTitle;
+
+  @JsonExcluded
+  @Nullable
+  public PlaylistVideoEntry smartPlaylistVideoEntry;
+
+  public long showId;
+
+  public boolean hasSubbedVideo;
+
+  public int sequence;
+
+  public boolean canWatchOffline;
+
+  public String customId;
+
+  public String episodeNumber;
+
+  public String name;
+
+  public boolean hasDubbedVideo;
+
+  public String shortCode;
+
+  public VideoEntryType videoEntryType;
+
+  public String showSlug;
+
+  public String slug;
+
+  /**
+   * The availability, matching and earliest-right methods all skip this list when it is null or no
+   * longer valid.
+   */
+  @Nullable
+  public RealmList2<ContentEntry> videoList;
+
+  @Nullable
+  public ImageInstance showPortraitInstance;
+
+  @Nullable
+  public VideoProgress playbackPosition;
+
+  @Nullable
+  public String synopsis;
+
+  @Nullable
+  public Date releaseDate;
+
+  @Nullable
+  public RealmList2<Image> images;
+
+  public Season season;
+
+  /**
+   * A managed proxy must set up its proxy state before any field is written, so this runs before
+   * the offline default. canWatchOffline starts as true.
+   */
+  public VideoEntry() {
+
+    if (this instanceof ManagedObjectProxy) {
+      ((ManagedObjectProxy) this).initProxyState();
+    }
+    setCanWatchOfflineField(true);
+  }
+
+  /**
+   * JSON creator that builds an entry from its id alone and attaches any locally stored playback
+   * progress.
+   */
+  @Creator
+  public static VideoEntry fromVideoEntryId(@JsonParamName("id") long videoEntryId) {
+
+    VideoProgress localVideoProgress;
+
+    try (LocalDatabase defaultRealm = DatabaseProvider.open()) {
+
+      localVideoProgress = defaultRealm.where(VideoProgress.class)
+          .equalTo("videoEntryId", videoEntryId)
+          .findFirst();
+
+      // The database closes when the try block ends, so stored progress is detached first to stay
+      // usable on the returned entry. Progress stays null when no row matches.
+      if (localVideoProgress != null) {
+        localVideoProgress = defaultRealm.copyDetached(localVideoProgress);
+      }
+
+      VideoEntry videoEntry = new VideoEntry();
+      videoEntry.setId(videoEntryId);
+      videoEntry.setPlaybackPosition(localVideoProgress);
+      return videoEntry;
+    }
+  }
+
+  @JsonGetterName("hasSubbedVideo")
+  public boolean getHasSubbedVideo() {
+
+    return isHasSubbedVideoField();
+  }
+
+  @JsonSetterName("canWatchOffline")
+  public void setCanWatchOffline(boolean value) {
+
+    setCanWatchOfflineField(value);
+  }
+
+  @JsonSetterName("customId")
+  public void setCustomId(@Nullable String customId) {
+
+    setCustomIdField(customId);
+  }
+
+  @JsonSetterName("duration")
+  public void setDuration(int duration) {
+
+    setDurationField(duration);
+  }
+
+  @JsonSetterName("durationInMinutes")
+  public void setDurationInMinutes(int durationInMinutes) {
+
+    setDurationInMinutesField(durationInMinutes);
+  }
+
+  @JsonSetterName("episodeNumber")
+  public void setEpisodeNumber(String episodeNumber) {
+
+    setEpisodeNumberField(episodeNumber);
+  }
+
+  @JsonSetterName("hasDubbedVideo")
+  public void setHasDubbedVideo(boolean hasDubbedVideo) {
+
+    setHasDubbedVideoField(hasDubbedVideo);
+  }
+
+  @JsonSetterName("hasSubbedVideo")
+  public void setHasSubbedVideo(boolean hasSubbedVideo) {
+
+    setHasSubbedVideoField(hasSubbedVideo);
+  }
+
+  @JsonSetterName("images")
+  public void setImages(@Nullable RealmList2<Image> images) {
+
+    assignImages(images);
+  }
+
+  @JsonSetterName("name")
+  public void setName(String name) {
+
+    setNameField(name);
+  }
+
+  @JsonSetterName("playbackPosition")
+  public void setPlaybackPosition(@Nullable VideoProgress playbackPosition) {
+
+    setPlaybackPositionField(playbackPosition);
+  }
+
+  @JsonSetterName("releaseDate")
+  public void setReleaseDate(
+      @Nullable Date releaseDate) {
+
+    setReleaseDateField(releaseDate);
+  }
+
+  @JsonSetterName("runtime")
+  public void setRuntime(int runtime) {
+
+    setRuntimeField(runtime);
+  }
+
+  @JsonSetterName("season")
+  public void setSeason(@Nullable Season season) {
+
+    setSeasonField(season);
+  }
+
+  @JsonSetterName("sequence")
+  public void setSequence(int sequence) {
+
+    setSequenceField(sequence);
+  }
+
+  @JsonSetterName("shortCode")
+  public void setShortCode(String shortCode) {
+
+    setShortCodeField(shortCode);
+  }
+
+  @JsonSetterName("showId")
+  public void setShowId(long showId) {
+
+    setShowIdField(showId);
+  }
+
+  @JsonSetterName("showPortraitInstance")
+  public void setShowPortraitInstance(
+      @Nullable ImageInstance showPortraitInstance) {
+
+    setShowPortraitField(showPortraitInstance);
+  }
+
+  @JsonSetterName("showSlug")
+  public void setShowSlug(String showSlug) {
+
+    setShowSlugField(showSlug);
+  }
+
+  /**
+   * Picks the video right with the earliest start date across the list. A null right is kept only
+   * while no match exists, and a later non-null right replaces it. Start dates are assumed
+   * non-null. Returns null for a null or invalid list.
+   */
+  @Nullable
+  public VideoRight getEarliestAiringVideo() {
+
+    VideoRight match = null;
+    if (getVideoListField() != null && getVideoListField().isValid()) {
+      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+        VideoRight right = videoRight.getVideoRight();
+        if (match == null || (right != null && right.getStartDate().before(match.getStartDate()))) {
+          match = right;
+        }
+      }
+    }
+    return match;
+  }
+
+  @JsonSetterName("showTitle")
+  public void setShowTitle(String showTitle) {
+
+    setShowTitleField(showTitle);
+  }
+
+  @JsonGetterName("customId")
+  @Nullable
+  public String getCustomId() {
+
+    return getCustomIdField();
+  }
+
+  @JsonSetterName("slug")
+  public void setSlug(String slug) {
+
+    setSlugField(slug);
+  }
+
+  @JsonGetterName("duration")
+  public int getDuration() {
+
+    return getDurationField();
+  }
+
+  @JsonSetterName("smartPlaylistVideoEntry")
+  public void setSmartPlaylistVideoEntry(
+      @Nullable PlaylistVideoEntry playlistVideoEntry) {
+
+    setSmartPlaylistField(playlistVideoEntry);
+  }
+
+  @JsonGetterName("durationInMinutes")
+  public int getDurationInMinutes() {
+
+    return getDurationInMinutesField();
+  }
+
+  /**
+   * The synopsis for the video
+   */
+
+  @JsonSetterName("synopsis")
+  public void setSynopsis(@Nullable String synopsis) {
+
+    setSynopsisField(synopsis);
+  }
+
+  @JsonGetterName("episodeNumber")
+  public String getEpisodeNumber() {
+
+    return getEpisodeNumberField();
+  }
+
+  @JsonSetterName("videoEntryType")
+  public void setVideoEntryType(
+      @NonNull2 VideoEntryType videoEntryType) {
+
+    setVideoEntryTypeField(videoEntryType);
+  }
+
+  @JsonSetterName("images")
+  @Nullable
+  public List<Image> getImages() {
+
+    return getImagesField();
+  }
+
+  @JsonSetterName("videoList")
+  public void setVideoList(@Nullable RealmList2<ContentEntry> videoList) {
+
+    setVideoListField(videoList);
+  }
+
+  @JsonGetterName("name")
+  public String getName() {
+
+    return getNameField();
+  }
+
+  /**
+   * Matches downloads on this entry's id in the videoEntryId column.
+   */
+  @NonNull2
+  public QueryResults<VideoDownload> queryDownloads() {
+
+    try (LocalDatabase realm = DatabaseProvider.open()) {
+      return realm.where(VideoDownload.class)
+          .equalTo("videoEntryId", getId()).findAll();
+    }
+  }
+
+  @JsonExcluded
+  @NonNull2
+  public Permission.AccessState checkAvailability(@Nullable BaseAccount account) {
+
+    // A null account is never available. Otherwise the account's permissions are checked with -1
+    // as the second argument, as checkAvailabilityInList also does.
+    return account == null ? Permission.AccessState.NOT_AVAILABLE : checkAvailabilityFor(account.getPermissions(), -1);
+  }
+
+  @JsonExcluded
+  @NonNull2
+  public Permission.AccessState checkAvailabilityAt(@Nullable BaseAccount account, int intent) {
+
+    // Same as checkAvailability, but passes the given intent through.
+    return account == null ? Permission.AccessState.NOT_AVAILABLE : checkAvailabilityFor(account.getPermissions(), intent);
+  }
+
+  @JsonExcluded
+  @NonNull2
+  public Permission.AccessState checkAvailabilityInList(@NonNull2 List<Permission> permissions) {
+
+    return checkAvailabilityFor(permissions, -1);
+  }
+
+  @JsonExcluded
+  @NonNull2
+  public Permission.AccessState checkAvailabilityFor(@NonNull2 List<Permission> permissions, int videoList) {
+
+    // Merges per-entry states. OK returns at once. SVOD_ONLY replaces only NOT_AVAILABLE. Any
+    // other non-NOT_AVAILABLE state overwrites the result, so the last such state wins. For
+    // example, states [SVOD_ONLY, X, SVOD_ONLY] give X. A null, invalid or empty list gives
+    // NOT_AVAILABLE.
+    Permission.AccessState result = Permission.AccessState.NOT_AVAILABLE;
+    if (getVideoListField() != null && getVideoListField().isValid()) {
+      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+        Permission.AccessState state = videoRight.checkAccess(permissions, videoList);
+        if (Permission.AccessState.OK == state) {
+          return Permission.AccessState.OK;
+        }
+        if (Permission.AccessState.NOT_AVAILABLE != state) {
+          if (state == Permission.AccessState.SVOD_ONLY) {
+            if (result == Permission.AccessState.NOT_AVAILABLE) {
+              result = state;
+            }
+          } else {
+            result = state;
+          }
+        }
+      }
+    }
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if ((o instanceof VideoEntry)) {
+      // Entries are equal only if neither is unloaded and their ids match. Objects of other types
+      // fall back to super.equals.
+      return (RealmRxUtils.isNotUnloaded(o)) && (RealmRxUtils.isNotUnloaded(this)) && (((VideoEntry)o).getId() == getId());
+    }
+    return super.equals(o);
+  }
+
+  @JsonGetterName("playbackPosition")
+  @Nullable
+  public VideoProgress getPlaybackPosition() {
+
+    return getPlaybackPositionField();
+  }
+
+  /**
+   * Finds the right video based on the account's permissions and locale.
+   */
+  @JsonExcluded
+  @Nullable
+  public ContentEntry findMatchingVideo(@Nullable BaseAccount account, @NonNull2 String eventType) {
+
+    // A null account passes null permissions, which always gives a null result.
+    return findBestMatchingVideo(account != null ? account.getPermissions() : null, eventType);
+  }
+
+  /**
+   * Finds the right video based on permissions and locale.
+   */
+  @Nullable
+  public ContentEntry findBestMatchingVideo(
+      @Nullable List<Permission> permissions, @NonNull2 String locale) {
+
+    ContentEntry match = null;
+    // Null permissions, or a missing, invalid or empty list, return null.
+    if (permissions == null
+        || getVideoListField() == null
+        || !getVideoListField().isValid()
+        || getVideoListField() == null
+        || getVideoListField().size() == 0) {
+      return match;
+    }
+
+    // Only the part before the first '-' is compared, lowercased. "en-US" becomes "en", which also
+    // matches any code starting with "en".
+    locale = locale.toLowerCase().split("-")[0];
+    // The first permitted, playable entry whose language code starts with the locale wins.
+    // Otherwise the last permitted, playable entry is kept.
+    for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+      if (!videoRight.hasPermission(permissions) || !videoRight.isPlayable()) {
+        continue;
+      }
+      match = videoRight;
+      Language lang = videoRight.getLanguage();
+      if (lang != null && lang.getCode().toLowerCase().startsWith(locale)) {
+        return videoRight;
+      }
+    }
+    // With no permitted, playable entry, the first entry is returned without checking permission
+    // or playability.
+    if (match == null) {
+      match = (ContentEntry) getVideoListField().get(0);
+    }
+    return match;
+  }
+
+  /**
+   * The release date of the video
+   */
+  @JsonGetterName("releaseDate")
+  @Nullable
+  public Date getReleaseDate() {
+
+    return getReleaseDateField();
+  }
+
+  @JsonGetterName("runtime")
+  public int getRuntime() {
+
+    return getRuntimeField();
+  }
+
+  @JsonSetterName("mature")
+  public void setMature(boolean mature) {
+
+    setMatureField(mature);
+  }
+
+  @JsonGetterName("season")
+  @Nullable
+  public Season getSeason() {
+
+    return getSeasonField();
+  }
+
+  @Override
+  @JsonGetterName("id")
+  public long getId() {
+
+    return getIdField();
+  }
+
+  @JsonGetterName("sequence")
+  public int getSequence() {
+
+    return getSequenceField();
+  }
+
+  @JsonGetterName("mature")
+  public boolean isMature() {
+
+    return isMatureField();
+  }
+
+  @JsonGetterName("shortCode")
+  public String getShortCode() {
+
+    return getShortCodeField();
+  }
+
+  @JsonGetterName("showId")
+  public long getShowId() {
+
+    return getShowIdField();
+  }
+
+  @JsonSetterName("showPortraitInstance")
+  @Nullable
+  public ImageInstance getShowPortraitInstance() {
+
+    return getShowPortraitField();
+  }
+
+  @JsonGetterName("showSlug")
+  public String getShowSlug() {
+
+    return getShowSlugField();
+  }
+
+  @JsonGetterName("showTitle")
+  public String getShowTitle() {
+
+    return getShowTitleField();
+  }
+
+  @JsonGetterName("slug")
+  public String getSlug() {
+
+    return getSlugField();
+  }
+
+  @JsonGetterName("smartPlaylistVideoEntry")
+  @JsonExcluded
+  @Nullable
+  public PlaylistVideoEntry getSmartPlaylistVideoEntry() {
+
+    return getSmartPlaylistField();
+  }
+
+  /**
+   * Returns the earliest broadcast right
+   */
+  @Nullable
+  public VideoRight getEarliestAiringVideoEntry() {
+
+    // Same selection rule as getEarliestAiringVideo, applied to broadcast rights.
+    VideoRight match = null;
+    if (getVideoListField() != null && getVideoListField().isValid()) {
+      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+        VideoRight right = videoRight.getBroadcastRight();
+        if (match == null || (right != null && right.getStartDate().before(match.getStartDate()))) {
+          match = right;
+        }
+      }
+    }
+    return match;
+  }
+
+  @JsonGetterName("synopsis")
+  @Nullable
+  public String getSynopsis() {
+
+    return getSynopsisField();
+  }
+
+  @JsonGetterName("videoEntryType")
+  @NonNull2
+  public VideoEntryType getVideoEntryType() {
+
+    return getVideoEntryTypeField();
+  }
+
+  @JsonGetterName("videoList")
+  @Nullable
+  public List<ContentEntry> getVideoList() {
+
+    return getVideoListField();
+  }
+
+  public boolean isAvailable(@Nullable BaseAccount account) {
+
+    // Only OK counts; SVOD_ONLY and every other state are treated as unavailable.
+    return checkAvailability(account) == Permission.AccessState.OK;
+  }
+
+  @JsonGetterName("canWatchOffline")
+  public boolean isCanWatchOffline() {
+
+    return isCanWatchOfflineField();
+  }
+
+  @Override
+  @JsonSetterName("id")
+  public void setId(long id) {
+
+    setIdField(id);
+  }
+
+  @JsonGetterName("hasDubbedVideo")
+  public boolean isHasDubbedVideo() {
+
+    return isHasDubbedVideoField();
+  }
+
+    /**
+     * Plain field accessors used by the public JSON accessors above.
+     */
+    @Override
+    public void assignImages(RealmList2 value) {
+        images = value;
+    }
+
+    @Override
+    public RealmList2 getImagesField() {
+        return images;
+    }
+
+    @Override
+    public int getDurationInMinutesField() {
+        return durationInMinutes;
+    }
+
+    @Override
+    public ImageInstance getShowPortraitField() {
+        return showPortraitInstance;
+    }
+
+    @Override
+    public String getShowSlugField() {
+        return showSlug;
+    }
+
+    @Override
+    public String getSlugField() {
+        return slug;
+    }
+
+    @Override
+    public long getShowIdField() {
+        return showId;
+    }
+
+    @Override
+    public void setMatureField(boolean value) {
+    mature = value;
+  }
+
+    @Override
+    public void setSlugField(String value) {
+        slug = value;
+    }
+
+    @Override
+    public int getSequenceField() {
+        return sequence;
+    }
+
+    @Override
+    public boolean isCanWatchOfflineField() {
+        return canWatchOffline;
+    }
+
+    @Override
+    public void setSynopsisField(String value) {
+    synopsis = value;
+    }
+
+    @Override
+    public void setVideoEntryTypeField(VideoEntryType value) {
+    videoEntryType = value;
+    }
+
+    @Override
+    public void setShowIdField(long value) {
+        showId = value;
+    }
+
+    @Override
+    public void setDurationInMinutesField(int value) {
+        durationInMinutes = value;
+    }
+
+    @Override
+    public void setShowSlugField(String value) {
+        showSlug = value;
+    }
+
+    @Override
+    public boolean isMatureField() {
+        return mature;
+    }
+
+    @Override
+    public void setShortCodeField(String value) {
+    shortCode = value;
+    }
+
+    @Override
+    public boolean isHasDubbedVideoField() {
+        return hasDubbedVideo;
+    }
+
+    @Override
+    public void setSequenceField(int value) {
+        sequence = value;
+    }
+
+    @Override
+    public void setPlaybackPositionField(VideoProgress value) {
+        playbackPosition = value;
+    }
+
+    @Override
+    public int getDurationField() {
+        return duration;
+    }
+
+    @Override
+    public int getRuntimeField() {
+    return runtime;
+    }
+
+    @Override
+    public boolean isHasSubbedVideoField() {
+        return hasSubbedVideo;
+    }
+
+    @Override
+    public String getEpisodeNumberField() {
+        return episodeNumber;
+    }
+
+    @Override
+    public String getSynopsisField() {
+        return synopsis;
+    }
+
+    @Override
+    public VideoEntryType getVideoEntryTypeField() {
+    return videoEntryType;
+    }
+
+    @Override
+    public void setSmartPlaylistField(
+        PlaylistVideoEntry weekVideoEntry) {
+    smartPlaylistVideoEntry = weekVideoEntry;
+    }
+
+    @Override
+    public void setShowTitleField(String value) {
+        showTitle = value;
+    }
+
+    @Override
+    public String getShortCodeField() {
+        return shortCode;
+    }
+
+    @Override
+    public void setRuntimeField(int value) {
+        runtime = value;
+    }
+
+    @Override
+    public void setHasSubbedVideoField(boolean value) {
+        hasSubbedVideo = value;
+    }
+
+    @Override
+    public void setDurationField(int value) {
+        duration = value;
+    }
+
+    @Override
+    public VideoProgress getPlaybackPositionField() {
+    return playbackPosition;
+    }
+
+    @Override
+    public Season getSeasonField() {
+    return season;
+    }
+
+    @Override
+    public long getIdField() {
+    return videoId;
+  }
+
+    @Override
+    public void setIdField(long videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public void setSeasonField(Season value) {
+        season = value;
+    }
+
+  @Override
+  public void setNameField(String name) {
+    this.name = name;
+  }
+
+  @Override
+  public String getNameField() {
+    return name;
+  }
+
+  @Override
+  public PlaylistVideoEntry getSmartPlaylistField() {
+    return smartPlaylistVideoEntry;
+  }
+
+  @Override
+  public RealmList2 getVideoListField() {
+    return videoList;
+  }
+
+    @Override
+    public void setEpisodeNumberField(String value) {
+        episodeNumber = value;
+    }
+
+    @Override
+    public Date getReleaseDateField() {
+    return releaseDate;
+    }
+
+    @Override
+    public String getShowTitleField() {
+    return showTitle;
+    }
+
+    @Override
+    public void setShowPortraitField(
+        ImageInstance imageInstance) {
+        showPortraitInstance = imageInstance;
+    }
+
+    @Override
+    public void setHasDubbedVideoField(boolean value) {
+        hasDubbedVideo = value;
+    }
+
+    @Override
+    public void setReleaseDateField(Date releaseDate) {
+    this.releaseDate = releaseDate;
+    }
+
+    @Override
+    public void setVideoListField(RealmList2 value) {
+        videoList = value;
+    }
+
+    @Override
+    public String getCustomIdField() {
+    return customId;
+    }
+
+    @Override
+    public void setCanWatchOfflineField(boolean value) {
+        canWatchOffline = value;
+    }
+
+    @Override
+    public void setCustomIdField(String value) {
+        customId = value;
+    }
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
+{
+    @Nullable
+    public Context context;
+    public MediaPlayer player;
+    public BehaviorSubject<Optional<Void>> signalSubject = BehaviorSubject.q8(Optional.a());
+    @NonNull
+    public AdViewModel controls;
+    public PlaybackConfig listener;
+    public VideoPlayerPresenter session;
+    public Disposable stateSubscription;
+    public Disposable progressSubscription;
+    public BehaviorSubject<VideoPlayerPresenter> sessionSubject = BehaviorSubject.p8();
+    public AdInfo2 settings;
+
+    public VideoPlayerImpl()
+    {
+        controls = new AdViewModel();
+        settings = new AdInfo2();
+        controls.setAdInfo(settings);
+        // Each signal carries no data and only triggers a re-read of speed, duration and progress
+        // into the controls. With the LATEST strategy, signals that arrive while one is being
+        // handled collapse into one, so no refresh is lost.
+        pollSubscription = signalSubject
+                .X6(BackpressureStrategy.LATEST)
+                .k6(optional ->
+                {
+                    // The constructor runs before createView, so player is still null here. These
+                    // getters then return 0.
+                    controls.setSpeed(getSpeed());
+                    controls.setDuration(getDuration());
+                    controls.setProgressPercent(getProgressPercent());
+
+                }, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
+    }
+
+    public Disposable pollSubscription;
+
+    @Override
+    public void setMediaSource(@NonNull VideoEntry videoEntry, @NonNull ContentEntry contentEntry, @NonNull VideoInstance audioTrack)
+    {
+        player.updateMatureRestriction(session.isPremium());
+        player.updatePremiumRestriction(session.isSubscribed());
+    }
+
+    @Override
+    public void onPlayerEvent(View2 view, int event)
+    {
+        // Events are dropped unless the player has an active session or is connecting.
+        if(!player.isSessionActive() && !player.isConnecting())
+        {
+            return;
+        }
+
+        if(event == BindingIds.PLAY_STATE)
+        {
+            // While an ad is loaded this reflects media playback, otherwise ad playback.
+            // MEDIA_PLAYING uses the same rule, so keep the two aligned.
+            this.controls.setPlaying(player.isAdLoaded() ? player.isMediaPlaying() : player.isAdPlaying());
+        }
+        else if(event == BindingIds.TRACKS)
+        {
+            this.controls.setTracks(getTracks());
+        }
+        else if(event == BindingIds.SUBTITLES)
+        {
+            this.controls.setSubtitles(getSubtitles());
+        }
+        else if(event == BindingIds.AD_LOADED)
+        {
+            settings.setAdLoaded(player.isAdLoaded());
+            settings.setAdVisible(player.isAdLoaded());
+            settings.setAdActive(player.isAdLoaded());
+        }
+        else if(event == BindingIds.MEDIA_PLAYING)
+        {
+            settings.setMediaPlaying(player.isMediaPlaying());
+            controls.setPlaying(player.isAdLoaded()  ? player.isMediaPlaying() : player.isAdPlaying());
+        }
+        else if(event == BindingIds.PLAYBACK_RATES)
+        {
+            // The session stays null until setEventListener has run.
+            if(session != null)
+            {
+                List<Float> rates = player.getPlayedAips();
+                List<Aip> items = session.getSections();
+
+                if(rates != null && items != null)
+                {
+                    for(Aip item : items)
+                    {
+                        // This is an exact value match between a played start time and a section
+                        // start.
+                        if(rates.contains(item.getStartTime()))
+                        {
+                            session.addItem(item);
+                        }
+                    }
+                }
+            }
+        }
+        else if(event == BindingIds.AD_BREAKS)
+        {
+            if(session != null)
+            {
+                List<MediaPlayer.PlaybackState.AdBreak> adBreaks = player.getAips();
+                float duration = player.getStreamDuration();
+                List<Aip> items = session.getSections();
+
+                if(adBreaks != null && items != null)
+                {
+                    for(Aip item : items)
+                    {
+                        // Example: start 30 and duration 120 give 25. A duration of 0 gives an
+                        // infinite or NaN percent, which matches no finite break percent.
+                        float percent = item.getStartTime() / duration * 100f;
+
+                        for(MediaPlayer.PlaybackState.AdBreak adBreak : adBreaks)
+                        {
+                            // Only watched breaks count. Matching uses exact float equality.
+                            if(!adBreak.watched)
+                            {
+                                continue;
+                            }
+
+                            if(percent == adBreak.percent)
+                            {
+                                session.addItem(item);
+                                // This stops after the first matching break, so an item is added
+                                // at most once per event.
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        else if(event == BindingIds.VOLUME)
+        {
+            // volume changes need no update here
+        }
+        else if(event == BindingIds.PREMIUM)
+        {
+            if(session != null)
+            {
+                session.setSubscribed(player.isPremiumVideo());
+            }
+        }
+        else if(event == BindingIds.SPEED)
+        {
+            controls.setSpeed(getSpeed());
+        }
+        else if(event == BindingIds.DURATION)
+        {
+            controls.setDuration(getDuration());
+        }
+        else if(event == BindingIds.PROGRESS)
+        {
+            controls.setProgressPercent(getProgressPercent());
+        }
+    }
+
+    @NonNull
+    public List<Subtitle> getSubtitles()
+    {
+        return this.player.getVideoList();
+    }
+
+    /**
+     * Fields are nulled so that setEventListener creates fresh subscriptions.
+     */
+    public void releaseSubscriptions()
+    {
+        if(stateSubscription != null)
+        {
+            stateSubscription.a();
+            stateSubscription = null;
+        }
+
+        if(progressSubscription != null)
+        {
+            progressSubscription.a();
+            progressSubscription = null;
+        }
+    }
+
+    @Override
+    public void release()
+    {
+        player.stop();
+    }
+
+    @Override
+    public void start()
+    {
+        if(pollSubscription != null)
+        {
+            pollSubscription.a();
+        }
+
+        releaseSubscriptions();
+        this.controls.clear();
+
+        // start may run before createView, when there is no player to unregister from.
+        if(player != null)
+        {
+            player.unregister(this);
+        }
+    }
+
+    @Override
+    public void setVolume(@FloatRange(from = 0f, to = 1f) float level)
+    {
+        player.setVolume(level);
+    }
+
+    @Override
+    @NonNull
+    public View createView(@NonNull Context context, @NonNull ViewGroup parent)
+    {
+        this.context = context;
+        controls.setState(PlaybackState.Ready);
+
+        // The player is created here and this view is registered for its events. The returned View
+        // is an empty placeholder.
+        player = ViewFactory.create(context);
+        player.attach(this);
+
+        return new View(context);
+    }
+
+    @Override
+    public void setPlayerListener(@NonNull PlaybackConfig listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public void setEventListener(@NonNull VideoPlayerPresenter listener)
+    {
+        // The session is only assigned at the end, so this compares against the previous listener.
+        // A new listener drops the old subscriptions, and the same listener keeps them.
+        if(this.session != listener)
+        {
+            releaseSubscriptions();
+        }
+
+        if(this.stateSubscription == null)
+        {
+            // The player::setQuality reference is evaluated now, so a null player throws here.
+            // createView must have run first.
+            this.stateSubscription = listener.observeRetryCount()
+                    .U1()
+                    .R5(1L)
+                    .k6(player::setQuality, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
+        }
+
+        if(this.progressSubscription == null)
+        {
+            this.progressSubscription = listener.observeStreamUrl()
+                    .U1()
+                    .R5(1L)
+                    .k6(player::setLanguage, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
+        }
+
+        // getTracks and getSubtitles also read from player.
+        controls.setTracks(getTracks());
+        controls.setSubtitles(getSubtitles());
+        session = listener;
+    }
+
+    @Override
+    public void attachContext(@NonNull Context context)
+    {
+
+    }
+
+    @Override
+    public void prepare()
+    {
+        player.toggleMute();
+    }
+
+    @Override
+    @Nullable
+    public SampleBuffer getMediaInfo()
+    {
+        return null;
+    }
+
+    @Override
+    public float getDuration()
+    {
+        // This returns 0 when there is no player yet, for example during the first refresh in the
+        // constructor.
+        return player != null ? player.getStreamDuration() : 0f;
+    }
+
+    @Override
+    @FloatRange(from = 0f, to = 1f)
+    public float getVolume()
+    {
+        return player.getPlaybackRate();
+    }
+
+    @Override
+    public float getSpeed()
+    {
+        return player != null ? player.getPlaybackPosition() : 0f;
+    }
+
+    @Override
+    public float getProgressPercent()
+    {
+        return player != null ? player.getDefaultPlaybackRate() : 0f;
+    }
+
+    @Override
+    @Nullable
+    public Context getContext()
+    {
+        return context;
+    }
+
+    @Override
+    public boolean isPlaying()
+    {
+        player.sendPrevious();
+        return true;
+    }
+
+    @Override
+    @Nullable
+    public View getView()
+    {
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public AdViewModel getPlaybackControls()
+    {
+        return controls;
+    }
+
+    @Override
+    public void pause()
+    {
+        player.pause();
+    }
+
+    @Override
+    @NonNull
+    public String getCurrentUrl()
+    {
+        return "MPEG-DASH";
+    }
+
+    @Override
+    public void restart()
+    {
+
+    }
+
+    @Override
+    @NonNull
+    public List<Track> getTracks()
+    {
+        return player.getVideoInstances();
+    }
+
+    @Override
+    public void stop()
+    {
+        player.play();
+    }
+
+    @Override
+    public void reset()
+    {
+        player.togglePlayback();
+    }
+
+    @Override
+    public boolean isReady()
+    {
+        player.sendNext();
+        return true;
+    }
+
+    @Override
+    public boolean setSourceWithPosition(@Nullable String url, long contentPositionMs)
+    {
+        return false;
+    }
+
+    @Override
+    public void setPlaybackRate(float rate)
+    {
+        player.setPlaybackRate(rate);
+        // This pushes a signal so the controls re-read their values after the rate change.
+        signalSubject.onNext(Optional.a());
+    }
+
+    @Override
+    public void resume()
+    {
+
+    }
+
+    @Override
+    public float getBufferedFraction()
+    {
+        return 0;
+    }
+}

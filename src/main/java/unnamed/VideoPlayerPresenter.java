@@ -1,0 +1,1141 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Base presenter exposing the streams and bindable state of a video player.
+ */
+public abstract class VideoPlayerPresenter extends BaseViewModel {
+
+    /**
+     * The check is count > MAX_RETRY_COUNT, so the counter climbs 0 through 6 before the
+     * invalid-instance error is reported: seven consecutive instances without a stream or
+     * download.
+     */
+    public final static int MAX_RETRY_COUNT = 5;
+    /**
+     * Locale value used to select the content entry
+     */
+    public final maf<String> sessionIdSubject = maf.p8();
+    /**
+     * Retry Subject
+     */
+    public final maf<Integer> retrySubject = maf.p8();
+    /**
+     * Video ID of video entry we want to play
+     */
+    public final maf<Long> videoIdSubject = maf.p8();
+    /**
+     * Language used to select the video instance
+     */
+    public final maf<String> languageSubject = maf.p8();
+    /**
+     * Permissions of the subscriber
+     */
+    public final maf<List<Permission>> permissionsSubject = maf.p8();
+    /**
+     * Whether the video is being prepared for playback
+     */
+    public final maf<Boolean> subscribedSubject = maf.q8(false);
+    /**
+     * Whether the video is buffering
+     */
+    public final maf<Boolean> bufferingSubject = maf.q8(false);
+    /**
+     * Reset to 0 whenever a stream or valid download is found, and again when the invalid-instance
+     * error is reported.
+     */
+    public final maf<Integer> retryCountSubject = maf.q8(0);
+    /**
+     * Errors reported by the presenter
+     */
+    public final paf<Throwable> errorSubject = paf.p8();
+    /**
+     * Flag for determining the end of a video
+     */
+    public final maf<Boolean> finishedSubject = maf.p8();
+    /**
+     * Sections of the current content entry
+     */
+    public final maf<List<Aip>> sectionsSubject = maf.p8();
+    /**
+     * Items added to the current history
+     */
+    public final maf<List<Aip>> watchedSubject = maf.p8();
+    /**
+     * Whether the user may watch offline
+     */
+    public boolean canWatchOffline = false;
+    /**
+     * The no-argument Handler binds to the Looper of the constructing thread, so the presenter
+     * must be created on a thread that has one.
+     */
+    public Handler handler = new Handler();
+    public final lhe<Signal<VideoEntry>> videoStream = videoIdSubject
+            .X6(bhe.LATEST)
+            .U1()
+            .t6(videoId -> RealmRxUtils.observeById(VideoEntry.class, videoId))
+            .t8(videoIdSubject.X6(bhe.LATEST), (videoEntrySignal, videoId) ->
+                    RealmRxUtils.applyOptionalOrElse(videoEntrySignal, RealmRxUtils::identity, () -> {
+                        // Runs only when no stored entry holds this id. The fetch is started and
+                        // the mapper yields null instead of an entry.
+                        VideoApiClient.getShow(
+                                videoId,
+                                new ShowCallback(this)
+                        );
+                        return null;
+                    })).W1(RealmRxUtils.getHashCodeMapper())
+            .B0(RealmRxUtils.getFirstOnly());
+    /**
+     * Instance List of current video
+     */
+    public List<VideoInstance> entries;
+    /**
+     * Watch progress of the current video entry
+     */
+    public lhe<Float> progressStream = videoStream
+            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+                    videoEntrySignal,
+                    VideoEntry::getWatchProgress,
+                    RealmRxUtils.getNullSupplier()
+            ))
+            .O3(progressSignal -> RealmRxUtils.applyOrElse(
+                    progressSignal,
+                    progress -> !progress.isCompleted() ? (float) progress.getPercentage() : 0.0F,
+                    () -> 0.0F
+            ));
+    public String title, secondaryTitle, description, language, caption, label,
+            videoTitle, sessionId, offlineSessionId, streamUrl;
+    public List<Subtitle> relatedItems;
+    public boolean premium, subscribed, adsDisabled;
+    /**
+     * Ids of the current show, video entry, content entry and video instance
+     */
+    public long instanceId, videoId, entryId, videoInstanceId;
+    /**
+     * Emits the show of the current video entry and keeps instanceId in step with it; instanceId
+     * is 0 when there is no show.
+     */
+    public final lhe<Signal<TvShow>> instanceStream = videoStream
+            .O3(videoSignal -> RealmRxUtils.applyOptionalOrElse(videoSignal, v -> {
+                long id = v.getShowId();
+                // An id of 0 or below means the entry carries no show id, so the season's show id
+                // is used when a season exists.
+                if (id <= 0) {
+                    final Season season = v.getSeason();
+                    if (season != null) {
+                        id = season.getShowId();
+                    }
+                }
+                return id;
+            }, RealmRxUtils.getNullSupplier()))
+            .U1()
+            .t6(instanceIdSignal -> lhe.A1(
+                    emitter -> RealmRxUtils.ifPresentOrElse(instanceIdSignal, instanceId -> {
+                        final TvShow show = RealmRxUtils.findById(TvShow.class, instanceId);
+                        if (show == null) {
+                            // The emitter is handed to ShowByIdCallback, which has to emit and
+                            // complete it.
+                            PageLoader2.loadShowById(instanceId, new ShowByIdCallback(this, emitter));
+                        } else {
+                            emitter.onNext(Signal.of(show));
+                            emitter.onComplete();
+                            // The cached show is emitted first; the show is still requested
+                            // afterwards, with no callback.
+                            PageLoader2.loadShowById(instanceId, null);
+                        }
+                    }, () -> {
+                        // No show id: an empty signal is emitted and completed so the step below
+                        // resets instanceId to 0.
+                        emitter.onNext(Signal.empty());
+                        emitter.onComplete();
+                    }), bhe.LATEST)
+            ).t6(RealmRxUtils::observeValue)
+            .h2(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
+                    value -> {
+                        instanceId = value.getId();
+                        notifyChanged(BR.instance);
+                    }, () -> {
+                        instanceId = 0L;
+                        notifyChanged(BR.instance);
+                    })).B0(RealmRxUtils.getFirstOnly());
+    public final lhe<Signal<String>> titleStream = instanceStream
+            .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
+            .O3(json -> RealmRxUtils.applyOptionalOrElse(json, Rating::getLabel, RealmRxUtils.getNullSupplier()))
+            .U1()
+            .h2(ratingSignal -> {
+                title = ratingSignal.orElse(null);
+                notifyChanged(BR.title);
+            });
+    public final lhe<Signal<String>> secondaryTitleStream = instanceStream
+            .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getYearOfProductionJson, RealmRxUtils.getNullSupplier()))
+            .U1()
+            .h2(subtitleSignal -> {
+                secondaryTitle = subtitleSignal.orElse(null);
+                notifyChanged(BR.secondaryTitle);
+            });
+    /**
+     * True only for a premium entry whose content type id is not 3 while the latest finished flag
+     * is false.
+     */
+    public final lhe<Boolean> offlineStream = lhe.l0(
+            videoStream.O3(videoEntrySignal -> RealmRxUtils.applyOrElse(
+                    videoEntrySignal,
+                    videoEntry -> 3L != videoEntry.getContentType().getId() && videoEntry.isPremium(),
+                    RealmRxUtils.getFalseSupplier()
+            )),
+            finishedSubject.X6(bhe.LATEST),
+            (offline, finished) -> offline && !finished
+    ).U1().h2(offline -> {
+        // The field premium and BR.premium carry this combined flag.
+        premium = offline;
+        notifyChanged(BR.premium);
+    });
+    public final lhe<List<Subtitle>> relatedStream = videoStream.W1(RealmRxUtils.getHashCodeMapper())
+            .O3(videoSignal -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
+                    videoSignal,
+                    VideoEntry::getVideoList,
+                    Collections::emptyList
+            )))
+            .t6(RealmRxUtils::observeRealmValue)
+            .t8(permissionsSubject.X6(bhe.LATEST), (signal, permissions) -> RealmRxUtils.applyOrElse(
+                    signal,
+                    input -> {
+                        // Entries without a language, or whose language cannot be unmanaged, are
+                        // skipped. Subtitle URLs depend on the latest permissions.
+                        final List<Subtitle> subtitles = new ArrayList<>();
+                        for (final ContentEntry entry : input) {
+                            final Language language = entry.getLanguage();
+                            if (language == null) {
+                                continue;
+                            }
+                            final Language unmanaged = RealmRxUtils.unmanage(language);
+                            if (unmanaged == null) {
+                                continue;
+                            }
+                            subtitles.add(new Subtitle(
+                                    unmanaged,
+                                    entry.getSubtitleUrl(permissions)
+                            ));
+                        }
+                        return subtitles;
+                    },
+                    Collections::emptyList
+            )).h2(list -> {
+                relatedItems = list;
+                notifyChanged(BR.relatedItems);
+            });
+    public final lhe<Signal<ContentEntry>> entryStream = lhe.n0(
+            videoStream.W1(RealmRxUtils.getHashCodeMapper()),
+            permissionsSubject.O1(list -> {
+                // Permission values are concatenated in list order, so ["a", "b"] and ["ab"] both
+                // give "ab".
+                final StringBuilder builder = new StringBuilder();
+                for (final Permission permission : list) {
+                    builder.append(permission.getValue());
+                }
+                return builder.toString();
+            }).X6(bhe.LATEST),
+            sessionIdSubject.X6(bhe.LATEST),
+            relatedStream,
+            (video, permissions, sessionId1, entries) -> RealmRxUtils.applyOptionalOrElse(video, videoEntry -> {
+                // When ads may be shown and are not disabled, downloads are ignored and the best
+                // match for permissions and session id is used.
+                if (!adsDisabled && DeviceUtils.canShowAds()) {
+                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                }
+
+                // Prefer a downloaded entry, matching the locale when possible
+                final String locale = sessionId1.toLowerCase().split("-")[0];
+                final List<ContentEntry> videoList = videoEntry.getVideoList();
+                boolean hasDownload = true;
+                ContentEntry currentEntry = null;
+                // A null video list falls straight back to the best match.
+                if (videoList == null) {
+                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                }
+                // The first downloaded entry is taken. A later downloaded entry replaces it only
+                // if its language code starts with the locale, e.g. "en" from "en-US". The last
+                // such entry wins.
+                for (final ContentEntry entry : videoList) {
+                    final Language language = entry.getLanguage();
+                    boolean entryDownloaded = VideoDownload.findByEntry(entry) != null;
+                    if (!entryDownloaded) {
+                        hasDownload = false;
+                        continue;
+                    } else if ((currentEntry != null &&
+                            (language == null || !language.getCode().startsWith(locale)))) {
+                        continue;
+                    }
+                    currentEntry = entry;
+                }
+                // A download is preferred only when some entry is not downloaded and at least one
+                // is. With every entry downloaded, or an empty list, the best match is used.
+                if (!hasDownload && currentEntry != null) {
+                    return currentEntry;
+                } else {
+                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                }
+            }, RealmRxUtils.getNullSupplier())
+    ).W1(signal -> RealmRxUtils.applyOrElse(
+            signal,
+            ContentEntry::getId,
+            RealmRxUtils.getNullSupplier()
+    )).t8(permissionsSubject.X6(bhe.LATEST), (contentSignal, permissions) -> {
+        // A present entry publishes its filtered sections and updates entries and entryId. An
+        // empty signal publishes an empty section list and leaves entryId unchanged.
+        RealmRxUtils.ifPresentOrElse(
+                contentSignal,
+                contentEntry -> {
+                    List<Aip> sections = Collections.emptyList();
+                    final boolean areAdsDisabled = Permission.hasPermission(permissions, "watchNoAds");
+                    final List<Aip> items = contentEntry.getItems();
+                    if (items != null) {
+                        sections = new ArrayList<>();
+                        for (final Aip item : items) {
+                            // && binds tighter than ||. An item is kept when the "watchNoAds"
+                            // permission is absent, or when the item has an advertisement that is
+                            // disabled.
+                            if (item.getAdvertisement() != null && !item.getAdvertisement().isEnabled() || !areAdsDisabled) {
+                                sections.add(RealmRxUtils.unmanage(item));
+                            }
+                        }
+                    }
+                    entries = contentEntry.getVideoInstances();
+                    // entryId falls back to 0 when the entry is not valid, and getEntry looks it
+                    // up by that id.
+                    entryId = RealmRxUtils.isValidValue(contentEntry) ? contentEntry.getId() : 0L;
+                    notifyChanged(BR.videoId);
+                    sectionsSubject.onNext(sections);
+                },
+                () -> sectionsSubject.onNext(Collections.emptyList())
+        );
+        return contentSignal;
+    }).r2(RealmRxUtils::hasValidValue)
+            .W1(contentSignal -> RealmRxUtils.applyOrElse(
+                    contentSignal,
+                    ContentEntry::getId,
+                    RealmRxUtils.getNullSupplier()
+            )).B0(RealmRxUtils.getFirstOnly());
+    /**
+     * Picks the video instance for the entry from permissions, retry index and language. It yields
+     * null while offlineStream is true. After each instance, a task posted on the handler re-emits
+     * the current retry index 150 ms later.
+     */
+    public final lhe<Signal<VideoInstance>> videoInstanceStream = lhe.o0(
+            entryStream.U1(),
+            permissionsSubject.O1(list -> {
+                final StringBuilder builder = new StringBuilder();
+                for (final Permission permission : list) {
+                    builder.append(permission.getValue());
+                }
+                return builder.toString();
+            }).X6(bhe.LATEST),
+            retrySubject.X6(bhe.LATEST),
+            offlineStream.U1(),
+            languageSubject.M1().X6(bhe.LATEST),
+            (videoSignal, permissions, retryIndex, offline, video) -> RealmRxUtils.applyOptionalOrElse(
+                    videoSignal,
+                    input -> !offline ? input.findVideoInstance(video, permissions, retryIndex) : null,
+                    RealmRxUtils.getNullSupplier()
+            ))
+            .f7(100, TimeUnit.MILLISECONDS, vie.c())
+            .t6(videoSignal -> lhe.A1(
+                    emitter -> RealmRxUtils.ifPresentOrElse(videoSignal, input -> {
+                        // Check For Null Streams and Stale data
+                        if (DeviceUtils.canShowAds() && (input.isStale() || (input.getStream() == null && (!canWatchOffline || input.getOfflineUrl() == null)))) {
+                            // Refetch when ads can be shown and the instance is stale or has no
+                            // stream. An offline URL stands in for the stream only when
+                            // canWatchOffline is set.
+                            final long id = input.getId();
+                            // Only a quality named exactly "SD" maps to 480. Any other name,
+                            // including "sd", maps to 1080.
+                            final int size = "SD".equals(input.getQuality().getName()) ? 480 : 1080;
+                            // The emitter is handed to VideoInstanceCallback, which has to emit
+                            // and complete it.
+                            VideoInstanceApi.fetch(id, input.getSourceUrl(), new VideoInstanceCallback(this, id, size, emitter));
+                        } else {
+                            emitter.onNext(videoSignal);
+                            emitter.onComplete();
+                        }
+                    }, () -> {
+                        emitter.onNext(Signal.empty());
+                        emitter.onComplete();
+                    }), bhe.LATEST))
+            .f2(signal -> handler.postDelayed(
+                    () -> retrySubject.onNext(retrySubject.r8()),
+                    150))
+            .G4(throwable -> {
+                ErrorLogger.logError("Error getting VideoInstance", throwable);
+                return null;
+            }).t8(retryCountSubject.X6(bhe.LATEST), (videoSignal, count) -> RealmRxUtils.applyOptionalOrElse(
+                    videoSignal,
+                    input -> {
+                        boolean hasDownloadedVideo = false;
+                        // The tracker is opened only when offline viewing is allowed, and it is
+                        // closed on both the success and the failure path.
+                        final dcf realm = canWatchOffline ? AppGraph.getInstance().getTracker() : null;
+                        if (canWatchOffline) {
+                            try {
+                                hasDownloadedVideo = VideoDownload.findValidByVideoId(entryId) != null;
+                            } catch (final Throwable throwable) {
+                                if (realm != null) {
+                                    try {
+                                        realm.close();
+                                    } catch (final Throwable inner) {
+                                        throwable.addSuppressed(inner);
+                                    }
+                                }
+                                // A failure from closing is attached as suppressed so the lookup
+                                // failure is the one rethrown.
+                                throw throwable;
+                            }
+                        }
+                        if (realm != null) {
+                            realm.close();
+                        }
+                        if (input.getStream() == null &&
+                                !hasDownloadedVideo) {
+                            // Only instances with no stream and no valid download count toward the
+                            // retry limit.
+                            if (count > MAX_RETRY_COUNT) {
+                                retryCountSubject.onNext(0);
+                                reportError(new InvalidInstanceException("Invalid instance: " + input.getId()));
+                            } else {
+                                retryCountSubject.onNext(count + 1);
+                                // Pushes the current retry index back into retrySubject, or -1
+                                // when getRetryCount finds none.
+                                setRetryCount(getRetryCount());
+                            }
+                        } else {
+                            retryCountSubject.onNext(0);
+                        }
+                        return input;
+                    },
+                    RealmRxUtils.getNullSupplier()
+            )).W1(videoSignal -> RealmRxUtils.applyOrElse(
+                    videoSignal,
+                    input -> {
+                        // With offline viewing allowed, a valid download's readCategory value
+                        // takes precedence over the instance stream.
+                        if (canWatchOffline) {
+                            final VideoDownload download = VideoDownload.findValidByVideoId(entryId);
+                            if (download != null) {
+                                return download.readCategory();
+                            }
+                        }
+                        return input.getStream();
+                    },
+                    RealmRxUtils.getNullSupplier()
+            )).r2(signal -> (canWatchOffline && VideoDownload.findValidByVideoId(entryId) != null) || RealmRxUtils.applyOrElse(signal, input -> input.getStream() != null, RealmRxUtils.getFalseSupplier()))
+            .B0(RealmRxUtils.getFirstOnly())
+            .h2(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
+                // Stored so getVideoInstance can look the instance up by id.
+                videoInstanceId = input.getId();
+                notifyChanged(BR.videoInstance);
+            }));
+    /**
+     * Returns whether the user needs an active subscription to watch the video
+     */
+    public final lhe<Boolean> premiumStream = lhe.n0(
+            videoStream,
+            entryStream,
+            retrySubject.X6(bhe.LATEST),
+            permissionsSubject.X6(bhe.LATEST),
+            (videoSignal, contentSignal, currentInstance, permissions) -> RealmRxUtils.applyBothOrElse(
+                    videoSignal, contentSignal,
+                    (videoEntry, contentEntry) -> {
+                        final Permission.AccessState state = contentEntry.getAccessState(permissions);
+                        // Only these two access states require a subscription. Any other state, or
+                        // a missing entry or video, yields false.
+                        if (state == Permission.AccessState.SVOD_ONLY || state == Permission.AccessState.AVOD_HOLDBACK) {
+                            ErrorLogger.logDebug("VideoEntry required premium: " + state + ", from permissions: " + JsonMapper.toJson(permissions));
+                            ErrorLogger.logDebug("VideoEntry: " + videoEntry.getId() + ", Video: " + contentEntry.getId());
+                            return true;
+                        }
+                        return false;
+                    }, RealmRxUtils.getFalseSupplier()
+            )).U1()
+            .h2(premium -> {
+                // The field subscribed and BR.subscribed carry this requirement flag.
+                subscribed = premium;
+                notifyChanged(BR.subscribed);
+            });
+    /**
+     * Image of the current video entry
+     */
+    public final lhe<Signal<String>> titleSubjectStream = videoStream
+            .O3(videoEntrySignal -> RealmRxUtils.emptyIfNull(
+                    RealmRxUtils.applyOrElse(
+                            videoEntrySignal,
+                            VideoEntry::getImages,
+                            RealmRxUtils.getNullSupplier()
+                    )))
+            .B0(RealmRxUtils.filterImageType(3))
+            .B0(RealmRxUtils.pickImage(true))
+            .B0(RealmRxUtils.toImageUrl())
+            .B0(RealmRxUtils.toSignal())
+            .U1()
+            .h2(titleSignal -> {
+                // Holds the URL of the entry image picked with type 3, or null when none matches.
+                videoTitle = titleSignal.orElse(null);
+                notifyChanged(BR.videoTitle);
+            });
+    /**
+     * Image of the current show
+     */
+    public final lhe<Signal<String>> qualityStream = instanceStream.O3(
+            instanceSignal -> RealmRxUtils.emptyIfNull(
+                    RealmRxUtils.applyOrElse(
+                            instanceSignal,
+                            TvShow::getImagesJson,
+                            RealmRxUtils.getNullSupplier()
+                    )))
+            .B0(RealmRxUtils.filterImageType(5))
+            .B0(RealmRxUtils.pickImage(true))
+            .B0(RealmRxUtils.toImageUrl())
+            .B0(RealmRxUtils.toSignal())
+            .U1()
+            .h2(thumbnail -> {
+                // The field language receives the show image URL picked with type 5, and
+                // getLanguage returns it.
+                language = thumbnail.orElse(null);
+                notifyChanged(BR.language);
+            });
+    /**
+     * Another image of the current show
+     */
+    public final lhe<Signal<String>> labelStream = instanceStream.O3(
+            instanceSignal -> RealmRxUtils.emptyIfNull(
+                    RealmRxUtils.applyOrElse(
+                            instanceSignal,
+                            TvShow::getImagesJson,
+                            RealmRxUtils.getNullSupplier()
+                    )))
+            .B0(RealmRxUtils.filterImageType(1))
+            .B0(RealmRxUtils.pickImage(true))
+            .B0(RealmRxUtils.toImageUrl())
+            .B0(RealmRxUtils.toSignal())
+            .U1()
+            .h2(label -> {
+                // The field label receives the show image URL picked with type 1, and getQuality
+                // returns it.
+                VideoPlayerPresenter.this.label = label.orElse(null);
+                notifyChanged(BR.label);
+            });
+    public final lhe<Signal<String>> captionStream = videoStream
+            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+                    videoEntrySignal,
+                    videoEntry -> 2L != videoEntry.getContentType().getId() ? videoEntry.getName() : null,
+                    RealmRxUtils.getNullSupplier()
+            )).U1()
+            .h2(captionSignal -> {
+                // Caption is the entry name unless the content type id is 2, in which case it is
+                // null.
+                VideoPlayerPresenter.this.caption = captionSignal.orElse(null);
+                notifyChanged(BR.caption);
+            });
+    /**
+     * Stream of the short code of this video
+     */
+    public final lhe<Signal<String>> streamUrlStream = videoStream
+            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+                    videoEntrySignal,
+                    VideoEntry::getShortCode,
+                    RealmRxUtils.getNullSupplier()
+            ))
+            .O3(codeSignal -> RealmRxUtils.applyOptionalOrElse(
+                    codeSignal,
+                    code -> code.trim().length() > 0 ? code : null,
+                    RealmRxUtils.getNullSupplier()
+            )).U1()
+            .h2(streamUrlSignal -> {
+                // Whitespace-only short codes arrive empty, so streamUrl becomes null. Other codes
+                // are stored untrimmed, e.g. " ab " stays " ab ".
+                VideoPlayerPresenter.this.streamUrl = streamUrlSignal.orElse(null);
+                notifyChanged(BR.streamUrl);
+            });
+    public final lhe<Signal<String>> descriptionStream = videoStream
+            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+                    videoEntrySignal,
+                    VideoEntry::getShowTitle,
+                    RealmRxUtils.getNullSupplier()
+            )).U1()
+            .h2(descriptionSignal -> {
+                VideoPlayerPresenter.this.description = descriptionSignal.orElse(null);
+                notifyChanged(BR.description);
+            });
+    public final lhe<List<Aip>> sectionsStream = sectionsSubject
+            .X6(bhe.LATEST)
+            .W1(sections -> {
+                // Section values are concatenated in order, e.g. "x" and "y" give "xy".
+                final StringBuilder builder = new StringBuilder();
+                for (final Aip aip : sections) {
+                    builder.append(aip.getValue());
+                }
+                return builder.toString();
+            })
+            .h2(sortedSections -> notifyChanged(BR.sections));
+
+    @z0
+    public static VideoPlayerPresenter createDefault() {
+        return new DefaultVideoPlayerPresenter();
+    }
+
+    /**
+     * Create Presenter based on Videos from PlaylistVideoEntries
+     *
+     * @param configResult configResult to create presenter from
+     * @return new video player presenter
+     */
+    @z0
+    public static VideoPlayerPresenter fromConfig(@z0 PlaylistVideoEntries configResult) {
+        return new ConfigVideoPlayerPresenter(configResult);
+    }
+
+    /**
+     * Create Presenter based on Videos from PagedResult
+     *
+     * @param pagedResult paged result to parse
+     * @return new VideoPlayerPresenter
+     */
+    @z0
+    public static VideoPlayerPresenter fromSource(@z0 PagedResult pagedResult) {
+        return new SourceVideoPlayerPresenter(pagedResult);
+    }
+
+    /**
+     * Create a new Video Player Presenter from a {@link TvShow} instance
+     *
+     * @param instance {@link TvShow} to create instance from
+     * @return new video player presenter
+     */
+    @z0
+    public static VideoPlayerPresenter fromInstance(@a1 TvShow instance) {
+        return new DefaultVideoPlayerPresenter(instance);
+    }
+
+    /**
+     * Create Presenter as a list of {@link VideoEntry}
+     *
+     * @param videoEntries list of {@link VideoEntry}
+     * @return new VideoPlayerPresenter
+     */
+    @z0
+    public static VideoPlayerPresenter fromVideos(@z0 List<VideoEntry> videoEntries) {
+        return new VideoListVideoPlayerPresenter(videoEntries);
+    }
+
+    /**
+     * Id of the video entry of the given presenter
+     *
+     * @return video id
+     */
+    public static long currentVideoId(VideoPlayerPresenter value) {
+        return value.videoId;
+    }
+
+    /**
+     * Builds the absolute route for this view from the entry id and slug. offlineSessionId becomes
+     * null when no route is built.
+     */
+    @a1
+    private String trackVideoView(VideoEntry entry) {
+        final Bundle bundle = new Bundle();
+        bundle.putString("id", Long.toString(entry.getId()));
+        bundle.putString("slug", entry.getSlug());
+        bundle.remove("intent");
+        final String viewName = getViewName();
+        final RouteData data = RouteRegistry.getInstance().buildAbsoluteRoute(
+                viewName,
+                bundle
+        );
+        if (data != null) {
+            offlineSessionId = data.uri;
+        } else {
+            offlineSessionId = null;
+        }
+        return offlineSessionId;
+    }
+
+    /**
+     * Observe the current TvShow instance
+     *
+     * @return instance of the show playing in the current presenter
+     */
+    @z0
+    public lhe<Signal<TvShow>> observeInstances() {
+        return instanceStream;
+    }
+
+    /**
+     * Observe the current VideoEntry
+     *
+     * @return current VideoEntry playing
+     */
+    @z0
+    public lhe<Signal<VideoEntry>> observeVideos() {
+        return videoStream;
+    }
+
+    /**
+     * Add an item to the current history.
+     */
+    public void addItem(@z0 Aip item) {
+        // Appends in place to the list last pushed into watchedSubject without emitting a new
+        // list, so only the binding notification signals the change.
+        watchedSubject.r8().add(item);
+        notifyChanged(BR.items);
+    }
+
+    @z0
+    public lhe<Signal<VideoInstance>> observeVideoInstances() {
+        return videoInstanceStream;
+    }
+
+    /**
+     * Stream of the sections of the current content entry
+     *
+     * @return sections list
+     */
+    @z0
+    public lhe<List<Aip>> observeSections() {
+        return sectionsStream;
+    }
+
+    /**
+     * Set whether the video is buffering.
+     *
+     * @param buffering {@code true} to show buffering UI, {@code false} otherwise
+     */
+    public void setBuffering(boolean buffering) {
+        bufferingSubject.onNext(buffering);
+        notifyChanged(BR.buffering);
+    }
+
+    public abstract void onPlaybackReady();
+
+    public abstract void onPlaybackFailed();
+
+    @z0
+    public lhe<Integer> observeRetryCount() {
+        return retrySubject.X6(bhe.LATEST);
+    }
+
+    /**
+     * Set whether the video is being prepared for playback.
+     *
+     * @param subscribed {@code true} while preparing, {@code false} otherwise
+     */
+    public void setPreparing(boolean subscribed) {
+        this.subscribedSubject.onNext(subscribed);
+        notifyChanged(BR.preparing);
+    }
+
+    @co
+    public boolean isBuffering() {
+        return bufferingSubject.r8();
+    }
+
+    public void setRetryCount(int retryCount) {
+        retrySubject.onNext(retryCount);
+    }
+
+    @co
+    public boolean isPreparing() {
+        return subscribedSubject.r8();
+    }
+
+    /**
+     * Whether video has completed playback
+     *
+     * @param finished {@code true} if video has finished playing, {@code false} otherwise
+     */
+    public void setFinished(boolean finished) {
+        this.finishedSubject.onNext(finished);
+    }
+
+    @co
+    public boolean isAdsDisabled() {
+        return adsDisabled;
+    }
+
+    /**
+     * Set the permissions of the user
+     */
+    public void setEntitlements(@z0 List<Permission> permissions) {
+        // Set before the permissions are published, so stream steps that read canWatchOffline
+        // while reacting to them see the new value.
+        canWatchOffline = Permission.hasPermission(permissions, "canWatchOffline");
+        this.permissionsSubject.onNext(permissions);
+    }
+
+    /**
+     * Only stores the field. Content-entry selection reads sessionIdSubject, which setStreamUrl
+     * feeds.
+     */
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    /**
+     * Premium flag of the current video.
+     *
+     * @return {@code true} if video is premium, {@code false} otherwise
+     */
+    @co
+    public boolean isPremium() {
+        // The binding is registered before the field is read, so later emissions of offlineStream
+        // notify BR.premium.
+        bindProperty(BR.premium, offlineStream);
+        return premium;
+    }
+
+    public void setLanguage(@z0 String language) {
+        languageSubject.onNext(language);
+    }
+
+    /**
+     * Whether the current content entry requires a subscription
+     *
+     * @return {@code true} if a subscription is required, {@code false} otherwise
+     */
+    @co
+    public boolean isSubscribed() {
+        bindProperty(BR.subscribed, premiumStream);
+        return subscribed;
+    }
+
+    /**
+     * @param subscribed {@code true} if a subscription is required, {@code false} otherwise
+     */
+    public void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
+        notifyChanged(BR.subscribed);
+    }
+
+    /**
+     * @param adsDisabled adsDisabled to set
+     */
+    public void setAdsDisabled(boolean adsDisabled) {
+        this.adsDisabled = adsDisabled;
+        notifyChanged(BR.adsDisabled);
+    }
+
+    /**
+     * Change the Video being played by the player
+     *
+     * @param entry the entry to play
+     */
+    public void setVideo(@z0 VideoEntry entry) {
+        // The previous id is kept to detect a change. Sections and watched items are reset only
+        // when the id differs, yet the id is re-emitted even when it is unchanged.
+        final long id = videoId;
+        videoId = entry.getId();
+        // Runs before the id is emitted, so offlineSessionId already matches the new entry.
+        trackVideoView(entry);
+        if (id != videoId) {
+            sectionsSubject.onNext(Collections.emptyList());
+            // A fresh mutable list, because addItem appends to it in place.
+            watchedSubject.onNext(new ArrayList<>());
+            notifyChanged(BR.sections);
+            notifyChanged(BR.items);
+        }
+        videoIdSubject.onNext(videoId);
+    }
+
+    /**
+     * Observe whether the current video is premium and not finished
+     *
+     * @return stream of premium states
+     */
+    public lhe<Boolean> observeCanWatchOffline() {
+        return offlineStream;
+    }
+
+    /**
+     * Observe the value set with {@link #setStreamUrl(String)}
+     *
+     * @return stream of the value
+     */
+    public lhe<String> observeStreamUrl() {
+        return sessionIdSubject.X6(bhe.LATEST);
+    }
+
+    /**
+     * Subscribe to premium stream
+     */
+    public lhe<Boolean> observePremium() {
+        return premiumStream;
+    }
+
+    @z0
+    public lhe<Signal<String>> observeSecondaryTitle() {
+        return secondaryTitleStream;
+    }
+
+    @z0
+    public lhe<Signal<String>> observeTitle() {
+        return titleStream;
+    }
+
+    /**
+     * All sections that can be played by this stream. If null, section retrieval is still in progress.
+     */
+    @co
+    public List<Aip> getSections() {
+        bindProperty(BR.sections, sectionsStream);
+        return sectionsSubject.r8();
+    }
+
+    @co
+    public String getTitle() {
+        bindProperty(BR.title, titleStream);
+        return title;
+    }
+
+    @co
+    public String getSecondaryTitle() {
+        bindProperty(BR.secondaryTitle, secondaryTitleStream);
+        return secondaryTitle;
+    }
+
+    /**
+     * Get the current retry index of the video stream, or -1 if none is set.
+     */
+    public int getRetryCount() {
+        final Integer retryIndex = retrySubject.r8();
+        return retryIndex != null ? retryIndex : -1;
+    }
+
+    /**
+     * Subtitles of the current video entry
+     */
+    @co
+    @a1
+    public List<Subtitle> getRelatedItems() {
+        bindProperty(BR.relatedItems, relatedStream);
+        return relatedItems;
+    }
+
+    @a1
+    public List<Permission> getPermissions() {
+        return permissionsSubject.r8();
+    }
+
+    /**
+     * Items added with {@link #addItem(Aip)}
+     */
+    @co
+    public List<Aip> getItems() {
+        bindProperty(BR.items, watchedSubject.X6(bhe.LATEST));
+        return watchedSubject.r8();
+    }
+
+    /**
+     * Route of the current video view
+     */
+    @a1
+    public String getOfflineSessionId() {
+        return offlineSessionId;
+    }
+
+    /**
+     * Session id set with {@link #setSessionId(String)}
+     */
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    @co
+    public String getLanguage() {
+        bindProperty(BR.language, qualityStream);
+        return language;
+    }
+
+    @co
+    public String getVideoTitle() {
+        bindProperty(BR.videoTitle, titleSubjectStream);
+        return videoTitle;
+    }
+
+    /**
+     * {@link TvShow} instance playing in the given presenter
+     */
+    @co
+    @a1
+    @w0
+    public TvShow getInstance() {
+        // instanceId is 0 when the video has no show.
+        return RealmRxUtils.unmanage(RealmRxUtils.findById(TvShow.class, instanceId));
+    }
+
+    @co
+    public String getQuality() {
+        bindProperty(BR.label, labelStream);
+        return label;
+    }
+
+    /**
+     * Content entry defining the video we want to playback
+     */
+    @a1
+    @w0
+    public ContentEntry getEntry() {
+        return RealmRxUtils.unmanage(RealmRxUtils.findById(ContentEntry.class, entryId));
+    }
+
+    /**
+     * Current description of the staged video
+     */
+    @co
+    public String getDescription() {
+        bindProperty(BR.description, descriptionStream);
+        return description;
+    }
+
+    /**
+     * Video entry currently being played back
+     *
+     * @return a {@link VideoEntry} or {@code null} if one hasn't been parsed
+     */
+    @co
+    @a1
+    @w0
+    public VideoEntry getVideo() {
+        // The stored entry is read by the last id passed to setVideo.
+        return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoEntry.class, videoId));
+    }
+
+    /**
+     * Id of the current video entry
+     */
+    public long getVideoId() {
+        return videoId;
+    }
+
+    /**
+     * Id of the current content entry
+     */
+    public long getEntryId() {
+        return entryId;
+    }
+
+    /**
+     * Get the current video instance that the presenter is watching
+     */
+    @co
+    @a1
+    @w0
+    public VideoInstance getVideoInstance() {
+        bindProperty(BR.videoInstance, videoInstanceStream);
+        return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoInstance.class, videoInstanceId));
+    }
+
+    /**
+     * Id of the current video instance
+     */
+    public long getVideoInstanceId() {
+        return videoInstanceId;
+    }
+
+    @z0
+    public lhe<Float> observeProgress() {
+        return progressStream;
+    }
+
+    /**
+     * All {@link VideoInstance} items of the current content entry
+     *
+     * @return list of {@link VideoInstance} rows
+     */
+    @co
+    @a1
+    public List<VideoInstance> getEntries() {
+        return entries;
+    }
+
+    @z0
+    public lhe<List<Aip>> observeWatchedItems() {
+        return watchedSubject.X6(bhe.LATEST);
+    }
+
+    @co
+    public String getCaption() {
+        bindProperty(BR.caption, captionStream);
+        return caption;
+    }
+
+    @co
+    public String getStreamUrl() {
+        bindProperty(BR.streamUrl, streamUrlStream);
+        return streamUrl;
+    }
+
+    public void reportError(@z0 Throwable throwable) {
+        ErrorLogger.logException(throwable);
+        errorSubject.onNext(throwable);
+    }
+
+    /**
+     * Observe internal errors generated by the player
+     *
+     * @return stream of Throwables
+     */
+    public lhe<Throwable> observeErrors() {
+        return errorSubject.X6(bhe.LATEST);
+    }
+
+    /**
+     * Whether video playback has completed
+     */
+    public lhe<Boolean> observeLoaded() {
+        return finishedSubject.X6(bhe.LATEST);
+    }
+
+    /**
+     * Only failures are reported; success needs no action here.
+     */
+    public void retryVideo() {
+        VideoApiClient.getShow(
+                videoId,
+                new PageCallback<VideoEntry>() {
+                    @Override
+                    public void onFailure(@a1 VideoEntry value, int responseCode, @a1 Throwable throwable) {
+                        ErrorLogger.logDebug("Failed to retry video: " + currentVideoId(VideoPlayerPresenter.this) + " - response: " + responseCode);
+                        // A response code of 0 or below is reported as a client error, and
+                        // anything above as a server response error.
+                        if (responseCode <= 0) {
+                            reportError(new ClientException("Client Exception: " + responseCode, throwable));
+                        } else {
+                            reportError(new ServerResponseException("Got Response back from server: " + responseCode, throwable));
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(@a1 VideoEntry value, int responseCode) {
+                    }
+                }
+        );
+    }
+
+    /**
+     * Set the value used to select the content entry of the current video
+     *
+     * @param streamUrl value to select the video with
+     */
+    public void setStreamUrl(@z0 String streamUrl) {
+        sessionIdSubject.onNext(streamUrl);
+    }
+
+    @z0
+    public String getViewName() {
+        return "VideoPlayer_view";
+    }
+}

@@ -1,0 +1,901 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.util.JsonReader;
+import android.util.JsonToken;
+
+import io.realm.RealmFieldType;
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectProxy, VideoQualityRealmProxyInterface {
+
+    /**
+     * Holds the column index of each VideoQuality property. super(5) matches the five properties
+     * declared in createExpectedObjectSchemaInfo, and the names looked up below must match the
+     * names declared there.
+     */
+    public static final class VideoQualityColumnInfo extends ColumnInfo {
+        public long idIndex;
+        public long nameIndex;
+        public long descriptionIndex;
+        public long videoQualityTypeIndex;
+        public long videoFormatIndex;
+        public long maxColumnIndexValue;
+
+        public VideoQualityColumnInfo(OsSchemaInfo schemaInfo) {
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoQuality");
+            this.idIndex = b("id", "id", objectSchemaInfo);
+            this.nameIndex = b("name", "name", objectSchemaInfo);
+            this.descriptionIndex = b("description", "description", objectSchemaInfo);
+            this.videoQualityTypeIndex = b("videoQualityType", "videoQualityType", objectSchemaInfo);
+            this.videoFormatIndex = b("videoFormat", "videoFormat", objectSchemaInfo);
+            // maxColumnIndexValue is the size that update and copy give to OsObjectBuilder.
+            this.maxColumnIndexValue = objectSchemaInfo.d();
+        }
+
+        public VideoQualityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            d(src, this);
+        }
+
+        @Override
+        public final ColumnInfo c(boolean mutable) {
+            return new VideoQualityColumnInfo(this, mutable);
+        }
+
+        @Override
+        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final VideoQualityColumnInfo src = (VideoQualityColumnInfo) rawSrc;
+            final VideoQualityColumnInfo dst = (VideoQualityColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.videoQualityTypeIndex = src.videoQualityTypeIndex;
+            dst.videoFormatIndex = src.videoFormatIndex;
+            dst.maxColumnIndexValue = src.maxColumnIndexValue;
+        }
+    }
+
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    public VideoQualityColumnInfo columnInfo;
+    public ProxyState<VideoQuality> proxyState;
+
+    public VideoQualityRealmProxy() {
+        proxyState.p();
+    }
+
+    @Override
+    public void b9() {
+        // Returns at once when proxyState is already set, so a second call keeps the existing
+        // state and columnInfo.
+        if (proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        // The context must hold a VideoQualityColumnInfo, or this cast throws.
+        columnInfo = (VideoQualityColumnInfo) context.c();
+        proxyState = new ProxyState<VideoQuality>(this);
+        proxyState.r(context.e());
+        proxyState.s(context.f());
+        proxyState.o(context.b());
+        proxyState.q(context.d());
+    }
+
+    @Override
+    public long getId() {
+        proxyState.f().j();
+        return proxyState.g().D(columnInfo.idIndex);
+    }
+
+    @Override
+    public void setId(long value) {
+        // The primary key can only be set while the object is being constructed
+        if (!proxyState.i()) {
+            // Any value throws here, so id never changes on an existing proxy.
+            proxyState.f().j();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String getName() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.nameIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        // Two paths. While i() holds, a false d() drops the value silently; otherwise null clears
+        // the column and any other string is written. Outside i(), j() runs first, then the same
+        // null and non-null split applies.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                proxyState.g().c().n0(columnInfo.nameIndex, proxyState.g().H0(), true);
+                return;
+            }
+            proxyState.g().c().o0(columnInfo.nameIndex, proxyState.g().H0(), value, true);
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.nameIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.nameIndex, value);
+    }
+
+    @Override
+    public String getDescription() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.descriptionIndex);
+    }
+
+    @Override
+    public void setDescription(String value) {
+        // Same pattern as setName, for the description column.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                proxyState.g().c().n0(columnInfo.descriptionIndex, proxyState.g().H0(), true);
+                return;
+            }
+            proxyState.g().c().o0(columnInfo.descriptionIndex, proxyState.g().H0(), value, true);
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.descriptionIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.descriptionIndex, value);
+    }
+
+    @Override
+    public String getVideoQualityType() {
+        proxyState.f().j();
+        return proxyState.g().K(columnInfo.videoQualityTypeIndex);
+    }
+
+    @Override
+    public void setVideoQualityType(String value) {
+        // Same pattern as setName, for the videoQualityType column.
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            if (value == null) {
+                proxyState.g().c().n0(columnInfo.videoQualityTypeIndex, proxyState.g().H0(), true);
+                return;
+            }
+            proxyState.g().c().o0(columnInfo.videoQualityTypeIndex, proxyState.g().H0(), value, true);
+            return;
+        }
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().o(columnInfo.videoQualityTypeIndex);
+            return;
+        }
+        proxyState.g().a(columnInfo.videoQualityTypeIndex, value);
+    }
+
+    @Override
+    public VideoFormat getVideoFormat() {
+        proxyState.f().j();
+        // When I(...) holds for the link column, null is returned without creating a VideoFormat
+        // proxy.
+        if (proxyState.g().I(columnInfo.videoFormatIndex)) {
+            return null;
+        }
+        return proxyState.f().t(VideoFormat.class, proxyState.g().u(columnInfo.videoFormatIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    public void setVideoFormat(VideoFormat value) {
+        if (proxyState.i()) {
+            if (!proxyState.d()) {
+                return;
+            }
+            // While i() holds, a field named in e() is left untouched, as is any call made when
+            // d() is false.
+            if (proxyState.e().contains("videoFormat")) {
+                return;
+            }
+            // A value that fails Jb goes through realm.j0 first, and only the result is linked.
+            // Whatever is linked must be a RealmObjectProxy, or the cast below throws
+            // ClassCastException.
+            if (value != null && !RealmObjectUtils.Jb(value)) {
+                Realm realm = (Realm) proxyState.f();
+                value = realm.j0(value);
+            }
+
+            final Row row = proxyState.g();
+            if (value == null) {
+                row.H(columnInfo.videoFormatIndex);
+                return;
+            }
+            proxyState.c(value);
+            row.c().l0(columnInfo.videoFormatIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+            return;
+        }
+
+        proxyState.f().j();
+        if (value == null) {
+            proxyState.g().H(columnInfo.videoFormatIndex);
+            return;
+        }
+        proxyState.c(value);
+        proxyState.g().d(columnInfo.videoFormatIndex, ((RealmObjectProxy)value).j5().g().H0());
+    }
+
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        // The 5 is the count of properties added below, so change both together.
+        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoQuality", 5, 0);
+        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.c("name", RealmFieldType.STRING, false, false, false);
+        builder.c("description", RealmFieldType.STRING, false, false, false);
+        builder.c("videoQualityType", RealmFieldType.STRING, false, false, false);
+        builder.b("videoFormat", RealmFieldType.OBJECT, "VideoFormat");
+        return builder.e();
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static VideoQualityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new VideoQualityColumnInfo(schemaInfo);
+    }
+
+    public static String getTableName() {
+        return "VideoQuality";
+    }
+
+    public static final class ClassName {
+        public static final String className = "VideoQuality";
+    }
+
+    public static long insert(Realm realm, VideoQuality object, Map<RealmModel3, Long> cache) {
+        // A proxy already belonging to a Realm with the same y() is not written again; its
+        // existing row index is returned as is.
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).j5().f() != null
+                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(VideoQuality.class);
+        long tableNativePtr = table.getNativePtr();
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        Long primaryKeyValue = object.getId();
+        long rowIndex = -1;
+        if (primaryKeyValue != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+        }
+        // -1 means no row has this id yet, so a new row is created with it.
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+        } else {
+            Table.q0(primaryKeyValue);
+        }
+        // The row is cached before the link is written. A nested insert that shares this cache and
+        // reaches this object again then gets this row instead of a second one.
+        cache.put(object, rowIndex);
+        String realmGet$name = object.getName();
+        // insert writes a string only when it is non-null, and a null field is not written at all.
+        // insertOrUpdate writes the null instead.
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        }
+        String realmGet$description = object.getDescription();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        }
+        String realmGet$videoQualityType = object.getVideoQualityType();
+        if (realmGet$videoQualityType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+        }
+
+        VideoFormat videoFormatObj = object.getVideoFormat();
+        if (videoFormatObj != null) {
+            // A VideoFormat already written in this operation is linked by its cached row.
+            // Otherwise it is inserted first, so the link always gets a row index.
+            Long cacheitemIndexVideoformat = cache.get(videoFormatObj);
+            if (cacheitemIndexVideoformat == null) {
+                cacheitemIndexVideoformat = VideoFormatRealmProxy.insert(realm, videoFormatObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
+        }
+        return rowIndex;
+    }
+
+    public static void insertList(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(VideoQuality.class);
+        long tableNativePtr = table.getNativePtr();
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        VideoQuality object = null;
+        while (objects.hasNext()) {
+            object = (VideoQuality) objects.next();
+            // Objects already in the cache are skipped entirely. An object repeated in the
+            // iterator, or already written through a link, is therefore stored once.
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                        && ((RealmObjectProxy) object).j5().f() != null
+                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    continue;
+                }
+                Long primaryKeyValue = object.getId();
+                long rowIndex = -1;
+                if (primaryKeyValue != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+                }
+                if (rowIndex == -1) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+                } else {
+                    Table.q0(primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$name = object.getName();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                }
+                String realmGet$description = object.getDescription();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+                }
+                String realmGet$videoQualityType = object.getVideoQualityType();
+                if (realmGet$videoQualityType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+                }
+
+                VideoFormat videoFormatObj = object.getVideoFormat();
+                if (videoFormatObj != null) {
+                    Long cacheitemIndexVideoformat = cache.get(videoFormatObj);
+                    if (cacheitemIndexVideoformat == null) {
+                        cacheitemIndexVideoformat = VideoFormatRealmProxy.insert(realm, videoFormatObj, cache);
+                    }
+                    table.l0(columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
+                }
+            }
+        }
+    }
+
+    public static long insertOrUpdate(Realm realm, VideoQuality object, Map<RealmModel3, Long> cache) {
+        if (object instanceof RealmObjectProxy
+                && ((RealmObjectProxy) object).j5().f() != null
+                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+            return ((RealmObjectProxy) object).j5().g().H0();
+        }
+        Table table = realm.h1(VideoQuality.class);
+        long tableNativePtr = table.getNativePtr();
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        long rowIndex = -1;
+        if (Long.valueOf(object.getId()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+        }
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+        }
+        cache.put(object, rowIndex);
+        String realmGet$name = object.getName();
+        if (realmGet$name != null) {
+            // Unlike insert, a null value is written as null and a null videoFormat unlinks, so
+            // the row afterwards matches the object field for field.
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+        }
+        String realmGet$description = object.getDescription();
+        if (realmGet$description != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+        }
+        String realmGet$videoQualityType = object.getVideoQualityType();
+        if (realmGet$videoQualityType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, false);
+        }
+
+        VideoFormat videoFormatObj = object.getVideoFormat();
+        if (videoFormatObj != null) {
+            Long cacheitemIndexVideoformat = cache.get(videoFormatObj);
+            if (cacheitemIndexVideoformat == null) {
+                // The linked VideoFormat goes through insertOrUpdate as well, keeping the same
+                // mode as this row.
+                cacheitemIndexVideoformat = VideoFormatRealmProxy.insertOrUpdate(realm, videoFormatObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.videoFormatIndex, rowIndex);
+        }
+        return rowIndex;
+    }
+
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+        Table table = realm.h1(VideoQuality.class);
+        long tableNativePtr = table.getNativePtr();
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        long pkColumnIndex = columnInfo.idIndex;
+        VideoQuality object = null;
+        while (objects.hasNext()) {
+            object = (VideoQuality) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy
+                        && ((RealmObjectProxy) object).j5().f() != null
+                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                    // Same rules per item as insertOrUpdate, with one table and column lookup
+                    // shared by the whole batch.
+                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    continue;
+                }
+                long rowIndex = -1;
+                if (Long.valueOf(object.getId()) != null) {
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+                }
+                if (rowIndex == -1) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+                }
+                cache.put(object, rowIndex);
+                String realmGet$name = object.getName();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
+                }
+                String realmGet$description = object.getDescription();
+                if (realmGet$description != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
+                }
+                String realmGet$videoQualityType = object.getVideoQualityType();
+                if (realmGet$videoQualityType != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, false);
+                }
+
+                VideoFormat videoFormatObj = object.getVideoFormat();
+                if (videoFormatObj != null) {
+                    Long cacheitemIndexVideoformat = cache.get(videoFormatObj);
+                    if (cacheitemIndexVideoformat == null) {
+                        cacheitemIndexVideoformat = VideoFormatRealmProxy.insertOrUpdate(realm, videoFormatObj, cache);
+                    }
+                    Table.nativeSetLink(tableNativePtr, columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
+                } else {
+                    Table.nativeNullifyLink(tableNativePtr, columnInfo.videoFormatIndex, rowIndex);
+                }
+            }
+        }
+    }
+
+    public static VideoQuality createDetachedCopy(VideoQuality realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+        // Depth limit: with maxDepth 0 the VideoQuality itself is copied at depth 0. The
+        // videoFormat copy is asked for at depth 1, which exceeds the limit and yields null, so
+        // the detached copy has no videoFormat.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        VideoQuality unmanagedObject;
+        // On the first visit the copy is registered before its fields are filled, so a cycle that
+        // reaches this object again gets the same instance. A later visit at the same or a greater
+        // depth reuses it as it is. A visit at a smaller depth refills it, because fewer levels
+        // were copied below it the first time.
+        if (cachedObject == null) {
+            unmanagedObject = new VideoQuality();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (VideoQuality) cachedObject.b;
+            } else {
+                unmanagedObject = (VideoQuality) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setVideoQualityType(realmObject.getVideoQualityType());
+
+        // Deep copy of videoFormat
+        unmanagedObject.setVideoFormat(VideoFormatRealmProxy.createDetachedCopy(realmObject.getVideoFormat(), currentDepth + 1, maxDepth, cache));
+
+        return unmanagedObject;
+    }
+
+    public static VideoQualityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        objectContext.g(realm, row, realm.z().i(VideoQuality.class), false, Collections.<String> emptyList());
+        // The proxy is constructed between objectContext.g and objectContext.a, the same order the
+        // JSON and copyOrUpdate paths use.
+        VideoQualityRealmProxy proxy = new VideoQualityRealmProxy();
+        objectContext.a();
+        return proxy;
+    }
+
+    public static VideoQuality update(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality realmObject, VideoQuality newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.h1(VideoQuality.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, newObject.getId());
+        builder.P(columnInfo.nameIndex, newObject.getName());
+        builder.P(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.P(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
+
+        // Add "object reference" fields
+        VideoFormat videoFormatObj = newObject.getVideoFormat();
+        // A null link is handed to the builder explicitly with H, so each of the five columns gets
+        // a value taken from newObject.
+        if (videoFormatObj == null) {
+            builder.H(columnInfo.videoFormatIndex);
+        } else {
+            VideoFormat cachevideoFormat = (VideoFormat) cache.get(videoFormatObj);
+            if (cachevideoFormat != null) {
+                builder.I(columnInfo.videoFormatIndex, cachevideoFormat);
+            } else {
+                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.z().i(VideoFormat.class);
+                // Here the linked VideoFormat is always passed with update set to true, whatever
+                // flag the outer copyOrUpdate received.
+                VideoFormat videoFormat = VideoFormatRealmProxy.copyOrUpdate(realm, videoformatInfo, videoFormatObj, true, cache, flags);
+                builder.I(columnInfo.videoFormatIndex, videoFormat);
+            }
+        }
+
+        builder.U();
+
+        // The proxy passed in is returned, not a new one.
+        return realmObject;
+    }
+
+    public static VideoQuality createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(1);
+        VideoQualityRealmProxy obj = null;
+        if (update) {
+            Table table = realm.h1(VideoQuality.class);
+            VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+            long pkColumnIndex = columnInfo.idIndex;
+            long rowIndex = -1L;
+            // org.json's isNull is also true for an absent key. A missing id therefore skips the
+            // lookup, leaves obj null and reaches the exception further down.
+            if (!json.isNull("id")) {
+                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+            }
+            if (rowIndex != -1L) {
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                // The finally makes objectContext.a() run even if constructing the proxy throws.
+                try {
+                    objectContext.g(realm, table.N(rowIndex), realm.z().i(VideoQuality.class), false, Collections.<String> emptyList());
+                    obj = new VideoQualityRealmProxy();
+                } finally {
+                    objectContext.a();
+                }
+            }
+        }
+        if (obj == null) {
+            // When the JSON carries videoFormat, that name goes into excludeFields for B0. The
+            // link itself is written by setVideoFormat further down.
+            if (json.has("videoFormat")) {
+                excludeFields.add("videoFormat");
+            }
+            if (json.has("id")) {
+                if (json.isNull("id")) {
+                    obj = (VideoQualityRealmProxy) realm.B0(VideoQuality.class, null, true, excludeFields);
+                } else {
+                    obj = (VideoQualityRealmProxy) realm.B0(VideoQuality.class, json.getLong("id"), true, excludeFields);
+                }
+            } else {
+                throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+            }
+        }
+
+        // Only keys present in the JSON are written. An absent key leaves an existing row's value
+        // as it was, while an explicit JSON null clears it.
+        if (json.has("name")) {
+            if (json.isNull("name")) {
+                obj.setName(null);
+            } else {
+                obj.setName((String) json.getString("name"));
+            }
+        }
+        if (json.has("description")) {
+            if (json.isNull("description")) {
+                obj.setDescription(null);
+            } else {
+                obj.setDescription((String) json.getString("description"));
+            }
+        }
+        if (json.has("videoQualityType")) {
+            if (json.isNull("videoQualityType")) {
+                obj.setVideoQualityType(null);
+            } else {
+                obj.setVideoQualityType((String) json.getString("videoQualityType"));
+            }
+        }
+        if (json.has("videoFormat")) {
+            if (json.isNull("videoFormat")) {
+                obj.setVideoFormat(null);
+            } else {
+                // The nested object is created or updated with the same update flag as this one.
+                VideoFormat videoFormatObj = VideoFormatRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("videoFormat"), update);
+                obj.setVideoFormat(videoFormatObj);
+            }
+        }
+        return obj;
+    }
+
+    @SuppressWarnings("cast")
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static VideoQuality createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        VideoQuality obj = new VideoQuality();
+        reader.beginObject();
+        boolean jsonHasPrimaryKey = false;
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("id")) {
+                // The null token is consumed before throwing. id is the only field here that
+                // refuses null.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
+                } else {
+                    obj.setId((long) reader.nextLong());
+                }
+                jsonHasPrimaryKey = true;
+            } else if (name.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setName(null);
+                } else {
+                    obj.setName((String) reader.nextString());
+                }
+            } else if (name.equals("description")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setDescription(null);
+                } else {
+                    obj.setDescription((String) reader.nextString());
+                }
+            } else if (name.equals("videoQualityType")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setVideoQualityType(null);
+                } else {
+                    obj.setVideoQualityType((String) reader.nextString());
+                }
+            } else if (name.equals("videoFormat")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    obj.setVideoFormat(null);
+                } else {
+                    VideoFormat videoFormatObj = VideoFormatRealmProxy.createUsingJsonStream(realm, reader);
+                    obj.setVideoFormat(videoFormatObj);
+                }
+            } else {
+                // Unknown keys are skipped whole, including nested objects or arrays, so the
+                // reader stays aligned on the next name.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // The id check runs only after the whole object has been read. A missing id is therefore
+        // reported after every other field, including any nested videoFormat, has been parsed.
+        if (!jsonHasPrimaryKey) {
+            throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
+        }
+        // obj is a plain VideoQuality made with new; only the result of realm.j0 is returned.
+        return realm.j0(obj);
+    }
+
+    public static VideoQuality copy(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // The same unmanaged object copied twice within one operation yields one proxy, so shared
+        // or circular references map to a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (VideoQuality) cachedRealmObject;
+        }
+
+        Table table = realm.h1(VideoQuality.class);
+        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+
+        // Add all non-"object reference" fields
+        builder.A(columnInfo.idIndex, newObject.getId());
+        builder.P(columnInfo.nameIndex, newObject.getName());
+        builder.P(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.P(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
+
+        // Create the underlying object and cache it before setting any values so that the object can be referenced during recursive updates.
+        VideoQualityRealmProxy realmObject = newProxyInstance(realm, builder.S());
+        cache.put(newObject, realmObject);
+
+        // Finally add the field that references another Realm object
+        VideoFormat videoFormatObj = newObject.getVideoFormat();
+        if (videoFormatObj == null) {
+            realmObject.setVideoFormat(null);
+        } else {
+            VideoFormat cachevideoFormat = (VideoFormat) cache.get(videoFormatObj);
+            if (cachevideoFormat != null) {
+                realmObject.setVideoFormat(cachevideoFormat);
+            } else {
+                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.z().i(VideoFormat.class);
+                // The linked object inherits this call's update flag. In update() that flag is
+                // always true instead.
+                VideoFormat videoFormat = VideoFormatRealmProxy.copyOrUpdate(realm, videoformatInfo, videoFormatObj, update, cache, flags);
+                realmObject.setVideoFormat(videoFormat);
+            }
+        }
+
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> j5() {
+        return proxyState;
+    }
+    public static VideoQuality copyOrUpdate(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.j5().f() != null) {
+                BaseRealm otherRealm = proxy.j5().f();
+                // An object owned by a Realm whose a differs from this one's is rejected with an
+                // exception instead of being copied.
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already held by a Realm with the same y() is returned unchanged, and
+                // nothing is copied.
+                if (otherRealm.y().equals(realm.y())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (VideoQuality) cachedRealmObject;
+        } else {
+            VideoQuality realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.h1(VideoQuality.class);
+                long pkColumnIndex = columnInfo.idIndex;
+                // A -1 result means no row has this id, and the call then falls back to copy,
+                // which creates one.
+                long rowIndex = table.q(pkColumnIndex, object.getId());
+                if (rowIndex == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        realmObject = new VideoQualityRealmProxy();
+                        // The proxy for the found row is cached before update runs. A nested
+                        // reference back to this object then resolves to it instead of starting
+                        // another copy.
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.a();
+                    }
+                }
+            }
+            if (canUpdate) {
+                // update fills the existing row and returns that same proxy; copy builds a new
+                // row.
+                return update(realm, columnInfo, realmObject, object, cache, flags);
+            } else {
+                return copy(realm, columnInfo, object, update, cache, flags);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        // When Kb fails, no getter is called and only the fixed text is returned.
+        if (!RealmObjectUtils.Kb(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("VideoQuality = proxy[");
+        stringBuilder.append("{");
+        stringBuilder.append("id");
+        stringBuilder.append(":");
+        stringBuilder.append(getId());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("name");
+        stringBuilder.append(":");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("description");
+        stringBuilder.append(":");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("videoQualityType");
+        stringBuilder.append(":");
+        stringBuilder.append(getVideoQualityType() != null ? getVideoQualityType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{");
+        stringBuilder.append("videoFormat");
+        stringBuilder.append(":");
+        // Only the type name of the linked object is printed, so toString never descends into the
+        // VideoFormat or its links.
+        stringBuilder.append(getVideoFormat() != null ? "VideoFormat" : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f().y();
+        String tableName = proxyState.g().c().I();
+        long rowIndex = proxyState.g().H0();
+
+        // Combines y(), the table name and the row index in the usual 17/31 scheme. These are the
+        // same three values equals() compares, so equal proxies always hash alike.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The 64-bit row index is folded into an int by XOR-ing its high half onto its low half.
+        // For row 5 the term is 5. For row 4294967297 (high half 1, low half 1) the halves cancel
+        // and the term is 0, so distinct rows can share a hash.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // An exact class match is required, so a plain VideoQuality with the same field values
+        // never equals a proxy. Two distinct proxy instances on the same row do compare equal.
+        if (VideoQualityRealmProxy.class != o.getClass()) return false;
+        VideoQualityRealmProxy aVideoQuality = (VideoQualityRealmProxy)o;
+
+        String path = proxyState.f().y();
+        String otherPath = aVideoQuality.proxyState.f().y();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.g().c().I();
+        String otherTableName = aVideoQuality.proxyState.g().c().I();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.g().H0() != aVideoQuality.proxyState.g().H0()) return false;
+
+        return true;
+    }
+}
