@@ -317,12 +317,12 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
         binding = inflatePhoneBinding();
       }
 
-      binding.setVariable(BR.router, router);
-      binding.L().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+      binding.setVariable(CodeTable.router, router);
+      binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
       // Deferred to the handler, so playerState is bound after onCreate returns.
       handler.post(() -> {
         SlidingPanelViewModel playerState = getPlayerState();
-        binding.setVariable(BR.playerState, playerState);
+        binding.setVariable(CodeTable.playerState, playerState);
       });
     }
   }
@@ -442,9 +442,9 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     // the handler.
     handler.post(() -> {
       MainViewModel mainViewModel = getMainViewModel();
-      activityBinding.setVariable(BR.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
-      activityBinding.setVariable(BR.sectionState, mainViewModel.getSectionState());
-      activityBinding.setVariable(BR.navigationTarget, getNavigationTarget());
+      activityBinding.setVariable(CodeTable.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
+      activityBinding.setVariable(CodeTable.sectionState, mainViewModel.getSectionState());
+      activityBinding.setVariable(CodeTable.navigationTarget, getNavigationTarget());
       // Stale sections are released on every section-count change, and once right away for the
       // current state.
       mainViewModel.getSectionCount().observe(AbstractMainActivity.this, (numSections -> {
@@ -470,7 +470,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
 
   public @NonNull ViewDataBinding inflateLeanbackBinding() {
     LeanbackBinding activityBinding = (LeanbackBinding) DataBindingUtil.setContentView(this, R.layout.calneria_view_main_leanback);
-    activityBinding.setVariable(BR.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
+    activityBinding.setVariable(CodeTable.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
     return activityBinding;
   }
 

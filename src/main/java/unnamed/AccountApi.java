@@ -3,6 +3,14 @@ package unnamed;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
 import java.io.IOException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.realm.Realm;
+import okhttp3.Cache;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -12,7 +20,7 @@ import java.util.regex.Pattern;
  * Account and session calls that go through the shared UserApi service, plus helpers that clear
  * stored account data and read the locally stored session.
  */
-public class AccountApi extends CalneriaClient {
+public class AccountApi extends ApiClient {
 
     /**
      * Callback for clearRealm: receives null when the transaction succeeds and the thrown error
@@ -22,7 +30,7 @@ public class AccountApi extends CalneriaClient {
         void handle(Throwable err);
     }
 
-    public static final UserApi api = getRealmConfig().create(UserApi.class);
+    public static final UserApi api = getRestClient().create(UserApi.class);
 
     public static void logout(PageCallback<Void> callback) {
         clearSession(callback);
@@ -51,7 +59,7 @@ public class AccountApi extends CalneriaClient {
                               @NonNull final String lastName,
                               @NonNull final String lang,
                               @Nullable final PageCallback<SubscriptionResult> callback) {
-        CalneriaClient.fetchModel(null, api.connectFacebook(name, firstName, lastName, lang), callback);
+        ApiClient.fetchModel(null, api.connectFacebook(name, firstName, lastName, lang), callback);
     }
 
     /**
@@ -102,8 +110,8 @@ public class AccountApi extends CalneriaClient {
         try (final Realm realm = openRealm()) {
 
             final SubscriptionResult subscription = realm.where(SubscriptionResult.class).findFirst();
-            if (subscription != null && subscription.getProfile() == null) {
-                return subscription.getUserRecord();
+            if (subscription != null && subscription.getUser() == null) {
+                return subscription.getGuest();
             }
             return null;
 
@@ -119,8 +127,8 @@ public class AccountApi extends CalneriaClient {
         try (Realm realm = openRealm()) {
             final SubscriptionResult subscription = realm.where(SubscriptionResult.class).findFirst();
             if (subscription != null) {
-                final BaseAccount session = subscription.getProfile();
-                return session != null ? session : subscription.getUserRecord();
+                final BaseAccount session = subscription.getUser();
+                return session != null ? session : subscription.getGuest();
             } else {
                 return null;
             }
@@ -136,7 +144,7 @@ public class AccountApi extends CalneriaClient {
         try (Realm realm = openRealm()) {
             final SubscriptionResult subscription = realm.where(SubscriptionResult.class).findFirst();
             if (subscription != null) {
-                return subscription.getProfile();
+                return subscription.getUser();
             } else {
                 return null;
             }
@@ -160,7 +168,7 @@ public class AccountApi extends CalneriaClient {
                 // The handler is called on both success and failure of clearRealm, so cache and
                 // cookie clearing and the callback do not depend on the outcome.
                 clearRealm(err -> {
-                    OkHttpClient client = CalneriaClient.getHttpClient();
+                    OkHttpClient client = ApiClient.getHttpClient();
                     try {
                         Cache cache = client.cache();
                         if (cache != null) {
@@ -200,8 +208,8 @@ public class AccountApi extends CalneriaClient {
      * createProfile and updateProfilePrivacy use that same row.
      */
     public static void fetchUser(final @Nullable PageCallback<SubscriptionResult> callback) {
-        CalneriaClient.fetchModel(
-                CalneriaClient.queryById(SubscriptionResult.class, 1L),
+        ApiClient.fetchModel(
+                ApiClient.queryById(SubscriptionResult.class, 1L),
                 api.isLoggedIn(),
                 callback);
     }
@@ -210,8 +218,8 @@ public class AccountApi extends CalneriaClient {
                                      @NonNull final String email,
                                      final boolean receiveAnnouncements,
                                      @Nullable final PageCallback<SubscriptionResult> callback) {
-        CalneriaClient.fetchModel(
-                CalneriaClient.queryById(SubscriptionResult.class, 1L),
+        ApiClient.fetchModel(
+                ApiClient.queryById(SubscriptionResult.class, 1L),
                 api.logIn(name, email, receiveAnnouncements), callback);
     }
 
@@ -221,7 +229,7 @@ public class AccountApi extends CalneriaClient {
     public static void logoutIfSignedIn(@Nullable PageCallback<Void> callback) {
         if (getActiveAccount() != null) {
             // Local data is cleared once the server call returns a result.
-            CalneriaClient.fetchModel(null, api.logout(), new ModelCallback<Void>() {
+            ApiClient.fetchModel(null, api.logout(), new ModelCallback<Void>() {
                 @Override
                 public void onResult(@Nullable Void model, int requestId) {
                     AccountApi.logout(callback);
@@ -234,23 +242,23 @@ public class AccountApi extends CalneriaClient {
 
     public static void setNotificationsEnabled(final boolean enable,
                                                @Nullable PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.setFremiumModalShown(enable), callback);
+        ApiClient.fetchModel(null, api.setPremiumModalShown(enable), callback);
     }
 
     public static void fetchProfileSettings(@NonNull final PageCallback<UserRecord> callback) {
-        CalneriaClient.fetchModel(null, api.requestGuestAccess(), callback);
+        ApiClient.fetchModel(null, api.requestGuestAccess(), callback);
     }
 
     public static void deleteAccount(@Nullable final PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.sendParentalLockPin(), callback);
+        ApiClient.fetchModel(null, api.sendParentalLockPin(), callback);
     }
 
     public static void createProfile(@NonNull String firstName, @NonNull String lastName,
                                      @NonNull String password,
                                      boolean optIn,
                                      @Nullable PageCallback<SubscriptionResult> callback) {
-        CalneriaClient.fetchModel(
-                CalneriaClient.queryById(SubscriptionResult.class, 1L),
+        ApiClient.fetchModel(
+                ApiClient.queryById(SubscriptionResult.class, 1L),
                 api.signUp(firstName, lastName, password, optIn), callback);
     }
 
@@ -259,8 +267,8 @@ public class AccountApi extends CalneriaClient {
                                             boolean optInMature,
                                             boolean optInEmails,
                                             @Nullable PageCallback<SubscriptionResult> callback) {
-        CalneriaClient.fetchModel(
-                CalneriaClient.queryById(SubscriptionResult.class, 1L),
+        ApiClient.fetchModel(
+                ApiClient.queryById(SubscriptionResult.class, 1L),
                 api.signUpWithAnnouncements(firstName, lastName, password,
                         optInMature, optInEmails), callback);
     }
@@ -268,15 +276,15 @@ public class AccountApi extends CalneriaClient {
     public static void changePassword(@NonNull String oldPassword,
                                       @NonNull String newPassword,
                                       @NonNull PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.updateEmail(oldPassword, newPassword), callback);
+        ApiClient.fetchModel(null, api.updateEmail(oldPassword, newPassword), callback);
     }
 
     public static void setAdsEnabled(boolean enabled, @Nullable PageCallback<Boolean> callback) {
-        CalneriaClient.fetchModel(null, api.getLanguage(enabled), callback);
+        ApiClient.fetchModel(null, api.getLanguage(enabled), callback);
     }
 
     public static void setCommentsEnabled(boolean enabled, @Nullable PageCallback<Boolean> callback) {
-        CalneriaClient.fetchModel(null, api.getMature(enabled), callback);
+        ApiClient.fetchModel(null, api.getMature(enabled), callback);
     }
 
     public static void setNotificationPreferencesFromMap(@NonNull Map<String, Boolean> preferences,
@@ -293,37 +301,37 @@ public class AccountApi extends CalneriaClient {
                 comments = Boolean.TRUE.equals(value);
             }
         }
-        CalneriaClient.fetchModel(null, api.updateNotifications(subscriptions, comments), callback);
+        ApiClient.fetchModel(null, api.updateNotifications(subscriptions, comments), callback);
     }
 
     public static void setNotificationPreferences(boolean subscriptions, boolean comments,
                                                   @Nullable PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.updateNotifications(subscriptions, comments), callback);
+        ApiClient.fetchModel(null, api.updateNotifications(subscriptions, comments), callback);
     }
 
     public static void setRegion(boolean enabled, @Nullable String locale,
                                  @Nullable PageCallback<Boolean> callback) {
-        CalneriaClient.fetchModel(null, api.updateParentalLock(enabled, locale), callback);
+        ApiClient.fetchModel(null, api.updateParentalLock(enabled, locale), callback);
     }
 
     public static void changeEmail(@NonNull String oldPassword, @NonNull String newPassword,
                                    @Nullable PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.changePassword(oldPassword, newPassword), callback);
+        ApiClient.fetchModel(null, api.changePassword(oldPassword, newPassword), callback);
     }
 
     public static void reportVideo(@NonNull String first, @NonNull String last,
                                    boolean optInEmail, boolean optInAnnouncements,
                                    @NonNull List<String> favoriteShows,
                                    @NonNull PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.updateProfile(first, last,
+        ApiClient.fetchModel(null, api.setProfileNotifications(first, last,
                 optInEmail, optInAnnouncements, favoriteShows), callback);
     }
 
     public static void setPublic(boolean optInEmail, boolean optInAnnouncements, @Nullable PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.updatePushNotifications(optInEmail, optInAnnouncements), callback);
+        ApiClient.fetchModel(null, api.updatePushNotifications(optInEmail, optInAnnouncements), callback);
     }
 
     public static void removeDevice(@NonNull String gcmDeviceId, @NonNull PageCallback<Void> callback) {
-        CalneriaClient.fetchModel(null, api.validateParentalLock(gcmDeviceId), callback);
+        ApiClient.fetchModel(null, api.validateParentalLock(gcmDeviceId), callback);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 
 import com.calneria.routing.Router;
@@ -11,7 +14,7 @@ import java.text.SimpleDateFormat;
  * assigns the field and then calls notifyChange with the matching CodeTable id.
  */
 public class AccountViewModel extends ItemWithDetails {
-    @NonNull2
+    @NonNull
     public UserProfile userProfile;
     @Nullable
     public String firstName;
@@ -60,7 +63,7 @@ public class AccountViewModel extends ItemWithDetails {
      * Builds the streams but subscribes to none of them; each bindable getter hands its stream to
      * loadProperty.
      */
-    public AccountViewModel(@NonNull2 UserProfile userProfile) {
+    public AccountViewModel(@NonNull UserProfile userProfile) {
         this.userProfile = userProfile;
         // Only valid profile values pass the filter. An empty Optional downstream yields null
         // strings and false flags.
@@ -309,98 +312,98 @@ public class AccountViewModel extends ItemWithDetails {
      */
     @Bindable
     public String getCountry() {
-        loadProperty(CodeTable.country, countrySubject);
+        bindStream(CodeTable.country, countrySubject);
         return country;
     }
 
     @Bindable
     public String getLastBilledDate() {
-        loadProperty(CodeTable.lastBilledDate, billingDateSubject);
+        bindStream(CodeTable.lastBilledDate, billingDateSubject);
         return lastBilledDate;
     }
 
     @Bindable
     public String getFirstName() {
-        loadProperty(CodeTable.firstName, firstNameSubject);
+        bindStream(CodeTable.firstName, firstNameSubject);
         return firstName;
     }
 
     @Bindable
     public String getEmail() {
-        loadProperty(CodeTable.email, emailSubject);
+        bindStream(CodeTable.email, emailSubject);
         return email;
     }
 
     @Bindable
     public String getPhone() {
-        loadProperty(CodeTable.phone, phoneSubject);
+        bindStream(CodeTable.phone, phoneSubject);
         return phone;
     }
 
     @Bindable
     public String getLanguage() {
-        loadProperty(CodeTable.language, languageSubject);
+        bindStream(CodeTable.language, languageSubject);
         return language;
     }
 
     @Bindable
     public String getLastName() {
-        loadProperty(CodeTable.lastName, lastNameSubject);
+        bindStream(CodeTable.lastName, lastNameSubject);
         return lastName;
     }
 
     @Bindable
     public String getCreatedDate() {
-        loadProperty(CodeTable.createdDate, createdDateSubject);
+        bindStream(CodeTable.createdDate, createdDateSubject);
         return createdDate;
     }
 
     @Bindable
     @Nullable
     public String getRenewalDate() {
-        loadProperty(CodeTable.renewalDate, renewalDateSubject);
+        bindStream(CodeTable.renewalDate, renewalDateSubject);
         return renewalDate;
     }
 
     @Bindable
     public String getPlanType() {
-        loadProperty(CodeTable.planType, planTypeSubject);
+        bindStream(CodeTable.planType, planTypeSubject);
         return planType;
     }
 
-    @NonNull2
+    @NonNull
     public UserProfile getUserProfile() {
         return userProfile;
     }
 
     @Bindable
     public boolean isGooglePlay2() {
-        loadProperty(CodeTable.googlePlay, googlePlaySubject);
+        bindStream(CodeTable.googlePlay, googlePlaySubject);
         return isGooglePlay;
     }
 
     @Bindable
     public boolean hasBillingProfile2() {
-        loadProperty(CodeTable.billingProfile, billingProfileSubject);
+        bindStream(CodeTable.billingProfile, billingProfileSubject);
         return hasBillingProfile;
     }
 
     @Bindable
     public boolean isPushEnabled() {
         // Reads pushEnabled through matureSubject, which notifies CodeTable.pushEnabled.
-        loadProperty(CodeTable.pushEnabled, matureSubject);
+        bindStream(CodeTable.pushEnabled, matureSubject);
         return pushEnabled;
     }
 
     @Bindable
     public boolean hasPaymentMethod2() {
-        loadProperty(CodeTable.paymentMethod, paymentMethodSubject);
+        bindStream(CodeTable.paymentMethod, paymentMethodSubject);
         return hasPaymentMethod;
     }
 
     @Bindable
     public boolean isSubscriber() {
-        loadProperty(CodeTable.subscriber, subscriberSubject);
+        bindStream(CodeTable.subscriber, subscriberSubject);
         return hasSubscriber;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,28 +22,28 @@ import com.calneria.views.views.SubscribeSuccessView;
  */
 public abstract class ActivateSubscriptionBinding extends ViewDataBinding
 {
-	@z0
+	@NonNull
 	public final ViewAnimator animator;
-	@z0
+	@NonNull
 	public final SubscribeDetailsView detailsView;
-	@z0
+	@NonNull
 	public final SubscribeLoginSignupView loginSignupView;
-	@z0
+	@NonNull
 	public final SubscribePlanSelectView planSelectView;
-	@z0
+	@NonNull
 	public final SubscribeSkipView skipView;
-	@z0
+	@NonNull
 	public final SubscribeSuccessView successView;
 	/**
 	 * Model fields start null and stay null until their setter runs.
 	 */
-	@co
+	@Bindable
 	public AppNameModel successModel;
-	@co
+	@Bindable
 	public FullScreenDialogFragment loginModel;
-	@co
+	@Bindable
 	public PlansViewModel planModel;
-	@co
+	@Bindable
 	public SubscribeViewModel skipModel;
 
 	public ActivateSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,65 +59,65 @@ public abstract class ActivateSubscriptionBinding extends ViewDataBinding
 		this.successView = successView;
 	}
 
-	@z0
-	public static ActivateSubscriptionBinding inflate(@z0 LayoutInflater inflater)
+	@NonNull
+	public static ActivateSubscriptionBinding inflate(@NonNull LayoutInflater inflater)
 	{
-		// Passes mo.i() as the binding component.
-		return inflate(inflater, mo.i());
+		// Passes DataBindingUtil.getDefaultComponent() as the binding component.
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@z0
-	public static ActivateSubscriptionBinding inflate(@z0 LayoutInflater inflater,
-	  @a1 Object bindingComponent)
+	@NonNull
+	public static ActivateSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
+	  @Nullable Object bindingComponent)
 	{
 		// Inflates with no parent and without attaching, so the caller must add the returned root
 		// view itself.
-		return (ActivateSubscriptionBinding) ViewDataBinding.x0(inflater,
-		  R2.AppLayouts.calneria_modal_subscription_activate_subscription, null,
+		return (ActivateSubscriptionBinding) ViewDataBinding.inflateInternal(inflater,
+		  R.layout.calneria_modal_subscription_activate_subscription, null,
 		  false, bindingComponent);
 	}
 
-	@z0
+	@NonNull
 	public static ActivateSubscriptionBinding inflate(
-	  @z0 LayoutInflater inflater,
-	  @a1 ViewGroup root,
+	  @NonNull LayoutInflater inflater,
+	  @Nullable ViewGroup root,
 	  boolean attachToRoot)
 	{
-		return inflate(inflater, root, attachToRoot, mo.i());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	@z0
+	@NonNull
 	public static ActivateSubscriptionBinding inflate(
-	  @z0 LayoutInflater inflater,
-	  @a1 ViewGroup root,
+	  @NonNull LayoutInflater inflater,
+	  @Nullable ViewGroup root,
 	  boolean attachToRoot,
-	  @a1 Object bindingComponent)
+	  @Nullable Object bindingComponent)
 	{
 		// With attachToRoot true the inflated view is added to root, and root also supplies its
 		// layout params.
-		return (ActivateSubscriptionBinding) ViewDataBinding.x0(inflater,
-		  R2.AppLayouts.calneria_modal_subscription_activate_subscription,
+		return (ActivateSubscriptionBinding) ViewDataBinding.inflateInternal(inflater,
+		  R.layout.calneria_modal_subscription_activate_subscription,
 		  root,
 		  attachToRoot, bindingComponent);
 	}
 
-	public static ActivateSubscriptionBinding bind(@z0 View view)
+	public static ActivateSubscriptionBinding bind(@NonNull View view)
 	{
-		return bind(view, mo.i());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ActivateSubscriptionBinding bind(@z0 View view,
-	  @a1 Object bindingComponent)
+	public static ActivateSubscriptionBinding bind(@NonNull View view,
+	  @Nullable Object bindingComponent)
 	{
 		// Wraps a view that is already inflated, which must be the root of this same layout.
-		return (ActivateSubscriptionBinding) ViewDataBinding.G(bindingComponent, view,
-		  R2.AppLayouts.calneria_modal_subscription_activate_subscription);
+		return (ActivateSubscriptionBinding) ViewDataBinding.bind(bindingComponent, view,
+		  R.layout.calneria_modal_subscription_activate_subscription);
 	}
 
-	@a1
+	@Nullable
 	public AppNameModel getSuccessModel()
 	{
 		return successModel;
@@ -123,29 +126,29 @@ public abstract class ActivateSubscriptionBinding extends ViewDataBinding
 	/**
 	 * Getters return the stored field; storing it is left to the subclass.
 	 */
-	public abstract void setSuccessModel(@a1 AppNameModel successModel);
+	public abstract void setSuccessModel(@Nullable AppNameModel successModel);
 
-	@a1
+	@Nullable
 	public FullScreenDialogFragment getLoginModel()
 	{
 		return loginModel;
 	}
 
-	public abstract void setLoginModel(@a1 FullScreenDialogFragment loginModel);
+	public abstract void setLoginModel(@Nullable FullScreenDialogFragment loginModel);
 
-	@a1
+	@Nullable
 	public PlansViewModel getPlanModel()
 	{
 		return planModel;
 	}
 
-	public abstract void setPlanModel(@a1 PlansViewModel planModel);
+	public abstract void setPlanModel(@Nullable PlansViewModel planModel);
 
-	@a1
+	@Nullable
 	public SubscribeViewModel getSkipModel()
 	{
 		return skipModel;
 	}
 
-	public abstract void setSkipModel(@a1 SubscribeViewModel skipModel);
+	public abstract void setSkipModel(@Nullable SubscribeViewModel skipModel);
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -21,7 +31,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdNetworkRealmProxy extends AdNetwork
+public class AdNetworkRealmProxy extends MediaFileEntry
     implements RealmObjectProxy, AdNetworkRealmProxyInterface {
 
     public static final class AdNetworkColumnInfo extends ColumnInfo {
@@ -37,31 +47,31 @@ public class AdNetworkRealmProxy extends AdNetwork
             // createExpectedObjectSchemaInfo. Change both together when a field is added or
             // removed.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AdNetwork");
-            this.sequenceIndex = b("sequence", "sequence", objectSchemaInfo);
-            this.maxRepeatIndex = b("maxRepeat", "maxRepeat", objectSchemaInfo);
-            this.networkTypeIndex = b("networkType", "networkType", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.urlIndex = b("url", "url", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MediaFileEntry");
+            this.sequenceIndex = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+            this.maxRepeatIndex = addColumnDetails("maxRepeat", "maxRepeat", objectSchemaInfo);
+            this.networkTypeIndex = addColumnDetails("networkType", "networkType", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             // Read after the five column lookups. insert and update use it to size their
             // OsObjectBuilder, so it must cover every column index above.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public AdNetworkColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy gets the same column indexes as the source, because d copies all six
             // fields, maxColumnIndex included.
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new AdNetworkColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AdNetworkColumnInfo src = (AdNetworkColumnInfo) rawSrc;
             final AdNetworkColumnInfo dst = (AdNetworkColumnInfo) rawDst;
             dst.sequenceIndex = src.sequenceIndex;
@@ -74,19 +84,19 @@ public class AdNetworkRealmProxy extends AdNetwork
     }
 
     public static final class ClassNameHolder {
-        public static final String TABLE_NAME = "AdNetwork";
+        public static final String TABLE_NAME = "MediaFileEntry";
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public AdNetworkColumnInfo columnInfo;
-    public ProxyState<AdNetwork> proxyState;
+    public ProxyState<MediaFileEntry> proxyState;
 
     public AdNetworkRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Only the first call reads the thread-local context. Later calls keep the state that is
         // already bound.
         if (this.proxyState != null) {
@@ -94,147 +104,147 @@ public class AdNetworkRealmProxy extends AdNetwork
         }
         // The context must already hold this realm, row and column info. Every call site shown
         // sets it with g before building a proxy and clears it with a afterwards.
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (AdNetworkColumnInfo) context.c();
-        this.proxyState = new ProxyState<AdNetwork>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AdNetworkColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<MediaFileEntry>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int readSequence() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // The column value is narrowed to int. A stored 4294967297 reads back as 1.
-        return (int) proxyState.g().D(columnInfo.sequenceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sequenceIndex);
     }
 
     @Override
     public void writeSequence(int value) {
         // When i() holds but d() does not, the value is silently dropped and nothing is written.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.sequenceIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.sequenceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.sequenceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sequenceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int readMaxRepeat() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.maxRepeatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.maxRepeatIndex);
     }
 
     @Override
     public void writeMaxRepeat(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.maxRepeatIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.maxRepeatIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.maxRepeatIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.maxRepeatIndex, value);
         }
     }
 
     @Override
     public String readNetworkType() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.networkTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.networkTypeIndex);
     }
 
     @Override
     public void writeNetworkType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null needs its own call because strings and nulls are written through different
             // methods. networkType and url are not marked required in the schema, so null is
             // allowed.
             if (value == null) {
-                row.c().n0(columnInfo.networkTypeIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.networkTypeIndex, row.getIndex(), true);
                 return;
             }
-            row.c().o0(columnInfo.networkTypeIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.networkTypeIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.networkTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.networkTypeIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.networkTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.networkTypeIndex, value);
         }
     }
 
     @Override
     public String readName() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void writeName(String value) {
         // The primary key can never be set through this proxy. The call is ignored when i() holds
         // and throws otherwise, even if the value is unchanged.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'name' cannot be changed after object was created.");
     }
 
     @Override
     public String readUrl() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void writeUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.urlIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
                 return;
             }
-            row.c().o0(columnInfo.urlIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.urlIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.urlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.urlIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.urlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
         }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AdNetwork", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MediaFileEntry", 5, 0);
         // sequence and maxRepeat are the fields whose last flag is true. They are also the fields
         // the JSON loaders refuse null for.
-        builder.c("sequence", RealmFieldType.INTEGER, false, false, true);
-        builder.c("maxRepeat", RealmFieldType.INTEGER, false, false, true);
-        builder.c("networkType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("maxRepeat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("networkType", RealmFieldType.STRING, false, false, false);
         // name is the only field with the first two flags set. Every insert and update path looks
         // rows up by this column.
-        builder.c("name", RealmFieldType.STRING, true, true, false);
-        builder.c("url", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("name", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -246,36 +256,36 @@ public class AdNetworkRealmProxy extends AdNetwork
     }
 
     public static String getTableName() {
-        return "AdNetwork";
+        return "MediaFileEntry";
     }
 
-    public static AdNetwork createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+    public static MediaFileEntry createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         AdNetworkRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(AdNetwork.class);
-            long pkColumnIndex = ((AdNetworkColumnInfo) realm.z().i(AdNetwork.class)).nameIndex;
+            Table table = realm.getTable(MediaFileEntry.class);
+            long pkColumnIndex = ((AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class)).nameIndex;
             long rowIndex;
             // org.json's isNull is also true when the key is absent. So with update set, a JSON
             // object with no name matches a row whose key is null, and then the missing-key check
             // below is never reached.
             if (json.isNull("name")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("name"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("name"));
             }
             // -1 means no row has this key. The object is then created below, as if update were
             // false.
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The context is cleared in finally, so a failed proxy construction does not leave
                 // the thread-local pointing at this row.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(AdNetwork.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(MediaFileEntry.class), false, Collections.<String> emptyList());
                     obj = new AdNetworkRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -284,9 +294,9 @@ public class AdNetworkRealmProxy extends AdNetwork
             // an explicit null is passed through as a null key.
             if (json.has("name")) {
                 if (json.isNull("name")) {
-                    obj = (AdNetworkRealmProxy) realm.B0(AdNetwork.class, null, true, excludeFields);
+                    obj = (AdNetworkRealmProxy) realm.createObjectInternal(MediaFileEntry.class, null, true, excludeFields);
                 } else {
-                    obj = (AdNetworkRealmProxy) realm.B0(AdNetwork.class, json.getString("name"), true, excludeFields);
+                    obj = (AdNetworkRealmProxy) realm.createObjectInternal(MediaFileEntry.class, json.getString("name"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'name'.");
@@ -330,9 +340,9 @@ public class AdNetworkRealmProxy extends AdNetwork
      * object has been read. A thrown error therefore leaves no partial row from this method.
      */
     @TargetApiLevel(11)
-    public static AdNetwork createUsingJsonStream(Realm realm, JsonReader reader)
+    public static MediaFileEntry createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
-        final AdNetwork obj = new AdNetwork();
+        final MediaFileEntry obj = new MediaFileEntry();
         boolean nameFound = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -387,26 +397,26 @@ public class AdNetworkRealmProxy extends AdNetwork
         if (!nameFound) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'name'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static AdNetwork insert(Realm realm, AdNetworkColumnInfo columnInfo, AdNetwork object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MediaFileEntry insert(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps source objects to their managed copies. An object reached twice in one
         // copy operation gets a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (AdNetwork) cachedRealmObject;
+            return (MediaFileEntry) cachedRealmObject;
         }
-        Table table = realm.h1(AdNetwork.class);
+        Table table = realm.getTable(MediaFileEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.z(columnInfo.sequenceIndex, ((AdNetworkRealmProxyInterface) object).readSequence());
-        builder.z(columnInfo.maxRepeatIndex, ((AdNetworkRealmProxyInterface) object).readMaxRepeat());
-        builder.P(columnInfo.networkTypeIndex, ((AdNetworkRealmProxyInterface) object).readNetworkType());
-        builder.P(columnInfo.nameIndex, ((AdNetworkRealmProxyInterface) object).readName());
-        builder.P(columnInfo.urlIndex, ((AdNetworkRealmProxyInterface) object).readUrl());
+        builder.addInteger(columnInfo.sequenceIndex, ((AdNetworkRealmProxyInterface) object).readSequence());
+        builder.addInteger(columnInfo.maxRepeatIndex, ((AdNetworkRealmProxyInterface) object).readMaxRepeat());
+        builder.addString(columnInfo.networkTypeIndex, ((AdNetworkRealmProxyInterface) object).readNetworkType());
+        builder.addString(columnInfo.nameIndex, ((AdNetworkRealmProxyInterface) object).readName());
+        builder.addString(columnInfo.urlIndex, ((AdNetworkRealmProxyInterface) object).readUrl());
         // builder.S() creates the row from the values set above. The proxy is cached under the
         // source object so later references reuse it.
-        AdNetworkRealmProxy realmObjectCopy = (AdNetworkRealmProxy) createProxyFromRow(realm, builder.S());
+        AdNetworkRealmProxy realmObjectCopy = (AdNetworkRealmProxy) createProxyFromRow(realm, builder.createNewObject());
         cache.put(object, (RealmObjectProxy) realmObjectCopy);
         return realmObjectCopy;
     }
@@ -415,59 +425,59 @@ public class AdNetworkRealmProxy extends AdNetwork
         BaseRealm realm,
         Row row
     ) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // No finally here. If the constructor throws, a is never called and the context stays set.
-        objectContext.g(realm, row, realm.z().i(AdNetwork.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MediaFileEntry.class), false, Collections.<String>emptyList());
         AdNetworkRealmProxy realmObject = new AdNetworkRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return realmObject;
     }
 
-    public static AdNetwork insertOrUpdate(Realm realm, AdNetworkColumnInfo columnInfo, AdNetwork object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MediaFileEntry insertOrUpdate(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
-            if (objProxy.getProxyState().f() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy)objProxy).getProxyState().f();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy)objProxy).realmGet$proxyState().getRealm$realm();
                 // Objects managed by a realm with a different a are rejected. If both realms
                 // report equal y(), the object is already managed there and is returned unchanged.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (AdNetwork) cachedRealmObject;
+            return (MediaFileEntry) cachedRealmObject;
         }
-        AdNetwork realmObject = null;
+        MediaFileEntry realmObject = null;
         boolean canUpdate = update;
         // With update set, a matching key turns this into an update of the existing row. If there
         // is no match, canUpdate becomes false and the object is inserted.
         if (canUpdate) {
-            Table table = realm.h1(AdNetwork.class);
+            Table table = realm.getTable(MediaFileEntry.class);
             long pkColumnIndex = columnInfo.nameIndex;
             String value = ((AdNetworkRealmProxyInterface) object).readName();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AdNetworkRealmProxy();
                     // Cached before update runs, so repeat references to the same source object
                     // during this copy return this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -476,18 +486,18 @@ public class AdNetworkRealmProxy extends AdNetwork
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static long insertRow(Realm realm, AdNetwork object, Map<RealmModel3, Long> cache) {
+    public static long insertRow(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.getProxyState().f() != null && objProxy.getProxyState().f().y().equals(realm.y())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed by a realm reporting the same y() keeps its own row,
                 // and nothing is written.
-                return objProxy.getProxyState().g().H0();
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(AdNetwork.class);
+        Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
-        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.z().i(AdNetwork.class);
+        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);
         long pkColumnIndex = columnInfo.nameIndex;
         String primaryKeyValue = ((AdNetworkRealmProxyInterface) object).readName();
         long rowIndex;
@@ -500,7 +510,7 @@ public class AdNetworkRealmProxy extends AdNetwork
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // a row with this primary key already exists
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the fields are written. Other objects reached later in
         // the same batch can then resolve this one.
@@ -520,13 +530,13 @@ public class AdNetworkRealmProxy extends AdNetwork
         return rowIndex;
     }
 
-    public static void insertRows(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(AdNetwork.class);
+    public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
-        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.z().i(AdNetwork.class);
+        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);
         long pkColumnIndex = columnInfo.nameIndex;
         while (objects.hasNext()) {
-            AdNetwork object = (AdNetwork) objects.next();
+            MediaFileEntry object = (MediaFileEntry) objects.next();
             // Objects already placed earlier in this batch, or by another call sharing the cache,
             // are not written twice.
             if (cache.containsKey(object)) {
@@ -534,10 +544,10 @@ public class AdNetworkRealmProxy extends AdNetwork
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.getProxyState().f() != null && objProxy.getProxyState().f().y().equals(realm.y())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from a realm reporting the same y() are recorded under their
                     // existing row and not rewritten.
-                    cache.put(object, objProxy.getProxyState().g().H0());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -552,7 +562,7 @@ public class AdNetworkRealmProxy extends AdNetwork
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // a row with this primary key already exists
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.sequenceIndex, rowIndex, ((AdNetworkRealmProxyInterface) object).readSequence(), false);
@@ -568,16 +578,16 @@ public class AdNetworkRealmProxy extends AdNetwork
         }
     }
 
-    public static long insertOrUpdateRow(Realm realm, AdNetwork object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdateRow(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.getProxyState().f() != null && objProxy.getProxyState().f().y().equals(realm.y())) {
-                return objProxy.getProxyState().g().H0();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(AdNetwork.class);
+        Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
-        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.z().i(AdNetwork.class);
+        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);
         long pkColumnIndex = columnInfo.nameIndex;
         String primaryKeyValue = ((AdNetworkRealmProxyInterface) object).readName();
         long foundIndex;
@@ -609,20 +619,20 @@ public class AdNetworkRealmProxy extends AdNetwork
         return rowIndex;
     }
 
-    public static void insertOrUpdateRows(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(AdNetwork.class);
+    public static void insertOrUpdateRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
-        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.z().i(AdNetwork.class);
+        AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);
         long pkColumnIndex = columnInfo.nameIndex;
         while (objects.hasNext()) {
-            AdNetwork object = (AdNetwork) objects.next();
+            MediaFileEntry object = (MediaFileEntry) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.getProxyState().f() != null && objProxy.getProxyState().f().y().equals(realm.y())) {
-                    cache.put(object, objProxy.getProxyState().g().H0());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -656,27 +666,27 @@ public class AdNetworkRealmProxy extends AdNetwork
         }
     }
 
-    public static AdNetwork createDetachedCopy(AdNetwork realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static MediaFileEntry createDetachedCopy(MediaFileEntry realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Depth is counted from the root of the copy. With maxDepth 2, an object reached at depth
         // 3 becomes null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
-        AdNetwork unmanagedObject;
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        MediaFileEntry unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new AdNetwork();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            unmanagedObject = new MediaFileEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth is reused as is. Reaching the
             // object at a shallower depth than before refills it and records the new depth. For
             // example, a copy first made at depth 2 and reached again at depth 1 is refilled, and
             // its depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (AdNetwork) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MediaFileEntry) cachedObject.object;
             }
-            unmanagedObject = (AdNetwork) cachedObject.b;
-            cachedObject.a = currentDepth; // Reset current depth from previous min depth
+            unmanagedObject = (MediaFileEntry) cachedObject.object;
+            cachedObject.minDepth = currentDepth; // Reset current depth from previous min depth
         }
         ((AdNetworkRealmProxyInterface) unmanagedObject).writeSequence(((AdNetworkRealmProxyInterface) realmObject).readSequence());
         ((AdNetworkRealmProxyInterface) unmanagedObject).writeMaxRepeat(((AdNetworkRealmProxyInterface) realmObject).readMaxRepeat());
@@ -690,17 +700,17 @@ public class AdNetworkRealmProxy extends AdNetwork
      * realmObject must already be bound to the row whose key matches newObject. update writes into
      * that row and returns realmObject, not a new proxy.
      */
-    public static AdNetwork update(Realm realm, AdNetworkColumnInfo columnInfo, AdNetwork realmObject, AdNetwork newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(AdNetwork.class);
+    public static MediaFileEntry update(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry realmObject, MediaFileEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(MediaFileEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.z(columnInfo.sequenceIndex, ((AdNetworkRealmProxyInterface) newObject).readSequence());
-        builder.z(columnInfo.maxRepeatIndex, ((AdNetworkRealmProxyInterface) newObject).readMaxRepeat());
-        builder.P(columnInfo.networkTypeIndex, ((AdNetworkRealmProxyInterface) newObject).readNetworkType());
-        builder.P(columnInfo.nameIndex, ((AdNetworkRealmProxyInterface) newObject).readName());
-        builder.P(columnInfo.urlIndex, ((AdNetworkRealmProxyInterface) newObject).readUrl());
+        builder.addInteger(columnInfo.sequenceIndex, ((AdNetworkRealmProxyInterface) newObject).readSequence());
+        builder.addInteger(columnInfo.maxRepeatIndex, ((AdNetworkRealmProxyInterface) newObject).readMaxRepeat());
+        builder.addString(columnInfo.networkTypeIndex, ((AdNetworkRealmProxyInterface) newObject).readNetworkType());
+        builder.addString(columnInfo.nameIndex, ((AdNetworkRealmProxyInterface) newObject).readName());
+        builder.addString(columnInfo.urlIndex, ((AdNetworkRealmProxyInterface) newObject).readUrl());
         // Applies all five values to the existing row, the key column included. The row's key
         // keeps its value because update is only reached after a lookup by newObject's name.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -709,10 +719,10 @@ public class AdNetworkRealmProxy extends AdNetwork
     public String toString() {
         // Checked before any field is read, so an object that fails Kb prints a fixed string
         // instead of reading its row.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("AdNetwork = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("MediaFileEntry = proxy[");
         stringBuilder.append("{sequence:");
         stringBuilder.append(readSequence());
         stringBuilder.append("}");
@@ -737,7 +747,7 @@ public class AdNetworkRealmProxy extends AdNetwork
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -747,9 +757,9 @@ public class AdNetworkRealmProxy extends AdNetwork
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -763,23 +773,23 @@ public class AdNetworkRealmProxy extends AdNetwork
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The exact class must match. A plain AdNetwork, or any subclass of this proxy, is never
+        // The exact class must match. A plain MediaFileEntry, or any subclass of this proxy, is never
         // equal to it.
         if (o == null || AdNetworkRealmProxy.class != o.getClass()) return false;
 
         AdNetworkRealmProxy aAdNetwork = (AdNetworkRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aAdNetwork.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAdNetwork.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aAdNetwork.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAdNetwork.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when y(), the table name and the row index all match. The
         // field values are never compared.
-        if (proxyState.g().H0() != aAdNetwork.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aAdNetwork.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -38,30 +47,30 @@ public class AdvertisementRealmProxy extends AdInfo
         public AdvertisementColumnInfo(OsSchemaInfo schemaInfo) {
             // Seven matches the seven index fields looked up below.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Advertisement");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.descriptionIndex = b("description", "description", objectSchemaInfo);
-            this.scriptUrlIndex = b("scriptUrl", "scriptUrl", objectSchemaInfo);
-            this.webHtmlIndex = b("webHtml", "webHtml", objectSchemaInfo);
-            this.zidIndex = b("zid", "zid", objectSchemaInfo);
-            this.adTypeIndex = b("adType", "adType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Advertisement");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.scriptUrlIndex = addColumnDetails("scriptUrl", "scriptUrl", objectSchemaInfo);
+            this.webHtmlIndex = addColumnDetails("webHtml", "webHtml", objectSchemaInfo);
+            this.zidIndex = addColumnDetails("zid", "zid", objectSchemaInfo);
+            this.adTypeIndex = addColumnDetails("adType", "adType", objectSchemaInfo);
             // Used later as the size passed to OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public AdvertisementColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new AdvertisementColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final AdvertisementColumnInfo src = (AdvertisementColumnInfo) rawSrc;
             final AdvertisementColumnInfo dst = (AdvertisementColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -90,214 +99,214 @@ public class AdvertisementRealmProxy extends AdInfo
     public ProxyState<AdInfo> proxyState;
 
     public AdvertisementRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (AdvertisementColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AdvertisementColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<AdInfo>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long readId() {
         // Every getter, and the direct setter path, calls proxyState.f().j() before touching the
         // row. Keep that call first when adding fields.
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void writeId(long value) {
         // When proxyState.i() is false, any attempt to set id throws, after the proxyState.f().j()
         // call. The primary key stays fixed once the object exists.
-        if (!proxyState.i()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary Key
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String readName() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void writeName(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.nameIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.g().a(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String readDescription() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void writeDescription(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.descriptionIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.descriptionIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.g().a(columnInfo.descriptionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String readScriptUrl() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.scriptUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.scriptUrlIndex);
     }
 
     @Override
     public void writeScriptUrl(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.scriptUrlIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.scriptUrlIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.scriptUrlIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.scriptUrlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.scriptUrlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scriptUrlIndex);
             return;
         }
-        proxyState.g().a(columnInfo.scriptUrlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.scriptUrlIndex, value);
     }
 
     @Override
     public String readWebHtml() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.webHtmlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.webHtmlIndex);
     }
 
     @Override
     public void writeWebHtml(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.webHtmlIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.webHtmlIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.webHtmlIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.webHtmlIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.webHtmlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.webHtmlIndex);
             return;
         }
-        proxyState.g().a(columnInfo.webHtmlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.webHtmlIndex, value);
     }
 
     @Override
     public String readZid() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.zidIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.zidIndex);
     }
 
     @Override
     public void writeZid(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.zidIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.zidIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.zidIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.zidIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.zidIndex);
+            proxyState.getRow$realm().setNull(columnInfo.zidIndex);
             return;
         }
-        proxyState.g().a(columnInfo.zidIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.zidIndex, value);
     }
 
     @Override
     public String readAdType() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.adTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.adTypeIndex);
     }
 
     @Override
     public void writeAdType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.adTypeIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.adTypeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.adTypeIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.adTypeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.adTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.adTypeIndex);
             return;
         }
-        proxyState.g().a(columnInfo.adTypeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.adTypeIndex, value);
     }
 
     /**
@@ -306,15 +315,15 @@ public class AdvertisementRealmProxy extends AdInfo
      * fields.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Advertisement", 7, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("scriptUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("webHtml", RealmFieldType.STRING, false, false, false);
-        builder.c("zid", RealmFieldType.STRING, false, false, false);
-        builder.c("adType", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Advertisement", 7, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("scriptUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("webHtml", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("zid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("adType", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -340,31 +349,31 @@ public class AdvertisementRealmProxy extends AdInfo
         final List<String> excludeFields = Collections.emptyList();
         AdInfo obj = null;
         if (update) {
-            Table table = realm.h1(AdInfo.class);
-            long pkColumnIndex = ((AdvertisementColumnInfo) realm.z().i(AdInfo.class)).idIndex;
+            Table table = realm.getTable(AdInfo.class);
+            long pkColumnIndex = ((AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class)).idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             // A result of -1 means no matching row, so the object is created below.
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally block runs objectContext.a() even if building the proxy throws, so
                 // the per-thread context is never left set for the next object.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(AdInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
                     obj = new AdvertisementRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (AdvertisementRealmProxy) realm.B0(AdInfo.class, null, true, excludeFields);
+                    obj = (AdvertisementRealmProxy) realm.createObjectInternal(AdInfo.class, null, true, excludeFields);
                 } else {
-                    obj = (AdvertisementRealmProxy) realm.B0(AdInfo.class, json.getLong("id"), true, excludeFields);
+                    obj = (AdvertisementRealmProxy) realm.createObjectInternal(AdInfo.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -486,36 +495,36 @@ public class AdvertisementRealmProxy extends AdInfo
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static AdvertisementRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // The proxy is constructed between g(...) and a() on the per-thread context, because b9
         // reads its state from that same context.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(AdInfo.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.g(realm, row, realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
         AdvertisementRealmProxy proxyObject = new AdvertisementRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
-    public static AdInfo copyOrUpdate(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AdInfo copyOrUpdate(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = realmProxy.j5().f();
+            final BaseRealm otherRealm = realmProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm has a different a field is rejected; per the message, it
                 // belongs to another thread.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy already in this realm (same y()) is returned as it is, with no copy.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it during this call graph. A hit
         // returns that proxy, so an object reached twice is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -529,19 +538,19 @@ public class AdvertisementRealmProxy extends AdInfo
         // by update(). If no such row exists, the call falls back to copy() and inserts a fresh
         // one.
         if (canUpdate) {
-            Table table = realm.h1(AdInfo.class);
+            Table table = realm.getTable(AdInfo.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AdvertisementRealmProxy();
                     // The proxy is cached before update() runs.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -549,7 +558,7 @@ public class AdvertisementRealmProxy extends AdInfo
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static AdInfo copy(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AdInfo copy(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checks the cache first, so a source object already copied during this call graph is not
         // inserted twice.
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
@@ -557,18 +566,18 @@ public class AdvertisementRealmProxy extends AdInfo
             return (AdInfo) realmObjectProxy;
         }
 
-        Table table = realm.h1(AdInfo.class);
+        Table table = realm.getTable(AdInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
-        builder.P(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
-        builder.P(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
-        builder.P(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
-        builder.P(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
-        builder.P(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
-        builder.P(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
+        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
+        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
+        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
+        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
+        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
+        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
         // The row produced by S() is wrapped through newProxyInstance, and the source maps to that
         // proxy from then on.
-        AdvertisementRealmProxy realmObject = newProxyInstance(realm, builder.S());
+        AdvertisementRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -579,13 +588,13 @@ public class AdvertisementRealmProxy extends AdInfo
      * strings are skipped, so insert never clears a column; insertOrUpdate writes null in that
      * case.
      */
-    public static long insert(Realm realm, AdInfo object, Map<RealmModel3, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+    public static long insert(Realm realm, AdInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(AdInfo.class);
+        Table table = realm.getTable(AdInfo.class);
         long tableNativePtr = table.getNativePtr();
-        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
         long rowIndex = -1L;
@@ -596,7 +605,7 @@ public class AdvertisementRealmProxy extends AdInfo
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
@@ -637,17 +646,17 @@ public class AdvertisementRealmProxy extends AdInfo
      * Objects already in the cache are skipped, so an object repeated in the iterator is written
      * once. A proxy of this realm is only cached under its row index and is not rewritten.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(AdInfo.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(AdInfo.class);
         long tableNativePtr = table.getNativePtr();
-        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (AdInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
@@ -658,7 +667,7 @@ public class AdvertisementRealmProxy extends AdInfo
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -699,13 +708,13 @@ public class AdvertisementRealmProxy extends AdInfo
      * Uses the same lookup as insert, but reuses an existing row without calling Table.q0. Null
      * strings are written as null, so every string column ends equal to the source object.
      */
-    public static long insertOrUpdate(Realm realm, AdInfo object, Map<RealmModel3, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+    public static long insertOrUpdate(Realm realm, AdInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(AdInfo.class);
+        Table table = realm.getTable(AdInfo.class);
         long tableNativePtr = table.getNativePtr();
-        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
@@ -764,17 +773,17 @@ public class AdvertisementRealmProxy extends AdInfo
      * Batch form of insertOrUpdate, with the same cache skip and same-realm shortcut as the batch
      * insert.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(AdInfo.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(AdInfo.class);
         long tableNativePtr = table.getNativePtr();
-        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (AdInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -831,26 +840,26 @@ public class AdvertisementRealmProxy extends AdInfo
         }
     }
 
-    public static AdInfo createDetachedCopy(AdInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static AdInfo createDetachedCopy(AdInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Gives null past maxDepth or for a null input, so callers must accept a null result.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AdInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AdInfo();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or shallower is reused as it is. Example: an
             // object cached at depth 1 and reached again at depth 3 is returned untouched. One
             // cached at depth 3 and reached at depth 1 is refilled below, and its recorded depth
             // is lowered to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (AdInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AdInfo) cachedObject.object;
             }
-            unmanagedObject = (AdInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (AdInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((AdvertisementRealmInterface) unmanagedObject).writeId(((AdvertisementRealmInterface) realmObject).readId());
         ((AdvertisementRealmInterface) unmanagedObject).writeName(((AdvertisementRealmInterface) realmObject).readName());
@@ -862,27 +871,27 @@ public class AdvertisementRealmProxy extends AdInfo
         return unmanagedObject;
     }
 
-    public static AdInfo update(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo realmObject, AdInfo newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AdInfo update(Realm realm, AdvertisementColumnInfo columnInfo, AdInfo realmObject, AdInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Writes all seven values, including the unchanged id, through the builder's U(). Returns
         // the proxy passed in, which copyOrUpdate has already cached.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(AdInfo.class), columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
-        builder.P(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
-        builder.P(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
-        builder.P(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
-        builder.P(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
-        builder.P(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
-        builder.P(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
-        builder.U();
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AdInfo.class), columnInfo.maxColumnIndex, flags);
+        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
+        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
+        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
+        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
+        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
+        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
+        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Fields are read only when RealmObjectUtils.Kb(this) is true; otherwise the result is
+        // Fields are read only when RealmObject.Kb(this) is true; otherwise the result is
         // fixed text.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // 68 only sets the starting capacity; longer values grow the buffer.
@@ -920,15 +929,15 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -947,15 +956,15 @@ public class AdvertisementRealmProxy extends AdInfo
 
         AdvertisementRealmProxy aAdvertisement = (AdvertisementRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aAdvertisement.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAdvertisement.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aAdvertisement.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAdvertisement.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aAdvertisement.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aAdvertisement.proxyState.getRow$realm().getIndex()) return false;
         return true;
     }
 

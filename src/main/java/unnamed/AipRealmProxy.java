@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -45,11 +54,11 @@ public class AipRealmProxy extends Aip
          */
         public AipColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Aip");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Aip");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.timecodeIndex = addColumnDetails("timecode", "timecode", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public AipColumnInfo(ColumnInfo src, boolean mutable) {
@@ -83,49 +92,49 @@ public class AipRealmProxy extends Aip
     public ProxyState<Aip> proxyState;
 
     public AipRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (AipColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AipColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // When proxyState.i() holds, the call is ignored. Otherwise it always throws, so an object
         // reached through this proxy never changes its id.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public java.lang.String getTimecode() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.timecodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.timecodeIndex);
     }
 
     @Override
@@ -133,22 +142,22 @@ public class AipRealmProxy extends Aip
         // There are two write paths. The i() branch returns without writing unless d() holds, then
         // writes through the row's table; the other branch writes the row directly. In both, null
         // clears the field.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.timecodeIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.timecodeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.timecodeIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.timecodeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.timecodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.timecodeIndex);
             } else {
-                proxyState.g().a(columnInfo.timecodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.timecodeIndex, value);
             }
         }
     }
@@ -156,43 +165,43 @@ public class AipRealmProxy extends Aip
     @Override
     @SuppressWarnings("cast")
     public AipType getType() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null rather than as an object.
-        if (proxyState.g().I(columnInfo.typeIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.typeIndex)) {
             return null;
         }
-        return proxyState.f().t(AipType.class, proxyState.g().u(columnInfo.typeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().t(AipType.class, proxyState.getRow$realm().getLink(columnInfo.typeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setType(AipType value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Skipped when "type" is among the names in proxyState.e().
-            if (proxyState.e().contains("type")) {
+            if (proxyState.getExcludeFields$realm().contains("type")) {
                 return;
             }
             // The link stores the target's row index (H0). An unmanaged value has no row, so it is
             // first passed to j0 on this proxy's Realm.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = ((Realm) proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) proxyState.getRealm$realm()).j0(value);
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.typeIndex);
+                row.nullifyLink(columnInfo.typeIndex);
             } else {
                 proxyState.c(value);
-                row.c().l0(columnInfo.typeIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+                row.getTable().setLink(columnInfo.typeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().H(columnInfo.typeIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.typeIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().d(columnInfo.typeIndex, ((RealmObjectProxy) value).j5().g().H0());
+                proxyState.getRow$realm().setLink(columnInfo.typeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -201,7 +210,7 @@ public class AipRealmProxy extends Aip
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Checked first because every getter below reads the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Aip = proxy[");
@@ -223,7 +232,7 @@ public class AipRealmProxy extends Aip
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -231,11 +240,11 @@ public class AipRealmProxy extends Aip
         // Declares 3 properties and 0 computed ones, and the count must match the calls below. id
         // is the only field with all three flags set, timecode has none, and type links to the
         // AipType table.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Aip", 3, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("timecode", RealmFieldType.STRING, false, false, false);
-        builder.b("type", RealmFieldType.OBJECT, "AipType");
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Aip", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("timecode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("type", RealmFieldType.OBJECT, "AipType");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -255,23 +264,23 @@ public class AipRealmProxy extends Aip
         List<String> excludeFields = new ArrayList<String>(1);
         Aip obj = null;
         if (update) {
-            Table table = realm.h1(Aip.class);
-            long pkColumnIndex = ((AipColumnInfo) realm.z().i(Aip.class)).idIndex;
+            Table table = realm.getTable(Aip.class);
+            long pkColumnIndex = ((AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class)).idIndex;
             // -1 means no row was found. A null or absent id leaves it at -1, which falls through
             // to creating a new object.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The thread-local context carries the row into the AipRealmProxy constructor.
                     // The finally block clears it even if construction throws.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Aip.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Aip.class), false, Collections.<String>emptyList());
                     obj = new AipRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -284,9 +293,9 @@ public class AipRealmProxy extends Aip
             // a missing key always throws.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (AipRealmProxy) realm.B0(Aip.class, null, true, excludeFields);
+                    obj = (AipRealmProxy) realm.createObjectInternal(Aip.class, null, true, excludeFields);
                 } else {
-                    obj = (AipRealmProxy) realm.B0(Aip.class, json.getLong("id"), true, excludeFields);
+                    obj = (AipRealmProxy) realm.createObjectInternal(Aip.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -358,14 +367,14 @@ public class AipRealmProxy extends Aip
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static AipRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(Aip.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Aip.class), false, Collections.<String>emptyList());
         AipRealmProxy obj = new AipRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -374,17 +383,17 @@ public class AipRealmProxy extends Aip
         // Realm (equal y()) is returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed copy. An object reached twice,
         // including through a cycle, is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -395,19 +404,19 @@ public class AipRealmProxy extends Aip
         Aip realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(Aip.class);
+            Table table = realm.getTable(Aip.class);
             long pkColumnIndex = columnInfo.idIndex;
             // When no row holds this id, an update request falls back to a plain copy.
-            long rowIndex = table.q(pkColumnIndex, ((AipRealmProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AipRealmProxyInterface) object).getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AipRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -420,17 +429,17 @@ public class AipRealmProxy extends Aip
         if (cachedRealmObject != null) {
             return (Aip) cachedRealmObject;
         }
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         // maxColumnIndex sizes the builder so that every column index fits.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
+        builder.addInteger(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.S();
+        Row row = builder.createNewObject();
         AipRealmProxy realmObject = newProxyFromRow(realm, row);
         cache.put(newObject, realmObject);
 
@@ -445,7 +454,7 @@ public class AipRealmProxy extends Aip
             if (cachetypeObj != null) {
                 ((AipRealmProxyInterface) realmObject).setType(cachetypeObj);
             } else {
-                ((AipRealmProxyInterface) realmObject).setType(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.z().i(AipType.class), typeObj, update, cache, flags));
+                ((AipRealmProxyInterface) realmObject).setType(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), typeObj, update, cache, flags));
             }
         }
 
@@ -457,13 +466,13 @@ public class AipRealmProxy extends Aip
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // If the object is already stored in this Realm, its existing row index is returned
             // and nothing is written.
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
-        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((AipRealmProxyInterface) object).getId();
@@ -477,7 +486,7 @@ public class AipRealmProxy extends Aip
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Only non-null values are written, so a null timecode or type leaves whatever the row
@@ -501,9 +510,9 @@ public class AipRealmProxy extends Aip
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
-        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
         long pkColumnIndex = columnInfo.idIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -515,8 +524,8 @@ public class AipRealmProxy extends Aip
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                    cache.put(object, realmObjectProxy.j5().g().H0());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -528,7 +537,7 @@ public class AipRealmProxy extends Aip
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AipRealmProxyInterface) object).getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$timecode = ((AipRealmProxyInterface) object).getTimecode();
@@ -542,7 +551,7 @@ public class AipRealmProxy extends Aip
                 if (cacheaipTypeIndex == null) {
                     cacheaipTypeIndex = AipTypeRealmProxy.insert(realm, typeObj, cache);
                 }
-                table.l0(columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
+                table.setLink(columnInfo.typeIndex, rowIndex, cacheaipTypeIndex, false);
             }
         }
     }
@@ -550,13 +559,13 @@ public class AipRealmProxy extends Aip
     public static long insertOrUpdate(Realm realm, Aip object, Map<RealmModel,  Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
-        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         // Unlike insert, a found row is reused and every field is overwritten, nulls included, so
@@ -589,9 +598,9 @@ public class AipRealmProxy extends Aip
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
-        AipColumnInfo columnInfo = (AipColumnInfo) realm.z().i(Aip.class);
+        AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
         long pkColumnIndex = columnInfo.idIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -601,8 +610,8 @@ public class AipRealmProxy extends Aip
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                    cache.put(object, realmObjectProxy.j5().g().H0());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -651,15 +660,15 @@ public class AipRealmProxy extends Aip
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Aip) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Aip) cachedObject.object;
             } else {
                 // An object reached again at a shallower depth is the same instance, refilled so
                 // its links are copied further. For example, with maxDepth 2, an object first met
                 // at depth 2 gets a null type. Met again at depth 1, its type is copied at depth
                 // 2.
-                unmanagedObject = (Aip) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Aip) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         AipRealmProxyInterface unmanagedCopy = (AipRealmProxyInterface) unmanagedObject;
@@ -676,17 +685,17 @@ public class AipRealmProxy extends Aip
     public static Aip update(Realm realm, AipColumnInfo columnInfo, Aip realmObject, Aip newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Every field of newObject replaces the stored one, and a null type clears the link.
         // Values are staged on the builder, and U() is called last.
-        Table table = realm.h1(Aip.class);
+        Table table = realm.getTable(Aip.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
+        builder.addInteger(columnInfo.idIndex, ((AipRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.timecodeIndex, ((AipRealmProxyInterface) newObject).getTimecode());
 
         // Add all fields that reference other Realm Objects, either directly or through a list
         AipType typeObj = ((AipRealmProxyInterface) newObject).getType();
         if (typeObj == null) {
-            builder.H(columnInfo.typeIndex);
+            builder.addNull(columnInfo.typeIndex);
         } else {
             AipType cachetypeObj = (AipType) cache.get(typeObj);
             if (cachetypeObj != null) {
@@ -694,11 +703,11 @@ public class AipRealmProxy extends Aip
             } else {
                 // Nested types are always copied with update set to true here, whatever flag the
                 // caller used.
-                builder.I(columnInfo.typeIndex, AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.z().i(AipType.class), typeObj, true, cache, flags));
+                builder.I(columnInfo.typeIndex, AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), typeObj, true, cache, flags));
             }
         }
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 }

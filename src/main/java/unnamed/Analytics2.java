@@ -8,6 +8,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class Analytics2 implements Logger, Application.ActivityLifecycleCallbacks {
+public class Analytics2 implements LogProvider, Application.ActivityLifecycleCallbacks {
     public static final String PINPOINT_TOKEN_KEY = "pinpoint_token";
     public static final String FCM_PUSH_KEY = "fcm_push_notification";
     public static final String DEVICE_GUID_KEY = "device_guid";
@@ -684,17 +687,17 @@ public class Analytics2 implements Logger, Application.ActivityLifecycleCallback
     public String mapEventName(@NonNull String eventName, @NonNull BaseSettingsEntry provider) {
         String lowerName = eventName.toLowerCase();
 
-        List<AnalyticsEvent2> events = provider.getConfig().getEventMappings();
+        List<AnalyticsEvent> events = provider.getConfig().getEventMappings();
 
         String result = eventName;
 
         if(events == null) return result;
 
-        for (AnalyticsEvent2 evt : events) {
+        for (AnalyticsEvent evt : events) {
             // Case is ignored on both sides and the first matching mapping wins. With no match,
             // the name is returned in its original case.
-            if (lowerName.equals(evt.getName().toLowerCase())) {
-                result = evt.getMappedName();
+            if (lowerName.equals(evt.getKey().toLowerCase())) {
+                result = evt.getMapped();
                 break;
             }
         }
@@ -715,8 +718,8 @@ public class Analytics2 implements Logger, Application.ActivityLifecycleCallback
             Object value = properties.get(key);
             if(lstSvc != null) {
                 for (AnalyticsParamater pMap : lstSvc) {
-                    if (k.equals(pMap.getName().toLowerCase())) {
-                        key = pMap.getMappedName();
+                    if (k.equals(pMap.getKey().toLowerCase())) {
+                        key = pMap.getMapped();
                     }
                 }
             }

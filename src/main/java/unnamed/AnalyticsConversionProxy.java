@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -34,7 +44,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   }
 
   @Override
-  public ProxyState<?> j5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -52,28 +62,28 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     public AnalyticsConversionColumnInfo(OsSchemaInfo schemaInfo) {
       // 4 is the number of fields looked up below. Change it together with that list.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(ClassName.CLASS_NAME);
-      this.serviceColumn = b("service", "service", objectSchemaInfo);
-      this.keyColumn = b("key", "key", objectSchemaInfo);
-      this.mappedColumn = b("mapped", "mapped", objectSchemaInfo);
-      this.serviceKeyColumn = b("serviceKey", "serviceKey", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(ClassName.CLASS_NAME);
+      this.serviceColumn = addColumnDetails("service", "service", objectSchemaInfo);
+      this.keyColumn = addColumnDetails("key", "key", objectSchemaInfo);
+      this.mappedColumn = addColumnDetails("mapped", "mapped", objectSchemaInfo);
+      this.serviceKeyColumn = addColumnDetails("serviceKey", "serviceKey", objectSchemaInfo);
       // Read from the schema rather than fixed at 4. copy and update use it to size their
       // OsObjectBuilder.
-      this.columnCount = objectSchemaInfo.d();
+      this.columnCount = objectSchemaInfo.getMaxColumnIndex();
     }
 
     public AnalyticsConversionColumnInfo(ColumnInfo src, boolean mutable){
       super(src, mutable);
-      d(src, this);
+      copy(src, this);
     }
 
     @Override
-    public final ColumnInfo c(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       return new AnalyticsConversionColumnInfo(this, mutable);
     }
 
     @Override
-    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final AnalyticsConversionColumnInfo src = (AnalyticsConversionColumnInfo) rawSrc;
       final AnalyticsConversionColumnInfo dst = (AnalyticsConversionColumnInfo) rawDst;
       dst.serviceColumn = src.serviceColumn;
@@ -89,132 +99,132 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   public AnalyticsConversionProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void b9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-    this.columnInfo = (AnalyticsConversionColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (AnalyticsConversionColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AnalyticsConversion>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String getService() {
-    proxyState.f().j();
-    return (java.lang.String) proxyState.g().K(columnInfo.serviceColumn);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceColumn);
   }
 
   @Override
   public void setService(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-          row.c().n0(columnInfo.serviceColumn, row.H0(), true);
+          row.getTable().setNull(columnInfo.serviceColumn, row.getIndex(), true);
       } else {
-          row.c().o0(columnInfo.serviceColumn, row.H0(), value, true);
+          row.getTable().setString(columnInfo.serviceColumn, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-        proxyState.g().o(columnInfo.serviceColumn);
+        proxyState.getRow$realm().setNull(columnInfo.serviceColumn);
     } else {
-        proxyState.g().a(columnInfo.serviceColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.serviceColumn, value);
     }
   }
 
   @Override
   public String getKey() {
-    proxyState.f().j();
-    return (java.lang.String) proxyState.g().K(columnInfo.keyColumn);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyColumn);
   }
 
   @Override
   public void setKey(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-          row.c().n0(columnInfo.keyColumn, row.H0(), true);
+          row.getTable().setNull(columnInfo.keyColumn, row.getIndex(), true);
       } else {
-          row.c().o0(columnInfo.keyColumn, row.H0(), value, true);
+          row.getTable().setString(columnInfo.keyColumn, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-        proxyState.g().o(columnInfo.keyColumn);
+        proxyState.getRow$realm().setNull(columnInfo.keyColumn);
     } else {
-        proxyState.g().a(columnInfo.keyColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.keyColumn, value);
     }
   }
 
   @Override
   public String getMapped() {
-    proxyState.f().j();
-    return (java.lang.String) proxyState.g().K(columnInfo.mappedColumn);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mappedColumn);
   }
 
   @Override
   public void setMapped(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-          row.c().n0(columnInfo.mappedColumn, row.H0(), true);
+          row.getTable().setNull(columnInfo.mappedColumn, row.getIndex(), true);
       } else {
-          row.c().o0(columnInfo.mappedColumn, row.H0(), value, true);
+          row.getTable().setString(columnInfo.mappedColumn, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-        proxyState.g().o(columnInfo.mappedColumn);
+        proxyState.getRow$realm().setNull(columnInfo.mappedColumn);
     } else {
-        proxyState.g().a(columnInfo.mappedColumn, value);
+        proxyState.getRow$realm().setString(columnInfo.mappedColumn, value);
     }
   }
 
   @Override
   public String getServiceKey() {
-    proxyState.f().j();
-    return (java.lang.String) proxyState.g().K(columnInfo.serviceKeyColumn);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceKeyColumn);
   }
 
   @Override
   public void setServiceKey(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key field.
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'serviceKey' cannot be changed after object was created.");
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 4 matches the four c calls below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(ClassName.CLASS_NAME, 4, 0);
-    builder.c("service", RealmFieldType.STRING, false, false, false);
-    builder.c("key", RealmFieldType.STRING, false, false, false);
-    builder.c("mapped", RealmFieldType.STRING, false, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(ClassName.CLASS_NAME, 4, 0);
+    builder.addPersistedProperty("service", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("key", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("mapped", RealmFieldType.STRING, false, false, false);
     // serviceKey is the primary key and alone carries different flags from the other three.
-    builder.c("serviceKey", RealmFieldType.STRING, true, true, false);
-    return builder.e();
+    builder.addPersistedProperty("serviceKey", RealmFieldType.STRING, true, true, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -239,26 +249,26 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     final List<String> excludeFields = Collections.<String> emptyList();
     AnalyticsConversionProxy obj = null;
     if (update) {
-      Table table = realm.h1(AnalyticsConversion.class);
-      AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class);
+      Table table = realm.getTable(AnalyticsConversion.class);
+      AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class);
       long pkColumnIndex = columnInfo.serviceKeyColumn;
       long rowIndex;
       // org.json's isNull is also true for an absent name. So with update set and no serviceKey,
       // the row whose key is null is looked up and reused if found, and no exception is thrown.
       if (json.isNull("serviceKey")) {
-        rowIndex = table.r(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.s(pkColumnIndex, json.getString("serviceKey"));
+        rowIndex = table.findFirstString(pkColumnIndex, json.getString("serviceKey"));
       }
       // -1 means no row with this primary key
       if (rowIndex != -1L) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // a() runs in finally, so the staged context is cleared even if the constructor throws.
         try {
-          objectContext.g(realm, table.N(rowIndex), realm.z().i(AnalyticsConversion.class), false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AnalyticsConversion.class), false, Collections.<String> emptyList());
           obj = new AnalyticsConversionProxy();
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -267,9 +277,9 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
       // serviceKey throws here. An explicit null key is accepted.
       if (json.has("serviceKey")) {
         if (json.isNull("serviceKey")) {
-          obj = (AnalyticsConversionProxy) realm.B0(AnalyticsConversion.class, null, true, excludeFields);
+          obj = (AnalyticsConversionProxy) realm.createObjectInternal(AnalyticsConversion.class, null, true, excludeFields);
         } else {
-          obj = (AnalyticsConversionProxy) realm.B0(AnalyticsConversion.class, json.getString("serviceKey"), true, excludeFields);
+          obj = (AnalyticsConversionProxy) realm.createObjectInternal(AnalyticsConversion.class, json.getString("serviceKey"), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'serviceKey'.");
@@ -300,7 +310,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     return obj;
   }
 
-  @e(11)
+  @TargetApi(11)
   @SuppressWarnings("cast")
   public static AnalyticsConversion createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
@@ -351,16 +361,16 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     if (!foundPrimaryKey) {
       throw new IllegalArgumentException("JSON object doesn't have the primary key field 'serviceKey'.");
     }
-    return realm.j0(obj);
+    return realm.copyToRealm(obj);
   }
 
   public static AnalyticsConversionProxy newProxyInstance(BaseRealm realm, Row row) {
     // Binds the new proxy to the given row.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    objectContext.g(realm, row, realm.z().i(AnalyticsConversion.class), false, Collections.<String> emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnalyticsConversion.class), false, Collections.<String> emptyList());
     AnalyticsConversionProxy obj = new AnalyticsConversionProxy();
     // Clears the context staged by g once the constructor has read it.
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -371,19 +381,19 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
    */
   public static AnalyticsConversion copyOrUpdate(Realm realm, AnalyticsConversionColumnInfo columnInfo, AnalyticsConversion object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
-      final BaseRealm otherRealm = ((RealmObjectProxy)object).j5().f();
+      final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
         // Only otherRealm.a and realm.a are compared here. A different value throws before any
         // write.
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.y().equals(realm.y())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // cache maps each source object to its proxy, so an object met twice in one call yields a
     // single row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -394,27 +404,27 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     AnalyticsConversionProxy realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.h1(AnalyticsConversion.class);
+      Table table = realm.getTable(AnalyticsConversion.class);
       long pkColumnIndex = columnInfo.serviceKeyColumn;
       long rowIndex;
       String value = ((AnalyticsConversionProxyInterface) object).getServiceKey();
       // A null key is looked up like any other value; table.r finds the row whose key is null.
       if (value == null) {
-        rowIndex = table.r(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.s(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex == -1L) {
         // No row has this key, so the object goes through copy, which creates one.
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new AnalyticsConversionProxy();
           // Cached before update runs, so a repeat of object within the same call gets this proxy.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -434,15 +444,15 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
 
     AnalyticsConversionProxyInterface realmObjectSource = (AnalyticsConversionProxyInterface) newObject;
 
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
 
-    builder.P(columnInfo.serviceColumn, realmObjectSource.getService());
-    builder.P(columnInfo.keyColumn, realmObjectSource.getKey());
-    builder.P(columnInfo.mappedColumn, realmObjectSource.getMapped());
-    builder.P(columnInfo.serviceKeyColumn, realmObjectSource.getServiceKey());
+    builder.addString(columnInfo.serviceColumn, realmObjectSource.getService());
+    builder.addString(columnInfo.keyColumn, realmObjectSource.getKey());
+    builder.addString(columnInfo.mappedColumn, realmObjectSource.getMapped());
+    builder.addString(columnInfo.serviceKeyColumn, realmObjectSource.getServiceKey());
 
-    AnalyticsConversionProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+    AnalyticsConversionProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -454,13 +464,13 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   public static long insert(Realm realm, AnalyticsConversion object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-      if (objectProxy.j5().f() != null && objectProxy.j5().f().y().equals(realm.y())) {
-        return objectProxy.j5().g().H0();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class);
+    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class);
     long pkColumnIndex = columnInfo.serviceKeyColumn;
     long rowIndex;
     String primaryKeyValue = ((AnalyticsConversionProxyInterface) object).getServiceKey();
@@ -473,7 +483,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
       // A new row is created with the key already set. An existing row is reused.
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.q0(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     // Unlike insertOrUpdate, null fields are not written, so the row keeps whatever it held
@@ -498,9 +508,9 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
    * are fetched once before the loop.
    */
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class);
+    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class);
     long pkColumnIndex = columnInfo.serviceKeyColumn;
     AnalyticsConversion object = null;
     while (objects.hasNext()) {
@@ -508,8 +518,8 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-          if (objectProxy.j5().f() != null && objectProxy.j5().f().y().equals(realm.y())) {
-            cache.put(object, objectProxy.j5().g().H0());
+          if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
             continue;
           }
         }
@@ -523,7 +533,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
         if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-          Table.q0(primaryKeyValue);
+          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$service = ((AnalyticsConversionProxyInterface)object).getService();
@@ -549,13 +559,13 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   public static long insertOrUpdate(Realm realm, AnalyticsConversion object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-      if (objectProxy.j5().f() != null && objectProxy.j5().f().y().equals(realm.y())) {
-        return objectProxy.j5().g().H0();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class);
+    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class);
     long pkColumnIndex = columnInfo.serviceKeyColumn;
     long rowIndex;
     String primaryKeyValue = ((AnalyticsConversionProxyInterface) object).getServiceKey();
@@ -590,9 +600,9 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   }
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class);
+    AnalyticsConversionColumnInfo columnInfo = (AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class);
     long pkColumnIndex = columnInfo.serviceKeyColumn;
     AnalyticsConversion object = null;
     while (objects.hasNext()) {
@@ -600,8 +610,8 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-          if (objectProxy.j5().f() != null && objectProxy.j5().f().y().equals(realm.y())) {
-            cache.put(object, objectProxy.j5().g().H0());
+          if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
             continue;
           }
         }
@@ -649,13 +659,13 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     AnalyticsConversion unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (AnalyticsConversion)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (AnalyticsConversion)cachedObject.object;
       } else {
-        unmanagedObject = (AnalyticsConversion)cachedObject.b;
+        unmanagedObject = (AnalyticsConversion)cachedObject.object;
         // For example, a copy cached at depth 3 and met again at depth 1 is refilled, and 1 is
         // recorded, so later visits from depth 1 or 2 reuse it.
-        cachedObject.a = currentDepth;
+        cachedObject.minDepth = currentDepth;
       }
     } else {
       unmanagedObject = new AnalyticsConversion();
@@ -674,13 +684,13 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
    */
   public static AnalyticsConversion update(Realm realm, AnalyticsConversionColumnInfo columnInfo, AnalyticsConversion realmObject, AnalyticsConversion newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     AnalyticsConversionProxyInterface realmObjectSource = (AnalyticsConversionProxyInterface) newObject;
-    Table table = realm.h1(AnalyticsConversion.class);
+    Table table = realm.getTable(AnalyticsConversion.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
-    builder.P(columnInfo.serviceColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getService());
-    builder.P(columnInfo.keyColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getKey());
-    builder.P(columnInfo.mappedColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getMapped());
-    builder.P(columnInfo.serviceKeyColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getServiceKey());
-    builder.U();
+    builder.addString(columnInfo.serviceColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getService());
+    builder.addString(columnInfo.keyColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getKey());
+    builder.addString(columnInfo.mappedColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getMapped());
+    builder.addString(columnInfo.serviceKeyColumn, ((AnalyticsConversionProxyInterface) realmObjectSource).getServiceKey());
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -688,7 +698,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // Any object that Kb rejects prints as "Invalid object" and no field is read.
-    if (!RealmObject.Kb(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AnalyticsConversion = proxy[");
@@ -718,9 +728,9 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
   @Override
   public int hashCode() {
     // Built from y(), the table name and the row index, the same three values equals compares.
-    String realmName = proxyState.f().y();
-    String tableName = proxyState.g().c().I();
-    long rowIndex = proxyState.g().H0();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     // Worked example: with both names null and row 5, the result is 31 * (31 * 17) = 16337, then
@@ -740,16 +750,16 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
 
     AnalyticsConversionProxy aAnalyticsConversion = (AnalyticsConversionProxy)o;
 
-    String path = proxyState.f().y();
-    String otherPath = aAnalyticsConversion.proxyState.f().y();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aAnalyticsConversion.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().I();
-    String otherTableName = aAnalyticsConversion.proxyState.g().c().I();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aAnalyticsConversion.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when y(), table name and row index all match. Field values are never compared.
-    if (proxyState.g().H0() != aAnalyticsConversion.proxyState.g().H0()) return false;
+    if (proxyState.getRow$realm().getIndex() != aAnalyticsConversion.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -22,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("all")
-public class AnalyticsEventRealmProxy extends AnalyticsEvent2
+public class AnalyticsEventRealmProxy extends AnalyticsEvent
     implements RealmObjectProxy, AnalyticsEventRealmProxyInterface {
 
   /**
@@ -40,13 +49,13 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       // 4 is the number of columns registered below. It must change whenever a field is added or
       // removed.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AnalyticsEvent");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AnalyticsEvent");
       this.serviceIndex = addColumnDetails("service", "service", objectSchemaInfo);
       this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
       this.mappedIndex = addColumnDetails("mapped", "mapped", objectSchemaInfo);
       this.serviceKeyIndex = addColumnDetails("serviceKey", "serviceKey", objectSchemaInfo);
       // This value is used to size the OsObjectBuilder in copy and update.
-      this.maxColumnIndexValue = objectSchemaInfo.d();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     public AnalyticsEventColumnInfo(ColumnInfo src, boolean mutable) {
@@ -86,7 +95,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
 
   @SuppressWarnings("unused")
   public AnalyticsEventColumnInfo columnInfo;
-  public ProxyState<AnalyticsEvent2> proxyState;
+  public ProxyState<AnalyticsEvent> proxyState;
 
   @SuppressWarnings("unused")
   public AnalyticsEventRealmProxy() {
@@ -99,8 +108,8 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   @SuppressWarnings("cast")
   public String getService() {
     // Reading from a closed or invalid Realm is rejected before the row is touched.
-    proxyState.getRealm().checkIfValid();
-    return (java.lang.String) proxyState.getRow().getString(columnInfo.serviceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceIndex);
   }
 
   @Override
@@ -112,29 +121,29 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       if (!proxyState.isLoaded()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().n0(columnInfo.serviceIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.serviceIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().o0(columnInfo.serviceIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.serviceIndex, row.getIndex(), value, true);
       return;
     }
     // Outside construction, writes require a valid Realm. A null value clears the column rather
     // than being skipped.
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.serviceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.serviceIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.serviceIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.serviceIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getKey() {
-    proxyState.getRealm().checkIfValid();
-    return (java.lang.String) proxyState.getRow().getString(columnInfo.keyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyIndex);
   }
 
   @Override
@@ -144,27 +153,27 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       if (!proxyState.isLoaded()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().n0(columnInfo.keyIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.keyIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().o0(columnInfo.keyIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.keyIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.keyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.keyIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.keyIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.keyIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getMapped() {
-    proxyState.getRealm().checkIfValid();
-    return (java.lang.String) proxyState.getRow().getString(columnInfo.mappedIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mappedIndex);
   }
 
   @Override
@@ -174,27 +183,27 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       if (!proxyState.isLoaded()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().n0(columnInfo.mappedIndex, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.mappedIndex, row.getIndex(), true);
         return;
       }
-      row.getTable().o0(columnInfo.mappedIndex, row.getIndex(), value, true);
+      row.getTable().setString(columnInfo.mappedIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.mappedIndex);
+      proxyState.getRow$realm().setNull(columnInfo.mappedIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.mappedIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.mappedIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getServiceKey() {
-    proxyState.getRealm().checkIfValid();
-    return (java.lang.String) proxyState.getRow().getString(columnInfo.serviceKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceKeyIndex);
   }
 
   /**
@@ -208,7 +217,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'serviceKey' cannot be changed after object was created.");
   }
 
@@ -217,7 +226,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   public String toString() {
     // Invalid objects are caught first, because every getter below calls checkIfValid and would
     // throw on them.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("AnalyticsEvent = proxy[");
@@ -241,7 +250,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -252,9 +261,9 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().I();
-    long rowIndex = proxyState.getRow().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -266,7 +275,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   /**
    * Two proxies are equal when they point at the same row of the same table in the same Realm
    * file, even if they are separate Java objects. An exact class match is required, so a plain
-   * AnalyticsEvent2 never equals a proxy.
+   * AnalyticsEvent never equals a proxy.
    */
   @Override
   public boolean equals(Object o) {
@@ -275,15 +284,15 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
 
     AnalyticsEventRealmProxy aAnalyticsEvent = (AnalyticsEventRealmProxy)o;
 
-    String path = proxyState.getRealm().getPath();
-    String otherPath = aAnalyticsEvent.proxyState.getRealm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aAnalyticsEvent.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.getRow().getTable().I();
-    String otherTableName = aAnalyticsEvent.proxyState.getRow().getTable().I();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aAnalyticsEvent.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow().getIndex() != aAnalyticsEvent.proxyState.getRow().getIndex()) return false;
+    if (proxyState.getRow$realm().getIndex() != aAnalyticsEvent.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }
@@ -298,14 +307,14 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    * must match the four columns added below.
    */
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AnalyticsEvent", 4, 0);
-    builder.c("service", RealmFieldType.STRING, false, false, false);
-    builder.c("key", RealmFieldType.STRING, false, false, false);
-    builder.c("mapped", RealmFieldType.STRING, false, false, false);
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AnalyticsEvent", 4, 0);
+    builder.addPersistedProperty("service", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("key", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("mapped", RealmFieldType.STRING, false, false, false);
     // serviceKey is the only column declared with different flags from the others, and it is the
     // column every method here uses as the primary key.
-    builder.c("serviceKey", RealmFieldType.STRING, true, true, false);
-    return builder.e();
+    builder.addPersistedProperty("serviceKey", RealmFieldType.STRING, true, true, false);
+    return builder.build();
   }
 
   public static AnalyticsEventColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -316,29 +325,29 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     return ClassName.CLASS_NAME;
   }
 
-  public static AnalyticsEvent2 createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
+  public static AnalyticsEvent createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
       boolean update) throws JSONException {
     final List<String> excludeFields = Collections.<String> emptyList();
-    AnalyticsEvent2 obj = null;
+    AnalyticsEvent obj = null;
     if (update) {
-      Table table = realm.getTable(AnalyticsEvent2.class);
-      AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent2.class);
+      Table table = realm.getTable(AnalyticsEvent.class);
+      AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class);
       long pkColumnIndex = columnInfo.serviceKeyIndex;
       long rowIndex;
       // org.json reports a missing key as null here as well. With update on, JSON that has no
       // "serviceKey" at all is matched against a row whose key is null, and no exception is thrown
       // if such a row exists.
       if (json.isNull("serviceKey")) {
-        rowIndex = table.r(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.s(pkColumnIndex, json.getString("serviceKey"));
+        rowIndex = table.findFirstString(pkColumnIndex, json.getString("serviceKey"));
       }
       if (rowIndex != -1L) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.localRealmObjectContext.get();
         // The finally block clears the thread-local context even if constructing the proxy throws,
         // so a stale row never reaches the next proxy built on this thread.
         try {
-          objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(AnalyticsEvent2.class), false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AnalyticsEvent.class), false, Collections.<String> emptyList());
           obj = new AnalyticsEventRealmProxy();
         } finally {
           objectContext.clear();
@@ -351,9 +360,9 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     if (obj == null) {
       if (json.has("serviceKey")) {
         if (json.isNull("serviceKey")) {
-          obj = (AnalyticsEventRealmProxy) realm.createObjectInternal(AnalyticsEvent2.class, null, true, excludeFields);
+          obj = (AnalyticsEventRealmProxy) realm.createObjectInternal(AnalyticsEvent.class, null, true, excludeFields);
         } else {
-          obj = (AnalyticsEventRealmProxy) realm.createObjectInternal(AnalyticsEvent2.class, json.getString("serviceKey"), true, excludeFields);
+          obj = (AnalyticsEventRealmProxy) realm.createObjectInternal(AnalyticsEvent.class, json.getString("serviceKey"), true, excludeFields);
         }
       } else {
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'serviceKey'.");
@@ -386,12 +395,12 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   }
 
   @RequiresApi(11)
-  public static AnalyticsEvent2 createUsingJsonStream(Realm realm, JsonReader reader)
+  public static AnalyticsEvent createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     // The stream is read into a plain unmanaged object and only copied into the Realm at the end.
     // The primary key can therefore be set in any field order, which a managed proxy would refuse
     // after construction.
-    AnalyticsEvent2 obj = new AnalyticsEvent2();
+    AnalyticsEvent obj = new AnalyticsEvent();
     boolean jsonHasPrimaryKey = false;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -448,7 +457,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    */
   public static AnalyticsEventRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.localRealmObjectContext.get();
-    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnalyticsEvent2.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnalyticsEvent.class), false, Collections.<String> emptyList());
     AnalyticsEventRealmProxy obj = new AnalyticsEventRealmProxy();
     objectContext.clear();
     return obj;
@@ -458,11 +467,11 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    * An object already managed by a Realm at the same path is returned unchanged. A managed object
    * from another thread throws instead of being copied.
    */
-  public static AnalyticsEvent2 copyOrUpdate(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent2 object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AnalyticsEvent copyOrUpdate(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.getProxyState().getRealm() != null) {
-        BaseRealm otherRealm = objectProxy.getProxyState().getRealm();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -476,23 +485,23 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     // call yields a single row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (AnalyticsEvent2) cachedRealmObject;
+      return (AnalyticsEvent) cachedRealmObject;
     }
 
-    AnalyticsEvent2 realmObject = null;
+    AnalyticsEvent realmObject = null;
     if (update) {
-      Table table = realm.getTable(AnalyticsEvent2.class);
+      Table table = realm.getTable(AnalyticsEvent.class);
       long pkColumnIndex = columnInfo.serviceKeyIndex;
       long rowIndex;
       String value = ((AnalyticsEventRealmProxyInterface) object).getServiceKey();
       if (value == null) {
-        rowIndex = table.r(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.s(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex != -1L) {
         try {
-          objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new AnalyticsEventRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -514,22 +523,22 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
   /**
    * A cached entry is returned first, so the same unmanaged object is never written to two rows.
    */
-  public static AnalyticsEvent2 copy(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent2 newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static AnalyticsEvent copy(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (AnalyticsEvent2) cachedRealmObject;
+      return (AnalyticsEvent) cachedRealmObject;
     }
 
-    Table table = realm.getTable(AnalyticsEvent2.class);
+    Table table = realm.getTable(AnalyticsEvent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.P(columnInfo.serviceIndex, ((AnalyticsEventRealmProxyInterface) newObject).getService());
-    builder.P(columnInfo.keyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getKey());
-    builder.P(columnInfo.mappedIndex, ((AnalyticsEventRealmProxyInterface) newObject).getMapped());
-    builder.P(columnInfo.serviceKeyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getServiceKey());
+    builder.addString(columnInfo.serviceIndex, ((AnalyticsEventRealmProxyInterface) newObject).getService());
+    builder.addString(columnInfo.keyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getKey());
+    builder.addString(columnInfo.mappedIndex, ((AnalyticsEventRealmProxyInterface) newObject).getMapped());
+    builder.addString(columnInfo.serviceKeyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getServiceKey());
 
     // The cache entry is added only after the row exists. A failure while building leaves nothing
     // cached.
-    AnalyticsEventRealmProxy managedCopy = newProxyInstance(realm, builder.S());
+    AnalyticsEventRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -538,16 +547,16 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    * Unlike insertOrUpdate, a null field is skipped here rather than written as null. A row that
    * already has this key keeps its old value for every field that is null in the object.
    */
-  public static long insert(Realm realm, AnalyticsEvent2 object, Map<RealmModel3,Long> cache) {
+  public static long insert(Realm realm, AnalyticsEvent object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.getProxyState().getRealm() != null && objectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        return objectProxy.getProxyState().getRow().getIndex();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.getTable(AnalyticsEvent2.class);
+    Table table = realm.getTable(AnalyticsEvent.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent2.class);
+    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class);
     long pkColumnIndex = columnInfo.serviceKeyIndex;
     String primaryKeyValue = object.getServiceKey();
     long rowIndex;
@@ -560,7 +569,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     if (rowIndex == -1L) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     } else {
-      Table.q0(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     cache.put(object, rowIndex);
     String serviceValue = object.getService();
@@ -578,21 +587,21 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     return rowIndex;
   }
 
-  public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3,Long> cache) {
-    Table table = realm.getTable(AnalyticsEvent2.class);
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    Table table = realm.getTable(AnalyticsEvent.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent2.class);
+    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class);
     long pkColumnIndex = columnInfo.serviceKeyIndex;
     while (objects.hasNext()) {
-      AnalyticsEvent2 object = (AnalyticsEvent2) objects.next();
+      AnalyticsEvent object = (AnalyticsEvent) objects.next();
       // An object already handled earlier in the same batch is written only once.
       if (cache.containsKey(object)) {
         continue;
       }
       if (object instanceof RealmObjectProxy) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.getProxyState().getRealm() != null && objectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-          cache.put(object, objectProxy.getProxyState().getRow().getIndex());
+        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
       }
@@ -606,7 +615,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
       if (rowIndex == -1L) {
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       } else {
-        Table.q0(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       }
       cache.put(object, rowIndex);
       String serviceValue = object.getService();
@@ -624,16 +633,16 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     }
   }
 
-  public static long insertOrUpdate(Realm realm, AnalyticsEvent2 object, Map<RealmModel3,Long> cache) {
+  public static long insertOrUpdate(Realm realm, AnalyticsEvent object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.getProxyState().getRealm() != null && objectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        return objectProxy.getProxyState().getRow().getIndex();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.getTable(AnalyticsEvent2.class);
+    Table table = realm.getTable(AnalyticsEvent.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent2.class);
+    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class);
     long pkColumnIndex = columnInfo.serviceKeyIndex;
     String primaryKeyValue = object.getServiceKey();
     long foundRowIndex;
@@ -667,20 +676,20 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
     return rowIndex;
   }
 
-  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3,Long> cache) {
-    Table table = realm.getTable(AnalyticsEvent2.class);
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    Table table = realm.getTable(AnalyticsEvent.class);
     long tableNativePtr = table.getNativePtr();
-    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent2.class);
+    AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class);
     long pkColumnIndex = columnInfo.serviceKeyIndex;
     while (objects.hasNext()) {
-      AnalyticsEvent2 object = (AnalyticsEvent2) objects.next();
+      AnalyticsEvent object = (AnalyticsEvent) objects.next();
       if (cache.containsKey(object)) {
         continue;
       }
       if (object instanceof RealmObjectProxy) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.getProxyState().getRealm() != null && objectProxy.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-          cache.put(object, objectProxy.getProxyState().getRow().getIndex());
+        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
       }
@@ -722,24 +731,24 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    * Returns null past maxDepth or for a null input. The cache keeps one unmanaged copy per managed
    * object together with the smallest depth at which it was filled.
    */
-  public static AnalyticsEvent2 createDetachedCopy(AnalyticsEvent2 realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+  public static AnalyticsEvent createDetachedCopy(AnalyticsEvent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    CacheData<RealmModel3> cachedObject = cache.get(realmObject);
-    AnalyticsEvent2 unmanagedObject;
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
+    AnalyticsEvent unmanagedObject;
     if (cachedObject == null) {
-      unmanagedObject = new AnalyticsEvent2();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+      unmanagedObject = new AnalyticsEvent();
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is already complete and is reused. If the
       // object is now reached at a shallower depth, the copy is filled again and minDepth lowered.
       // For example, with maxDepth 2, an object first met at depth 2 and later at depth 1 is
       // refilled, and its minDepth becomes 1.
       if (currentDepth >= cachedObject.minDepth) {
-        return (AnalyticsEvent2) cachedObject.object;
+        return (AnalyticsEvent) cachedObject.object;
       }
-      unmanagedObject = (AnalyticsEvent2) cachedObject.object;
+      unmanagedObject = (AnalyticsEvent) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.setService(realmObject.getService());
@@ -754,30 +763,29 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent2
    * that was passed in is returned. Null fields in newObject are passed to the builder like any
    * other value.
    */
-  public static AnalyticsEvent2 update(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent2 realmObject, AnalyticsEvent2 newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.getTable(AnalyticsEvent2.class);
+  public static AnalyticsEvent update(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEvent realmObject, AnalyticsEvent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    Table table = realm.getTable(AnalyticsEvent.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.P(columnInfo.serviceIndex, ((AnalyticsEventRealmProxyInterface) newObject).getService());
-    builder.P(columnInfo.keyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getKey());
-    builder.P(columnInfo.mappedIndex, ((AnalyticsEventRealmProxyInterface) newObject).getMapped());
-    builder.P(columnInfo.serviceKeyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getServiceKey());
-    builder.U();
+    builder.addString(columnInfo.serviceIndex, ((AnalyticsEventRealmProxyInterface) newObject).getService());
+    builder.addString(columnInfo.keyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getKey());
+    builder.addString(columnInfo.mappedIndex, ((AnalyticsEventRealmProxyInterface) newObject).getMapped());
+    builder.addString(columnInfo.serviceKeyIndex, ((AnalyticsEventRealmProxyInterface) newObject).getServiceKey());
+    builder.updateExistingObject();
     return realmObject;
   }
 
   @Override
   @SuppressWarnings("all")
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Runs once. A proxy whose state is already set keeps its original row and column info.
     if (this.proxyState != null) {
       return;
     }
     BaseRealm.RealmObjectContext context = BaseRealm.localRealmObjectContext.get();
     this.columnInfo = (AnalyticsEventColumnInfo) context.getColumnInfo();
-    this.proxyState = new ProxyState<AnalyticsEvent2>(this);
-    proxyState.setRow(context.getRow());
-    proxyState.setExcludeFields(context.getExcludeFields());
-    proxyState.setAcceptDefaultValue(context.isAcceptDefaultValue());
-    proxyState.setImplicitTransaction(context.isImplicitTransaction());
+    this.proxyState = new ProxyState<AnalyticsEvent>(this);
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
   }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -43,12 +52,12 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             // The 4 is the number of columns registered below. Adding a field means raising it and
             // adding another addColumnDetails call.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AnalyticsParamater");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AnalyticsParamater");
             this.serviceColumnIndex = addColumnDetails("service", "service", objectSchemaInfo);
             this.keyColumnIndex = addColumnDetails("key", "key", objectSchemaInfo);
             this.mappedColumnIndex = addColumnDetails("mapped", "mapped", objectSchemaInfo);
             this.serviceKeyColumnIndex = addColumnDetails("serviceKey", "serviceKey", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public AnalyticsParamaterColumnInfo(ColumnInfo src, boolean mutable) {
@@ -97,17 +106,17 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (AnalyticsParamaterColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.getRealm());
-        proxyState.s(context.getRow());
-        proxyState.o(context.getAcceptDefaultValue());
-        proxyState.q(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -115,40 +124,40 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     public String realmGet$service() {
         // Each getter checks validity first, so a read through an invalid object fails before the
         // row is touched.
-        proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().getString(columnInfo.serviceColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceColumnIndex);
     }
 
     @Override
     public void realmSet$service(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction only default values are written, directly to the table.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.serviceColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.serviceColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.serviceColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.serviceColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
         // Outside construction, a null clears the column through setNull, so setString only ever
         // receives a non-null value.
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.serviceColumnIndex);
+            proxyState.getRow$realm().setNull(columnInfo.serviceColumnIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.serviceColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.serviceColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$key() {
-        proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().getString(columnInfo.keyColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.keyColumnIndex);
     }
 
     /**
@@ -159,60 +168,60 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     public void realmSet$key(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction only default values are written, directly to the table.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.keyColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.keyColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.keyColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.keyColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.keyColumnIndex);
+            proxyState.getRow$realm().setNull(columnInfo.keyColumnIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.keyColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.keyColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mapped() {
-        proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().getString(columnInfo.mappedColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mappedColumnIndex);
     }
 
     @Override
     public void realmSet$mapped(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction only default values are written, directly to the table.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.mappedColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.mappedColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.mappedColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.mappedColumnIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().setNull(columnInfo.mappedColumnIndex);
+            proxyState.getRow$realm().setNull(columnInfo.mappedColumnIndex);
             return;
         }
-        proxyState.g().setString(columnInfo.mappedColumnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.mappedColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$serviceKey() {
-        proxyState.f().checkIfValid();
-        return (java.lang.String) proxyState.g().getString(columnInfo.serviceKeyColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.serviceKeyColumnIndex);
     }
 
     @Override
@@ -221,7 +230,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             // Ignored while the object is being constructed.
             return;
         }
-        proxyState.f().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // serviceKey is fixed once the row exists. Any call after construction throws, even one
         // passing the value already stored.
         throw new RealmException("Primary key field 'serviceKey' cannot be changed after object was created.");
@@ -230,13 +239,13 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Four properties, matching the count given to AnalyticsParamaterColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AnalyticsParamater", 4, 0);
-        builder.c("service", RealmFieldType.STRING, false, false, false);
-        builder.c("key", RealmFieldType.STRING, false, false, false);
-        builder.c("mapped", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("service", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("key", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("mapped", RealmFieldType.STRING, false, false, false);
         // serviceKey is the key every lookup below searches on. Null is a legal key value, and it
         // is found with a null search rather than a string search.
-        builder.c("serviceKey", RealmFieldType.STRING, true, true, false);
-        return builder.e();
+        builder.addPersistedProperty("serviceKey", RealmFieldType.STRING, true, true, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -263,9 +272,9 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             long pkColumnIndex = ((AnalyticsParamaterColumnInfo) realm.getSchema().getColumnInfo(AnalyticsParamater.class)).serviceKeyColumnIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("serviceKey")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("serviceKey"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("serviceKey"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -273,7 +282,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
                 // so the context is set just before construction. The finally clears it even if
                 // construction throws.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(AnalyticsParamater.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AnalyticsParamater.class), false, Collections.<String> emptyList());
                     obj = new AnalyticsParamaterProxy();
                 } finally {
                     objectContext.clear();
@@ -373,7 +382,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'serviceKey'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static AnalyticsParamater copyOrUpdate(Realm realm, AnalyticsParamaterColumnInfo columnInfo, AnalyticsParamater object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -381,8 +390,8 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         // is returned unchanged, with no copy made.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.j5().f() != null) {
-                final BaseRealm otherRealm = proxy.j5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -407,16 +416,16 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             long rowIndex = Table.NO_MATCH;
             String value = ((AnalyticsParamaterModel) object).realmGet$serviceKey();
             if (value == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // In update mode, if no row holds this key, the call falls back to a plain copy.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AnalyticsParamaterProxy();
                     // Cached before update runs, so later references to the same source object
                     // resolve to this row.
@@ -443,13 +452,13 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.P(columnInfo.serviceColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$service());
-        builder.P(columnInfo.keyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$key());
-        builder.P(columnInfo.mappedColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$mapped());
-        builder.P(columnInfo.serviceKeyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$serviceKey());
+        builder.addString(columnInfo.serviceColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$service());
+        builder.addString(columnInfo.keyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$key());
+        builder.addString(columnInfo.mappedColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$mapped());
+        builder.addString(columnInfo.serviceKeyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$serviceKey());
 
         // Create the underlying object and cache it
-        AnalyticsParamaterProxy realmObjectCopy = copyToRealm(realm, builder.S());
+        AnalyticsParamaterProxy realmObjectCopy = copyToRealm(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -460,8 +469,8 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
      * this realm only yields its row index, and nothing is written.
      */
     public static long insert(Realm realm, AnalyticsParamater object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).j5().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(AnalyticsParamater.class);
         long tableNativePtr = table.getNativePtr();
@@ -478,7 +487,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null fields are skipped, so the row keeps whatever the column already held.
@@ -511,8 +520,8 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -525,7 +534,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$service = ((AnalyticsParamaterModel) object).realmGet$service();
@@ -549,8 +558,8 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
      * becomes null.
      */
     public static long insertOrUpdate(Realm realm, AnalyticsParamater object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).j5().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(AnalyticsParamater.class);
         long tableNativePtr = table.getNativePtr();
@@ -600,8 +609,8 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -656,11 +665,11 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     public static AnalyticsParamater update(Realm realm, AnalyticsParamaterColumnInfo columnInfo, AnalyticsParamater realmObject, AnalyticsParamater newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(AnalyticsParamater.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.P(columnInfo.serviceColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$service());
-        builder.P(columnInfo.keyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$key());
-        builder.P(columnInfo.mappedColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$mapped());
-        builder.P(columnInfo.serviceKeyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$serviceKey());
-        builder.U();
+        builder.addString(columnInfo.serviceColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$service());
+        builder.addString(columnInfo.keyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$key());
+        builder.addString(columnInfo.mappedColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$mapped());
+        builder.addString(columnInfo.serviceKeyColumnIndex, ((AnalyticsParamaterModel) newObject).realmGet$serviceKey());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -693,7 +702,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -701,9 +710,9 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
     public int hashCode() {
         // The hash depends only on realm path, table name and row index, matching equals; field
         // values play no part.
-        String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().getTable().I();
-        long rowIndex = proxyState.g().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -722,17 +731,17 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         if (o == null || AnalyticsParamaterProxy.class != o.getClass()) return false;
         AnalyticsParamaterProxy aAnalyticsParamater = (AnalyticsParamaterProxy)o;
 
-        String path = proxyState.f().getPath();
-        String otherPath = aAnalyticsParamater.proxyState.f().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aAnalyticsParamater.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().getTable().I();
-        String otherTableName = aAnalyticsParamater.proxyState.g().getTable().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAnalyticsParamater.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies over the same row of the same table and realm file are equal even when
         // created separately.
-        if (proxyState.g().getIndex() != aAnalyticsParamater.proxyState.g().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aAnalyticsParamater.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

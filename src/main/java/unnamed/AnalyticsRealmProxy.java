@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.ProxyUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -99,7 +111,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * Cached list wrappers. Each is set on first read and never reset by this class.
      */
     public RealmList<unnamed.AnalyticsParamater> eventParameterMapList;
-    public RealmList<unnamed.AnalyticsEvent2> eventMapList;
+    public RealmList<unnamed.AnalyticsEvent> eventMapList;
     public RealmList<unnamed.AnalyticsConversion> conversionList;
     public RealmList<String> whitelistList;
 
@@ -198,20 +210,20 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
     }
 
     @Override
-    public RealmList<unnamed.AnalyticsEvent2> realmGet$eventMap() {
+    public RealmList<unnamed.AnalyticsEvent> realmGet$eventMap() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (eventMapList != null) {
             return eventMapList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.eventMapIndex);
-            eventMapList = new RealmList<unnamed.AnalyticsEvent2>(AnalyticsEvent2.class, osList, proxyState.getRealm$realm());
+            eventMapList = new RealmList<unnamed.AnalyticsEvent>(AnalyticsEvent.class, osList, proxyState.getRealm$realm());
             return eventMapList;
         }
     }
 
     @Override
-    public void realmSet$eventMap(RealmList<unnamed.AnalyticsEvent2> value) {
+    public void realmSet$eventMap(RealmList<unnamed.AnalyticsEvent> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             // Fields named in excludeFields are filled from the JSON right after creation, so
@@ -223,10 +235,10 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
             // first. Nulls and already-managed items are kept as they are.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<unnamed.AnalyticsEvent2> original = value;
-                value = new RealmList<unnamed.AnalyticsEvent2>();
-                for (unnamed.AnalyticsEvent2 item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                RealmList<unnamed.AnalyticsEvent> original = value;
+                value = new RealmList<unnamed.AnalyticsEvent>();
+                for (unnamed.AnalyticsEvent item : original) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -241,7 +253,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                unnamed.AnalyticsEvent2 linkedObject = value.get(i);
+                unnamed.AnalyticsEvent linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 // The cast requires every element to be a managed proxy, because only its row
                 // index is stored in the list.
@@ -256,7 +268,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                unnamed.AnalyticsEvent2 linkedObject = value.get(i);
+                unnamed.AnalyticsEvent linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
@@ -288,7 +300,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 RealmList<unnamed.AnalyticsParamater> original = value;
                 value = new RealmList<unnamed.AnalyticsParamater>();
                 for (unnamed.AnalyticsParamater item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -346,7 +358,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 RealmList<unnamed.AnalyticsConversion> original = value;
                 value = new RealmList<unnamed.AnalyticsConversion>();
                 for (unnamed.AnalyticsConversion item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -532,7 +544,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 JSONArray array = json.getJSONArray("eventMap");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    unnamed.AnalyticsEvent2 eventMapItem = AnalyticsEventRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
+                    unnamed.AnalyticsEvent eventMapItem = AnalyticsEventRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
                     ((AnalyticsRealmProxyInterface) obj).realmGet$eventMap().add(eventMapItem);
                 }
             }
@@ -565,7 +577,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         }
         // whitelist is handled by JsonUtils, following the same present-or-absent rule as the
         // other keys.
-        JsonUtils.setRealmListWithJsonObject(obj.realmGet$whitelist(), json, "whitelist");
+        ProxyUtils.setRealmListWithJsonObject(obj.realmGet$whitelist(), json, "whitelist");
         return obj;
     }
 
@@ -607,10 +619,10 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                     reader.skipValue();
                     ((AnalyticsRealmProxyInterface) obj).realmSet$eventMap(null);
                 } else {
-                    ((AnalyticsRealmProxyInterface) obj).realmSet$eventMap(new RealmList<unnamed.AnalyticsEvent2>());
+                    ((AnalyticsRealmProxyInterface) obj).realmSet$eventMap(new RealmList<unnamed.AnalyticsEvent>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        unnamed.AnalyticsEvent2 item = AnalyticsEventRealmProxy.createUsingJsonStream(realm, reader);
+                        unnamed.AnalyticsEvent item = AnalyticsEventRealmProxy.createUsingJsonStream(realm, reader);
                         ((AnalyticsRealmProxyInterface) obj).realmGet$eventMap().add(item);
                     }
                     reader.endArray();
@@ -642,7 +654,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                     reader.endArray();
                 }
             } else if (name.equals("whitelist")) {
-                ((AnalyticsRealmProxyInterface) obj).realmSet$whitelist(JsonUtils.createRealmListWithJsonStream(String.class, reader));
+                ((AnalyticsRealmProxyInterface) obj).realmSet$whitelist(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
             } else {
                 // Unknown keys are consumed whole, including nested objects and arrays.
                 reader.skipValue();
@@ -667,7 +679,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         return obj;
     }
 
-    public static unnamed.Analytics copyOrUpdate(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static unnamed.Analytics copyOrUpdate(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from the same Realm file is returned as it is. One owned by a Realm on
         // another thread is rejected.
         if (object instanceof RealmObjectProxy) {
@@ -726,7 +738,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * Creates a new row from newObject and returns its proxy. Nested items are copied or updated
      * with the caller's update flag.
      */
-    public static unnamed.Analytics copy(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static unnamed.Analytics copy(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (unnamed.Analytics) cachedRealmObject;
@@ -748,18 +760,18 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         // newObject resolves to this copy through the cache instead of copying it again.
         cache.put(newObject, realmObjectCopy);
 
-        RealmList<unnamed.AnalyticsEvent2> eventMapList = newObject.realmGet$eventMap();
+        RealmList<unnamed.AnalyticsEvent> eventMapList = newObject.realmGet$eventMap();
         if (eventMapList != null) {
-            RealmList<unnamed.AnalyticsEvent2> eventMapManagedCopy = realmObjectCopy.realmGet$eventMap();
+            RealmList<unnamed.AnalyticsEvent> eventMapManagedCopy = realmObjectCopy.realmGet$eventMap();
             // Empties whatever the new row's list holds before the items are added.
             eventMapManagedCopy.clear();
             for (int i = 0; i < eventMapList.size(); i++) {
-                unnamed.AnalyticsEvent2 eventMapItem = eventMapList.get(i);
-                unnamed.AnalyticsEvent2 cacheeventMap = (unnamed.AnalyticsEvent2) cache.get(eventMapItem);
+                unnamed.AnalyticsEvent eventMapItem = eventMapList.get(i);
+                unnamed.AnalyticsEvent cacheeventMap = (unnamed.AnalyticsEvent) cache.get(eventMapItem);
                 if (cacheeventMap != null) {
                     eventMapManagedCopy.add(cacheeventMap);
                 } else {
-                    eventMapManagedCopy.add(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(unnamed.AnalyticsEvent2.class), eventMapItem, update, cache, flags));
+                    eventMapManagedCopy.add(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(unnamed.AnalyticsEvent.class), eventMapItem, update, cache, flags));
                 }
             }
         }
@@ -802,7 +814,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * object from the same Realm just returns its own row. An existing row with the same key
      * throws.
      */
-    public static long insert(Realm realm, unnamed.Analytics object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, unnamed.Analytics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -837,11 +849,11 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((AnalyticsRealmProxyInterface) object).realmGet$enabled(), false);
 
-        RealmList<unnamed.AnalyticsEvent2> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
+        RealmList<unnamed.AnalyticsEvent> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
         if (eventMapList != null) {
             // The row is new, so its lists start empty and items are only appended.
             OsList eventMapOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMapIndex);
-            for (unnamed.AnalyticsEvent2 eventMapItem : eventMapList) {
+            for (unnamed.AnalyticsEvent eventMapItem : eventMapList) {
                 Long cacheItemIndexeventMap = cache.get(eventMapItem);
                 if (cacheItemIndexeventMap == null) {
                     cacheItemIndexeventMap = AnalyticsEventRealmProxy.insert(realm, eventMapItem, cache);
@@ -896,7 +908,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * iterator is written once. A managed object from the same Realm is only recorded in the
      * cache.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(unnamed.Analytics.class);
         long tableNativePtr = table.getNativePtr();
         AnalyticsColumnInfo columnInfo = (AnalyticsColumnInfo) realm.getSchema().getColumnInfo(unnamed.Analytics.class);
@@ -930,10 +942,10 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((AnalyticsRealmProxyInterface) object).realmGet$enabled(), false);
 
-                RealmList<unnamed.AnalyticsEvent2> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
+                RealmList<unnamed.AnalyticsEvent> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
                 if (eventMapList != null) {
                     OsList eventMapOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMapIndex);
-                    for (unnamed.AnalyticsEvent2 eventMapItem : eventMapList) {
+                    for (unnamed.AnalyticsEvent eventMapItem : eventMapList) {
                         Long cacheItemIndexeventMap = cache.get(eventMapItem);
                         if (cacheItemIndexeventMap == null) {
                             cacheItemIndexeventMap = AnalyticsEventRealmProxy.insert(realm, eventMapItem, cache);
@@ -985,7 +997,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
     /**
      * Like insert, but an existing row with the same key is reused and every field is overwritten.
      */
-    public static long insertOrUpdate(Realm realm, unnamed.Analytics object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, unnamed.Analytics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -1018,12 +1030,12 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((AnalyticsRealmProxyInterface) object).realmGet$enabled(), false);
 
         OsList eventMapOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMapIndex);
-        RealmList<unnamed.AnalyticsEvent2> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
+        RealmList<unnamed.AnalyticsEvent> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
         if (eventMapList != null && eventMapList.size() == eventMapOsList.size()) {
             // Equal lengths: overwrite each element in place.
             int objects = eventMapList.size();
             for (int i = 0; i < objects; i++) {
-                unnamed.AnalyticsEvent2 eventMapItem = eventMapList.get(i);
+                unnamed.AnalyticsEvent eventMapItem = eventMapList.get(i);
                 Long cacheItemIndexeventMap = cache.get(eventMapItem);
                 if (cacheItemIndexeventMap == null) {
                     cacheItemIndexeventMap = AnalyticsEventRealmProxy.insertOrUpdate(realm, eventMapItem, cache);
@@ -1033,7 +1045,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         } else {
             eventMapOsList.removeAll();
             if (eventMapList != null) {
-                for (unnamed.AnalyticsEvent2 eventMapItem : eventMapList) {
+                for (unnamed.AnalyticsEvent eventMapItem : eventMapList) {
                     Long cacheItemIndexeventMap = cache.get(eventMapItem);
                     if (cacheItemIndexeventMap == null) {
                         cacheItemIndexeventMap = AnalyticsEventRealmProxy.insertOrUpdate(realm, eventMapItem, cache);
@@ -1115,7 +1127,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
     /**
      * Batch form of insertOrUpdate, with the same cache-based skipping as the batch insert.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(unnamed.Analytics.class);
         long tableNativePtr = table.getNativePtr();
         AnalyticsColumnInfo columnInfo = (AnalyticsColumnInfo) realm.getSchema().getColumnInfo(unnamed.Analytics.class);
@@ -1150,12 +1162,12 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.enabledIndex, rowIndex, ((AnalyticsRealmProxyInterface) object).realmGet$enabled(), false);
 
                 OsList eventMapOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.eventMapIndex);
-                RealmList<unnamed.AnalyticsEvent2> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
+                RealmList<unnamed.AnalyticsEvent> eventMapList = ((AnalyticsRealmProxyInterface) object).realmGet$eventMap();
                 if (eventMapList != null && eventMapList.size() == eventMapOsList.size()) {
                     // Equal lengths: overwrite each element in place.
                     int objectCount = eventMapList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        unnamed.AnalyticsEvent2 eventMapItem = eventMapList.get(i);
+                        unnamed.AnalyticsEvent eventMapItem = eventMapList.get(i);
                         Long cacheItemIndexeventMap = cache.get(eventMapItem);
                         if (cacheItemIndexeventMap == null) {
                             cacheItemIndexeventMap = AnalyticsEventRealmProxy.insertOrUpdate(realm, eventMapItem, cache);
@@ -1165,7 +1177,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 } else {
                     eventMapOsList.removeAll();
                     if (eventMapList != null) {
-                        for (unnamed.AnalyticsEvent2 eventMapItem : eventMapList) {
+                        for (unnamed.AnalyticsEvent eventMapItem : eventMapList) {
                             Long cacheItemIndexeventMap = cache.get(eventMapItem);
                             if (cacheItemIndexeventMap == null) {
                                 cacheItemIndexeventMap = AnalyticsEventRealmProxy.insertOrUpdate(realm, eventMapItem, cache);
@@ -1248,17 +1260,17 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * Builds an unmanaged copy down to maxDepth. Past that depth, or for a null object, it returns
      * null. At exactly maxDepth the link lists are set to null rather than to empty lists.
      */
-    public static unnamed.Analytics createDetachedCopy(unnamed.Analytics realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static unnamed.Analytics createDetachedCopy(unnamed.Analytics realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         unnamed.Analytics unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new unnamed.Analytics();
             // The cache entry is stored before the fields are copied, so a cycle back to
             // realmObject returns this same instance.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Return the cached copy unless it is now reached at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
@@ -1275,15 +1287,15 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         if (currentDepth == maxDepth) {
             ((AnalyticsRealmProxyInterface) unmanagedObject).realmSet$eventMap(null);
         } else {
-            RealmList<unnamed.AnalyticsEvent2> managedeventMapList = ((AnalyticsRealmProxyInterface) realmObject).realmGet$eventMap();
-            RealmList<unnamed.AnalyticsEvent2> unmanagedeventMapList = new RealmList<unnamed.AnalyticsEvent2>();
+            RealmList<unnamed.AnalyticsEvent> managedeventMapList = ((AnalyticsRealmProxyInterface) realmObject).realmGet$eventMap();
+            RealmList<unnamed.AnalyticsEvent> unmanagedeventMapList = new RealmList<unnamed.AnalyticsEvent>();
             ((AnalyticsRealmProxyInterface) unmanagedObject).realmSet$eventMap(unmanagedeventMapList);
             // Children are copied one level deeper. Since currentDepth < maxDepth here, they are
             // never cut off by the depth check and always come back as objects.
             int nextDepth = currentDepth + 1;
             int size = managedeventMapList.size();
             for (int i = 0; i < size; i++) {
-                 unnamed.AnalyticsEvent2 item = AnalyticsEventRealmProxy.createDetachedCopy(managedeventMapList.get(i), nextDepth, maxDepth, cache);
+                 unnamed.AnalyticsEvent item = AnalyticsEventRealmProxy.createDetachedCopy(managedeventMapList.get(i), nextDepth, maxDepth, cache);
                 unmanagedeventMapList.add(item);
             }
         }
@@ -1328,7 +1340,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
      * Overwrites the existing row with newObject's values and returns the proxy it was given.
      * Nested items are always copied with update true, whatever the caller passed.
      */
-    public static unnamed.Analytics update(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics realmObject, unnamed.Analytics newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static unnamed.Analytics update(Realm realm, AnalyticsColumnInfo columnInfo, unnamed.Analytics realmObject, unnamed.Analytics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(unnamed.Analytics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -1338,22 +1350,22 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         builder.addBoolean(columnInfo.enabledIndex, ((AnalyticsRealmProxyInterface) newObject).realmGet$enabled());
 
         // Add all unmanaged object reference fields
-        RealmList<unnamed.AnalyticsEvent2> eventMapList = ((AnalyticsRealmProxyInterface) newObject).realmGet$eventMap();
+        RealmList<unnamed.AnalyticsEvent> eventMapList = ((AnalyticsRealmProxyInterface) newObject).realmGet$eventMap();
         if (eventMapList != null) {
-            RealmList<unnamed.AnalyticsEvent2> eventMapManagedCopy = new RealmList<unnamed.AnalyticsEvent2>();
+            RealmList<unnamed.AnalyticsEvent> eventMapManagedCopy = new RealmList<unnamed.AnalyticsEvent>();
             for (int i = 0; i < eventMapList.size(); i++) {
-                unnamed.AnalyticsEvent2 eventMapItem = eventMapList.get(i);
-                unnamed.AnalyticsEvent2 cacheeventMap = (unnamed.AnalyticsEvent2) cache.get(eventMapItem);
+                unnamed.AnalyticsEvent eventMapItem = eventMapList.get(i);
+                unnamed.AnalyticsEvent cacheeventMap = (unnamed.AnalyticsEvent) cache.get(eventMapItem);
                 if (cacheeventMap != null) {
                     eventMapManagedCopy.add(cacheeventMap);
                 } else {
-                    eventMapManagedCopy.add(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(unnamed.AnalyticsEvent2.class), eventMapItem, true, cache, flags));
+                    eventMapManagedCopy.add(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(unnamed.AnalyticsEvent.class), eventMapItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.eventMapIndex, eventMapManagedCopy);
         } else {
             // A null list on newObject is written as an empty list.
-            builder.addObjectList(columnInfo.eventMapIndex, new RealmList<unnamed.AnalyticsEvent2>());
+            builder.addObjectList(columnInfo.eventMapIndex, new RealmList<unnamed.AnalyticsEvent>());
         }
 
         RealmList<unnamed.AnalyticsParamater> eventParameterMapList = ((AnalyticsRealmProxyInterface) newObject).realmGet$eventParameterMap();
@@ -1399,7 +1411,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed text instead of throwing from a getter.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Analytics = proxy[");

@@ -1,10 +1,22 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.RealmConfiguration;
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,6 +29,20 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * Static gateway shared by the whole app. init must run before any network or storage call,
@@ -32,10 +58,10 @@ public class ApiClient {
 
     public static String baseUrl, platformName, basePath = "";
 
-    public static RestClient restClient = null;
+    public static Retrofit restClient = null;
 
     public static DeviceIdProvider deviceIdProvider = null;
-    public static HttpClient httpClient = null;
+    public static OkHttpClient httpClient = null;
     public static String userAgent = "example_android;null";
 
     public static Context appContext = null;
@@ -104,7 +130,7 @@ public class ApiClient {
 
     public static @NonNull
     String buildUrl(@NonNull String path, @Nullable Map<String, Object> options) {
-        return Pageable.Companion.buildUrl(basePath + path, options);
+        return Pageable.UrlHelper.appendParams(basePath + path, options);
     }
 
     /**
@@ -235,8 +261,8 @@ public class ApiClient {
                     final PageCallback<Model> cachedCallback = pageCallback;
                     pageCallback = new PageCallback<Model>() {
                         @Override
-                        public void onFailure(@Nullable Model model, int statusCode, @Nullable Throwable error) {
-                            cachedCallback.onFailure(model, statusCode, error);
+                        public void onError(@Nullable Model model, int statusCode, @Nullable Throwable error) {
+                            cachedCallback.onError(model, statusCode, error);
                         }
 
                         @Override
@@ -249,7 +275,7 @@ public class ApiClient {
                     // delete succeeds.
                     final PageCallback<Model> finalCallback = pageCallback;
                     realm.executeTransactionAsync(
-                            transactionRealm -> ((RealmObjectUtils) found).deleteFromRealm(),
+                            transactionRealm -> ((RealmObject) found).deleteFromRealm(),
                             () -> {
                                 fetchModelCached(query, call, finalCallback, false);
                             },
@@ -264,7 +290,7 @@ public class ApiClient {
         // Only the method and URL are kept here; identifier is not read again in this method.
         final String identifier = call.request().method() + " : " + call.request().url().url().toString();
         final PageCallback<Model> finalPageCallback = pageCallback;
-        call.enqueue(new CallCallback<Model>() {
+        call.enqueue(new Callback<Model>() {
             @Override
             public void onFailure(@NonNull Call<Model> call, @NonNull Throwable throwable) {
                 if (finalPageCallback != null) {
@@ -274,14 +300,14 @@ public class ApiClient {
                     }
                     // On a network failure the callback gets the stored model, or null, and status
                     // 0.
-                    finalPageCallback.onFailure(result, 0, throwable);
+                    finalPageCallback.onError(result, 0, throwable);
                 }
-                ErrorLogger.logError("Error while fetching: " + call.request(), throwable);
+                ErrorLogger.log("Error while fetching: " + call.request(), throwable);
             }
 
             @SuppressLint("NewApi")
             @Override
-            public void onResponse(@NonNull Call<Model> call, @NonNull CallResult<Model> result) {
+            public void onResponse(@NonNull Call<Model> call, @NonNull retrofit2.Response<Model> result) {
 
                 Response response = result.raw().networkResponse();
                 if (response != null) {
@@ -309,12 +335,12 @@ public class ApiClient {
                                 // query adds no "?".
                                 if (data instanceof Rack) {
                                     String encoded = url.query();
-                                    ((Rack) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
+                                    ((Rack) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                                 } else if (data instanceof Shelf) {
                                     String encoded = url.query();
-                                    ((Shelf) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
+                                    ((Shelf) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                                 }
-                                RealmObjectUtils found = null;
+                                RealmObject found = null;
                                 if (query != null) {
                                     found = findModel((ModelQuery) query);
                                 }
@@ -328,7 +354,7 @@ public class ApiClient {
                                 }
 
                                 // Responses that are not storable models are never written.
-                                if (!(data instanceof RealmObjectUtils)) {
+                                if (!(data instanceof RealmObject)) {
                                     return;
                                 }
 
@@ -337,7 +363,7 @@ public class ApiClient {
                                     // For pageable racks and shelves this replaces the path set
                                     // above with the bare URL path, without the query.
                                     if (data instanceof Rack || data instanceof Shelf) {
-                                        pageable.setPath(result.raw().request().url().url().getPath());
+                                        pageable.setUrl(result.raw().request().url().url().getPath());
                                     }
                                     if (found instanceof Pageable) {
                                         // mergePages gets a detached copy of the stored page plus
@@ -353,18 +379,15 @@ public class ApiClient {
                                         content.setItems(content.getItems());
                                     }
                                     String encoded = url.encodedQuery();
-                                    ((Shelf) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
-                                } else if (data instanceof Section) {
-                                    String encoded = url.query();
-                                    ((Section) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
+                                    ((Shelf) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                                 }
 
                                 // A row that fails to store is logged, and the transaction still
                                 // commits any other changes.
                                 try {
-                                    transactionRealm.copyToRealmOrUpdate((RealmObjectUtils) data);
+                                    transactionRealm.copyToRealmOrUpdate((RealmObject) data);
                                 } catch (Exception err) {
-                                    ErrorLogger.logError("Unable to add response: " + url.toString() + " : " + statusCode, err);
+                                    ErrorLogger.log("Unable to add response: " + url.toString() + " : " + statusCode, err);
                                 }
                             },
                             () -> {
@@ -375,7 +398,7 @@ public class ApiClient {
                                             // visible before the stored model is read back.
                                             remoteRealm.refresh();
                                         } catch (IllegalStateException err) {
-                                            ErrorLogger.logError("Realm Refresh Failed: " + url.toString() + " : " + statusCode, err);
+                                            ErrorLogger.log("Realm Refresh Failed: " + url.toString() + " : " + statusCode, err);
                                         }
                                         Model finalResult = data;
                                         Model found = null;
@@ -386,7 +409,7 @@ public class ApiClient {
                                         // by id and other models are returned as parsed. With a
                                         // query, the stored copy replaces the response body when
                                         // one exists.
-                                        if (query == null && finalResult instanceof RealmObjectUtils) {
+                                        if (query == null && finalResult instanceof RealmObject) {
                                             if (finalResult instanceof AccountBase) {
                                                 finalResult = (Model) remoteRealm.where(finalResult.getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
                                             }
@@ -400,14 +423,14 @@ public class ApiClient {
                                             finalPageCallback.onSuccess(finalResult, statusCode);
                                         } else {
                                             try {
-                                                ErrorBody errorBody = result.errorBody();
+                                                ResponseBody errorBody = result.errorBody();
                                                 if (errorBody != null) {
-                                                    ErrorLogger.logMessage(errorBody.string());
+                                                    ErrorLogger.log(errorBody.string(), null);
                                                 }
                                             } catch (IOException e) {
                                                 e.printStackTrace();
                                             }
-                                            finalPageCallback.onFailure(finalResult, statusCode, null);
+                                            finalPageCallback.onError(finalResult, statusCode, null);
                                         }
                                     }
                                 }
@@ -421,14 +444,14 @@ public class ApiClient {
                                         finalPageCallback.onSuccess(data, statusCode);
                                     } else {
                                         try {
-                                            ErrorBody errorBody = result.errorBody();
+                                            ResponseBody errorBody = result.errorBody();
                                             if (errorBody != null) {
-                                                ErrorLogger.logMessage(errorBody.string());
+                                                ErrorLogger.log(errorBody.string(), null);
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
-                                        finalPageCallback.onFailure(data, statusCode, error);
+                                        finalPageCallback.onError(data, statusCode, error);
                                     }
                                 }
                             }
@@ -458,17 +481,17 @@ public class ApiClient {
     }
 
     public static synchronized @NonNull
-    HttpClient createHttpClient() {
+    OkHttpClient createHttpClient() {
         File cacheDir = new File(appContext.getCacheDir(), "http");
         // Connect and write time out after 10 s, and reads after 30 s. Only HTTP/1.1 is used, and
         // idle connections are not pooled. The response cache holds 10 × 1024 × 1024 = 10,485,760
         // bytes under the app cache directory in "http". Cookies are kept in a persistent jar.
-        return new HttpClient.HttpClientBuilder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     // The User-Agent is replaced on every request, so the value set through
                     // setUserAgent applies to all hosts.
                     Request request = chain.request();
-                    Request.RequestBuilder builder = request.newBuilder()
+                    Request.Builder builder = request.newBuilder()
                             .removeHeader(USER_AGENT_HEADER)
                             .addHeader(USER_AGENT_HEADER, userAgent);
                     final HttpUrl url = request.url();
@@ -491,7 +514,7 @@ public class ApiClient {
                     } catch (SecurityException err) {
                         // Rethrown as IOException so callers handle it through their normal
                         // network-failure path.
-                        ErrorLogger.logException(err);
+                        ErrorLogger.log(err);
                         throw new IOException("Device prevented network request", err);
                     }
                 })
@@ -502,7 +525,7 @@ public class ApiClient {
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .connectionPool(new ConnectionPool(0, 60L, TimeUnit.SECONDS))
                 .cache(new Cache(cacheDir, 10 * 1024 * 1024))
-                .cookieJar(new PersistentCookieJar(new SetCookieCache(), new CookiePersistor(appContext)))
+                .cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(appContext)))
                 .build();
     }
 
@@ -529,7 +552,7 @@ public class ApiClient {
             }
         }
         try {
-            final CallResult<Model> result = call.execute();
+            final retrofit2.Response<Model> result = call.execute();
             Response response = result.raw().networkResponse();
             if (response != null) {
                 final java.util.Date date = response.headers().getDate("Date");
@@ -549,12 +572,12 @@ public class ApiClient {
                         transactionRealm -> {
                             if (data instanceof Rack) {
                                 String encoded = url.query();
-                                ((Rack) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
+                                ((Rack) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                             } else if (data instanceof Shelf) {
                                 String encoded = url.query();
-                                ((Shelf) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
+                                ((Shelf) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                             }
-                            RealmObjectUtils found = null;
+                            RealmObject found = null;
                             if (query != null) {
                                 found = findModel((ModelQuery) query);
                             }
@@ -565,7 +588,7 @@ public class ApiClient {
                                 return;
                             }
 
-                            if (!(data instanceof RealmObjectUtils)) {
+                            if (!(data instanceof RealmObject)) {
                                 return;
                             }
 
@@ -573,7 +596,7 @@ public class ApiClient {
                                 final Pageable pageable = (Pageable) data;
                                 // Every pageable response gets the bare URL path, whatever its
                                 // type.
-                                pageable.setPath(result.raw().request().url().url().getPath());
+                                pageable.setUrl(result.raw().request().url().url().getPath());
                                 if (found instanceof Pageable) {
                                     Pageable.Companion.mergePages((Pageable) transactionRealm.copyFromRealm(found), pageable);
                                     ((Pageable) found).setPageInfo(pageable.getPageInfo());
@@ -583,15 +606,12 @@ public class ApiClient {
                                 if (content != null) {
                                     content.setItems(content.getItems());
                                 }
-                            } else if (data instanceof Section) {
-                                String encoded = url.query();
-                                ((Section) data).setPath(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                             }
 
                             // A response that fails to store is silently dropped, and the callback
                             // still runs.
                             try {
-                                transactionRealm.copyToRealmOrUpdate((RealmObjectUtils) data);
+                                transactionRealm.copyToRealmOrUpdate((RealmObject) data);
                             } catch (Exception err) {
                                 // a response that cannot be stored is ignored
                             }
@@ -604,7 +624,7 @@ public class ApiClient {
                         if (query != null) {
                             found = (Model) findModel((ModelQuery) query);
                         }
-                        if (query == null && finalResult instanceof RealmObjectUtils) {
+                        if (query == null && finalResult instanceof RealmObject) {
                             if (finalResult instanceof AccountBase) {
                                 finalResult = (Model) remoteRealm.where(finalResult.getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
                             }
@@ -615,14 +635,14 @@ public class ApiClient {
                             pageCallback.onSuccess(finalResult, statusCode);
                         } else {
                             try {
-                                ErrorBody errorBody = result.errorBody();
+                                ResponseBody errorBody = result.errorBody();
                                 if (errorBody != null) {
-                                    ErrorLogger.logMessage(errorBody.string());
+                                    ErrorLogger.log(errorBody.string(), null);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            pageCallback.onFailure(finalResult, statusCode, null);
+                            pageCallback.onError(finalResult, statusCode, null);
                         }
                     }
                 }
@@ -641,7 +661,7 @@ public class ApiClient {
             if (query != null) {
                 result = (Model) findModel((ModelQuery) query);
             }
-            finalPageCallback.onFailure(result, 0, err);
+            finalPageCallback.onError(result, 0, err);
         }
     }
 
@@ -663,11 +683,11 @@ public class ApiClient {
         fetchModelAsync(query, call, pageCallback, false);
     }
 
-    public static <Model extends RealmObjectUtils> ModelQuery<Model> queryById(@NonNull final Class<Model> modelClass, long id) {
+    public static <Model extends RealmObject> ModelQuery<Model> queryById(@NonNull final Class<Model> modelClass, long id) {
         return new ModelQuery<>(modelClass, id);
     }
 
-    public static <Model extends RealmObjectUtils> ModelQuery<Model> queryByField(@NonNull final Class<Model> modelClass,
+    public static <Model extends RealmObject> ModelQuery<Model> queryByField(@NonNull final Class<Model> modelClass,
                                                                                   @NonNull String fieldName,
                                                                                   @NonNull String id) {
         return new ModelQuery<>(modelClass, fieldName, id);
@@ -677,7 +697,7 @@ public class ApiClient {
      * Lazily creates a single shared client under the class lock.
      */
     public static synchronized @NonNull
-    HttpClient getHttpClient() {
+    OkHttpClient getHttpClient() {
         if (httpClient == null) {
             httpClient = createHttpClient();
         }
@@ -714,7 +734,7 @@ public class ApiClient {
 
     @SuppressLint("NewApi")
     public static @Nullable
-    <Model extends RealmObjectUtils> Model findModel(@NonNull ModelQuery<Model> queryData) {
+    <Model extends RealmObject> Model findModel(@NonNull ModelQuery<Model> queryData) {
         try (Realm realm = ApiClient.openRealm()) {
             Model result = null;
             // A non-null fieldValue selects the string match. Otherwise the query compares
@@ -728,7 +748,7 @@ public class ApiClient {
         }
     }
 
-    public static @Nullable <Model extends RealmObjectUtils> Model findFirst(Class<Model> modelClass) {
+    public static @Nullable <Model extends RealmObject> Model findFirst(Class<Model> modelClass) {
         try (Realm realm = ApiClient.openRealm()) {
             return realm.where(modelClass).findFirst();
         }
@@ -736,7 +756,7 @@ public class ApiClient {
 
     public static @Nullable
     @SuppressLint("NewApi")
-    <Model extends RealmObjectUtils> Model findByIdNow(Class<Model> modelClass, long id) {
+    <Model extends RealmObject> Model findByIdNow(Class<Model> modelClass, long id) {
         try (Realm realm = ApiClient.openRealm()) {
             return realm.where(modelClass).equalTo("id", id).findFirst();
         }
@@ -744,7 +764,7 @@ public class ApiClient {
 
     public static @Nullable
     @SuppressLint("NewApi")
-    <Model extends RealmObjectUtils> Model findByLongField(Class<Model> modelClass, String fieldName, long val) {
+    <Model extends RealmObject> Model findByLongField(Class<Model> modelClass, String fieldName, long val) {
         try (Realm realm = ApiClient.openRealm()) {
             return realm.where(modelClass).equalTo(fieldName, val).findFirst();
         }
@@ -752,7 +772,7 @@ public class ApiClient {
 
     public static @Nullable
     @SuppressLint("NewApi")
-    <Model extends RealmObjectUtils> Model findByStringField(Class<Model> modelClass, String fieldName, String id) {
+    <Model extends RealmObject> Model findByStringField(Class<Model> modelClass, String fieldName, String id) {
         try (Realm realm = ApiClient.openRealm()) {
             return realm.where(modelClass).equalTo(fieldName, id).findFirst();
         }
@@ -762,10 +782,10 @@ public class ApiClient {
      * Builds a new client each time, sharing the one HTTP client, with no converter factory added.
      */
     public static @NonNull
-    RestClient createRestClient() {
-        return new RestClient.Builder()
+    Retrofit createRestClient() {
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(getHttpClient())
                 .build();
     }
@@ -779,7 +799,7 @@ public class ApiClient {
     Realm openRealm() {
         if (!upgradeDone) {
             Realm.init(appContext);
-            RealmConfig realmConfig = new RealmConfig.Builder()
+            RealmConfiguration realmConfig = new RealmConfiguration.Builder()
                     .name(appContext.getPackageName())
                     .schemaVersion(schemaVersion)
                     .deleteRealmIfMigrationNeeded()
@@ -814,15 +834,15 @@ public class ApiClient {
                                         try {
                                             realmTrans.createOrUpdateObjectFromJson(SubscriptionResult.class, userLoginJson);
                                         } catch (Exception e) {
-                                            ErrorLogger.logException(e);
+                                            ErrorLogger.log(e);
                                         }
                                     }
                                 },
                                 () -> {
                                 },
                                 error -> {
-                                    ErrorLogger.logException(error);
-                                    ErrorLogger.logException(error);
+                                    ErrorLogger.log(error);
+                                    ErrorLogger.log(error);
                                 }
                         );
                     }
@@ -836,14 +856,14 @@ public class ApiClient {
     }
 
     public static @NonNull
-    RestClient getRestClient() {
+    Retrofit getRestClient() {
         if (restClient == null) {
-            restClient = new RestClient.Builder()
+            restClient = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(
-                            JsonConverterFactory.create(JsonMapper.get())
+                            JacksonConverterFactory.create(JsonMapper.get())
                     )
-                    .addCallAdapterFactory(CallAdapterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(getHttpClient())
                     .build();
         }

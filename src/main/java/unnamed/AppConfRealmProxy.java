@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -65,7 +76,7 @@ public class AppConfRealmProxy extends AppConfig
       super(18);
       // The table name is "AppConf", not the Java class name. It must match
       // createExpectedObjectSchemaInfo, getSimpleClassName and ClassNameHolder.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AppConf");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AppConf");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.segmentApiKeyIndex = addColumnDetails("segmentApiKey", "segmentApiKey", objectSchemaInfo);
       this.analyticsIndex = addColumnDetails("analytics", "analytics", objectSchemaInfo);
@@ -84,7 +95,7 @@ public class AppConfRealmProxy extends AppConfig
       this.privacyShowEmailOptInIndex = addColumnDetails("privacyShowEmailOptIn", "privacyShowEmailOptIn", objectSchemaInfo);
       this.showRequireAcceptPrivacyPolicyIndex = addColumnDetails("showRequireAcceptPrivacyPolicy", "showRequireAcceptPrivacyPolicy", objectSchemaInfo);
       this.lastUpdatedPrivacyPolicyDateIndex = addColumnDetails("lastUpdatedPrivacyPolicyDate", "lastUpdatedPrivacyPolicyDate", objectSchemaInfo);
-      this.maxColumnIndexValue = objectSchemaInfo.d();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -136,15 +147,15 @@ public class AppConfRealmProxy extends AppConfig
   public RealmList<NavItem> channelsList;
 
   public AppConfRealmProxy() {
-    proxyState.finishConstruction();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void injectContext() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.ObjectContext context = BaseRealm.LOCAL_CONTEXT.get();
+    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (AppConfColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AppConfig>(this);
     proxyState.setRow(context.getRow());
@@ -155,8 +166,8 @@ public class AppConfRealmProxy extends AppConfig
 
   @Override
   public long getId() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getLong(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
@@ -166,24 +177,24 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public String getSegmentApiKey2() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.segmentApiKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.segmentApiKeyIndex);
   }
 
   @Override
   public void setSegmentApiKey2(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.segmentApiKeyIndex, row.getIndex(), true);
         return;
@@ -192,23 +203,23 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.segmentApiKeyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.segmentApiKeyIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.segmentApiKeyIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.segmentApiKeyIndex, value);
   }
 
   @Override
   public RealmList<Analytics> getAnalytics2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (analyticsList != null) {
       return analyticsList;
     } else {
-      OsList osList = proxyState.getRow().getList(columnInfo.analyticsIndex);
-      analyticsList = new RealmList<Analytics>(Analytics.class, osList, proxyState.getRealm());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.analyticsIndex);
+      analyticsList = new RealmList<Analytics>(Analytics.class, osList, proxyState.getRealm$realm());
       return analyticsList;
     }
   }
@@ -217,19 +228,19 @@ public class AppConfRealmProxy extends AppConfig
   public void setAnalytics2(RealmList<Analytics> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // createOrUpdateUsingJsonObject lists this name when the JSON carries the field. The
       // construction-time write is then skipped, and the JSON value is applied afterwards.
-      if (proxyState.getExcludeFields().contains("analytics")) {
+      if (proxyState.getExcludeFields$realm().contains("analytics")) {
         return;
       }
       // An unmanaged list cannot be linked as it is. It is rebuilt so that every non-null,
       // unmanaged item is first copied in with copyToRealm. Null items and managed items are kept
       // unchanged, in the same order.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<Analytics> original = value;
         value = new RealmList<Analytics>();
         for (Analytics item : original) {
@@ -242,21 +253,21 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    proxyState.getRealm().checkIfValid();
-    OsList links = proxyState.getRow().getList(columnInfo.analyticsIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.analyticsIndex);
     // From here every item must be a managed object, and checkObject runs on each one before its
     // row index is used. The branch depends on comparing value.size() with links.R(). When they
     // are equal, each position i is passed to P with that item's row index. Otherwise links.E()
     // runs first and each row index goes to j in list order.
-    if (value != null && value.size() == links.R()) {
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      links.E();
+      links.removeAll();
       // A null value returns right after links.E(), so nothing is added.
       if (value == null) {
         return;
@@ -264,111 +275,111 @@ public class AppConfRealmProxy extends AppConfig
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public boolean getEnableFirstTimePremiumMessage() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getBoolean(columnInfo.enableFirstTimePremiumMessageIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.enableFirstTimePremiumMessageIndex);
   }
 
   @Override
   public void setEnableFirstTimePremiumMessage2(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.enableFirstTimePremiumMessageIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setBoolean(columnInfo.enableFirstTimePremiumMessageIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.enableFirstTimePremiumMessageIndex, value);
   }
 
   @Override
   public int getAvodComingSoonMaxDays2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is read as a long. The int cast keeps only the low 32 bits, so a stored
     // 4294967297 would come back as 1. The setters only ever write int values.
-    return (int) proxyState.getRow().getLong(columnInfo.avodComingSoonMaxDaysIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.avodComingSoonMaxDaysIndex);
   }
 
   @Override
   public void setAvodComingSoonMaxDays2(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.avodComingSoonMaxDaysIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.avodComingSoonMaxDaysIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.avodComingSoonMaxDaysIndex, value);
   }
 
   @Override
   public int getAdCountPerAIP2() {
-    proxyState.getRealm().checkIfValid();
-    return (int) proxyState.getRow().getLong(columnInfo.adCountPerAIPIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.adCountPerAIPIndex);
   }
 
   @Override
   public void setAdCountPerAIP2(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.adCountPerAIPIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.adCountPerAIPIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.adCountPerAIPIndex, value);
   }
 
   @Override
   public int getPlaybackPositionInterval2() {
-    proxyState.getRealm().checkIfValid();
-    return (int) proxyState.getRow().getLong(columnInfo.playbackPositionIntervalIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.playbackPositionIntervalIndex);
   }
 
   @Override
   public void setPlaybackPositionInterval2(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setLong(columnInfo.playbackPositionIntervalIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.playbackPositionIntervalIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.playbackPositionIntervalIndex, value);
   }
 
   @Override
   public RealmList<MediaFileEntry> getAdNetworks2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (adNetworksList != null) {
       return adNetworksList;
     } else {
-      OsList osList = proxyState.getRow().getList(columnInfo.adNetworksIndex);
-      adNetworksList = new RealmList<MediaFileEntry>(MediaFileEntry.class, osList, proxyState.getRealm());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.adNetworksIndex);
+      adNetworksList = new RealmList<MediaFileEntry>(MediaFileEntry.class, osList, proxyState.getRealm$realm());
       return adNetworksList;
     }
   }
@@ -377,14 +388,14 @@ public class AppConfRealmProxy extends AppConfig
   public void setAdNetworks2(RealmList<MediaFileEntry> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields().contains("adNetworks")) {
+      if (proxyState.getExcludeFields$realm().contains("adNetworks")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<MediaFileEntry> original = value;
         value = new RealmList<MediaFileEntry>();
         for (MediaFileEntry item : original) {
@@ -397,38 +408,38 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    proxyState.getRealm().checkIfValid();
-    OsList links = proxyState.getRow().getList(columnInfo.adNetworksIndex);
-    if (value != null && value.size() == links.R()) {
+    proxyState.getRealm$realm().checkIfValid();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.adNetworksIndex);
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      links.E();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public RealmList<App> getApps2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (appsList != null) {
       return appsList;
     } else {
-      OsList osList = proxyState.getRow().getList(columnInfo.appsIndex);
-      appsList = new RealmList<App>(App.class, osList, proxyState.getRealm());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.appsIndex);
+      appsList = new RealmList<App>(App.class, osList, proxyState.getRealm$realm());
       return appsList;
     }
   }
@@ -437,14 +448,14 @@ public class AppConfRealmProxy extends AppConfig
   public void setApps2(RealmList<App> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields().contains("apps")) {
+      if (proxyState.getExcludeFields$realm().contains("apps")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<App> original = value;
         value = new RealmList<App>();
         for (App item : original) {
@@ -457,48 +468,48 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    proxyState.getRealm().checkIfValid();
-    OsList links = proxyState.getRow().getList(columnInfo.appsIndex);
-    if (value != null && value.size() == links.R()) {
+    proxyState.getRealm$realm().checkIfValid();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.appsIndex);
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      links.E();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public Integer getStillWatchingCount2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column is nullable, so isNull is checked before getLong. A null value comes back as null
     // rather than 0.
-    if (proxyState.getRow().isNull(columnInfo.stillWatchingCountIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.stillWatchingCountIndex)) {
       return null;
     }
-    return (int) proxyState.getRow().getLong(columnInfo.stillWatchingCountIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.stillWatchingCountIndex);
   }
 
   @Override
   public void setStillWatchingCount2(Integer value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.stillWatchingCountIndex, row.getIndex(), true);
         return;
@@ -507,28 +518,28 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.stillWatchingCountIndex);
+      proxyState.getRow$realm().setNull(columnInfo.stillWatchingCountIndex);
       return;
     }
-    proxyState.getRow().setLong(columnInfo.stillWatchingCountIndex, value);
+    proxyState.getRow$realm().setLong(columnInfo.stillWatchingCountIndex, value);
   }
 
   @Override
   public String getFirstVisitRotatorUrl2() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.firstVisitRotatorUrlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.firstVisitRotatorUrlIndex);
   }
 
   @Override
   public void setFirstVisitRotatorUrl2(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.firstVisitRotatorUrlIndex, row.getIndex(), true);
         return;
@@ -537,28 +548,28 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.firstVisitRotatorUrlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.firstVisitRotatorUrlIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.firstVisitRotatorUrlIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.firstVisitRotatorUrlIndex, value);
   }
 
   @Override
   public String getHomeRackUrl2() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.homeRackUrlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.homeRackUrlIndex);
   }
 
   @Override
   public void setHomeRackUrl2(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.homeRackUrlIndex, row.getIndex(), true);
         return;
@@ -567,23 +578,23 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.homeRackUrlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.homeRackUrlIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.homeRackUrlIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.homeRackUrlIndex, value);
   }
 
   @Override
   public RealmList<NavItem> getChannels2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (channelsList != null) {
       return channelsList;
     } else {
-      OsList osList = proxyState.getRow().getList(columnInfo.channelsIndex);
-      channelsList = new RealmList<NavItem>(NavItem.class, osList, proxyState.getRealm());
+      OsList osList = proxyState.getRow$realm().getModelList(columnInfo.channelsIndex);
+      channelsList = new RealmList<NavItem>(NavItem.class, osList, proxyState.getRealm$realm());
       return channelsList;
     }
   }
@@ -592,14 +603,14 @@ public class AppConfRealmProxy extends AppConfig
   public void setChannels2(RealmList<NavItem> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.getExcludeFields().contains("channels")) {
+      if (proxyState.getExcludeFields$realm().contains("channels")) {
         return;
       }
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<NavItem> original = value;
         value = new RealmList<NavItem>();
         for (NavItem item : original) {
@@ -612,65 +623,65 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    proxyState.getRealm().checkIfValid();
-    OsList links = proxyState.getRow().getList(columnInfo.channelsIndex);
-    if (value != null && value.size() == links.R()) {
+    proxyState.getRealm$realm().checkIfValid();
+    OsList links = proxyState.getRow$realm().getModelList(columnInfo.channelsIndex);
+    if (value != null && value.size() == links.size()) {
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     } else {
-      links.E();
+      links.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         RealmModel linkedObject = (RealmModel) value.get(i);
-        proxyState.checkObject(linkedObject);
-        links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+        proxyState.checkValidObject(linkedObject);
+        links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public boolean getMuxEnabled() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getBoolean(columnInfo.muxEnabledIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.muxEnabledIndex);
   }
 
   @Override
   public void setMuxEnabled2(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.muxEnabledIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setBoolean(columnInfo.muxEnabledIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.muxEnabledIndex, value);
   }
 
   @Override
   public String getMuxKey2() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.muxKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.muxKeyIndex);
   }
 
   @Override
   public void setMuxKey2(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.muxKeyIndex, row.getIndex(), true);
         return;
@@ -679,77 +690,77 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.muxKeyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.muxKeyIndex);
       return;
     }
-    proxyState.getRow().setString(columnInfo.muxKeyIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.muxKeyIndex, value);
   }
 
   @Override
   public boolean getPrivacyShowEmailOptIn() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getBoolean(columnInfo.privacyShowEmailOptInIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.privacyShowEmailOptInIndex);
   }
 
   @Override
   public void setPrivacyShowEmailOptIn2(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.privacyShowEmailOptInIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setBoolean(columnInfo.privacyShowEmailOptInIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.privacyShowEmailOptInIndex, value);
   }
 
   @Override
   public boolean getShowRequireAcceptPrivacyPolicy() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex);
   }
 
   @Override
   public void setShowRequireAcceptPrivacyPolicy2(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       row.getTable().setBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, row.getIndex(), value, true);
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, value);
   }
 
   @Override
   public java.util.Date getLastUpdatedPrivacyPolicyDate2() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // Nullable column: isNull is checked first, so a null value returns null instead of reaching
     // getDate.
-    if (proxyState.getRow().isNull(columnInfo.lastUpdatedPrivacyPolicyDateIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.lastUpdatedPrivacyPolicyDateIndex)) {
       return null;
     }
-    return proxyState.getRow().getDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex);
+    return proxyState.getRow$realm().getDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex);
   }
 
   @Override
   public void setLastUpdatedPrivacyPolicyDate2(java.util.Date value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.getRow();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(columnInfo.lastUpdatedPrivacyPolicyDateIndex, row.getIndex(), true);
         return;
@@ -758,16 +769,16 @@ public class AppConfRealmProxy extends AppConfig
       return;
     }
 
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.lastUpdatedPrivacyPolicyDateIndex);
+      proxyState.getRow$realm().setNull(columnInfo.lastUpdatedPrivacyPolicyDateIndex);
       return;
     }
-    proxyState.getRow().setDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, value);
+    proxyState.getRow$realm().setDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, value);
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -775,28 +786,28 @@ public class AppConfRealmProxy extends AppConfig
     // Declares the "AppConf" table with 18 fields, in the same order as the column info. The
     // entries whose last flag is true are exactly the fields createUsingJsonStream refuses to set
     // to null, so the two must be kept in step.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("AppConf", 18, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("segmentApiKey", RealmFieldType.STRING, false, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AppConf", 18, 0);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("segmentApiKey", RealmFieldType.STRING, false, false, false);
     // The third argument names the linked table. It must match the name registered by the proxy of
     // the linked class.
-    builder.b("analytics", RealmFieldType.LIST, "Analytics");
-    builder.c("enableFirstTimePremiumMessage", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("avodComingSoonMaxDays", RealmFieldType.INTEGER, false, false, true);
-    builder.c("adCountPerAIP", RealmFieldType.INTEGER, false, false, true);
-    builder.c("playbackPositionInterval", RealmFieldType.INTEGER, false, false, true);
-    builder.b("adNetworks", RealmFieldType.LIST, "AdNetwork");
-    builder.b("apps", RealmFieldType.LIST, "App");
-    builder.c("stillWatchingCount", RealmFieldType.INTEGER, false, false, false);
-    builder.c("firstVisitRotatorUrl", RealmFieldType.STRING, false, false, false);
-    builder.c("homeRackUrl", RealmFieldType.STRING, false, false, false);
-    builder.b("channels", RealmFieldType.LIST, "Channel");
-    builder.c("muxEnabled", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("muxKey", RealmFieldType.STRING, false, false, false);
-    builder.c("privacyShowEmailOptIn", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("showRequireAcceptPrivacyPolicy", RealmFieldType.BOOLEAN, false, false, true);
-    builder.c("lastUpdatedPrivacyPolicyDate", RealmFieldType.DATE, false, false, false);
-    return builder.e();
+    builder.addPersistedLinkProperty("analytics", RealmFieldType.LIST, "Analytics");
+    builder.addPersistedProperty("enableFirstTimePremiumMessage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("avodComingSoonMaxDays", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("adCountPerAIP", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("playbackPositionInterval", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedLinkProperty("adNetworks", RealmFieldType.LIST, "MediaFileEntry");
+    builder.addPersistedLinkProperty("apps", RealmFieldType.LIST, "App");
+    builder.addPersistedProperty("stillWatchingCount", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("firstVisitRotatorUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("homeRackUrl", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("channels", RealmFieldType.LIST, "Channel");
+    builder.addPersistedProperty("muxEnabled", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("muxKey", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("privacyShowEmailOptIn", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("showRequireAcceptPrivacyPolicy", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("lastUpdatedPrivacyPolicyDate", RealmFieldType.DATE, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -830,14 +841,14 @@ public class AppConfRealmProxy extends AppConfig
       // A JSON null id leaves rowIndex at NO_MATCH, so update mode falls through to creating a new
       // object.
       if (!json.isNull("id")) {
-        rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+        rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
       }
       if (rowIndex != Table.NO_MATCH) {
         // The thread-local context must hold this row while the proxy is constructed. The finally
         // block clears it even if construction throws.
-        final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
+        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-          objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
           obj = new AppConfRealmProxy();
         } finally {
           objectContext.clear();
@@ -1202,7 +1213,7 @@ public class AppConfRealmProxy extends AppConfig
     // it. It is cleared afterwards so the next proxy built on this thread does not pick up the
     // same row. With false and an empty exclude list, the setters return early while the proxy is
     // under construction, because the row already exists.
-    final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
+    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
     AppConfRealmProxy obj = new AppConfRealmProxy();
     objectContext.clear();
@@ -1218,8 +1229,8 @@ public class AppConfRealmProxy extends AppConfig
   public static AppConfig copyOrUpdate(Realm realm, AppConfColumnInfo columnInfo, AppConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.getProxyState().getRealm() != null) {
-        BaseRealm otherRealm = cachedRealmObject.getProxyState().getRealm();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -1230,7 +1241,7 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
+    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is consulted only after the managed-object shortcut above.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -1249,7 +1260,7 @@ public class AppConfRealmProxy extends AppConfig
         canUpdate = false;
       } else {
         try {
-          objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new AppConfRealmProxy();
           // The proxy is cached before update runs, so references back to object from inside its
           // lists resolve to this proxy.
@@ -1294,7 +1305,7 @@ public class AppConfRealmProxy extends AppConfig
     builder.k(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.getShowRequireAcceptPrivacyPolicy());
     builder.q(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.getLastUpdatedPrivacyPolicyDate2());
 
-    AppConfRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+    AppConfRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // The new proxy is cached before any list is filled, so an item that links back to newObject
     // gets this copy instead of a second row.
     cache.put(newObject, realmObjectCopy);
@@ -1371,8 +1382,8 @@ public class AppConfRealmProxy extends AppConfig
    * null.
    */
   public static long insert(Realm realm, AppConfig object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.getTable(AppConfig.class);
     long tableNativePtr = table.getNativePtr();
@@ -1386,7 +1397,7 @@ public class AppConfRealmProxy extends AppConfig
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
     } else {
-      Table.q0(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row index is cached before any list is written, so a linked item that refers back to
     // object reuses this row.
@@ -1401,13 +1412,13 @@ public class AppConfRealmProxy extends AppConfig
     if (analyticsList != null) {
       // Items missing from the cache are inserted first, so every entry passed to j is a row index
       // in this realm.
-      OsList analyticsOsList = new OsList(table.N(rowIndex), columnInfo.analyticsIndex);
+      OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
       for (Analytics analyticsItem : analyticsList) {
         Long cacheItemIndexanalytics = cache.get(analyticsItem);
         if (cacheItemIndexanalytics == null) {
           cacheItemIndexanalytics = AnalyticsRealmProxy.insert(realm, analyticsItem, cache);
         }
-        analyticsOsList.j(cacheItemIndexanalytics);
+        analyticsOsList.addRow(cacheItemIndexanalytics);
       }
     }
 
@@ -1418,25 +1429,25 @@ public class AppConfRealmProxy extends AppConfig
 
     RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
     if (adNetworksList != null) {
-      OsList adNetworksOsList = new OsList(table.N(rowIndex), columnInfo.adNetworksIndex);
+      OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
       for (MediaFileEntry adNetworksItem : adNetworksList) {
         Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
         if (cacheItemIndexadNetworks == null) {
           cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRow(realm, adNetworksItem, cache);
         }
-        adNetworksOsList.j(cacheItemIndexadNetworks);
+        adNetworksOsList.addRow(cacheItemIndexadNetworks);
       }
     }
 
     RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
     if (appsList != null) {
-      OsList appsOsList = new OsList(table.N(rowIndex), columnInfo.appsIndex);
+      OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
       for (App appsItem : appsList) {
         Long cacheItemIndexapps = cache.get(appsItem);
         if (cacheItemIndexapps == null) {
           cacheItemIndexapps = AppRealmProxy.insert(realm, appsItem, cache);
         }
-        appsOsList.j(cacheItemIndexapps);
+        appsOsList.addRow(cacheItemIndexapps);
       }
     }
 
@@ -1457,13 +1468,13 @@ public class AppConfRealmProxy extends AppConfig
 
     RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
     if (channelsList != null) {
-      OsList channelsOsList = new OsList(table.N(rowIndex), columnInfo.channelsIndex);
+      OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
       for (NavItem channelsItem : channelsList) {
         Long cacheItemIndexchannels = cache.get(channelsItem);
         if (cacheItemIndexchannels == null) {
           cacheItemIndexchannels = ChannelRealmProxy.insert(realm, channelsItem, cache);
         }
-        channelsOsList.j(cacheItemIndexchannels);
+        channelsOsList.addRow(cacheItemIndexchannels);
       }
     }
 
@@ -1499,8 +1510,8 @@ public class AppConfRealmProxy extends AppConfig
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
         continue;
       }
       long rowIndex = Table.NO_MATCH;
@@ -1511,7 +1522,7 @@ public class AppConfRealmProxy extends AppConfig
       if (rowIndex == Table.NO_MATCH) {
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
       } else {
-        Table.q0(primaryKeyValue);
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       }
       cache.put(object, rowIndex);
 
@@ -1522,13 +1533,13 @@ public class AppConfRealmProxy extends AppConfig
 
       RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
       if (analyticsList != null) {
-        OsList analyticsOsList = new OsList(table.N(rowIndex), columnInfo.analyticsIndex);
+        OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
         for (Analytics analyticsItem : analyticsList) {
           Long cacheItemIndexanalytics = cache.get(analyticsItem);
           if (cacheItemIndexanalytics == null) {
             cacheItemIndexanalytics = AnalyticsRealmProxy.insert(realm, analyticsItem, cache);
           }
-          analyticsOsList.j(cacheItemIndexanalytics);
+          analyticsOsList.addRow(cacheItemIndexanalytics);
         }
       }
 
@@ -1539,25 +1550,25 @@ public class AppConfRealmProxy extends AppConfig
 
       RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
       if (adNetworksList != null) {
-        OsList adNetworksOsList = new OsList(table.N(rowIndex), columnInfo.adNetworksIndex);
+        OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
         for (MediaFileEntry adNetworksItem : adNetworksList) {
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
             cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRow(realm, adNetworksItem, cache);
           }
-          adNetworksOsList.j(cacheItemIndexadNetworks);
+          adNetworksOsList.addRow(cacheItemIndexadNetworks);
         }
       }
 
       RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
       if (appsList != null) {
-        OsList appsOsList = new OsList(table.N(rowIndex), columnInfo.appsIndex);
+        OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
         for (App appsItem : appsList) {
           Long cacheItemIndexapps = cache.get(appsItem);
           if (cacheItemIndexapps == null) {
             cacheItemIndexapps = AppRealmProxy.insert(realm, appsItem, cache);
           }
-          appsOsList.j(cacheItemIndexapps);
+          appsOsList.addRow(cacheItemIndexapps);
         }
       }
 
@@ -1578,13 +1589,13 @@ public class AppConfRealmProxy extends AppConfig
 
       RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
       if (channelsList != null) {
-        OsList channelsOsList = new OsList(table.N(rowIndex), columnInfo.channelsIndex);
+        OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
         for (NavItem channelsItem : channelsList) {
           Long cacheItemIndexchannels = cache.get(channelsItem);
           if (cacheItemIndexchannels == null) {
             cacheItemIndexchannels = ChannelRealmProxy.insert(realm, channelsItem, cache);
           }
-          channelsOsList.j(cacheItemIndexchannels);
+          channelsOsList.addRow(cacheItemIndexchannels);
         }
       }
 
@@ -1610,8 +1621,8 @@ public class AppConfRealmProxy extends AppConfig
    * the stored list and adds nothing.
    */
   public static long insertOrUpdate(Realm realm, AppConfig object, Map<RealmModel, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.getTable(AppConfig.class);
     long tableNativePtr = table.getNativePtr();
@@ -1637,9 +1648,9 @@ public class AppConfRealmProxy extends AppConfig
       Table.nativeSetNull(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, false);
     }
 
-    OsList analyticsOsList = new OsList(table.N(rowIndex), columnInfo.analyticsIndex);
+    OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
     RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
-    if (analyticsList != null && analyticsList.size() == analyticsOsList.R()) {
+    if (analyticsList != null && analyticsList.size() == analyticsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = analyticsList.size();
       for (int i = 0; i < objects; i++) {
@@ -1648,19 +1659,19 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheItemIndexanalytics == null) {
           cacheItemIndexanalytics = AnalyticsRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
         }
-        analyticsOsList.P(i, cacheItemIndexanalytics);
+        analyticsOsList.setRow(i, cacheItemIndexanalytics);
       }
     } else {
       // Sizes differ or the source list is null: E runs first, and then each item's row index is
       // given to j in order.
-      analyticsOsList.E();
+      analyticsOsList.removeAll();
       if (analyticsList != null) {
         for (Analytics analyticsItem : analyticsList) {
           Long cacheItemIndexanalytics = cache.get(analyticsItem);
           if (cacheItemIndexanalytics == null) {
             cacheItemIndexanalytics = AnalyticsRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
           }
-          analyticsOsList.j(cacheItemIndexanalytics);
+          analyticsOsList.addRow(cacheItemIndexanalytics);
         }
       }
     }
@@ -1672,9 +1683,9 @@ public class AppConfRealmProxy extends AppConfig
     Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
     Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
 
-    OsList adNetworksOsList = new OsList(table.N(rowIndex), columnInfo.adNetworksIndex);
+    OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
     RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
-    if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.R()) {
+    if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = adNetworksList.size();
       for (int i = 0; i < objects; i++) {
@@ -1683,24 +1694,24 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheItemIndexadNetworks == null) {
           cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
         }
-        adNetworksOsList.P(i, cacheItemIndexadNetworks);
+        adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
       }
     } else {
-      adNetworksOsList.E();
+      adNetworksOsList.removeAll();
       if (adNetworksList != null) {
         for (MediaFileEntry adNetworksItem : adNetworksList) {
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
             cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
           }
-          adNetworksOsList.j(cacheItemIndexadNetworks);
+          adNetworksOsList.addRow(cacheItemIndexadNetworks);
         }
       }
     }
 
-    OsList appsOsList = new OsList(table.N(rowIndex), columnInfo.appsIndex);
+    OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
     RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
-    if (appsList != null && appsList.size() == appsOsList.R()) {
+    if (appsList != null && appsList.size() == appsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = appsList.size();
       for (int i = 0; i < objects; i++) {
@@ -1709,17 +1720,17 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheItemIndexapps == null) {
           cacheItemIndexapps = AppRealmProxy.insertOrUpdate(realm, appsItem, cache);
         }
-        appsOsList.P(i, cacheItemIndexapps);
+        appsOsList.setRow(i, cacheItemIndexapps);
       }
     } else {
-      appsOsList.E();
+      appsOsList.removeAll();
       if (appsList != null) {
         for (App appsItem : appsList) {
           Long cacheItemIndexapps = cache.get(appsItem);
           if (cacheItemIndexapps == null) {
             cacheItemIndexapps = AppRealmProxy.insertOrUpdate(realm, appsItem, cache);
           }
-          appsOsList.j(cacheItemIndexapps);
+          appsOsList.addRow(cacheItemIndexapps);
         }
       }
     }
@@ -1745,9 +1756,9 @@ public class AppConfRealmProxy extends AppConfig
       Table.nativeSetNull(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, false);
     }
 
-    OsList channelsOsList = new OsList(table.N(rowIndex), columnInfo.channelsIndex);
+    OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
     RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
-    if (channelsList != null && channelsList.size() == channelsOsList.R()) {
+    if (channelsList != null && channelsList.size() == channelsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = channelsList.size();
       for (int i = 0; i < objects; i++) {
@@ -1756,17 +1767,17 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheItemIndexchannels == null) {
           cacheItemIndexchannels = ChannelRealmProxy.insertOrUpdate(realm, channelsItem, cache);
         }
-        channelsOsList.P(i, cacheItemIndexchannels);
+        channelsOsList.setRow(i, cacheItemIndexchannels);
       }
     } else {
-      channelsOsList.E();
+      channelsOsList.removeAll();
       if (channelsList != null) {
         for (NavItem channelsItem : channelsList) {
           Long cacheItemIndexchannels = cache.get(channelsItem);
           if (cacheItemIndexchannels == null) {
             cacheItemIndexchannels = ChannelRealmProxy.insertOrUpdate(realm, channelsItem, cache);
           }
-          channelsOsList.j(cacheItemIndexchannels);
+          channelsOsList.addRow(cacheItemIndexchannels);
         }
       }
     }
@@ -1806,8 +1817,8 @@ public class AppConfRealmProxy extends AppConfig
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
         continue;
       }
       long rowIndex = Table.NO_MATCH;
@@ -1827,9 +1838,9 @@ public class AppConfRealmProxy extends AppConfig
         Table.nativeSetNull(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, false);
       }
 
-      OsList analyticsOsList = new OsList(table.N(rowIndex), columnInfo.analyticsIndex);
+      OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
       RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
-      if (analyticsList != null && analyticsList.size() == analyticsOsList.R()) {
+      if (analyticsList != null && analyticsList.size() == analyticsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = analyticsList.size();
         for (int i = 0; i < objectCount; i++) {
@@ -1838,17 +1849,17 @@ public class AppConfRealmProxy extends AppConfig
           if (cacheItemIndexanalytics == null) {
             cacheItemIndexanalytics = AnalyticsRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
           }
-          analyticsOsList.P(i, cacheItemIndexanalytics);
+          analyticsOsList.setRow(i, cacheItemIndexanalytics);
         }
       } else {
-        analyticsOsList.E();
+        analyticsOsList.removeAll();
         if (analyticsList != null) {
           for (Analytics analyticsItem : analyticsList) {
             Long cacheItemIndexanalytics = cache.get(analyticsItem);
             if (cacheItemIndexanalytics == null) {
               cacheItemIndexanalytics = AnalyticsRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
             }
-            analyticsOsList.j(cacheItemIndexanalytics);
+            analyticsOsList.addRow(cacheItemIndexanalytics);
           }
         }
       }
@@ -1858,9 +1869,9 @@ public class AppConfRealmProxy extends AppConfig
       Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
       Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
 
-      OsList adNetworksOsList = new OsList(table.N(rowIndex), columnInfo.adNetworksIndex);
+      OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
       RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
-      if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.R()) {
+      if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = adNetworksList.size();
         for (int i = 0; i < objectCount; i++) {
@@ -1869,24 +1880,24 @@ public class AppConfRealmProxy extends AppConfig
           if (cacheItemIndexadNetworks == null) {
             cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
           }
-          adNetworksOsList.P(i, cacheItemIndexadNetworks);
+          adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
         }
       } else {
-        adNetworksOsList.E();
+        adNetworksOsList.removeAll();
         if (adNetworksList != null) {
           for (MediaFileEntry adNetworksItem : adNetworksList) {
             Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
             if (cacheItemIndexadNetworks == null) {
               cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
             }
-            adNetworksOsList.j(cacheItemIndexadNetworks);
+            adNetworksOsList.addRow(cacheItemIndexadNetworks);
           }
         }
       }
 
-      OsList appsOsList = new OsList(table.N(rowIndex), columnInfo.appsIndex);
+      OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
       RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
-      if (appsList != null && appsList.size() == appsOsList.R()) {
+      if (appsList != null && appsList.size() == appsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = appsList.size();
         for (int i = 0; i < objectCount; i++) {
@@ -1895,17 +1906,17 @@ public class AppConfRealmProxy extends AppConfig
           if (cacheItemIndexapps == null) {
             cacheItemIndexapps = AppRealmProxy.insertOrUpdate(realm, appsItem, cache);
           }
-          appsOsList.P(i, cacheItemIndexapps);
+          appsOsList.setRow(i, cacheItemIndexapps);
         }
       } else {
-        appsOsList.E();
+        appsOsList.removeAll();
         if (appsList != null) {
           for (App appsItem : appsList) {
             Long cacheItemIndexapps = cache.get(appsItem);
             if (cacheItemIndexapps == null) {
               cacheItemIndexapps = AppRealmProxy.insertOrUpdate(realm, appsItem, cache);
             }
-            appsOsList.j(cacheItemIndexapps);
+            appsOsList.addRow(cacheItemIndexapps);
           }
         }
       }
@@ -1931,9 +1942,9 @@ public class AppConfRealmProxy extends AppConfig
         Table.nativeSetNull(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, false);
       }
 
-      OsList channelsOsList = new OsList(table.N(rowIndex), columnInfo.channelsIndex);
+      OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
       RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
-      if (channelsList != null && channelsList.size() == channelsOsList.R()) {
+      if (channelsList != null && channelsList.size() == channelsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = channelsList.size();
         for (int i = 0; i < objectCount; i++) {
@@ -1942,17 +1953,17 @@ public class AppConfRealmProxy extends AppConfig
           if (cacheItemIndexchannels == null) {
             cacheItemIndexchannels = ChannelRealmProxy.insertOrUpdate(realm, channelsItem, cache);
           }
-          channelsOsList.P(i, cacheItemIndexchannels);
+          channelsOsList.setRow(i, cacheItemIndexchannels);
         }
       } else {
-        channelsOsList.E();
+        channelsOsList.removeAll();
         if (channelsList != null) {
           for (NavItem channelsItem : channelsList) {
             Long cacheItemIndexchannels = cache.get(channelsItem);
             if (cacheItemIndexchannels == null) {
               cacheItemIndexchannels = ChannelRealmProxy.insertOrUpdate(realm, channelsItem, cache);
             }
-            channelsOsList.j(cacheItemIndexchannels);
+            channelsOsList.addRow(cacheItemIndexchannels);
           }
         }
       }
@@ -2100,8 +2111,8 @@ public class AppConfRealmProxy extends AppConfig
     Table table = realm.getTable(AppConfig.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.A(columnInfo.idIndex, realmObjectSource.getId());
-    builder.P(columnInfo.segmentApiKeyIndex, realmObjectSource.getSegmentApiKey2());
+    builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
+    builder.addString(columnInfo.segmentApiKeyIndex, realmObjectSource.getSegmentApiKey2());
 
     RealmList<Analytics> analyticsList = realmObjectSource.getAnalytics2();
     if (analyticsList != null) {
@@ -2115,15 +2126,15 @@ public class AppConfRealmProxy extends AppConfig
           analyticsManagedCopy.add(AnalyticsRealmProxy.copyOrUpdate(realm, (AnalyticsRealmProxy.AnalyticsColumnInfo) realm.getSchema().getColumnInfo(Analytics.class), analyticsItem, true, cache, flags));
         }
       }
-      builder.L(columnInfo.analyticsIndex, analyticsManagedCopy);
+      builder.addObjectList(columnInfo.analyticsIndex, analyticsManagedCopy);
     } else {
-      builder.L(columnInfo.analyticsIndex, new RealmList<Analytics>());
+      builder.addObjectList(columnInfo.analyticsIndex, new RealmList<Analytics>());
     }
 
-    builder.k(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.getEnableFirstTimePremiumMessage());
-    builder.z(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.getAvodComingSoonMaxDays2());
-    builder.z(columnInfo.adCountPerAIPIndex, realmObjectSource.getAdCountPerAIP2());
-    builder.z(columnInfo.playbackPositionIntervalIndex, realmObjectSource.getPlaybackPositionInterval2());
+    builder.addBoolean(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.getEnableFirstTimePremiumMessage());
+    builder.addInteger(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.getAvodComingSoonMaxDays2());
+    builder.addInteger(columnInfo.adCountPerAIPIndex, realmObjectSource.getAdCountPerAIP2());
+    builder.addInteger(columnInfo.playbackPositionIntervalIndex, realmObjectSource.getPlaybackPositionInterval2());
 
     RealmList<MediaFileEntry> adNetworksList = realmObjectSource.getAdNetworks2();
     if (adNetworksList != null) {
@@ -2137,9 +2148,9 @@ public class AppConfRealmProxy extends AppConfig
           adNetworksManagedCopy.add(AdNetworkRealmProxy.insertOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), adNetworksItem, true, cache, flags));
         }
       }
-      builder.L(columnInfo.adNetworksIndex, adNetworksManagedCopy);
+      builder.addObjectList(columnInfo.adNetworksIndex, adNetworksManagedCopy);
     } else {
-      builder.L(columnInfo.adNetworksIndex, new RealmList<MediaFileEntry>());
+      builder.addObjectList(columnInfo.adNetworksIndex, new RealmList<MediaFileEntry>());
     }
 
     RealmList<App> appsList = realmObjectSource.getApps2();
@@ -2154,14 +2165,14 @@ public class AppConfRealmProxy extends AppConfig
           appsManagedCopy.add(AppRealmProxy.copyOrUpdate(realm, (AppRealmProxy.AppColumnInfo) realm.getSchema().getColumnInfo(App.class), appsItem, true, cache, flags));
         }
       }
-      builder.L(columnInfo.appsIndex, appsManagedCopy);
+      builder.addObjectList(columnInfo.appsIndex, appsManagedCopy);
     } else {
-      builder.L(columnInfo.appsIndex, new RealmList<App>());
+      builder.addObjectList(columnInfo.appsIndex, new RealmList<App>());
     }
 
-    builder.z(columnInfo.stillWatchingCountIndex, realmObjectSource.getStillWatchingCount2());
-    builder.P(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.getFirstVisitRotatorUrl2());
-    builder.P(columnInfo.homeRackUrlIndex, realmObjectSource.getHomeRackUrl2());
+    builder.addInteger(columnInfo.stillWatchingCountIndex, realmObjectSource.getStillWatchingCount2());
+    builder.addString(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.getFirstVisitRotatorUrl2());
+    builder.addString(columnInfo.homeRackUrlIndex, realmObjectSource.getHomeRackUrl2());
 
     RealmList<NavItem> channelsList = realmObjectSource.getChannels2();
     if (channelsList != null) {
@@ -2175,25 +2186,25 @@ public class AppConfRealmProxy extends AppConfig
           channelsManagedCopy.add(ChannelRealmProxy.copyOrUpdate(realm, (ChannelRealmProxy.ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class), channelsItem, true, cache, flags));
         }
       }
-      builder.L(columnInfo.channelsIndex, channelsManagedCopy);
+      builder.addObjectList(columnInfo.channelsIndex, channelsManagedCopy);
     } else {
-      builder.L(columnInfo.channelsIndex, new RealmList<NavItem>());
+      builder.addObjectList(columnInfo.channelsIndex, new RealmList<NavItem>());
     }
 
-    builder.k(columnInfo.muxEnabledIndex, realmObjectSource.getMuxEnabled());
-    builder.P(columnInfo.muxKeyIndex, realmObjectSource.getMuxKey2());
-    builder.k(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.getPrivacyShowEmailOptIn());
-    builder.k(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.getShowRequireAcceptPrivacyPolicy());
-    builder.q(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.getLastUpdatedPrivacyPolicyDate2());
+    builder.addBoolean(columnInfo.muxEnabledIndex, realmObjectSource.getMuxEnabled());
+    builder.addString(columnInfo.muxKeyIndex, realmObjectSource.getMuxKey2());
+    builder.addBoolean(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.getPrivacyShowEmailOptIn());
+    builder.addBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.getShowRequireAcceptPrivacyPolicy());
+    builder.addDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.getLastUpdatedPrivacyPolicyDate2());
 
-    builder.U();
+    builder.updateExistingObject();
 
     return realmObject;
   }
 
   /**
    * An invalid object is reported without reading the row, since every getter starts with
-   * checkIfValid. Lists show only their size, with the labels AdNetwork and Channel used for
+   * checkIfValid. Lists show only their size, with the labels MediaFileEntry and Channel used for
    * adNetworks and channels.
    */
   @Override
@@ -2246,7 +2257,7 @@ public class AppConfRealmProxy extends AppConfig
     stringBuilder.append(",");
     {
       stringBuilder.append("{adNetworks:");
-      stringBuilder.append("RealmList<AdNetwork>[").append(getAdNetworks2().size()).append("]");
+      stringBuilder.append("RealmList<MediaFileEntry>[").append(getAdNetworks2().size()).append("]");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
@@ -2320,9 +2331,9 @@ public class AppConfRealmProxy extends AppConfig
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().getName();
-    long rowIndex = proxyState.getRow().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2346,19 +2357,19 @@ public class AppConfRealmProxy extends AppConfig
     }
     AppConfRealmProxy other = (AppConfRealmProxy) o;
 
-    String path = proxyState.getRealm().getPath();
-    String otherPath = other.proxyState.getRealm().getPath();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = other.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().getName();
-    String otherTableName = other.proxyState.getRow().getTable().getName();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
     // Path and table name already match at this point, so the row index alone decides equality.
-    return proxyState.getRow().getIndex() == other.proxyState.getRow().getIndex();
+    return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -17,9 +18,22 @@ import androidx.annotation.RequiresApi;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 
@@ -509,8 +523,86 @@ public abstract class AppGraph extends tu {
     }
 
     @NonNull
-    public dcf getTracker() {
+    public Realm getTracker() {
         return ServiceProvider.openRealm();
+    }
+
+    @Nullable
+    public DatabaseProvider databaseProvider;
+    @Nullable
+    public Cache downloadCache;
+    @Nullable
+    public DownloadManager downloadManager;
+    @Nullable
+    public OfflineDownloadTracker downloadTracker;
+
+    /**
+     * The database that holds the download index and the cache index, built on first use.
+     */
+    @NonNull
+    public synchronized DatabaseProvider getDatabaseProvider() {
+        if (databaseProvider == null) {
+            databaseProvider = new ExoDatabaseProvider(appContext);
+        }
+        return databaseProvider;
+    }
+
+    /**
+     * The downloaded media, kept in the app's files until each download is removed.
+     */
+    @NonNull
+    public synchronized Cache getDownloadCache() {
+        if (downloadCache == null) {
+            File downloadDirectory = new File(appContext.getFilesDir(), "downloads");
+            downloadCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
+        }
+        return downloadCache;
+    }
+
+    @NonNull
+    public synchronized DownloadManager getDownloadManager() {
+        if (downloadManager == null) {
+            downloadManager = new DownloadManager(appContext, getDatabaseProvider(), getDownloadCache(),
+                    createHttpDataSourceFactory(), Executors.newFixedThreadPool(2));
+        }
+        return downloadManager;
+    }
+
+    /**
+     * The tracker mirrors the download manager into the VideoDownload rows, so it listens to the
+     * manager for as long as the app runs.
+     */
+    @NonNull
+    public synchronized OfflineDownloadTracker getDownloadTracker() {
+        if (downloadTracker == null) {
+            DownloadManager manager = getDownloadManager();
+            downloadTracker = new OfflineDownloadTracker(appContext, createHttpDataSourceFactory(), manager);
+            manager.addListener(downloadTracker);
+        }
+        return downloadTracker;
+    }
+
+    /**
+     * Plays from the download cache and never writes to it: what is not downloaded comes from
+     * the network.
+     */
+    @NonNull
+    public DataSource.Factory createOfflineDataSourceFactory(@NonNull HttpDataSource.Factory upstreamFactory) {
+        return new CacheDataSource.Factory()
+                .setCache(getDownloadCache())
+                .setUpstreamDataSourceFactory(createOnlineDataSourceFactory(upstreamFactory))
+                .setCacheWriteDataSinkFactory(null)
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+    }
+
+    @NonNull
+    public DataSource.Factory createOnlineDataSourceFactory(@NonNull HttpDataSource.Factory upstreamFactory) {
+        return new DefaultDataSourceFactory(appContext, upstreamFactory);
+    }
+
+    @NonNull
+    private HttpDataSource.Factory createHttpDataSourceFactory() {
+        return new DefaultHttpDataSource.Factory().setUserAgent(getUserAgent());
     }
 
     public void setGenreLayout(@LayoutRes int genreLayout) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -45,7 +54,7 @@ public  class AppRealmProxy extends App
         public AppColumnInfo(OsSchemaInfo schemaInfo) {
             // Six is the number of addColumnDetails calls below; a new field needs both changes.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("App");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("App");
             this.nameColumnIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.appPackageColumnIndex = addColumnDetails("appPackage", "appPackage", objectSchemaInfo);
             this.versionCodeColumnIndex = addColumnDetails("versionCode", "versionCode", objectSchemaInfo);
@@ -53,7 +62,7 @@ public  class AppRealmProxy extends App
             this.minApiColumnIndex = addColumnDetails("minApi", "minApi", objectSchemaInfo);
             this.changeListColumnIndex = addColumnDetails("changeList", "changeList", objectSchemaInfo);
             // Passed to every OsObjectBuilder made in copy() and update().
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public AppColumnInfo(ColumnInfo src, boolean mutable) {
@@ -89,7 +98,7 @@ public  class AppRealmProxy extends App
     public ProxyState<App> proxyState;
 
     public AppRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -98,28 +107,28 @@ public  class AppRealmProxy extends App
      * call g on that same context just before new AppRealmProxy().
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        columnInfo = (AppColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (AppColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<App>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameColumnIndex);
     }
 
     /**
@@ -128,66 +137,66 @@ public  class AppRealmProxy extends App
      */
     @Override
     public void realmSet$name(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nameColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameColumnIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.nameColumnIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameColumnIndex, value);
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.nameColumnIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.nameColumnIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getIndex(), value, true);
             }
         }
     }
 
     @Override
     public String realmGet$appPackage() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.appPackageColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.appPackageColumnIndex);
     }
 
     @Override
     public void realmSet$appPackage(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'appPackage' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int realmGet$versionCode() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // Every write path in this class stores an int, so narrowing back to int loses nothing for
         // rows written here.
-        return (int) proxyState.g().D(columnInfo.versionCodeColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.versionCodeColumnIndex);
     }
 
     @Override
     public void realmSet$versionCode(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.versionCodeColumnIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.versionCodeColumnIndex, value);
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.versionCodeColumnIndex, row.H0(), value, true);
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.versionCodeColumnIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$version() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.versionColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.versionColumnIndex);
     }
 
     /**
@@ -195,50 +204,50 @@ public  class AppRealmProxy extends App
      */
     @Override
     public void realmSet$version(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.versionColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.versionColumnIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.versionColumnIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.versionColumnIndex, value);
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.versionColumnIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.versionColumnIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.versionColumnIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.versionColumnIndex, row.getIndex(), value, true);
             }
         }
     }
 
     @Override
     public int realmGet$minApi() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.minApiColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.minApiColumnIndex);
     }
 
     @Override
     public void realmSet$minApi(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.minApiColumnIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.minApiColumnIndex, value);
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.minApiColumnIndex, row.H0(), value, true);
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.minApiColumnIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$changeList() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.changeListColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.changeListColumnIndex);
     }
 
     /**
@@ -246,37 +255,37 @@ public  class AppRealmProxy extends App
      */
     @Override
     public void realmSet$changeList(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.changeListColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.changeListColumnIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.changeListColumnIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.changeListColumnIndex, value);
             return;
         }
 
-        if (proxyState.d()) {
-            Row row = proxyState.g();
+        if (proxyState.getAcceptDefaultValue$realm()) {
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.changeListColumnIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.changeListColumnIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.changeListColumnIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.changeListColumnIndex, row.getIndex(), value, true);
             }
         }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Six matches the fields listed below and the count in AppColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("App", 6, 0);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("appPackage", RealmFieldType.STRING, true, true, false);
-        builder.c("versionCode", RealmFieldType.INTEGER, false, false, true);
-        builder.c("version", RealmFieldType.STRING, false, false, false);
-        builder.c("minApi", RealmFieldType.INTEGER, false, false, true);
-        builder.c("changeList", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("App", 6, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("appPackage", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("versionCode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("version", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("minApi", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("changeList", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -302,26 +311,26 @@ public  class AppRealmProxy extends App
         final List<String> excludeFields = Collections.<String> emptyList();
         AppRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(App.class);
-            AppColumnInfo columnInfo = (AppColumnInfo) realm.z().i(App.class);
+            Table table = realm.getTable(App.class);
+            AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
             long pkColumnIndex = columnInfo.appPackageColumnIndex;
             long rowIndex;
             // isNull is also true when "appPackage" is missing, so with update set, a JSON without
             // the key still looks for the row whose key is null. The missing-key check below runs
             // only when no row matched.
             if (json.isNull("appPackage")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("appPackage"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("appPackage"));
             }
             // -1 means no row holds the key.
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(App.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(App.class), false, Collections.<String> emptyList());
                     obj = new AppRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -332,9 +341,9 @@ public  class AppRealmProxy extends App
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'appPackage'.");
             }
             if (json.isNull("appPackage")) {
-                obj = (AppRealmProxy) realm.B0(App.class, null, true, excludeFields);
+                obj = (AppRealmProxy) realm.createObjectInternal(App.class, null, true, excludeFields);
             } else {
-                obj = (AppRealmProxy) realm.B0(App.class, json.getString("appPackage"), true, excludeFields);
+                obj = (AppRealmProxy) realm.createObjectInternal(App.class, json.getString("appPackage"), true, excludeFields);
             }
         }
 
@@ -450,27 +459,27 @@ public  class AppRealmProxy extends App
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'appPackage'.");
         }
-        return (App) realm.j0(obj);
+        return (App) realm.copyToRealm(obj);
     }
 
     public static App copyOrUpdate(Realm realm, AppColumnInfo columnInfo, App object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Compared by reference, not with equals. A proxy from a realm whose a differs is
                 // rejected before anything is looked up or written.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy whose realm has the same y() as this one is returned as is, with no copy
                 // and no cache entry.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed result, so a source seen twice in one
         // operation yields one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -480,27 +489,27 @@ public  class AppRealmProxy extends App
         App realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(App.class);
+            Table table = realm.getTable(App.class);
             long pkColumnIndex = columnInfo.appPackageColumnIndex;
             String value = ((AppRealmProxyInterface) object).realmGet$appPackage();
             long rowIndex;
             if (value == null) {
                 // A null key is searched for as well, so the row keyed by null can be updated too.
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new AppRealmProxy();
                     // Cached before update runs, so a later reference to the same source within
                     // this operation gets this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -515,19 +524,19 @@ public  class AppRealmProxy extends App
         }
 
         AppRealmProxyInterface realmObjectSource = (AppRealmProxyInterface) newObject;
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         // All six values, key included, go to one builder, and S() is called once after the last
         // of them.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.P(columnInfo.nameColumnIndex, realmObjectSource.realmGet$name());
-        builder.P(columnInfo.appPackageColumnIndex, realmObjectSource.realmGet$appPackage());
-        builder.z(columnInfo.versionCodeColumnIndex, realmObjectSource.realmGet$versionCode());
-        builder.P(columnInfo.versionColumnIndex, realmObjectSource.realmGet$version());
-        builder.z(columnInfo.minApiColumnIndex, realmObjectSource.realmGet$minApi());
-        builder.P(columnInfo.changeListColumnIndex, realmObjectSource.realmGet$changeList());
+        builder.addString(columnInfo.nameColumnIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.appPackageColumnIndex, realmObjectSource.realmGet$appPackage());
+        builder.addInteger(columnInfo.versionCodeColumnIndex, realmObjectSource.realmGet$versionCode());
+        builder.addString(columnInfo.versionColumnIndex, realmObjectSource.realmGet$version());
+        builder.addInteger(columnInfo.minApiColumnIndex, realmObjectSource.realmGet$minApi());
+        builder.addString(columnInfo.changeListColumnIndex, realmObjectSource.realmGet$changeList());
 
-        AppRealmProxy realmObjectCopy = createProxy(realm, builder.S());
+        AppRealmProxy realmObjectCopy = createProxy(realm, builder.createNewObject());
         // Cached under the source so later references in this operation reuse this copy instead of
         // building a second row.
         cache.put(newObject, realmObjectCopy);
@@ -539,12 +548,12 @@ public  class AppRealmProxy extends App
      * y() returns its own row index without writing.
      */
     public static long insert(Realm realm, App object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
-        AppColumnInfo columnInfo = (AppColumnInfo) realm.z().i(App.class);
+        AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
         long pkColumnIndex = columnInfo.appPackageColumnIndex;
         String primaryKeyValue = ((AppRealmProxyInterface) object).realmGet$appPackage();
         long rowIndex;
@@ -558,7 +567,7 @@ public  class AppRealmProxy extends App
         } else {
             // Unlike insertOrUpdate, which writes into a row found by key, this branch passes the
             // key to Table.q0 before the columns below are set.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null strings are skipped, not written as null. insertOrUpdate writes an explicit null
@@ -581,9 +590,9 @@ public  class AppRealmProxy extends App
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
-        AppColumnInfo columnInfo = (AppColumnInfo) realm.z().i(App.class);
+        AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
         long pkColumnIndex = columnInfo.appPackageColumnIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -594,8 +603,8 @@ public  class AppRealmProxy extends App
             if(!cache.containsKey(object)) {
                 // A proxy already in this realm only records its row index; its columns are not
                 // rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex;
@@ -608,7 +617,7 @@ public  class AppRealmProxy extends App
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = ((AppRealmProxyInterface) object).realmGet$name();
@@ -634,12 +643,12 @@ public  class AppRealmProxy extends App
      * when no key matches. Values already stored there are overwritten.
      */
     public static long insertOrUpdate(Realm realm, App object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
-        AppColumnInfo columnInfo = (AppColumnInfo) realm.z().i(App.class);
+        AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
         long pkColumnIndex = columnInfo.appPackageColumnIndex;
         String primaryKeyValue = ((AppRealmProxyInterface) object).realmGet$appPackage();
         long rowIndex;
@@ -676,9 +685,9 @@ public  class AppRealmProxy extends App
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
-        AppColumnInfo columnInfo = (AppColumnInfo) realm.z().i(App.class);
+        AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
         long pkColumnIndex = columnInfo.appPackageColumnIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -686,8 +695,8 @@ public  class AppRealmProxy extends App
             // Same skip rules as insertList; rows found by key are then overwritten, nulls
             // included.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex;
@@ -756,10 +765,10 @@ public  class AppRealmProxy extends App
 
     // Wraps the given row in a new proxy bound to the realm's object context.
     public static AppRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(App.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(App.class), false, Collections.<String> emptyList());
         AppRealmProxy proxy = new AppRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -769,24 +778,24 @@ public  class AppRealmProxy extends App
      */
     public static App update(Realm realm, AppColumnInfo columnInfo, App realmObject, App newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         AppRealmProxyInterface realmObjectSource = (AppRealmProxyInterface) newObject;
-        Table table = realm.h1(App.class);
+        Table table = realm.getTable(App.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-        builder.P(columnInfo.nameColumnIndex, realmObjectSource.realmGet$name());
-        builder.P(columnInfo.appPackageColumnIndex, realmObjectSource.realmGet$appPackage());
-        builder.z(columnInfo.versionCodeColumnIndex, realmObjectSource.realmGet$versionCode());
-        builder.P(columnInfo.versionColumnIndex, realmObjectSource.realmGet$version());
-        builder.z(columnInfo.minApiColumnIndex, realmObjectSource.realmGet$minApi());
-        builder.P(columnInfo.changeListColumnIndex, realmObjectSource.realmGet$changeList());
+        builder.addString(columnInfo.nameColumnIndex, realmObjectSource.realmGet$name());
+        builder.addString(columnInfo.appPackageColumnIndex, realmObjectSource.realmGet$appPackage());
+        builder.addInteger(columnInfo.versionCodeColumnIndex, realmObjectSource.realmGet$versionCode());
+        builder.addString(columnInfo.versionColumnIndex, realmObjectSource.realmGet$version());
+        builder.addInteger(columnInfo.minApiColumnIndex, realmObjectSource.realmGet$minApi());
+        builder.addString(columnInfo.changeListColumnIndex, realmObjectSource.realmGet$changeList());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
         // When Kb(this) is false, a fixed text is returned and no getter runs.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Gives, for example, App = proxy[{name:Foo},{appPackage:null},...], with null strings
@@ -822,9 +831,9 @@ public  class AppRealmProxy extends App
     @Override
     public int hashCode() {
         // Built from the same three values that equals compares, so equal proxies hash alike.
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -843,16 +852,16 @@ public  class AppRealmProxy extends App
 
         AppRealmProxy aApp = (AppRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aApp.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aApp.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aApp.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aApp.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row indexes compare as full 64-bit values here, while hashCode folds them into an int.
-        if (proxyState.g().H0() != aApp.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aApp.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -34,12 +34,12 @@ public class AuthViewModel extends BaseViewModel {
     @Bindable
     public boolean isLoggedIn() {
         // Returns the last stored value, which stays false until the observable first emits.
-        observeProperty(CodeTable.loggedIn, loggedInObservable);
+        bindStream(CodeTable.loggedIn, loggedInObservable);
         return loggedIn;
     }
 
 
-    public void goToLogin(@NonNull2 Context context) {
+    public void goToLogin(@NonNull Context context) {
         Router router = getRouter(context);
         // If the context has no router, nothing is launched and no error is raised.
         if (router == null) return;
@@ -47,7 +47,7 @@ public class AuthViewModel extends BaseViewModel {
         router.launchRoute("Accounts_login", null);
     }
 
-    public void goToSignup(@NonNull2 Context context) {
+    public void goToSignup(@NonNull Context context) {
         Router router = getRouter(context);
         if (router == null) return;
 

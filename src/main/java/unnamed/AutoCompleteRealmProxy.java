@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.ProxyUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -25,7 +36,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AutoCompleteRealmProxy extends SearchResponse
+public class AutoCompleteRealmProxy extends AutoComplete
    implements RealmObjectProxy, AutoCompleteInterface
 {
 
@@ -84,7 +95,7 @@ public class AutoCompleteRealmProxy extends SearchResponse
    }
 
    public SearchResponseColumnInfo columnInfo;
-   public ProxyState<SearchResponse> proxyState;
+   public ProxyState<AutoComplete> proxyState;
    public RealmList<String> suggestionsCache;
    public RealmList<String> dataCache;
 
@@ -259,15 +270,15 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return "AutoComplete";
    }
 
-   public static SearchResponse createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+   public static AutoComplete createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
            throws JSONException
    {
       final List<String> excludeFields = new ArrayList<>(2);
-      SearchResponse obj = null;
+      AutoComplete obj = null;
       if(update)
       {
-         Table table = realm.getTable(SearchResponse.class);
-         long pkColumnIndex = ((SearchResponseColumnInfo) realm.getSchema().getColumnInfo(SearchResponse.class)).queryIndex;
+         Table table = realm.getTable(AutoComplete.class);
+         long pkColumnIndex = ((SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class)).queryIndex;
          long rowIndex = Table.NO_MATCH;
          // JSONObject.isNull is also true when "query" is absent, so a missing key looks up the
          // row whose key is null.
@@ -287,7 +298,7 @@ public class AutoCompleteRealmProxy extends SearchResponse
                // The proxy constructor reads its realm and row from this shared context. It is
                // cleared in finally so that a throwing constructor does not leave this row behind
                // for the next proxy built.
-               objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(SearchResponse.class), false, Collections.<String>emptyList());
+               objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AutoComplete.class), false, Collections.<String>emptyList());
                obj = new AutoCompleteRealmProxy();
             }
             finally
@@ -311,9 +322,9 @@ public class AutoCompleteRealmProxy extends SearchResponse
          }
          if (json.has("query")) {
             if (json.isNull("query")) {
-               obj = realm.createObjectInternal(SearchResponse.class, null, true, excludeFields);
+               obj = realm.createObjectInternal(AutoComplete.class, null, true, excludeFields);
             } else {
-               obj = realm.createObjectInternal(SearchResponse.class, json.getString("query"), true, excludeFields);
+               obj = realm.createObjectInternal(AutoComplete.class, json.getString("query"), true, excludeFields);
             }
          } else {
             // The primary key is needed to create a row. A key that is present but null is
@@ -324,18 +335,18 @@ public class AutoCompleteRealmProxy extends SearchResponse
       final AutoCompleteInterface objProxy = (AutoCompleteInterface) obj;
       // This runs for both updated and new rows. A list field missing from the JSON is presumably
       // left as it was.
-      JsonUtils.setRealmListWithJsonObject(objProxy.getSuggestions(), json, "suggestions");
-      JsonUtils.setRealmListWithJsonObject(objProxy.getData(), json, "data");
+      ProxyUtils.setRealmListWithJsonObject(objProxy.getSuggestions(), json, "suggestions");
+      ProxyUtils.setRealmListWithJsonObject(objProxy.getData(), json, "data");
       return obj;
    }
 
    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-   public static SearchResponse createUsingJsonStream(Realm realm, JsonReader reader)
+   public static AutoComplete createUsingJsonStream(Realm realm, JsonReader reader)
            throws IOException
    {
       boolean jsonHasPrimaryKey = false;
 
-      final SearchResponse obj = new SearchResponse();
+      final AutoComplete obj = new AutoComplete();
       final AutoCompleteInterface objProxy = (AutoCompleteInterface) obj;
       reader.beginObject();
       while (reader.hasNext()) {
@@ -359,11 +370,11 @@ public class AutoCompleteRealmProxy extends SearchResponse
          else if (name.equals("suggestions"))
          {
             // Unknown JSON names are skipped below. Only these three names are read.
-            objProxy.setSuggestions(JsonUtils.createRealmListWithJsonStream(String.class, reader));
+            objProxy.setSuggestions(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
          }
          else if (name.equals("data"))
          {
-            objProxy.setData(JsonUtils.createRealmListWithJsonStream(String.class, reader));
+            objProxy.setData(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
          }
          else
          {
@@ -380,9 +391,9 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return realm.copyToRealm(obj);
    }
 
-   public static SearchResponse copyOrUpdate(Realm realm, SearchResponseColumnInfo columnInfo,
-                                                 SearchResponse object, boolean update,
-                                                 Map<RealmModel3, RealmObjectProxy> cache,
+   public static AutoComplete copyOrUpdate(Realm realm, SearchResponseColumnInfo columnInfo,
+                                                 AutoComplete object, boolean update,
+                                                 Map<RealmModel, RealmObjectProxy> cache,
                                                  Set<ImportFlag> flags)
    {
       if (object instanceof RealmObjectProxy)
@@ -411,13 +422,13 @@ public class AutoCompleteRealmProxy extends SearchResponse
       RealmObjectProxy cachedRealmObject = cache.get(object);
       if (cachedRealmObject != null)
       {
-         return (SearchResponse) cachedRealmObject;
+         return (AutoComplete) cachedRealmObject;
       }
       AutoCompleteRealmProxy realmObject = null;
       boolean canUpdate = update;
       if (canUpdate)
       {
-         Table table = realm.getTable(SearchResponse.class);
+         Table table = realm.getTable(AutoComplete.class);
          long pkColumnIndex = columnInfo.queryIndex;
          String value = ((AutoCompleteInterface) object).getQuery();
          long rowIndex = Table.NO_MATCH;
@@ -450,18 +461,18 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
    }
 
-   public static SearchResponse copy(Realm realm, SearchResponseColumnInfo
-           columnInfo, SearchResponse newObject, boolean update,
-                                         Map<RealmModel3, RealmObjectProxy> cache,
+   public static AutoComplete copy(Realm realm, SearchResponseColumnInfo
+           columnInfo, AutoComplete newObject, boolean update,
+                                         Map<RealmModel, RealmObjectProxy> cache,
                                          Set<ImportFlag> flags)
    {
       RealmObjectProxy cachedRealmObject = cache.get(newObject);
       if (cachedRealmObject != null)
       {
-         return (SearchResponse) cachedRealmObject;
+         return (AutoComplete) cachedRealmObject;
       }
 
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       // maxColumnIndex sizes the builder's column slots. All three fields are staged, then written
       // together when the object is created.
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -477,9 +488,9 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return realmObject;
    }
 
-   public static SearchResponse update(Realm realm, SearchResponseColumnInfo columnInfo, SearchResponse realmObject, SearchResponse newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags)
+   public static AutoComplete update(Realm realm, SearchResponseColumnInfo columnInfo, AutoComplete realmObject, AutoComplete newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
    {
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
       // Add all non-"object reference" fields
@@ -492,8 +503,8 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return realmObject;
    }
 
-   public static long insert(Realm realm, SearchResponse object,
-                             Map<RealmModel3, Long> cache)
+   public static long insert(Realm realm, AutoComplete object,
+                             Map<RealmModel, Long> cache)
    {
       if (object instanceof RealmObjectProxy
               && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -504,10 +515,10 @@ public class AutoCompleteRealmProxy extends SearchResponse
          // index is returned.
          return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
       }
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
       SearchResponseColumnInfo columnInfo =
-              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(SearchResponse.class);
+              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       String value = ((AutoCompleteInterface) object).getQuery();
       long rowIndex = Table.NO_MATCH;
@@ -563,20 +574,20 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return rowIndex;
    }
 
-   public static void insert(Realm realm, Iterator<? extends RealmModel3> objectList,
-                             Map<RealmModel3, Long> cache)
+   public static void insert(Realm realm, Iterator<? extends RealmModel> objectList,
+                             Map<RealmModel, Long> cache)
    {
       // The table, its native pointer and the column info are looked up once and reused for every
       // object in the iterator.
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
       SearchResponseColumnInfo columnInfo =
-              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(SearchResponse.class);
+              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
-      SearchResponse object = null;
+      AutoComplete object = null;
       while (objectList.hasNext())
       {
-         object = (SearchResponse) objectList.next();
+         object = (AutoComplete) objectList.next();
          // Objects already in the cache were written earlier in this batch or by a caller, so each
          // object is handled once.
          if (cache.containsKey(object))
@@ -644,8 +655,8 @@ public class AutoCompleteRealmProxy extends SearchResponse
       }
    }
 
-   public static long insertOrUpdate(Realm realm, SearchResponse object,
-                                     Map<RealmModel3, Long> cache)
+   public static long insertOrUpdate(Realm realm, AutoComplete object,
+                                     Map<RealmModel, Long> cache)
    {
       if (object instanceof RealmObjectProxy
               && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
@@ -654,9 +665,9 @@ public class AutoCompleteRealmProxy extends SearchResponse
       {
          return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
       }
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(SearchResponse.class);
+      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       String value = ((AutoCompleteInterface) object).getQuery();
       long rowIndex = Table.NO_MATCH;
@@ -712,17 +723,17 @@ public class AutoCompleteRealmProxy extends SearchResponse
       return rowIndex;
    }
 
-   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objectList,
-                                     Map<RealmModel3, Long> cache)
+   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objectList,
+                                     Map<RealmModel, Long> cache)
    {
-      Table table = realm.getTable(SearchResponse.class);
+      Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(SearchResponse.class);
+      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
-      SearchResponse object = null;
+      AutoComplete object = null;
       while (objectList.hasNext())
       {
-         object = (SearchResponse) objectList.next();
+         object = (AutoComplete) objectList.next();
          if (cache.containsKey(object))
          {
             continue;
@@ -794,10 +805,10 @@ public class AutoCompleteRealmProxy extends SearchResponse
       }
    }
 
-   public static SearchResponse createDetachedCopy(SearchResponse realmObject,
+   public static AutoComplete createDetachedCopy(AutoComplete realmObject,
                                                        int currentDepth, int maxDepth,
-                                                       Map<RealmModel3,
-                                                           RealmObjectProxy.CacheData<RealmModel3>>
+                                                       Map<RealmModel,
+                                                           RealmObjectProxy.CacheData<RealmModel>>
                                                                cache)
    {
       // Past maxDepth, or for a null input, there is no copy. The caller gets null.
@@ -805,11 +816,11 @@ public class AutoCompleteRealmProxy extends SearchResponse
       {
          return null;
       }
-      final RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
-      final SearchResponse unmanagedObject;
+      final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+      final AutoComplete unmanagedObject;
       if (cachedObject == null)
       {
-         unmanagedObject = new SearchResponse();
+         unmanagedObject = new AutoComplete();
          cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
       }
       else
@@ -818,9 +829,9 @@ public class AutoCompleteRealmProxy extends SearchResponse
          // depth.
          if (currentDepth >= cachedObject.minDepth)
          {
-            return (SearchResponse) cachedObject.object;
+            return (AutoComplete) cachedObject.object;
          }
-         unmanagedObject = (SearchResponse) cachedObject.object;
+         unmanagedObject = (AutoComplete) cachedObject.object;
          cachedObject.minDepth = currentDepth;
       }
       final AutoCompleteInterface unmanagedCopy = (AutoCompleteInterface) unmanagedObject;
@@ -839,7 +850,7 @@ public class AutoCompleteRealmProxy extends SearchResponse
       BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
       // The constructor takes its realm and row from this context, so the context must be set
       // before it runs and cleared after.
-      objectContext.set(lias, row, lias.getSchema().getColumnInfo(SearchResponse.class), false, Collections.<String>emptyList());
+      objectContext.set(lias, row, lias.getSchema().getColumnInfo(AutoComplete.class), false, Collections.<String>emptyList());
       AutoCompleteRealmProxy obj = new AutoCompleteRealmProxy();
       objectContext.clear();
       return obj;
@@ -872,7 +883,7 @@ public class AutoCompleteRealmProxy extends SearchResponse
       {
          return true;
       }
-      // Only proxies of this exact class compare equal. An unmanaged SearchResponse never equals a
+      // Only proxies of this exact class compare equal. An unmanaged AutoComplete never equals a
       // proxy, even with the same key.
       if (obj == null || AutoCompleteRealmProxy.class != obj.getClass())
       {
@@ -904,7 +915,7 @@ public class AutoCompleteRealmProxy extends SearchResponse
    public String toString()
    {
       // A deleted object or closed realm gives a fixed text instead of throwing on field access.
-      if (!RealmObjectUtils.isValid(this))
+      if (!RealmObject.isValid(this))
       {
          return "Invalid object";
       }

@@ -993,7 +993,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     return;
                 }
 
-                final boolean hasActivePlan = result.isActive();
+                final boolean hasActivePlan = result.getLoggedIn();
                 if (!hasActivePlan) {
                     // logout active account
                     logout();
@@ -1029,7 +1029,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                         .commit();
             }
         } catch (Exception ex) {
-            ErrorLogger.logException(ex);
+            ErrorLogger.log(ex);
         }
 
         // route to first visit once logout has completed
@@ -1153,7 +1153,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                 }
             }
         } catch (IllegalStateException ex) {
-            ErrorLogger.logException(ex);
+            ErrorLogger.log(ex);
         }
     }
 
@@ -1300,7 +1300,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         }
 
         // check for login helper handling
-        LoginHelper.handleActivityResult(this, requestCode, resultCode, data);
+        LoginViewModel.handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override
@@ -1320,7 +1320,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // grab main theme and setup screen theme
-        final TypedArray themeArray = obtainStyledAttributes(new int[]{R2.AppAttributes.calneria_main_theme});
+        final TypedArray themeArray = obtainStyledAttributes(new int[]{R.attr.calneria_main_theme});
         final int theme = themeArray.getResourceId(0, 0);
 
         // set theme and recycle array
@@ -1565,10 +1565,10 @@ public abstract class BaseRoutingActivity extends BaseActivity
                 if (appRoute != null) {
                     appRoute.params.putString("type", Action.ContentType.SHELF.toString());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        appRoute.params.putCharSequence("com.calneria.routing.Router:empty_message", Html.fromHtml(getString(R2.StringIds.calneria_list_item_empty_search_empty_text),
+                        appRoute.params.putCharSequence("com.calneria.routing.Router:empty_message", Html.fromHtml(getString(R.string.calneria_list_item_empty_search_empty_text),
                                 Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        appRoute.params.putCharSequence("com.calneria.routing.Router:empty_message", Html.fromHtml(getString(R2.StringIds.calneria_list_item_empty_search_empty_text)));
+                        appRoute.params.putCharSequence("com.calneria.routing.Router:empty_message", Html.fromHtml(getString(R.string.calneria_list_item_empty_search_empty_text)));
                     }
                 }
             }

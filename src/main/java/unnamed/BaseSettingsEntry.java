@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.util.Map;
 
 /**
@@ -61,8 +65,8 @@ public abstract class BaseSettingsEntry implements SettingsEntry {
         // are they just not the same class? Then they surely aren't equal
         return super.equals(o) || (
                    (o != null && getClass().equals(o.getClass()) && key.equals(((BaseSettingsEntry) o).key)
-                   && ((config.getOptions() == null && ((BaseSettingsEntry) o).config.getOptions() == null) || // both null or
-                       (config.getOptions() != null && config.getOptions().equals(((BaseSettingsEntry) o).config.getOptions())))
+                   && ((config.getId() == null && ((BaseSettingsEntry) o).config.getId() == null) || // both null or
+                       (config.getId() != null && config.getId().equals(((BaseSettingsEntry) o).config.getId())))
                ));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
 
     @Override
     public void logout() {
-        try (final dcf realm = AppHost.getInstance().getTracker()) {
+        try (final Realm realm = AppHost.getInstance().getTracker()) {
             if (realm.F1(VideoDownload.class).p() > 0L) {
                 // When downloads are stored and a confirmation is shown, logout stops here. The
                 // session is reset only on the path below.
@@ -323,7 +324,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                             BaseAccount activeSession = AccountApi.getActiveSession();
                             // Offline downloads need the canWatchOffline permission.
                             if (activeSession != null && Permission.hasPermission(activeSession.getPermissions(), "canWatchOffline")) {
-                                try (final dcf realm = AppHost.getInstance().getTracker()) {
+                                try (final Realm realm = AppHost.getInstance().getTracker()) {
                                     VideoEntry videoEntry = realm.F1(VideoEntry.class).G("id", videoEntryId instanceof Long ? (long) videoEntryId : Long.parseLong((String) videoEntryId)).X();
                                     if (videoEntry != null) {
                                         Object videoQualityObject = routeData.params.get("videoQuality");

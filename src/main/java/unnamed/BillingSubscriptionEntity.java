@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Date;
  * method changes what these accessors read and write.
  */
 @JsonObjectOptions(ignoreUnknown = true)
-public class BillingSubscriptionEntity extends RealmObjectUtils
+public class BillingSubscriptionEntity extends RealmObject
 		implements AccountBase, Identifiable3 {
 	
 	// ------------------------------------------------------------------------------------------------------
@@ -64,11 +66,11 @@ public class BillingSubscriptionEntity extends RealmObjectUtils
 
 	public BillingSubscriptionEntity() {
 
-        // This branch runs only when the runtime class is also a wjf. A plain instance skips the
+        // This branch runs only when the runtime class is also a RealmObjectProxy. A plain instance skips the
         // call.
-        if (this instanceof wjf) {
+        if (this instanceof RealmObjectProxy) {
 
-            ((wjf)this).b9();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 	

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,9 @@ import com.calneria.views.views.CalneriaViewFlipper;
 
 public class BindingBase extends DataBindingBase2 {
 
-    @a1
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @a1
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     /**
      * Starts with all bits set, so the binding counts as pending before the constructor's
@@ -20,7 +24,7 @@ public class BindingBase extends DataBindingBase2 {
      */
     public long mDirtyFlags = -1L;
 
-    public BindingBase(@a1 lo bindingComponent, @z0 View root) {
+    public BindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // The count 1 makes mapBindings return a one-element array. The other constructor reads
         // only index 0.
@@ -28,7 +32,7 @@ public class BindingBase extends DataBindingBase2 {
                 bindingComponent, root, 1, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public BindingBase(lo bindingComponent, View root, Object[] bindings) {
+    public BindingBase(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 2 matches the two local field ids handled in onFieldChange, 0 and 1.
         super(bindingComponent, root, 2
@@ -65,7 +69,7 @@ public class BindingBase extends DataBindingBase2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a1 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
         // Any other variable id is ignored and reported as false.
@@ -94,14 +98,14 @@ public class BindingBase extends DataBindingBase2 {
     }
 
     @Override
-    public void setImageSwitcherViewModel(@a1 ImageSwitcherViewModel imageSwitcherViewModel) {
+    public void setImageSwitcherViewModel(@Nullable ImageSwitcherViewModel imageSwitcherViewModel) {
 
         // Only stores the model. It sets no dirty bit and requests no rebind.
         this.mImageSwitcherViewModel = imageSwitcherViewModel;
     }
 
     @Override
-    public void setFlipperViewModel(@a1 FlipperViewModel flipperViewModel) {
+    public void setFlipperViewModel(@Nullable FlipperViewModel flipperViewModel) {
 
         this.mFlipperViewModel = flipperViewModel;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +42,13 @@ public abstract class CalneriaListBinding extends ViewDataBinding {
    */
   @NonNull
   public static CalneriaListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CalneriaListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,26 +57,26 @@ public abstract class CalneriaListBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because calneria_list is inflated; other layouts would produce a different
     // binding.
-    return (CalneriaListBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list, root, attachToRoot, component);
+    return (CalneriaListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalneriaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CalneriaListBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list, null, false, component);
+    return (CalneriaListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list, null, false, component);
   }
 
   /**
    * Uses the default binding component; the deprecated overload below takes one explicitly.
    */
   public static CalneriaListBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CalneriaListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a calneria_list layout for the cast to succeed.
-    return (CalneriaListBinding) ViewDataBinding.bind(component, view,  R2.AppLayouts.calneria_list);
+    return (CalneriaListBinding) ViewDataBinding.bind(component, view,  R.layout.calneria_list);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +31,7 @@ public class CalneriaListBinding2 extends CalneriaListBinding {
 
     static {
         // The list view goes into slot 1 of the bindings array; slot 0 holds the root.
-        sViewsWithIds.put(R2.ViewIds.calneria_list, 1);
+        sViewsWithIds.put(R.id.calneria_list, 1);
     }
 
     public CalneriaListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +17,10 @@ import androidx.databinding.ViewDataBinding;
  * TextView, and carries two bindable variables.
  */
 public abstract class CalneriaModalAlertBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView messageText;
 
   @Bindable
@@ -50,43 +54,43 @@ public abstract class CalneriaModalAlertBinding extends ViewDataBinding {
     return presenter;
   }
 
-  @NonNull2
-  public static CalneriaModalAlertBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static CalneriaModalAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default binding component. The deprecated overload below lets a caller pass
     // its own.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static CalneriaModalAlertBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+  @NonNull
+  public static CalneriaModalAlertBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static CalneriaModalAlertBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static CalneriaModalAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_alert, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_alert, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static CalneriaModalAlertBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static CalneriaModalAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null root and false, so the inflated view is left unattached and gets no parent
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_alert, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_alert, null, false, bindingComponent);
   }
 
-  public static CalneriaModalAlertBinding bind(@NonNull2 View view) {
-    return bind(view, BindingComponents.getDefault());
+  public static CalneriaModalAlertBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CalneriaModalAlertBinding bind(@NonNull2 View view,
+  public static CalneriaModalAlertBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id ties this binding to calneria_modal_alert.
-    return (CalneriaModalAlertBinding)ViewDataBinding.bind(bindingComponent, view, R2.AppLayouts.calneria_modal_alert);
+    return (CalneriaModalAlertBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_modal_alert);
   }
 }

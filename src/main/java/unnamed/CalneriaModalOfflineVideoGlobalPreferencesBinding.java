@@ -105,25 +105,25 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
     private boolean onChangeModel(DownloadDialogModel model, int fieldId) {
         // Returning true asks for a rebind. Fields not listed here return false and leave the
         // views as they are.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
             }
         }
-        if (fieldId == BR.groupVisible) {
+        if (fieldId == CodeTable.groupVisible) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
                 return true;
             }
         }
-        if (fieldId == BR.french) {
+        if (fieldId == CodeTable.french) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == BR.quality) {
+        if (fieldId == CodeTable.quality) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -133,7 +133,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
     }
 
     private boolean onChangeAccount(AccountViewModel account, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -146,12 +146,12 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for a variable this layout does not declare. A value of the wrong type
         // fails the cast.
-        if (BR.model == variableId) {
+        if (CodeTable.model == variableId) {
             setModel((DownloadDialogModel) variable);
-        } else if (BR.account == variableId) {
+        } else if (CodeTable.account == variableId) {
             setAccount((AccountViewModel) variable);
         } else {
-            if (BR.dialog != variableId) {
+            if (CodeTable.dialog != variableId) {
                 return false;
             }
             setDialog((FullScreenDialogFragment) variable);
@@ -201,7 +201,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
             // or save is clicked.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.dialog);
+        notifyPropertyChanged(CodeTable.dialog);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(CodeTable.model);
         super.requestRebind();
     }
 
@@ -305,22 +305,22 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
         // applied once per full invalidation, not on model changes.
         if ((dirtyFlags & 64L) != 0) {
             this.saveButton.setOnClickListener(saveClickListener);
-            BindingAdapters.setFontFamily(this.saveButton, this.saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
-            BindingAdapters.setDrawableEnd(this.saveButton, this.saveButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
-            BindingAdapters.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
-            BindingAdapters.setFontFamily(this.englishRadio, this.englishRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.saveButton, this.saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
+            ViewBindings.setDrawableEnd(this.saveButton, this.saveButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
+            ViewBindings.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.englishRadio, this.englishRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
             CompoundButtonBindingAdapter.setListeners(this.englishRadio, englishCheckListener, null);
-            BindingAdapters.setFontFamily(this.frenchRadio, this.frenchRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.frenchRadio, this.frenchRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
             CompoundButtonBindingAdapter.setListeners(this.frenchRadio, frenchCheckListener, null);
-            BindingAdapters.setFontFamily(this.notificationTitleView, this.notificationTitleView.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
-            BindingAdapters.setFontFamily(this.hdRadio, this.hdRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.notificationTitleView, this.notificationTitleView.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.hdRadio, this.hdRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
             CompoundButtonBindingAdapter.setListeners(this.hdRadio, hdCheckListener, null);
-            BindingAdapters.setFontFamily(this.sdRadio, this.sdRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
+            ViewBindings.setFontFamily(this.sdRadio, this.sdRadio.getResources().getString(R.string.calneria_modal_user_update_language_preferences_text_font));
             CompoundButtonBindingAdapter.setListeners(this.sdRadio, sdCheckListener, null);
-            BindingAdapters.setFontFamily(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
+            ViewBindings.setFontFamily(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             this.cancelButton.setOnClickListener(cancelClickListener);
-            BindingAdapters.setDrawableEnd(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
-            BindingAdapters.setFontFamily(this.pushTitleView, this.pushTitleView.getResources().getString(R.string.calneria_modal_user_update_push_notification_preferences_title_font));
+            ViewBindings.setDrawableEnd(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
+            ViewBindings.setFontFamily(this.pushTitleView, this.pushTitleView.getResources().getString(R.string.calneria_modal_user_update_push_notification_preferences_title_font));
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.subtitleView.setVisibility(groupVisibility);

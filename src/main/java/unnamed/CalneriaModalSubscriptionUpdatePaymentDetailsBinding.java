@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,44 +20,44 @@ public abstract class CalneriaModalSubscriptionUpdatePaymentDetailsBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull2
+  @NonNull
   public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default binding component. The deprecated overloads accept an explicit one.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding inflate(
-      @NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
   public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_subscription_update_payment_details, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_subscription_update_payment_details, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
   public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable Object bindingComponent) {
+      @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null root and false, the view is returned unattached and without parent layout
     // params.
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_subscription_update_payment_details, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_subscription_update_payment_details, null, false, bindingComponent);
   }
 
-  public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding bind(@NonNull2 View view) {
-    return bind(view, BindingComponents.getDefault());
+  public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CalneriaModalSubscriptionUpdatePaymentDetailsBinding bind(
-      @NonNull2 View view, @Nullable Object bindingComponent) {
+      @NonNull View view, @Nullable Object bindingComponent) {
     // Binds an existing view using this layout's id.
-    return (CalneriaModalSubscriptionUpdatePaymentDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R2.AppLayouts.calneria_modal_subscription_update_payment_details);
+    return (CalneriaModalSubscriptionUpdatePaymentDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_modal_subscription_update_payment_details);
   }
 }

@@ -111,85 +111,85 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
      * leaves the views as they are.
      */
     private boolean onChangeViewModel(PlayerControls observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
         } else {
-            if (fieldId == BR.busy) {
+            if (fieldId == CodeTable.busy) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            if (fieldId == BR.gesturesDisabled) {
+            if (fieldId == CodeTable.gesturesDisabled) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            if (fieldId == BR.controlsVisible) {
+            if (fieldId == CodeTable.controlsVisible) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            if (fieldId == BR.locked) {
+            if (fieldId == CodeTable.locked) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            if (fieldId == BR.horizontalSwipeEnabled) {
+            if (fieldId == CodeTable.horizontalSwipeEnabled) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            if (fieldId == BR.gestureActive) {
+            if (fieldId == CodeTable.gestureActive) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            if (fieldId == BR.brightness) {
+            if (fieldId == CodeTable.brightness) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            if (fieldId == BR.volume) {
+            if (fieldId == CodeTable.volume) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            if (fieldId == BR.gestureMode) {
+            if (fieldId == CodeTable.gestureMode) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            if (fieldId == BR.seekDelta) {
+            if (fieldId == CodeTable.seekDelta) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            if (fieldId == BR.overlayText) {
+            if (fieldId == CodeTable.overlayText) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            if (fieldId == BR.playerInitialized) {
+            if (fieldId == CodeTable.playerInitialized) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            if (fieldId == BR.playing) {
+            if (fieldId == CodeTable.playing) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40000L;
                 }
@@ -204,7 +204,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
      * hasPendingBindings true until the next pass clears the word.
      */
     private boolean onChangeBaseControls(BaseControlsBinding observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -215,19 +215,19 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     }
 
     private boolean onChangeVideoPresenter(VideoPlayerPresenter observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
         } else {
-            if (fieldId == BR.caption) {
+            if (fieldId == CodeTable.caption) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            if (fieldId == BR.videoTitle) {
+            if (fieldId == CodeTable.videoTitle) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x100000L;
                 }
@@ -238,19 +238,19 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     }
 
     private boolean onChangeAdViewModel(AdViewModel observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
         } else {
-            if (fieldId == BR.adPlaying) {
+            if (fieldId == CodeTable.adPlaying) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            if (fieldId == BR.adInfo) {
+            if (fieldId == CodeTable.adInfo) {
                 // Replacing the ad info object sets 0x10, the same bit a whole-object change on
                 // the ad info itself sets. Both paths therefore recompute skippable and the seek
                 // button visibility.
@@ -264,19 +264,19 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     }
 
     private boolean onChangeAdInfo(AdInfo2 observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
         } else {
-            if (fieldId == BR.skippable) {
+            if (fieldId == CodeTable.skippable) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            if (fieldId == BR.clickable) {
+            if (fieldId == CodeTable.clickable) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x800000L;
                 }
@@ -287,7 +287,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     }
 
     private boolean onChangeMediaModel(SampleBuffer observable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -300,16 +300,16 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean _flag = true;
-        if (BR.mediaModel == variableId) {
+        if (CodeTable.mediaModel == variableId) {
             setMediaModel((SampleBuffer) variable);
         } else {
-            if (BR.viewModel == variableId) {
+            if (CodeTable.viewModel == variableId) {
                 setViewModel((PlayerControls) variable);
             } else {
-                if (BR.videoPresenter == variableId) {
+                if (CodeTable.videoPresenter == variableId) {
                     setVideoPresenter((VideoPlayerPresenter) variable);
                 } else {
-                    if (BR.adViewModel == variableId) {
+                    if (CodeTable.adViewModel == variableId) {
                         setAdViewModel((AdViewModel) variable);
                     } else {
                         _flag = false;
@@ -1270,7 +1270,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
             busyIndicatorVisibility = 0;
         }
         if ((_dirtyFlags & 0x1001002L) != 0L) {
-            ViewBindings.setLevelPercent(this.brightnessLevel, brightnessPercent);
+            ViewBindings.setBackgroundProgress(this.brightnessLevel, brightnessPercent);
         }
         // The touch, motion and click listeners and the fixed glyphs depend on no property, so
         // they are set only on a full rebind.
@@ -1341,7 +1341,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         }
         if ((_dirtyFlags & 0x1000102L) != 0L) {
             // The play/pause button requests focus while the controls are hidden.
-            ViewBindings.setRequestFocus(this.playPauseButton, controlsHidden);
+            ViewBindings.requestFocus(this.playPauseButton, controlsHidden);
         }
         if ((_dirtyFlags & 0x1040002L) != 0L) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
@@ -1366,7 +1366,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
             this.volumeHint.setVisibility(hintVisibility);
         }
         if ((_dirtyFlags & 0x1002002L) != 0L) {
-            ViewBindings.setLevelPercent(this.volumeLevel, volumePercent);
+            ViewBindings.setBackgroundProgress(this.volumeLevel, volumePercent);
         }
         // The included bindings run last, after this pass has pushed the current view model,
         // presenter and ad view model into them. They therefore bind against the new objects in
@@ -1386,7 +1386,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -1397,7 +1397,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.videoPresenter);
+        notifyPropertyChanged(CodeTable.videoPresenter);
         super.requestRebind();
     }
 
@@ -1408,7 +1408,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.adViewModel);
+        notifyPropertyChanged(CodeTable.adViewModel);
         super.requestRebind();
     }
 
@@ -1420,7 +1420,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.mediaModel);
+        notifyPropertyChanged(CodeTable.mediaModel);
         super.requestRebind();
     }
 

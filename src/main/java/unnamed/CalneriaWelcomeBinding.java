@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.ui.widget.ScrimInsetsFrameLayout;
 
-public class CalneriaWelcomeBinding extends BaseBinding
+public class CalneriaWelcomeBinding extends CalneriaViewWelcomeBinding
 implements OnClickListener.OnStartWatchingClick {
 
     @Nullable
@@ -27,17 +29,17 @@ implements OnClickListener.OnStartWatchingClick {
         sIncludes.setIncludes(1,
                 new String[] { "calneria_view_app_name" },
                 new int[] { 5 },
-                new int[] { R2.AppLayouts.calneria_view_app_name });
+                new int[] { R.layout.calneria_view_app_name });
         // Slots 6 and 7 are views looked up by id with no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.calneria_view_welcome_content, 6);
-        sViewsWithIds.put(R2.ViewIds.maximumLinearLayout, 7);
+        sViewsWithIds.put(R.id.calneria_view_welcome_content, 6);
+        sViewsWithIds.put(R.id.maximumLinearLayout, 7);
     }
 
     // views
     @Nullable
     public final AppViewBinding appViewBinding;
-    @NonNull2
+    @NonNull
     public final Button startWatchingButton;
     // listeners
     @Nullable
@@ -49,7 +51,7 @@ implements OnClickListener.OnStartWatchingClick {
     public long mDirtyFlags;
 
     public CalneriaWelcomeBinding(@Nullable DataBindingComponent bindingComponent,
-            @NonNull2 View root) {
+            @NonNull View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -84,11 +86,11 @@ implements OnClickListener.OnStartWatchingClick {
     }
 
     /**
-     * Only a BR.all change marks the view model dirty; other field ids return false and trigger
+     * Only a CodeTable._all change marks the view model dirty; other field ids return false and trigger
      * nothing.
      */
     private boolean onChangeViewModel(AppNameModel viewModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -98,7 +100,7 @@ implements OnClickListener.OnStartWatchingClick {
     }
 
     private boolean onChangeGuestModel(ImageSwitcherViewModel guestModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -112,25 +114,25 @@ implements OnClickListener.OnStartWatchingClick {
      * it.
      */
     private boolean onChangeWelcomeModel(WelcomeModel welcomeModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
             return true;
         }
-        else if (fieldId == BR.showSignup) {
+        else if (fieldId == CodeTable.showSignup) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
             return true;
         }
-        else if (fieldId == BR.connected) {
+        else if (fieldId == CodeTable.connected) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
             return true;
         }
-        else if (fieldId == BR.hasGuestLogin) {
+        else if (fieldId == CodeTable.hasGuestLogin) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -142,13 +144,13 @@ implements OnClickListener.OnStartWatchingClick {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setViewModel((AppNameModel) variable);
         }
-        else if (BR.guestModel == variableId) {
+        else if (CodeTable.guestModel == variableId) {
             setGuestModel((ImageSwitcherViewModel) variable);
         }
-        else if (BR.welcomeModel == variableId) {
+        else if (CodeTable.welcomeModel == variableId) {
             setWelcomeModel((WelcomeModel) variable);
         }
         else {
@@ -218,20 +220,20 @@ implements OnClickListener.OnStartWatchingClick {
                 signupVisibility = isShowSignup ? View.VISIBLE : View.GONE;
                 if (isShowSignup) {
                     signupButtonTextColor = ViewDataBinding.getColorFromResource(this.startWatchingButton,
-                            R2.Colors.calneria_view_welcome_start_watching_free_button_color);
+                            R.color.calneria_view_welcome_start_watching_free_button_color);
                 }
                 else {
                     signupButtonTextColor = ViewDataBinding.getColorFromResource(this.startWatchingButton,
-                            R2.Colors.calneria_view_welcome_start_watching_button_color);
+                            R.color.calneria_view_welcome_start_watching_button_color);
                 }
 
                 if (isShowSignup) {
                     signupButtonBackground = AppCompatResources.getDrawable(this.startWatchingButton.getContext(),
-                            R2.Drawables.calneria_view_welcome_start_watching_free_button);
+                            R.drawable.calneria_view_welcome_start_watching_free_button);
                 }
                 else {
                     signupButtonBackground = AppCompatResources.getDrawable(this.startWatchingButton.getContext(),
-                            R2.Drawables.calneria_view_welcome_start_watching_button);
+                            R.drawable.calneria_view_welcome_start_watching_button);
                 }
 
             }
@@ -246,8 +248,8 @@ implements OnClickListener.OnStartWatchingClick {
                             0x100L : 0x80L;
                 }
                 watchButtonText = isConnected ?
-                        this.startWatchingButton.getResources().getString(R2.StringIds.calneria_view_welcome_guest_watch_free) :
-                        this.startWatchingButton.getResources().getString(R2.StringIds.calneria_view_welcome_guest_login);
+                        this.startWatchingButton.getResources().getString(R.string.calneria_view_welcome_guest_watch_free) :
+                        this.startWatchingButton.getResources().getString(R.string.calneria_view_welcome_guest_login);
             }
         }
 
@@ -264,11 +266,11 @@ implements OnClickListener.OnStartWatchingClick {
         if ((0x40L & dirtyFlags) != 0) {
             this.startWatchingButton.setOnClickListener(this.startWatchingClickListener);
             ViewBindings.setFontFamily(this.startWatchingButton, this.startWatchingButton.getResources().getString(
-                    R2.StringIds.calneria_view_welcome_signup_button_font));
+                    R.string.calneria_view_welcome_signup_button_font));
             ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(
-                    R2.StringIds.calneria_view_welcome_login_button_font));
+                    R.string.calneria_view_welcome_login_button_font));
             ViewBindings.setFontFamily(this.signupButton, this.signupButton.getResources().getString(
-                    R2.StringIds.calneria_view_welcome_signup_button_font));
+                    R.string.calneria_view_welcome_signup_button_font));
         }
         if ((0x54L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.startWatchingButton, watchButtonText);
@@ -320,7 +322,7 @@ implements OnClickListener.OnStartWatchingClick {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -336,7 +338,7 @@ implements OnClickListener.OnStartWatchingClick {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.welcomeModel);
+        notifyPropertyChanged(CodeTable.welcomeModel);
         super.requestRebind();
     }
 

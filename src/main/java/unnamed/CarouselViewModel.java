@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmList;
+import androidx.annotation.NonNull;
+
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -16,7 +19,7 @@ import java.util.List;
  */
 public class CarouselViewModel extends ItemViewModel
 {
-	public @z0 Rotator model;
+	public @NonNull Rotator model;
 	public lhe<List<RotatorItem>> itemsObservable;
 	public lhe<el3<String>> titleObservable;
 	public lhe<Integer> autoPlayIntervalObservable;
@@ -29,14 +32,14 @@ public class CarouselViewModel extends ItemViewModel
 	public ImageCarousel.OnItemClickListener clickListener = new ImageCarousel.OnItemClickListener() 
 	{
 		@Override
-		public void onItemClick(@z0 Context context, int position)
+		public void onItemClick(@NonNull Context context, int position)
 		{
 			// click listener must deal with empty list
 			List<RotatorItem> rotatorItems = model.X5();
 
-			// Clicks are ignored when the list is null, is a jcf whose J0() is false, or is too
+			// Clicks are ignored when the list is null, is a RealmList whose J0() is false, or is too
 			// short for position.
-			if (rotatorItems != null && (!(rotatorItems instanceof jcf) || ((jcf) rotatorItems).J0()) && position < rotatorItems.size())
+			if (rotatorItems != null && (!(rotatorItems instanceof RealmList) || ((RealmList) rotatorItems).J0()) && position < rotatorItems.size())
 			{
 				RotatorItem item = rotatorItems.get(position);
 
@@ -46,7 +49,7 @@ public class CarouselViewModel extends ItemViewModel
 
 					if (action != null)
 					{
-						Router router = A(context);
+						Router router = getRouter(context);
 
 						// With no router for this context the click is dropped.
 						if (router == null)
@@ -68,7 +71,7 @@ public class CarouselViewModel extends ItemViewModel
 	public ImageCarousel.Adapter2 pageChangeListener = new ImageCarousel.Adapter2()
 	{
 		@Override
-		public void loadItem(int position, @z0 ImageCarousel.ItemTarget itemTarget)
+		public void loadItem(int position, @NonNull ImageCarousel.ItemTarget itemTarget)
 		{
 			// currentPosition must be set before pageSubject emits, because the image load in
 			// titleObservable reads imageViews at currentPosition.
@@ -87,19 +90,19 @@ public class CarouselViewModel extends ItemViewModel
 		public void onSelectionChanged(int selectedIndex)
 		{
 			CarouselViewModel.this.selectedIndex = selectedIndex;
-			w(CodeTable.Y4);
+			notifyPropertyChanged(CodeTable.selectedIndex);
 
 			List<RotatorItem> rotatorItems = model.X5();
 
 			// Same guard as the click handler. Title and subtitle are cleared to null and still
 			// notified, so bound views are reset.
-			if (rotatorItems == null || ((rotatorItems instanceof jcf) && !((jcf) rotatorItems).J0()) || selectedIndex >= rotatorItems.size())
+			if (rotatorItems == null || ((rotatorItems instanceof RealmList) && !((RealmList) rotatorItems).J0()) || selectedIndex >= rotatorItems.size())
 			{
 				currentTitle = null;
 				currentSubtitle = null;
 
-				w(CodeTable.a5);
-				w(CodeTable.Z4);
+				notifyPropertyChanged(CodeTable.currentTitle);
+				notifyPropertyChanged(CodeTable.currentSubtitle);
 			}
 			else
 			{
@@ -110,16 +113,16 @@ public class CarouselViewModel extends ItemViewModel
 					currentTitle = item.Wb();
 					currentSubtitle = item.Tb();
 
-					w(CodeTable.a5);
-					w(CodeTable.Z4);
+					notifyPropertyChanged(CodeTable.currentTitle);
+					notifyPropertyChanged(CodeTable.currentSubtitle);
 				}
 				else
 				{
 					currentTitle = null;
 					currentSubtitle = null;
 
-					w(CodeTable.a5);
-					w(CodeTable.Z4);
+					notifyPropertyChanged(CodeTable.currentTitle);
+					notifyPropertyChanged(CodeTable.currentSubtitle);
 				}
 			}
 		}
@@ -132,7 +135,7 @@ public class CarouselViewModel extends ItemViewModel
 	public String currentTitle;
 	public String currentSubtitle;
 
-	public CarouselViewModel(@z0 final Context context, @z0 Rotator model)
+	public CarouselViewModel(@NonNull final Context context, @NonNull Rotator model)
 	{
 		this.model = model;
 
@@ -146,16 +149,16 @@ public class CarouselViewModel extends ItemViewModel
 			{
 				this.items = rotatorItems;
 
-				// A jcf whose J0() is false counts as 0 items, whatever its size().
-				this.itemCount = rotatorItems instanceof jcf && !((jcf) rotatorItems).J0() ? 0 : rotatorItems.size();
+				// A RealmList whose J0() is false counts as 0 items, whatever its size().
+				this.itemCount = rotatorItems instanceof RealmList && !((RealmList) rotatorItems).J0() ? 0 : rotatorItems.size();
 
-				w(CodeTable.J4);
-				w(CodeTable.s7);
+				notifyPropertyChanged(CodeTable.itemCount);
+				notifyPropertyChanged(CodeTable.itemScale);
 
 				// Scale is reset to one third, about 0.333, each time items arrive.
 				scale = 1 / 3f;
 
-				w(CodeTable.l2);
+				notifyPropertyChanged(CodeTable.scale);
 			});
 
 		// Pairs the latest page with the latest items, dropping all but the newest page under
@@ -188,14 +191,14 @@ public class CarouselViewModel extends ItemViewModel
 				catch (IllegalArgumentException iae)
 				{
 					// A rejected argument is logged and swallowed, so later pages still load.
-					ErrorLogger.d(iae);
+					ErrorLogger.log(iae);
 				}
 			}));
 		this.autoPlayIntervalObservable = rotatorObservable.O3(Rotator::Ub).U1().h2(interval ->
 		{
 			// Replaces the default of 5000 whenever the rotator emits an interval.
 			CarouselViewModel.this.autoPlayInterval = interval;
-			w(CodeTable.U5);
+			notifyPropertyChanged(CodeTable.autoPlayInterval);
 		});
 	}
 
@@ -207,7 +210,7 @@ public class CarouselViewModel extends ItemViewModel
 	public void setDuration(int duration)
 	{
 		this.duration = duration;
-		w(CodeTable.v);
+		notifyPropertyChanged(CodeTable.duration);
 	}
 
 	/**
@@ -218,7 +221,7 @@ public class CarouselViewModel extends ItemViewModel
 	public void setInterpolator(Interpolator interpolator)
 	{
 		this.interpolator = interpolator;
-		w(CodeTable.w2);
+		notifyPropertyChanged(CodeTable.interpolator);
 	}
 
 	/**
@@ -229,7 +232,7 @@ public class CarouselViewModel extends ItemViewModel
 	public void setClickListener(ImageCarousel.OnItemClickListener clickListener)
 	{
 		this.clickListener = clickListener;
-		w(CodeTable.G3);
+		notifyPropertyChanged(CodeTable.clickListener);
 	}
 
 	/**
@@ -240,7 +243,7 @@ public class CarouselViewModel extends ItemViewModel
 	public void setPlaceholderColor(@e0 int placeholderColor)
 	{
 		this.placeholderColor = placeholderColor;
-		w(CodeTable.I4);
+		notifyPropertyChanged(CodeTable.placeholderColor);
 	}
 
 	/**
@@ -251,7 +254,7 @@ public class CarouselViewModel extends ItemViewModel
 	public void setAutoPlay(boolean autoPlay)
 	{
 		this.autoPlay = autoPlay;
-		w(CodeTable.N4);
+		notifyPropertyChanged(CodeTable.autoPlay);
 	}
 
 	/**
@@ -270,13 +273,13 @@ public class CarouselViewModel extends ItemViewModel
 		return super.equals(obj);
 	}
 
-	@co
+	@Bindable
 	public int getDuration()
 	{
 		return duration;
 	}
 
-	@co
+	@Bindable
 	public int getPage()
 	{
 		// Before any page has been emitted this reports page 0.
@@ -290,86 +293,86 @@ public class CarouselViewModel extends ItemViewModel
 		return page;
 	}
 
-	@co
+	@Bindable
 	public ImageCarousel.Adapter2 getPageChangeListener()
 	{
 		// Reading the listener also passes titleObservable to K under k2; getItemCount and
 		// getItems do the same for itemsObservable.
-		K(CodeTable.k2, titleObservable);
+		bindStream(CodeTable.pageChangeListener, titleObservable);
 		return pageChangeListener;
 	}
 
-	@co
+	@Bindable
 	public float getScale()
 	{
 		return scale;
 	}
 
-	@co
+	@Bindable
 	public Interpolator getInterpolator()
 	{
 		return interpolator;
 	}
 
-	@co
+	@Bindable
 	public int getItemCount()
 	{
-		K(CodeTable.z2, itemsObservable);
+		bindStream(CodeTable.items, itemsObservable);
 		return itemCount;
 	}
 
-	@co
+	@Bindable
 	public ImageCarousel.OnItemClickListener getClickListener()
 	{
 		return clickListener;
 	}
 
-	@co
+	@Bindable
 	@e0
 	public int getPlaceholderColor()
 	{
 		return placeholderColor;
 	}
 
-	@co
+	@Bindable
 	public List<RotatorItem> getItems()
 	{
-		K(CodeTable.z2, itemsObservable);
+		bindStream(CodeTable.items, itemsObservable);
 		return items;
 	}
 
-	@co
+	@Bindable
 	public int getSelectedIndex()
 	{
 		return selectedIndex;
 	}
 
-	@co
+	@Bindable
 	public String getCurrentSubtitle()
 	{
 		return currentSubtitle;
 	}
 
-	@co
+	@Bindable
 	public String getCurrentTitle()
 	{
 		return currentTitle;
 	}
 
-	@co
+	@Bindable
 	public boolean isAutoPlay()
 	{
 		return autoPlay;
 	}
 
-	@co
+	@Bindable
 	public int getAutoPlayInterval()
 	{
-		K(CodeTable.U5, autoPlayIntervalObservable);
+		bindStream(CodeTable.autoPlayInterval, autoPlayIntervalObservable);
 		return autoPlayInterval;
 	}
 
-	@co
+	@Bindable
 	public float getItemScale()
 	{
 		// More than two items gives 1.2, so 3 items give 1.2 and 2 give 1.0.

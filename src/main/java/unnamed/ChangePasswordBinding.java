@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +31,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     public ChangeListener2 oldPasswordWatcher = new ChangeListener2() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordEdit);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordEdit);
             ChangePasswordViewModel viewModel = ChangePasswordBinding.this.viewModel;
             boolean hasViewModel = false;
             if(viewModel != null) {
@@ -48,7 +50,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     public ChangeListener2 newPasswordWatcher = new ChangeListener2() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ChangePasswordBinding.this.newPasswordEdit);
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.newPasswordEdit);
             ChangePasswordViewModel viewModel = ChangePasswordBinding.this.viewModel;
             boolean hasViewModel = false;
             if(viewModel != null) {
@@ -350,7 +352,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
         if((dirtyFlags & 256L) != 0L) {
             EditText editText = this.confirmPasswordEdit;
             ViewBindings.setFontFamily(editText, editText.getResources().getString(R.string.calneria_modal_user_change_password_confirm_new_password_value_font));
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, this.oldPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, null, null, null, this.oldPasswordWatcher);
             this.saveButton.setOnClickListener(this.saveClickListener);
             Button button = this.saveButton;
             ViewBindings.setFontFamily(button, button.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
@@ -373,14 +375,14 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
             ViewBindings.setDrawableEnd(button, button.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
             editText = this.newPasswordEdit;
             ViewBindings.setFontFamily(editText, editText.getResources().getString(R.string.calneria_modal_user_change_password_new_password_value_font));
-            TextBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, this.newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, this.newPasswordWatcher);
             textView = this.titleText;
             ViewBindings.setFontFamily(textView, textView.getResources().getString(R.string.calneria_modal_user_change_password_title_font));
         }
 
         // When bit 2 fires with no view model, the field is set to null text.
         if((dirtyFlags & 322L) != 0L) {
-            TextBindingAdapter.setText(this.confirmPasswordEdit, confirmPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordEdit, confirmPassword);
         }
 
         if((dirtyFlags & 274L) != 0L) {
@@ -404,7 +406,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
         }
 
         if((dirtyFlags & 266L) != 0L) {
-            TextBindingAdapter.setText(this.newPasswordEdit, password);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, password);
         }
 
     }

@@ -32,7 +32,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
                         (passwordOpt, confirmOpt) -> {
                             String confirm = confirmOpt.orElse(null);
                             String pw = passwordOpt.orElse(null);
-                            setPasswordLengthValid(ValidationUtils.isLengthValid(pw));
+                            setPasswordLengthValid(ValidationUtils.isValidPassword(pw));
                             if(confirm != null && confirm.length() > 0 || lengthValid) {
                                 setPasswordMatchValid(confirm != null && confirm.equals(pw));
                             }
@@ -47,7 +47,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     @BindingGetter("password")
     @MaybeNull
     public String getPassword() {
-        observeProperty(CodeTable.password, passwordValidObservable);
+        bindStream(CodeTable.password, passwordValidObservable);
         try {
             return RealmRxUtils.applyOrElse(passwordSubject.getValue(), ChangePasswordViewModel::transformPassword, RealmRxUtils.getNullSupplier());
         } catch (Exception e) {
@@ -127,7 +127,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     @BindableProperty
     public boolean isLoading() {
-        observeProperty(CodeTable.loading, loadingObservable);
+        bindStream(CodeTable.loading, loadingObservable);
         return loadingSubject.getValue().booleanValue();
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -41,7 +51,7 @@ public class ChannelRealmProxy extends NavItem
      * newProxyInstance does.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // A second call keeps the existing binding, so the state cannot be swapped for whatever
         // the context holds later.
         if (this.proxyState != null) {
@@ -53,14 +63,14 @@ public class ChannelRealmProxy extends NavItem
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ChannelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<NavItem>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> realmGetProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -85,7 +95,7 @@ public class ChannelRealmProxy extends NavItem
             super(8);
             // The name must equal TABLE_NAME and getTableName, or the lookup finds no schema for
             // this class.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Channel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Channel");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.apiIndex = addColumnDetails("api", "api", objectSchemaInfo);
@@ -95,7 +105,7 @@ public class ChannelRealmProxy extends NavItem
             this.isPrimaryIndex = addColumnDetails("isPrimary", "isPrimary", objectSchemaInfo);
             this.iconUrlIndex = addColumnDetails("iconUrl", "iconUrl", objectSchemaInfo);
             // Kept so builders can size themselves for every column of the table.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -143,208 +153,208 @@ public class ChannelRealmProxy extends NavItem
     public long getId2() {
         // Every getter checks the realm first, so reading from a closed realm or on the wrong
         // thread fails before the row is touched.
-        proxyState.getRealm().checkIfValid();
-        return (long) proxyState.getRow().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId2(long value) {
         if (proxyState.isUnderConstruction()) {
             // Nothing is written while the object is being constructed.
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getType3() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void setType3(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // During construction the value is written through the table at this row's index
             // rather than through the row accessors used after construction.
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.typeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.typeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.typeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.typeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
     public String getApi2() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.apiIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.apiIndex);
     }
 
     @Override
     public void setApi2(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.apiIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.apiIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.apiIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.apiIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.apiIndex);
+                proxyState.getRow$realm().setNull(columnInfo.apiIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.apiIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.apiIndex, value);
             }
         }
     }
 
     @Override
     public String getName2() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName3(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String getRoute2() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.routeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.routeIndex);
     }
 
     @Override
     public void setRoute2(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.routeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.routeIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.routeIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.routeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.routeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.routeIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.routeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.routeIndex, value);
             }
         }
     }
 
     @Override
     public boolean getGuestAllowed() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.guestAllowedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.guestAllowedIndex);
     }
 
     @Override
     public void setGuestAllowed2(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
-            row.getTable().h0(columnInfo.guestAllowedIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.guestAllowedIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setBoolean(columnInfo.guestAllowedIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.guestAllowedIndex, value);
         }
     }
 
     @Override
     public boolean getIsPrimary() {
-        proxyState.getRealm().checkIfValid();
-        return (boolean) proxyState.getRow().getBoolean(columnInfo.isPrimaryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPrimaryIndex);
     }
 
     @Override
     public void setIsPrimary(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
-            row.getTable().h0(columnInfo.isPrimaryIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isPrimaryIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setBoolean(columnInfo.isPrimaryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isPrimaryIndex, value);
         }
     }
 
     @Override
     public String getIconUrl2() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.iconUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrlIndex);
     }
 
     @Override
     public void setIconUrl2(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.iconUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.iconUrlIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.iconUrlIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.iconUrlIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.iconUrlIndex);
+                proxyState.getRow$realm().setNull(columnInfo.iconUrlIndex);
             } else {
-                proxyState.getRow().setString(columnInfo.iconUrlIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.iconUrlIndex, value);
             }
         }
     }
@@ -354,16 +364,16 @@ public class ChannelRealmProxy extends NavItem
      * INTEGER, the two flags are BOOLEAN and the rest are STRING.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Channel", 8, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("api", RealmFieldType.STRING, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("route", RealmFieldType.STRING, false, false, false);
-        builder.c("guestAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("isPrimary", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("iconUrl", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Channel", 8, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("api", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("route", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("guestAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("isPrimary", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("iconUrl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -407,14 +417,14 @@ public class ChannelRealmProxy extends NavItem
             if (!json.isNull("id")) {
                 // Lookup by primary key. A JSON null id skips the lookup and always leads to
                 // creating an object.
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally block clears the context even if construction throws, so a failure
                 // cannot leave a row bound for the next proxy on this thread.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(NavItem.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(NavItem.class), false, Collections.<String> emptyList());
                     obj = new unnamed.ChannelRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -585,8 +595,8 @@ public class ChannelRealmProxy extends NavItem
                                        boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGetProxyState().getRealm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGetProxyState().getRealm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Objects belonging to a realm on another thread are rejected instead of being
                 // read across threads.
                 if (otherRealm.threadId != realm.threadId) {
@@ -609,13 +619,13 @@ public class ChannelRealmProxy extends NavItem
             if (canUpdate) {
                 Table table = realm.getTable(NavItem.class);
                 long pkColumnIndex = columnInfo.idIndex;
-                long rowIndex = table.q(pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
                 // No row with this id: fall back to creating one, still passing update on to copy.
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new unnamed.ChannelRealmProxy();
                         // Cached before update runs, so a reference back to this object during the
                         // same call finds this proxy.
@@ -643,17 +653,17 @@ public class ChannelRealmProxy extends NavItem
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all fields
-            builder.A(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
-            builder.P(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
-            builder.P(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
-            builder.P(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
-            builder.P(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
-            builder.k(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
-            builder.k(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
-            builder.P(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+            builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
+            builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
+            builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
+            builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
+            builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
+            builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
+            builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
+            builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
 
             // Create the underlying object and cache it
-            unnamed.ChannelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+            unnamed.ChannelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Cached so later references to newObject in the same call reuse this copy.
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
@@ -668,8 +678,8 @@ public class ChannelRealmProxy extends NavItem
     public static long insert(Realm realm, NavItem object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm at the same path is not rewritten; its own row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(NavItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -683,7 +693,7 @@ public class ChannelRealmProxy extends NavItem
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the fields are written.
         cache.put(object, rowIndex);
@@ -727,10 +737,10 @@ public class ChannelRealmProxy extends NavItem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Managed objects from the same realm path are only recorded in the cache, never
                 // rewritten.
-                cache.put(object, ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex());
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
@@ -741,7 +751,7 @@ public class ChannelRealmProxy extends NavItem
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
@@ -775,8 +785,8 @@ public class ChannelRealmProxy extends NavItem
      * unchanged.
      */
     public static long insertOrUpdate(Realm realm, NavItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(NavItem.class);
         long tableNativePtr = table.getNativePtr();
@@ -841,8 +851,8 @@ public class ChannelRealmProxy extends NavItem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGetProxyState().getRealm() != null && ((RealmObjectProxy)object).realmGetProxyState().getRealm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy)object).realmGetProxyState().getRow().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
@@ -932,22 +942,22 @@ public class ChannelRealmProxy extends NavItem
     public static NavItem update(Realm realm, ChannelColumnInfo columnInfo, NavItem realmObject, NavItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(NavItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
-        builder.P(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
-        builder.P(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
-        builder.P(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
-        builder.P(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
-        builder.k(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
-        builder.k(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
-        builder.P(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
-        builder.U();
+        builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
+        builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
+        builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
+        builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
+        builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
+        builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
+        builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
+        builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
         // An invalid object is never read; the placeholder is returned instead.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Channel = proxy[");
@@ -993,9 +1003,9 @@ public class ChannelRealmProxy extends NavItem
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().I();
-        long rowIndex = this.proxyState.getRow().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1020,16 +1030,16 @@ public class ChannelRealmProxy extends NavItem
 
         ChannelRealmProxy aNavItem = (ChannelRealmProxy)o;
 
-        String path = this.proxyState.getRealm().getPath();
-        String otherPath = aNavItem.proxyState.getRealm().getPath();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aNavItem.proxyState.getRealm$realm().getPath();
         // Two null paths count as equal, as do two null table names below.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.getRow().getTable().I();
-        String otherTableName = aNavItem.proxyState.getRow().getTable().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNavItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.getRow().getIndex() != aNavItem.proxyState.getRow().getIndex()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aNavItem.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.RealmList;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * setter goes through the realm accessors below.
  */
 @JsonIgnoreConfig(ignoreUnknown = true)
-public class Chart extends RealmObjectUtils implements Identifiable2, ChartInterface {
+public class Chart extends RealmObject implements Identifiable2, ChartInterface {
 
     @Persisted
     public long id;
@@ -16,9 +18,9 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
     @Nullable
     public Genre genre;
     @Nullable
-    public PersistentList<VideoEntry> chartVideoEntries;
+    public RealmList<VideoEntry> chartVideoEntries;
     @Nullable
-    public PersistentList<TvShow> chartItems;
+    public RealmList<TvShow> chartItems;
 
     public Chart() {
         // Only proxy subclasses get their object context injected. A plain instance just holds its
@@ -32,7 +34,7 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
      * Unlike the other getters, this one carries no JSON name annotation.
      */
     @Nullable
-    public PersistentList<TvShow> getChartItems() {
+    public RealmList<TvShow> getChartItems() {
         return realmGetChartItems();
     }
 
@@ -59,7 +61,7 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
         return realmGetName();
     }
 
-    public void setChartItems(@Nullable PersistentList<TvShow> chartItems) {
+    public void setChartItems(@Nullable RealmList<TvShow> chartItems) {
         realmSetChartItems(chartItems);
     }
 
@@ -69,7 +71,7 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
     }
 
     @JsonSetterName("chartVideoEntries")
-    public void setChartVideoEntries(@Nullable PersistentList<VideoEntry> chartVideoEntries) {
+    public void setChartVideoEntries(@Nullable RealmList<VideoEntry> chartVideoEntries) {
         realmSetChartVideoEntries(chartVideoEntries);
     }
 
@@ -128,15 +130,15 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
     }
 
     /**
-     * Raw PersistentList types are used here, while the typed getters return element-typed lists.
+     * Raw RealmList types are used here, while the typed getters return element-typed lists.
      */
     @Override
-    public PersistentList realmGetChartVideoEntries() {
+    public RealmList realmGetChartVideoEntries() {
         return chartVideoEntries;
     }
 
     @Override
-    public PersistentList realmGetChartItems() {
+    public RealmList realmGetChartItems() {
         return chartItems;
     }
 
@@ -151,12 +153,12 @@ public class Chart extends RealmObjectUtils implements Identifiable2, ChartInter
     }
 
     @Override
-    public void realmSetChartItems(PersistentList chartItems) {
+    public void realmSetChartItems(RealmList chartItems) {
         this.chartItems = chartItems;
     }
 
     @Override
-    public void realmSetChartVideoEntries(PersistentList chartVideoEntries) {
+    public void realmSetChartVideoEntries(RealmList chartVideoEntries) {
         this.chartVideoEntries = chartVideoEntries;
     }
 }

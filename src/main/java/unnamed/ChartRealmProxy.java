@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -51,14 +62,14 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         public ChartColumnInfo(OsSchemaInfo schemaInfo) {
             // Six columns, one per property declared in createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Chart");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Chart");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.chartTypeIndex = addColumnDetails("chartType", "chartType", objectSchemaInfo);
             this.genreIndex = addColumnDetails("genre", "genre", objectSchemaInfo);
             this.chartVideoEntriesIndex = addColumnDetails("chartVideoEntries", "chartVideoEntries", objectSchemaInfo);
             this.chartShowsIndex = addColumnDetails("chartShows", "chartShows", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -104,7 +115,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
 
     @Override
     @SuppressWarnings("cast")
-    public void injectRealmContext() {
+    public void realm$injectObjectContext() {
         // Already injected: a second call must not replace the row this proxy is bound to.
         if (this.proxyState != null) {
             return;
@@ -115,16 +126,16 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         this.columnInfo = (ChartColumnInfo) context.getColumnInfo();
         ProxyState<Chart> target = new ProxyState<Chart>(this);
         proxyState = target;
-        target.setRealm(context.getRealm());
-        target.setRow(context.getRow());
-        target.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        target.setExcludeFields(context.getExcludeFields());
+        target.setRealm$realm(context.getRealm());
+        target.setRow$realm(context.getRow());
+        target.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        target.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getId() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getLong(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -137,14 +148,14 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         }
 
         // The primary key cannot be changed once the object exists.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getName() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -152,128 +163,128 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         if (proxyState.isUnderConstruction()) {
             // Defaults are written only when the creating call allows them; otherwise the field
             // keeps what the row was created with.
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             // Null is stored as a null string, not as an empty one.
             if (value == null) {
-                row.getTable().n0(columnInfo.nameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.nameIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public ChartType getChartType() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.chartTypeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.chartTypeIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(ChartType.class, proxyState.getRow().getLink(columnInfo.chartTypeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ChartType.class, proxyState.getRow$realm().getLink(columnInfo.chartTypeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setChartType(ChartType value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields in excludeFields are set explicitly right after creation by the JSON import,
             // so no default is written for them first.
-            if (proxyState.getExcludeFields().contains("chartType")) {
+            if (proxyState.getExcludeFields$realm().contains("chartType")) {
                 return;
             }
             // A link can only point at a row, so an unmanaged default is copied into the Realm
             // first.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.chartTypeIndex);
                 return;
             }
             // The linked object is registered with the proxy state before the link is written.
             proxyState.addLinkedObject(value);
-            row.getTable().l0(columnInfo.chartTypeIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.chartTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         // After construction the value is cast to RealmObjectProxy, so it must already be managed;
         // null clears the link.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.chartTypeIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.chartTypeIndex);
             return;
         }
         proxyState.addLinkedObject(value);
-        proxyState.getRow().setLink(columnInfo.chartTypeIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.chartTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public Genre getGenre() {
-        proxyState.getRealm().checkIfValid();
-        if (proxyState.getRow().isNullLink(columnInfo.genreIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.genreIndex)) {
             return null;
         }
-        return proxyState.getRealm().get(Genre.class, proxyState.getRow().getLink(columnInfo.genreIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Genre.class, proxyState.getRow$realm().getLink(columnInfo.genreIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setGenre(Genre value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Same rules as setChartType: skipped when defaults are refused or the field is
             // excluded.
-            if (proxyState.getExcludeFields().contains("genre")) {
+            if (proxyState.getExcludeFields$realm().contains("genre")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm()).copyToRealm(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.genreIndex);
                 return;
             }
             proxyState.addLinkedObject(value);
-            row.getTable().l0(columnInfo.genreIndex, row.getIndex(), ((RealmObjectProxy) value).getProxyState().getRow().getIndex(), true);
+            row.getTable().setLink(columnInfo.genreIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
         // As with chartType, a non-null value must already be a managed proxy here.
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().nullifyLink(columnInfo.genreIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.genreIndex);
             return;
         }
         proxyState.addLinkedObject(value);
-        proxyState.getRow().setLink(columnInfo.genreIndex, ((RealmObjectProxy) value).getProxyState().getRow().getIndex());
+        proxyState.getRow$realm().setLink(columnInfo.genreIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public RealmList<VideoEntry> getChartVideoEntries() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (chartVideoEntriesRealmList != null) {
             return chartVideoEntriesRealmList;
         } else {
-            OsList osList = proxyState.getRow().getModelList(columnInfo.chartVideoEntriesIndex);
-            chartVideoEntriesRealmList = new RealmList<VideoEntry>(VideoEntry.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.chartVideoEntriesIndex);
+            chartVideoEntriesRealmList = new RealmList<VideoEntry>(VideoEntry.class, osList, proxyState.getRealm$realm());
             return chartVideoEntriesRealmList;
         }
     }
@@ -281,16 +292,16 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     @Override
     public void setChartVideoEntries(RealmList<VideoEntry> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("chartVideoEntries")) {
+            if (proxyState.getExcludeFields$realm().contains("chartVideoEntries")) {
                 return;
             }
             // An unmanaged list is rebuilt: null items and items already in a Realm are kept as
             // they are, and every other item is copied in.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<VideoEntry> original = value;
                 value = new RealmList<VideoEntry>();
                 for (VideoEntry item : original) {
@@ -305,20 +316,20 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
 
         // Unlike the link setters, the construction branch has no return, so the converted list is
         // also written by the code below.
-        proxyState.getRealm().checkIfValid();
-        OsList links = proxyState.getRow().getModelList(columnInfo.chartVideoEntriesIndex);
-        if (value != null && value.size() == links.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.chartVideoEntriesIndex);
+        if (value != null && value.size() == links.size()) {
             // For lists of equal lengths, set each element directly
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Every item must be a managed proxy by now; an unmanaged item fails the cast
                 // below.
-                proxyState.addLinkedObject(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             // A null value stops here, so no items are added.
             if (value == null) {
                 return;
@@ -327,21 +338,21 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<TvShow> getChartShows() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (chartShowsRealmList != null) {
             return chartShowsRealmList;
         } else {
-            OsList osList = proxyState.getRow().getModelList(columnInfo.chartShowsIndex);
-            chartShowsRealmList = new RealmList<TvShow>(TvShow.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.chartShowsIndex);
+            chartShowsRealmList = new RealmList<TvShow>(TvShow.class, osList, proxyState.getRealm$realm());
             return chartShowsRealmList;
         }
     }
@@ -349,16 +360,16 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     @Override
     public void setChartShows(RealmList<TvShow> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("chartShows")) {
+            if (proxyState.getExcludeFields$realm().contains("chartShows")) {
                 return;
             }
             // Same conversion as for chartVideoEntries: unmanaged items are copied in, and managed
             // or null items are kept.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TvShow> original = value;
                 value = new RealmList<TvShow>();
                 for (TvShow item : original) {
@@ -371,19 +382,19 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList links = proxyState.getRow().getModelList(columnInfo.chartShowsIndex);
-        if (value != null && value.size() == links.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.chartShowsIndex);
+        if (value != null && value.size() == links.size()) {
             // For lists of equal lengths, set each element directly
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 // Items must be managed proxies here, as in setChartVideoEntries.
-                proxyState.addLinkedObject(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             // A null value stops here, so no items are added.
             if (value == null) {
                 return;
@@ -392,29 +403,29 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.addLinkedObject(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Property names must match those looked up by ChartColumnInfo. chartShows links to the
         // schema class named "Show", the same name toString prints.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Chart", 6, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Chart", 6, 0);
         // id is treated as the primary key everywhere in this class.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.b("chartType", RealmFieldType.OBJECT, "ChartType");
-        builder.b("genre", RealmFieldType.OBJECT, "Genre");
-        builder.b("chartVideoEntries", RealmFieldType.LIST, "VideoEntry");
-        builder.b("chartShows", RealmFieldType.LIST, "Show");
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("chartType", RealmFieldType.OBJECT, "ChartType");
+        builder.addPersistedLinkProperty("genre", RealmFieldType.OBJECT, "Genre");
+        builder.addPersistedLinkProperty("chartVideoEntries", RealmFieldType.LIST, "VideoEntry");
+        builder.addPersistedLinkProperty("chartShows", RealmFieldType.LIST, "Show");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -453,14 +464,14 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             // -1 means no row with this id; a null id is never looked up.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The context is cleared in finally, so a failing construction can't leave this
                 // row bound for the next proxy on this thread.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(Chart.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Chart.class), false, Collections.<String> emptyList());
                     obj = new ChartRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -625,7 +636,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         // is returned unchanged.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedRealmObject.getProxyState().getRealm();
+            final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -647,12 +658,12 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             Table table = realm.getTable(Chart.class);
             long pkColumnIndex = columnInfo.idIndex;
             // -1 means no row with this id yet, which falls back to a plain copy.
-            long rowIndex = table.q(pkColumnIndex, ((ChartRealmProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((ChartRealmProxyInterface) object).getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ChartRealmProxy();
                     // Cached before update runs, so references back to this object during the
                     // update resolve to this proxy.
@@ -677,9 +688,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         // Only id and name go into the builder; links and lists are set afterwards through the new
         // proxy.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((ChartRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.nameIndex, ((ChartRealmProxyInterface) newObject).getName());
-        ChartRealmProxy realmObject = newProxyForRow(realm, builder.S());
+        builder.addInteger(columnInfo.idIndex, ((ChartRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.nameIndex, ((ChartRealmProxyInterface) newObject).getName());
+        ChartRealmProxy realmObject = newProxyForRow(realm, builder.createNewObject());
         // Cached as soon as the row exists and before links are followed, so a cycle back to this
         // object finds the copy instead of recursing.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -761,8 +772,8 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         // An object already stored in this Realm is not inserted again; its row index is returned.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectWithRealm = (RealmObjectProxy) object;
-            if (objectWithRealm.getProxyState().getRealm() != null && objectWithRealm.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objectWithRealm.getProxyState().getRow().getIndex();
+            if (objectWithRealm.realmGet$proxyState().getRealm$realm() != null && objectWithRealm.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectWithRealm.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.getTable(Chart.class);
@@ -778,7 +789,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChartRealmProxyInterface) object).getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before links and lists are followed, so a cycle back to this
         // object reuses this row.
@@ -813,25 +824,25 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         // Items are written in source order, and each one is inserted first if this call hasn't
         // seen it yet.
         if (chartVideoEntriesList != null) {
-            OsList chartVideoEntriesOsList = new OsList(table.N(rowIndex), columnInfo.chartVideoEntriesIndex);
+            OsList chartVideoEntriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartVideoEntriesIndex);
             for (VideoEntry chartVideoEntriesItem : chartVideoEntriesList) {
                 Long cachechartVideoEntries = cache.get(chartVideoEntriesItem);
                 if (cachechartVideoEntries == null) {
                     cachechartVideoEntries = VideoEntryRealmProxy.insert(realm, chartVideoEntriesItem, cache);
                 }
-                chartVideoEntriesOsList.j(cachechartVideoEntries);
+                chartVideoEntriesOsList.addRow(cachechartVideoEntries);
             }
         }
 
         RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
         if (chartShowsList != null) {
-            OsList chartShowsOsList = new OsList(table.N(rowIndex), columnInfo.chartShowsIndex);
+            OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
             for (TvShow chartShowsItem : chartShowsList) {
                 Long cachechartShows = cache.get(chartShowsItem);
                 if (cachechartShows == null) {
                     cachechartShows = ShowRealmProxy.insert(realm, chartShowsItem, cache);
                 }
-                chartShowsOsList.j(cachechartShows);
+                chartShowsOsList.addRow(cachechartShows);
             }
         }
         return rowIndex;
@@ -852,8 +863,8 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objectWithRealm = (RealmObjectProxy) object;
                     // An object already in this Realm only has its row index recorded.
-                    if (objectWithRealm.getProxyState().getRealm() != null && objectWithRealm.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                        ((Map) cache).put(object, objectWithRealm.getProxyState().getRow().getIndex());
+                    if (objectWithRealm.realmGet$proxyState().getRealm$realm() != null && objectWithRealm.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        ((Map) cache).put(object, objectWithRealm.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -866,7 +877,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChartRealmProxyInterface) object).getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 ((Map) cache).put(object, rowIndex);
                 String realmGet$name = ((ChartRealmProxyInterface) object).getName();
@@ -880,7 +891,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     if (cachechartType == null) {
                         cachechartType = ChartTypeRealmProxy.insert(realm, chartTypeObj, cache);
                     }
-                    table.l0(columnInfo.chartTypeIndex, rowIndex, cachechartType, false);
+                    table.setLink(columnInfo.chartTypeIndex, rowIndex, cachechartType, false);
                 }
 
                 Genre genreObj = ((ChartRealmProxyInterface) object).getGenre();
@@ -889,30 +900,30 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     if (cachegenre == null) {
                         cachegenre = GenreRealmProxy.insert(realm, genreObj, cache);
                     }
-                    table.l0(columnInfo.genreIndex, rowIndex, cachegenre, false);
+                    table.setLink(columnInfo.genreIndex, rowIndex, cachegenre, false);
                 }
 
                 RealmList<VideoEntry> chartVideoEntriesList = ((ChartRealmProxyInterface) object).getChartVideoEntries();
                 if (chartVideoEntriesList != null) {
-                    OsList chartVideoEntriesOsList = new OsList(table.N(rowIndex), columnInfo.chartVideoEntriesIndex);
+                    OsList chartVideoEntriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartVideoEntriesIndex);
                     for (VideoEntry chartVideoEntriesItem : chartVideoEntriesList) {
                         Long cachechartVideoEntries = cache.get(chartVideoEntriesItem);
                         if (cachechartVideoEntries == null) {
                             cachechartVideoEntries = VideoEntryRealmProxy.insert(realm, chartVideoEntriesItem, cache);
                         }
-                        chartVideoEntriesOsList.j(cachechartVideoEntries);
+                        chartVideoEntriesOsList.addRow(cachechartVideoEntries);
                     }
                 }
 
                 RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
                 if (chartShowsList != null) {
-                    OsList chartShowsOsList = new OsList(table.N(rowIndex), columnInfo.chartShowsIndex);
+                    OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
                     for (TvShow chartShowsItem : chartShowsList) {
                         Long cachechartShows = cache.get(chartShowsItem);
                         if (cachechartShows == null) {
                             cachechartShows = ShowRealmProxy.insert(realm, chartShowsItem, cache);
                         }
-                        chartShowsOsList.j(cachechartShows);
+                        chartShowsOsList.addRow(cachechartShows);
                     }
                 }
             }
@@ -922,8 +933,8 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     public static long insertOrUpdate(Realm realm, Chart object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectWithRealm = (RealmObjectProxy) object;
-            if (objectWithRealm.getProxyState().getRealm() != null && objectWithRealm.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                return objectWithRealm.getProxyState().getRow().getIndex();
+            if (objectWithRealm.realmGet$proxyState().getRealm$realm() != null && objectWithRealm.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectWithRealm.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
         Table table = realm.getTable(Chart.class);
@@ -972,10 +983,10 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             Table.nativeNullifyLink(tableNativePtr, columnInfo.genreIndex, rowIndex);
         }
 
-        OsList chartVideoEntriesOsList = new OsList(table.N(rowIndex), columnInfo.chartVideoEntriesIndex);
+        OsList chartVideoEntriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartVideoEntriesIndex);
         RealmList<VideoEntry> chartVideoEntriesList = ((ChartRealmProxyInterface) object).getChartVideoEntries();
         // A null source list takes the second path, where no items are added.
-        if (chartVideoEntriesList != null && chartVideoEntriesList.size() == chartVideoEntriesOsList.R()) {
+        if (chartVideoEntriesList != null && chartVideoEntriesList.size() == chartVideoEntriesOsList.size()) {
             int objectCount = chartVideoEntriesList.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoEntry chartVideoEntriesItem = chartVideoEntriesList.get(i);
@@ -985,24 +996,24 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     // as well.
                     cachechartVideoEntries = VideoEntryRealmProxy.insertOrUpdate(realm, chartVideoEntriesItem, cache);
                 }
-                chartVideoEntriesOsList.P(i, cachechartVideoEntries);
+                chartVideoEntriesOsList.setRow(i, cachechartVideoEntries);
             }
         } else {
-            chartVideoEntriesOsList.E();
+            chartVideoEntriesOsList.removeAll();
             if (chartVideoEntriesList != null) {
                 for (VideoEntry chartVideoEntriesItem : chartVideoEntriesList) {
                     Long cachechartVideoEntries = cache.get(chartVideoEntriesItem);
                     if (cachechartVideoEntries == null) {
                         cachechartVideoEntries = VideoEntryRealmProxy.insertOrUpdate(realm, chartVideoEntriesItem, cache);
                     }
-                    chartVideoEntriesOsList.j(cachechartVideoEntries);
+                    chartVideoEntriesOsList.addRow(cachechartVideoEntries);
                 }
             }
         }
 
-        OsList chartShowsOsList = new OsList(table.N(rowIndex), columnInfo.chartShowsIndex);
+        OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
         RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
-        if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.R()) {
+        if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.size()) {
             int objectCount = chartShowsList.size();
             for (int i = 0; i < objectCount; i++) {
                 TvShow chartShowsItem = chartShowsList.get(i);
@@ -1010,17 +1021,17 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 if (cachechartShows == null) {
                     cachechartShows = ShowRealmProxy.insertOrUpdate(realm, chartShowsItem, cache);
                 }
-                chartShowsOsList.P(i, cachechartShows);
+                chartShowsOsList.setRow(i, cachechartShows);
             }
         } else {
-            chartShowsOsList.E();
+            chartShowsOsList.removeAll();
             if (chartShowsList != null) {
                 for (TvShow chartShowsItem : chartShowsList) {
                     Long cachechartShows = cache.get(chartShowsItem);
                     if (cachechartShows == null) {
                         cachechartShows = ShowRealmProxy.insertOrUpdate(realm, chartShowsItem, cache);
                     }
-                    chartShowsOsList.j(cachechartShows);
+                    chartShowsOsList.addRow(cachechartShows);
                 }
             }
         }
@@ -1041,8 +1052,8 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy objectWithRealm = (RealmObjectProxy) object;
-                    if (objectWithRealm.getProxyState().getRealm() != null && objectWithRealm.getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                        ((Map) cache).put(object, objectWithRealm.getProxyState().getRow().getIndex());
+                    if (objectWithRealm.realmGet$proxyState().getRealm$realm() != null && objectWithRealm.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        ((Map) cache).put(object, objectWithRealm.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -1084,9 +1095,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.genreIndex, rowIndex);
                 }
 
-                OsList chartVideoEntriesOsList = new OsList(table.N(rowIndex), columnInfo.chartVideoEntriesIndex);
+                OsList chartVideoEntriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartVideoEntriesIndex);
                 RealmList<VideoEntry> chartVideoEntriesList = ((ChartRealmProxyInterface) object).getChartVideoEntries();
-                if (chartVideoEntriesList != null && chartVideoEntriesList.size() == chartVideoEntriesOsList.R()) {
+                if (chartVideoEntriesList != null && chartVideoEntriesList.size() == chartVideoEntriesOsList.size()) {
                     int objectCount = chartVideoEntriesList.size();
                     for (int i = 0; i < objectCount; i++) {
                         VideoEntry chartVideoEntriesItem = chartVideoEntriesList.get(i);
@@ -1094,24 +1105,24 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                         if (cachechartVideoEntries == null) {
                             cachechartVideoEntries = VideoEntryRealmProxy.insertOrUpdate(realm, chartVideoEntriesItem, cache);
                         }
-                        chartVideoEntriesOsList.P(i, cachechartVideoEntries);
+                        chartVideoEntriesOsList.setRow(i, cachechartVideoEntries);
                     }
                 } else {
-                    chartVideoEntriesOsList.E();
+                    chartVideoEntriesOsList.removeAll();
                     if (chartVideoEntriesList != null) {
                         for (VideoEntry chartVideoEntriesItem : chartVideoEntriesList) {
                             Long cachechartVideoEntries = cache.get(chartVideoEntriesItem);
                             if (cachechartVideoEntries == null) {
                                 cachechartVideoEntries = VideoEntryRealmProxy.insertOrUpdate(realm, chartVideoEntriesItem, cache);
                             }
-                            chartVideoEntriesOsList.j(cachechartVideoEntries);
+                            chartVideoEntriesOsList.addRow(cachechartVideoEntries);
                         }
                     }
                 }
 
-                OsList chartShowsOsList = new OsList(table.N(rowIndex), columnInfo.chartShowsIndex);
+                OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
                 RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
-                if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.R()) {
+                if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.size()) {
                     int objectCount = chartShowsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         TvShow chartShowsItem = chartShowsList.get(i);
@@ -1119,17 +1130,17 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                         if (cachechartShows == null) {
                             cachechartShows = ShowRealmProxy.insertOrUpdate(realm, chartShowsItem, cache);
                         }
-                        chartShowsOsList.P(i, cachechartShows);
+                        chartShowsOsList.setRow(i, cachechartShows);
                     }
                 } else {
-                    chartShowsOsList.E();
+                    chartShowsOsList.removeAll();
                     if (chartShowsList != null) {
                         for (TvShow chartShowsItem : chartShowsList) {
                             Long cachechartShows = cache.get(chartShowsItem);
                             if (cachechartShows == null) {
                                 cachechartShows = ShowRealmProxy.insertOrUpdate(realm, chartShowsItem, cache);
                             }
-                            chartShowsOsList.j(cachechartShows);
+                            chartShowsOsList.addRow(cachechartShows);
                         }
                     }
                 }
@@ -1206,13 +1217,13 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         // Every column is given to the builder, so fields that are null or empty in newObject
         // overwrite the stored values instead of keeping them.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((ChartRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.nameIndex, ((ChartRealmProxyInterface) newObject).getName());
+        builder.addInteger(columnInfo.idIndex, ((ChartRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.nameIndex, ((ChartRealmProxyInterface) newObject).getName());
 
         ChartType chartTypeObj = ((ChartRealmProxyInterface) newObject).getChartType();
         if (chartTypeObj == null) {
             // A null link is written as cleared, not skipped.
-            builder.H(columnInfo.chartTypeIndex);
+            builder.addNull(columnInfo.chartTypeIndex);
         } else {
             ChartType cachechartType = (ChartType) cache.get(chartTypeObj);
             if (cachechartType != null) {
@@ -1226,7 +1237,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
 
         Genre genreObj = ((ChartRealmProxyInterface) newObject).getGenre();
         if (genreObj == null) {
-            builder.H(columnInfo.genreIndex);
+            builder.addNull(columnInfo.genreIndex);
         } else {
             Genre cachegenre = (Genre) cache.get(genreObj);
             if (cachegenre != null) {
@@ -1248,10 +1259,10 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     chartVideoEntriesManagedList.add(VideoEntryRealmProxy.copyOrUpdate(realm, (VideoEntryRealmProxy.VideoEntryColumnInfo) realm.getSchema().getColumnInfo(VideoEntry.class), chartVideoEntriesItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.chartVideoEntriesIndex, chartVideoEntriesManagedList);
+            builder.addObjectList(columnInfo.chartVideoEntriesIndex, chartVideoEntriesManagedList);
         } else {
             // A null source list is stored as an empty list.
-            builder.L(columnInfo.chartVideoEntriesIndex, new RealmList<VideoEntry>());
+            builder.addObjectList(columnInfo.chartVideoEntriesIndex, new RealmList<VideoEntry>());
         }
 
         RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) newObject).getChartShows();
@@ -1266,12 +1277,12 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     chartShowsManagedList.add(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.getSchema().getColumnInfo(TvShow.class), chartShowsItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.chartShowsIndex, chartShowsManagedList);
+            builder.addObjectList(columnInfo.chartShowsIndex, chartShowsManagedList);
         } else {
-            builder.L(columnInfo.chartShowsIndex, new RealmList<TvShow>());
+            builder.addObjectList(columnInfo.chartShowsIndex, new RealmList<TvShow>());
         }
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1315,9 +1326,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     public int hashCode() {
         // The hash uses the same three values that equals compares: realm path, tableName and row
         // index.
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().I();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Each part is added as 31 * result + part, starting from 17, so the result is 17 * 31 =
         // 527 before the path's hash is added.
@@ -1339,17 +1350,17 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
 
         ChartRealmProxy aChart = (ChartRealmProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aChart.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aChart.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().I();
-        String otherTableName = aChart.proxyState.getRow().getTable().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aChart.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal means the same row of the same table in the same Realm file, not equal field
         // values.
-        if (proxyState.getRow().getIndex() != aChart.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aChart.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -97,7 +108,7 @@ public class ChartsRealmProxy extends PagedRequest
 
     @SuppressWarnings("cast")
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // This runs once per proxy; later calls keep the existing state. The state comes from the
         // thread-local context, which callers set and clear around construction.
         if (this.proxyState != null) {
@@ -106,19 +117,19 @@ public class ChartsRealmProxy extends PagedRequest
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ChartsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int getTotalPageCountValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long. The cast keeps only the low 32 bits, so stored values outside
         // the int range come back changed.
-        return (int) proxyState.getRow().getLong(columnInfo.totalPageCountCol);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountCol);
     }
 
     @Override
@@ -126,73 +137,73 @@ public class ChartsRealmProxy extends PagedRequest
         if (proxyState.isUnderConstruction()) {
             // During construction a value is written only when default values are accepted, and it
             // is marked as a default. Afterwards the Realm must be valid for the write.
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.totalPageCountCol, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.totalPageCountCol, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPageCountCol, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int getTotalRowCountValue() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.totalRowCountCol);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountCol);
     }
 
     @Override
     public void setTotalRowCountValue(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.totalRowCountCol, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.totalRowCountCol, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalRowCountCol, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int getPageIndexValue() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.pageIndexCol);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexCol);
     }
 
     @Override
     public void setPageIndexValue(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.pageIndexCol, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.pageIndexCol, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pageIndexCol, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String getOrderByValue() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.orderByCol);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.orderByCol);
     }
 
     @Override
     public void setOrderByValue(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             // Null is stored as a column null, since orderBy is nullable.
             if (value == null) {
                 row.getTable().setNull(columnInfo.orderByCol, row.getIndex(), true);
@@ -200,11 +211,11 @@ public class ChartsRealmProxy extends PagedRequest
                 row.getTable().setString(columnInfo.orderByCol, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.orderByCol);
+                proxyState.getRow$realm().setNull(columnInfo.orderByCol);
             } else {
-                proxyState.getRow().setString(columnInfo.orderByCol, value);
+                proxyState.getRow$realm().setString(columnInfo.orderByCol, value);
             }
         }
     }
@@ -212,8 +223,8 @@ public class ChartsRealmProxy extends PagedRequest
     @SuppressWarnings("cast")
     @Override
     public String getUrlValue() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getString(columnInfo.urlCol);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.urlCol);
     }
 
     @Override
@@ -221,7 +232,7 @@ public class ChartsRealmProxy extends PagedRequest
         // The url is the primary key and is fixed when the row is created, so a call during
         // construction changes nothing. Once construction has finished, any call throws.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
         }
     }
@@ -229,37 +240,37 @@ public class ChartsRealmProxy extends PagedRequest
     @SuppressWarnings("cast")
     @Override
     public int getPageSizeValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // This reads the "limit" column. The column and the JSON key are named "limit", while the
         // accessors are named PageSize.
-        return (int) proxyState.getRow().getLong(columnInfo.limitCol);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitCol);
     }
 
     @Override
     public void setPageSizeValue(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.limitCol, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.limitCol, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitCol, value);
         }
     }
 
     @Override
     public RealmList<Chart> getListValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (collectionCache != null) {
             return collectionCache;
         } else {
             // The RealmList wrapper is built once and kept, so later calls return the same live
             // list.
-            OsList osList = proxyState.getRow().getModelList(columnInfo.collectionCol);
-            collectionCache = new RealmList<>(Chart.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionCol);
+            collectionCache = new RealmList<>(Chart.class, osList, proxyState.getRealm$realm());
             return collectionCache;
         }
     }
@@ -267,22 +278,22 @@ public class ChartsRealmProxy extends PagedRequest
     @Override
     public void setListValue(RealmList<Chart> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // JSON import adds "collection" to the excluded fields when the JSON carries it. The
             // list is then left untouched here and filled afterwards from the JSON array.
-            if (proxyState.getExcludeFields().contains("collection")) {
+            if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
             // An unmanaged list is rebuilt so every element is managed. Null and already-managed
             // items are kept as they are; the others are first copied into this Realm.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.getRealm();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Chart> original = value;
                 value = new RealmList<>();
                 for (Chart item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -291,8 +302,8 @@ public class ChartsRealmProxy extends PagedRequest
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList osList = proxyState.getRow().getModelList(columnInfo.collectionCol);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionCol);
         long objectCount = osList.size();
 
         // With equal sizes each slot is overwritten through setRow. Otherwise the list is emptied
@@ -303,7 +314,7 @@ public class ChartsRealmProxy extends PagedRequest
                 Chart linkedObject = value.get(i);
                 // Each element must be a valid managed object before its row index is read.
                 proxyState.checkValidObject(linkedObject);
-                osList.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             osList.removeAll();
@@ -313,7 +324,7 @@ public class ChartsRealmProxy extends PagedRequest
             for (int i = 0, size = value.size(); i < size; i++) {
                 Chart linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.addRow(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -321,38 +332,38 @@ public class ChartsRealmProxy extends PagedRequest
     @SuppressWarnings("cast")
     @Override
     public Date getDateValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column returns null instead of reading a date.
-        if (proxyState.getRow().isNull(columnInfo.dateCreatedCol)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateCreatedCol)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow().getDate(columnInfo.dateCreatedCol);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateCreatedCol);
     }
 
     @Override
     public void setDateValue(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.dateCreatedCol, row.getIndex(), true);
             } else {
                 row.getTable().setDate(columnInfo.dateCreatedCol, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow().setNull(columnInfo.dateCreatedCol);
+                proxyState.getRow$realm().setNull(columnInfo.dateCreatedCol);
             } else {
-                proxyState.getRow().setDate(columnInfo.dateCreatedCol, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateCreatedCol, value);
             }
         }
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -588,13 +599,13 @@ public class ChartsRealmProxy extends PagedRequest
         return realm.copyToRealm(obj);
     }
 
-    public static long insert(Realm realm, PagedRequest object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, PagedRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-            && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by a Realm at the same path is not written again; its
             // existing row index is returned.
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(PagedRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -645,12 +656,12 @@ public class ChartsRealmProxy extends PagedRequest
      * Batch form of insert with the same rules, applied per object. Every element must be a
      * PagedRequest, or the cast fails.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PagedRequest.class);
         long tableNativePtr = table.getNativePtr();
         ChartsColumnInfo columnInfo = (ChartsColumnInfo) realm.getSchema().getColumnInfo(PagedRequest.class);
         long pkColumnIndex = columnInfo.urlCol;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (PagedRequest) objects.next();
             // Objects already handled in this batch, for example ones reached through an earlier
@@ -659,9 +670,9 @@ public class ChartsRealmProxy extends PagedRequest
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             String primaryKeyValue = ((ChartsInterface) object).getUrlValue();
@@ -699,11 +710,11 @@ public class ChartsRealmProxy extends PagedRequest
         }
     }
 
-    public static long insertOrUpdate(Realm realm, PagedRequest object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PagedRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-            && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(PagedRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -768,21 +779,21 @@ public class ChartsRealmProxy extends PagedRequest
     /**
      * Batch form of insertOrUpdate with the same rules, applied per object.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PagedRequest.class);
         long tableNativePtr = table.getNativePtr();
         ChartsColumnInfo columnInfo = (ChartsColumnInfo) realm.getSchema().getColumnInfo(PagedRequest.class);
         long pkColumnIndex = columnInfo.urlCol;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (PagedRequest) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             String primaryKeyValue = ((ChartsInterface) object).getUrlValue();
@@ -835,22 +846,22 @@ public class ChartsRealmProxy extends PagedRequest
         }
     }
 
-    public static PagedRequest createDetachedCopy(PagedRequest realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static PagedRequest createDetachedCopy(PagedRequest realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, no copy is made and the caller stores null in its
         // place.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
         PagedRequest unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PagedRequest();
             // The copy is cached before its fields and links are filled, so a link cycle back to
             // this object returns this same copy instead of recursing without end.
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a deeper level.
-            if (currentDepth >= cachedObject.depth) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (PagedRequest) cachedObject.object;
             }
             // A copy first made at a deeper level is refilled from this shallower one, so more
@@ -858,7 +869,7 @@ public class ChartsRealmProxy extends PagedRequest
             // depth 2 got a null list; reached again at depth 0, it gets its list copied. Its
             // recorded depth is lowered to match.
             unmanagedObject = (PagedRequest) cachedObject.object;
-            cachedObject.depth = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.setTotalPageCountValue(realmObject.getTotalPageCountValue());
         unmanagedObject.setTotalRowCountValue(realmObject.getTotalRowCountValue());
@@ -897,11 +908,11 @@ public class ChartsRealmProxy extends PagedRequest
         return obj;
     }
 
-    public static PagedRequest copyOrUpdate(Realm realm, ChartsColumnInfo columnInfo, PagedRequest object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PagedRequest copyOrUpdate(Realm realm, ChartsColumnInfo columnInfo, PagedRequest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().getRealm() != null) {
-                BaseRealm otherRealm = proxy.getProxyState().getRealm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread are rejected. One from a Realm at the same
                 // path is returned as is, with no copy.
                 if (otherRealm.threadId != realm.threadId) {
@@ -953,7 +964,7 @@ public class ChartsRealmProxy extends PagedRequest
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PagedRequest copy(Realm realm, ChartsColumnInfo columnInfo, PagedRequest newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PagedRequest copy(Realm realm, ChartsColumnInfo columnInfo, PagedRequest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectSource = cache.get(newObject);
         if (realmObjectSource != null) {
             return (PagedRequest) realmObjectSource;
@@ -996,7 +1007,7 @@ public class ChartsRealmProxy extends PagedRequest
         return realmObjectCopy;
     }
 
-    public static PagedRequest update(Realm realm, ChartsColumnInfo columnInfo, PagedRequest realmObject, PagedRequest newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PagedRequest update(Realm realm, ChartsColumnInfo columnInfo, PagedRequest realmObject, PagedRequest newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(PagedRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
         builder.addInteger(columnInfo.totalPageCountCol, newObject.getTotalPageCountValue());
@@ -1034,7 +1045,7 @@ public class ChartsRealmProxy extends PagedRequest
     public String toString() {
         // A deleted row or a closed Realm prints as "Invalid object" instead of throwing from the
         // getters.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Charts = proxy[");
@@ -1078,9 +1089,9 @@ public class ChartsRealmProxy extends PagedRequest
     public int hashCode() {
         // Identity is the Realm path, the table name and the row index, the same three values
         // equals compares, so equal proxies hash alike.
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1103,17 +1114,17 @@ public class ChartsRealmProxy extends PagedRequest
 
         // Two proxies are equal only when they point at the same row of the same table in a Realm
         // at the same path; field values are not compared.
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aPagedRequest.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPagedRequest.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aPagedRequest.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPagedRequest.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aPagedRequest.proxyState.getRow().getIndex()) {
+        if (proxyState.getRow$realm().getIndex() != aPagedRequest.proxyState.getRow$realm().getIndex()) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,8 +110,8 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
             View view;
             // Reuses the binding attached to a recycled row. A row without one is inflated afresh
             // from the adapter's layout resource.
-            ViewDataBinding parentBinding = convertView != null?BindingComponents.getBinding(convertView):null;
-            ViewDataBinding binding = parentBinding != null?parentBinding:BindingComponents.inflate(LayoutInflater.from(parent.getContext()), resource, parent, false);
+            ViewDataBinding parentBinding = convertView != null?DataBindingUtil.getBinding(convertView):null;
+            ViewDataBinding binding = parentBinding != null?parentBinding:DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), resource, parent, false);
 
             view = binding.getRoot();
             // The layout root may itself be the label. Otherwise the label is found by the text
@@ -185,7 +187,7 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
         super.onCreateView(inflater, container, savedInstanceState);
         // The binding is kept so onActivityCreated can attach the presenter and the click
         // listener.
-        binding = BindingComponents.inflate(inflater, R.layout.calneria_view_dialog_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_view_dialog_list, container, false);
 
         return binding.getRoot();
     }

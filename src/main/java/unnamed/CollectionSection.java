@@ -132,7 +132,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
         public Bundle savedState;
 
         public SectionViewHolder(@NonNull final ViewDataBinding binding) {
-            super(binding.L());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -178,7 +178,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          */
         @UiThread
         public void executePendingBindings() {
-            binding.D1();
+            binding.executePendingBindings();
         }
 
         /**
@@ -585,7 +585,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
 
             // Overrides call this first so the shared callback is always set before their own
             // variables.
-            vh.getBinding().setVariable(BR.callback, ShelfHeaderCallback.getInstance());
+            vh.getBinding().setVariable(CodeTable.callback, ShelfHeaderCallback.getInstance());
 
         }
 
@@ -722,7 +722,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
         public StaticHeaderViewHolder onCreateViewHolder(ViewGroup parent) {
 
             // RecyclerView attaches item views itself, so inflation must not attach to the parent.
-            ViewDataBinding dataBinding = BindingComponents.inflate(
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.calneria_list_item_static_header,
                     parent, false);
@@ -733,9 +733,9 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
         public void onBindViewHolder(@NonNull CollectionSection<?> parent, @NonNull StaticHeaderViewHolder vh, @Nullable BaseViewModel baseViewModel, int positionInSection, int flags, @NonNull Bundle savedInstanceState) {
             // The base call runs first so the callback is set alongside header and viewModel.
             super.onBindViewHolder(parent, vh, baseViewModel, positionInSection, flags, savedInstanceState);
-            vh.getBinding().setVariable(BR.header, header);
-            vh.getBinding().setVariable(BR.viewModel, parent.getViewModel());
-            vh.getBinding().N();
+            vh.getBinding().setVariable(CodeTable.header, header);
+            vh.getBinding().setVariable(CodeTable.viewModel, parent.getViewModel());
+            vh.getBinding().executePendingBindings();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 /**
  * Dialog state for data binding. Each setter stores the value and then notifies its own CodeTable
  * id, even when the value is unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
     @MayBeNull
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
     @MayBeNull
     public final View.OnClickListener clickListener;
@@ -23,7 +25,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
      * Bit 2 marks the view model as changed.
      */
     private boolean onChangeViewModelDirty(DetailViewModel viewModel, int fieldId) {
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -38,7 +40,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
      * Bit 1 marks the model as changed.
      */
     private boolean onChangeModelDirty(ShelfHeaderItemModel model, int fieldId) {
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -142,7 +144,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
 
     }
 
-    public ContentBinding(@MayBeNull DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public ContentBinding(@MayBeNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps two views: bindings[0] is the frame layout and bindings[1] is the progress bar.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }

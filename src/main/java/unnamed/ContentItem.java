@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.RealmModel;
 @IgnoreUnknown(ignoreUnknown = true)
 @DeserializeWith(builder = ContentItem.Builder.class)
-public class ContentItem<Type> extends RealmObjectUtils implements Identifiable2, RealmModel3, PanelRealmInterface {
+public class ContentItem<Type> extends RealmObject implements Identifiable2, RealmModel, PanelRealmInterface {
     public String type;
     public Rotator rotatorData;
     public AdInfo advertisementData;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -42,23 +51,23 @@ public class CountryRealmProxy extends Country
 
         public CountryColumnInfo(OsSchemaInfo info) {
             super(4);
-            final OsObjectSchemaInfo schemaInfo = info.b("Country");
-            idIndex = b("id", "id", schemaInfo);
-            countryCodeIndex = b("countryCode", "countryCode", schemaInfo);
-            nameIndex = b("name", "name", schemaInfo);
-            ratingSystemIndex = b("ratingSystem", "ratingSystem", schemaInfo);
+            final OsObjectSchemaInfo schemaInfo = info.getObjectSchemaInfo("Country");
+            idIndex = addColumnDetails("id", "id", schemaInfo);
+            countryCodeIndex = addColumnDetails("countryCode", "countryCode", schemaInfo);
+            nameIndex = addColumnDetails("name", "name", schemaInfo);
+            ratingSystemIndex = addColumnDetails("ratingSystem", "ratingSystem", schemaInfo);
             // OsObjectBuilder in copy and update is sized from this value, so it must come from
             // the same schema as the four indices above.
-            maxColumnIndexValue = schemaInfo.d();
+            maxColumnIndexValue = schemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new CountryColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo other, ColumnInfo othercolInfo) {
+        public final void copy(ColumnInfo other, ColumnInfo othercolInfo) {
             final CountryColumnInfo otherInfo = (CountryColumnInfo) other;
             CountryColumnInfo othercolInfo1 = (CountryColumnInfo) othercolInfo;
             othercolInfo1.idIndex = otherInfo.idIndex;
@@ -71,7 +80,7 @@ public class CountryRealmProxy extends Country
         public CountryColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The super call runs first, then d fills this instance's indices from src.
-            d(src, this);
+            copy(src, this);
         }
     }
 
@@ -90,165 +99,165 @@ public class CountryRealmProxy extends Country
     public ProxyState<Country> proxyState;
 
     public CountryRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
         // Callers fill this context with g(...) right before constructing a proxy and clear it
         // with a() afterwards, so it is only meaningful between those two calls.
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (CountryColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (CountryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Country>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // When i() is true the call returns without touching the row. Otherwise it always throws,
         // even when value equals the current id.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary key is not writable
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // The id is fixed once the row exists; a different id means a different object.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getCountryCode() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.countryCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.countryCodeIndex);
     }
 
     @Override
     public void setCountryCode(String value) {
         // On the i() path, writes happen only when d() is true, and they go to the table through
         // row.c() with the row's H0() value. The f().j() call made on the other path is skipped.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null takes its own write call on both paths rather than being passed as a value.
             if (value == null) {
-                 row.c().n0(columnInfo.countryCodeIndex, row.H0(), true);
+                 row.getTable().setNull(columnInfo.countryCodeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.countryCodeIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.countryCodeIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.countryCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryCodeIndex);
         } else {
-            proxyState.g().a(columnInfo.countryCodeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.countryCodeIndex, value);
         }
     }
 
     @Override
     public String getName() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
         // Same two-path rule as setCountryCode, applied to the name column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                 row.c().n0(columnInfo.nameIndex, row.H0(), true);
+                 row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
         } else {
-            proxyState.g().a(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
         }
     }
 
     @Override
     public RatingSystem getRatingSystem() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link reads as null instead of resolving a RatingSystem.
-        if (proxyState.g().I(columnInfo.ratingSystemIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.ratingSystemIndex)) {
             return null;
         }
-         return proxyState.f().t(RatingSystem.class, proxyState.g().u(columnInfo.ratingSystemIndex), false, Collections.<String>emptyList());
+         return proxyState.getRealm$realm().get(RatingSystem.class, proxyState.getRow$realm().getLink(columnInfo.ratingSystemIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setRatingSystem(RatingSystem value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields listed in e() are skipped here. createOrUpdateUsingJsonObject puts
             // "ratingSystem" in that list when the JSON carries it, then sets the link itself
             // afterwards.
-            if (proxyState.e().contains("ratingSystem")) {
+            if (proxyState.getExcludeFields$realm().contains("ratingSystem")) {
                 return;
             }
             // A link stores the target's row value (H0()), so an unmanaged RatingSystem is first
             // turned into a managed one through j0.
-            if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value =  ((Realm) proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value =  ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.ratingSystemIndex);
+                row.nullifyLink(columnInfo.ratingSystemIndex);
             } else {
-                proxyState.c(value);
-                row.c().l0(columnInfo.ratingSystemIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.ratingSystemIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().H(columnInfo.ratingSystemIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.ratingSystemIndex);
         } else {
-            proxyState.c(value);
-            proxyState.g().d(columnInfo.ratingSystemIndex, ((RealmObjectProxy)value).j5().g().H0());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.ratingSystemIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 matches the four fields added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Country", 4, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("countryCode", RealmFieldType.STRING, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Country", 4, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("countryCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         // The link names the "RatingSystem" table, so that class's schema has to exist in the same
         // realm.
-        builder.b("ratingSystem", RealmFieldType.OBJECT, "RatingSystem");
-        return builder.e();
+        builder.addPersistedLinkProperty("ratingSystem", RealmFieldType.OBJECT, "RatingSystem");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -272,20 +281,20 @@ public class CountryRealmProxy extends Country
         final List<String> excludeFields = new ArrayList<String>(1);
         Country obj = null;
         if (update) {
-            final Table pkTable =  realm.h1(Country.class);
-            final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+            final Table pkTable =  realm.getTable(Country.class);
+            final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
             final long pkColumnIndex = columnInfo.idIndex;
             // org.json's isNull is true both for a null value and for a missing key. Either way
             // rowIndex stays -1 and control falls through to the creation path. A missing key then
             // throws below.
-            final long rowIndex = json.isNull("id") ? -1L : pkTable.q(pkColumnIndex, json.getLong("id"));
+            final long rowIndex = json.isNull("id") ? -1L : pkTable.findFirstLong(pkColumnIndex, json.getLong("id"));
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, pkTable.N(rowIndex), realm.z().i(Country.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, pkTable.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Country.class), false, Collections.<String> emptyList());
                     obj =  new CountryRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -297,9 +306,9 @@ public class CountryRealmProxy extends Country
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj =  (CountryRealmProxy) realm.B0(Country.class, null, true, excludeFields);
+                    obj =  (CountryRealmProxy) realm.createObjectInternal(Country.class, null, true, excludeFields);
                 } else {
-                    obj =  (CountryRealmProxy) realm.B0(Country.class, json.getLong("id"), true, excludeFields);
+                    obj =  (CountryRealmProxy) realm.createObjectInternal(Country.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -382,7 +391,7 @@ public class CountryRealmProxy extends Country
         if (!hasId) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -393,17 +402,17 @@ public class CountryRealmProxy extends Country
     public static Country copyOrUpdate(Realm realm, CountryColumnInfo columnInfo, Country object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.j5().f() != null) {
-                final BaseRealm otherRealm = objectProxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies, so each object is copied once
         // even when it is reached again through links.
         RealmModel realmObject = (RealmModel) cache.get(object);
@@ -414,20 +423,20 @@ public class CountryRealmProxy extends Country
         Country realmObject1 = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.h1(Country.class);
+            final Table table = realm.getTable(Country.class);
             final long pkColumnIndex = columnInfo.idIndex;
-            final long rowIndex = table.q(pkColumnIndex, object.getId());
+            final long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject1 = new CountryRealmProxy();
                     // Cached before update runs, so a link that leads back to this object finds
                     // this proxy instead of looking it up again.
                     cache.put(object, (RealmObjectProxy) realmObject1);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -447,16 +456,16 @@ public class CountryRealmProxy extends Country
             return (Country) realmObjectProxy;
         }
 
-        final Table table = realm.h1(Country.class);
+        final Table table = realm.getTable(Country.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.countryCodeIndex, newObject.getCountryCode());
-        builder.P(columnInfo.nameIndex, newObject.getName());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.countryCodeIndex, newObject.getCountryCode());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
 
         // Create the underlying object and cache it before setting the object reference
-        CountryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        CountryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching before following ratingSystem stops a link cycle that comes back to this object
         // from creating a second copy.
         cache.put(newObject, realmObjectCopy);
@@ -472,7 +481,7 @@ public class CountryRealmProxy extends Country
             } else {
                 // Follows the same update flag, so nested objects are updated or copied the same
                 // way as this one.
-                realmObjectCopy.setRatingSystem(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, update, cache, flags));
+                realmObjectCopy.setRatingSystem(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, update, cache, flags));
             }
         }
 
@@ -486,13 +495,13 @@ public class CountryRealmProxy extends Country
     public static long insert(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        final Table table = realm.h1(Country.class);
+        final Table table = realm.getTable(Country.class);
         final long tableNativePtr = table.getNativePtr();
-        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
         final long pkColumnIndex = columnInfo.idIndex;
 
         long rowIndex = -1L;
@@ -506,7 +515,7 @@ public class CountryRealmProxy extends Country
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
             // Reached only when a row with this id already exists.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the link is followed, so a cycle back to this object resolves to this
         // row.
@@ -534,9 +543,9 @@ public class CountryRealmProxy extends Country
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.h1(Country.class);
+        final Table table = realm.getTable(Country.class);
         final long tableNativePtr = table.getNativePtr();
-        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
         final long pkColumnIndex = columnInfo.idIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -546,8 +555,8 @@ public class CountryRealmProxy extends Country
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                        cache.put(object, realmObjectProxy.j5().g().H0());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -559,7 +568,7 @@ public class CountryRealmProxy extends Country
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String countryCode = object.getCountryCode();
@@ -577,7 +586,7 @@ public class CountryRealmProxy extends Country
                     if (cache_ratingSystem == null) {
                         cache_ratingSystem = RatingSystemRealmProxy.insert(realm, ratingSystemObj, cache);
                     }
-                    table.l0(columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
+                    table.setLink(columnInfo.ratingSystemIndex, rowIndex, cache_ratingSystem, false);
                 }
             }
         }
@@ -590,13 +599,13 @@ public class CountryRealmProxy extends Country
     public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        final Table table = realm.h1(Country.class);
+        final Table table = realm.getTable(Country.class);
         final long tableNativePtr = table.getNativePtr();
-        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
         final long pkColumnIndex = columnInfo.idIndex;
 
         long rowIndex = -1L;
@@ -635,9 +644,9 @@ public class CountryRealmProxy extends Country
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Country.class);
+        Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
-        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.z().i(Country.class);
+        final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
         long pkColumnIndex = columnInfo.idIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -645,8 +654,8 @@ public class CountryRealmProxy extends Country
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                        cache.put(object, realmObjectProxy.j5().g().H0());
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                         continue;
                     }
                 }
@@ -700,13 +709,13 @@ public class CountryRealmProxy extends Country
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // A copy made at depth 1 and reached again at depth 2 is returned as is, since the
                 // earlier pass already went at least as deep.
-                return (Country) cachedObject.b;
+                return (Country) cachedObject.object;
             } else {
-                unmanagedObject = (Country) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Country) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setId(realmObject.getId());
@@ -720,12 +729,12 @@ public class CountryRealmProxy extends Country
     }
 
     public static CountryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be set before the constructor runs and cleared right after. A leftover
         // context would feed the next proxy the wrong row.
-        objectContext.g(realm, row, realm.z().i(Country.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Country.class), false, Collections.<String> emptyList());
         CountryRealmProxy proxy = new CountryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -734,36 +743,36 @@ public class CountryRealmProxy extends Country
      * existing proxy realmObject, not newObject.
      */
     public static Country update(Realm realm, CountryColumnInfo columnInfo, Country realmObject, Country newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.h1(Country.class);
+        final Table table = realm.getTable(Country.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.countryCodeIndex, newObject.getCountryCode());
-        builder.P(columnInfo.nameIndex, newObject.getName());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.countryCodeIndex, newObject.getCountryCode());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
 
         RatingSystem ratingSystemObj = newObject.getRatingSystem();
         if (ratingSystemObj == null) {
-            builder.H(columnInfo.ratingSystemIndex);
+            builder.addNull(columnInfo.ratingSystemIndex);
         } else {
             RatingSystem cacheratingSystem = (RatingSystem) cache.get(ratingSystemObj);
             if (cacheratingSystem != null) {
-                builder.I(columnInfo.ratingSystemIndex, cacheratingSystem);
+                builder.addObject(columnInfo.ratingSystemIndex, cacheratingSystem);
             } else {
                 // Nested objects are always copied or updated with update true here, whatever flag
                 // the outer call used.
-                builder.I(columnInfo.ratingSystemIndex, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, true, cache, flags));
+                builder.I(columnInfo.ratingSystemIndex, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
             }
         }
 
         // The row is written only here, in one step, after all values have been collected.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Country = proxy[");
@@ -793,9 +802,9 @@ public class CountryRealmProxy extends Country
         // Built only from the realm's y(), the table name and the row, never from field values.
         // Two proxies of the same row hash alike, and the hash does not change when a field
         // changes.
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Unknown JSON properties are skipped instead of failing the read. Values sit in public fields,
  * but JSON access goes through the get/set...Value methods, so a subclass overriding them sees
  * every JSON read and write.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class DeviceInfo extends RealmObjectUtils implements DeviceAccessors {
+public class DeviceInfo extends RealmObject implements DeviceAccessors {
 
     @Persisted
     public long id;

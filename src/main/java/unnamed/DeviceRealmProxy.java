@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -46,7 +56,7 @@ public class DeviceRealmProxy extends Device
             // The 11 here is the number of fields registered below. Adding a field means changing
             // this count, the builder in createExpectedObjectSchemaInfo and d().
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Device");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Device");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.guidIndex = this.b("guid", "guid", objectSchemaInfo);
             this.deviceReferenceTypeIndex = this.b("deviceReferenceType", "deviceReferenceType", objectSchemaInfo);
@@ -66,16 +76,16 @@ public class DeviceRealmProxy extends Device
             super(src, mutableColumnInfo);
             // All indices are copied through d(). A new index field must also be copied there, or
             // copies of this info lose it.
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutableColumnInfo) {
+        public final ColumnInfo copy(boolean mutableColumnInfo) {
             return new DeviceColumnInfo(this, mutableColumnInfo);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both casts throw ClassCastException if either argument is not a DeviceColumnInfo.
             final DeviceColumnInfo src = (DeviceColumnInfo) rawSrc;
             final DeviceColumnInfo dst = (DeviceColumnInfo) rawDst;
@@ -104,100 +114,100 @@ public class DeviceRealmProxy extends Device
     public ProxyState<Device> proxyState;
 
     public DeviceRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Runs once: a second call leaves the existing proxyState and columnInfo untouched.
         if (this.proxyState != null) {
             return;
         }
 
         // columnInfo and every proxyState value come from this single context read.
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (DeviceColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DeviceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Device>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getIdValue() {
-        this.proxyState.f().j();
-        return (long) this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
 
     @Override
     public String getGuidValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.guidIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.guidIndex);
     }
 
 
     @Override
     public String getDeviceReferenceTypeValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceReferenceTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.deviceReferenceTypeIndex);
     }
 
 
     @Override
     public String getReferenceValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.referenceIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.referenceIndex);
     }
 
 
     @Override
     public String getOperatingSystemValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.operatingSystemIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.operatingSystemIndex);
     }
 
 
     @Override
     public String getOperatingSystemVersionValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.operatingSystemVersionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.operatingSystemVersionIndex);
     }
 
 
     @Override
     public String getDeviceMakeValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceMakeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.deviceMakeIndex);
     }
 
 
     @Override
     public String getDeviceModelValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceModelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.deviceModelIndex);
     }
 
 
     @Override
     public String getDeviceManufacturerValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.deviceManufacturerIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.deviceManufacturerIndex);
     }
 
 
     @Override
     public String getAppPackageValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.appPackageIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.appPackageIndex);
     }
 
 
     @Override
     public String getAppVersionValue() {
-        this.proxyState.f().j();
-        return (java.lang.String) this.proxyState.g().K(this.columnInfo.appVersionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.appVersionIndex);
     }
 
 
@@ -205,8 +215,8 @@ public class DeviceRealmProxy extends Device
     public void setIdValue(long value) {
         // When i() is true the call returns without writing. Otherwise every call throws, even
         // with the unchanged id, because the primary key of an existing object cannot change.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             /* Primary Key change not possible */
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -218,27 +228,27 @@ public class DeviceRealmProxy extends Device
         // In the i() branch the value is written through the table, with H0() as the row and a
         // final true. When d() is false the value is dropped silently. Otherwise j() runs first,
         // and a null goes through o() rather than a(), since every string column accepts null.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.guidIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.guidIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.guidIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.guidIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.guidIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.guidIndex, value);
             }
         }
     }
@@ -247,27 +257,27 @@ public class DeviceRealmProxy extends Device
     @Override
     public void setDeviceReferenceTypeValue(java.lang.String value) {
         // Same two paths and null handling as setGuidValue.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.deviceReferenceTypeIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.deviceReferenceTypeIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.deviceReferenceTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.deviceReferenceTypeIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.deviceReferenceTypeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.deviceReferenceTypeIndex, value);
             }
         }
     }
@@ -275,27 +285,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setReferenceValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.referenceIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.referenceIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.referenceIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.referenceIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.referenceIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.referenceIndex, value);
             }
         }
     }
@@ -303,27 +313,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setOperatingSystemValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.operatingSystemIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.operatingSystemIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.operatingSystemIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.operatingSystemIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.operatingSystemIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.operatingSystemIndex, value);
             }
         }
     }
@@ -331,27 +341,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setOperatingSystemVersionValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.operatingSystemVersionIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.operatingSystemVersionIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.operatingSystemVersionIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.operatingSystemVersionIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.operatingSystemVersionIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.operatingSystemVersionIndex, value);
             }
         }
     }
@@ -359,27 +369,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setDeviceMakeValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.deviceMakeIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.deviceMakeIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.deviceMakeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.deviceMakeIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.deviceMakeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.deviceMakeIndex, value);
             }
         }
     }
@@ -387,27 +397,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setDeviceModelValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.deviceModelIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.deviceModelIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.deviceModelIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.deviceModelIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.deviceModelIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -415,27 +425,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setDeviceManufacturerValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.deviceManufacturerIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.deviceManufacturerIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.deviceManufacturerIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.deviceManufacturerIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.deviceManufacturerIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.deviceManufacturerIndex, value);
             }
         }
     }
@@ -443,27 +453,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setAppPackageValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.appPackageIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.appPackageIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.appPackageIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.appPackageIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.appPackageIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.appPackageIndex, value);
             }
         }
     }
@@ -471,27 +481,27 @@ public class DeviceRealmProxy extends Device
 
     @Override
     public void setAppVersionValue(java.lang.String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                this.proxyState.g().c()
-                    .n0(
+                this.proxyState.getRow$realm().getTable()
+                    .setNull(
                         this.columnInfo.appVersionIndex,
-                        this.proxyState.g().H0(), true);
+                        this.proxyState.getRow$realm().getIndex(), true);
             } else {
-                this.proxyState.g().c()
-                    .o0(
+                this.proxyState.getRow$realm().getTable()
+                    .setString(
                         this.columnInfo.appVersionIndex,
-                        this.proxyState.g().H0(), value, true);
+                        this.proxyState.getRow$realm().getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.appVersionIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.appVersionIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.appVersionIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.appVersionIndex, value);
             }
         }
     }
@@ -500,22 +510,22 @@ public class DeviceRealmProxy extends Device
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // "Device" must match getTableName and ClassNames.className. 11 is the field count and
         // must equal the number of c() calls below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Device", 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Device", 11, 0);
         // id is the only INTEGER field and the only one passing true for all three flags. The rest
         // of the class treats it as the non-nullable primary key. All string fields pass false,
         // and their setters accept null.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("guid", RealmFieldType.STRING, false, false, false);
-        builder.c("deviceReferenceType", RealmFieldType.STRING, false, false, false);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("operatingSystem", RealmFieldType.STRING, false, false, false);
-        builder.c("operatingSystemVersion", RealmFieldType.STRING, false, false, false);
-        builder.c("deviceMake", RealmFieldType.STRING, false, false, false);
-        builder.c("deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("deviceManufacturer", RealmFieldType.STRING, false, false, false);
-        builder.c("appPackage", RealmFieldType.STRING, false, false, false);
-        builder.c("appVersion", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("guid", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("deviceReferenceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("operatingSystem", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("operatingSystemVersion", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("deviceMake", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("deviceManufacturer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("appPackage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("appVersion", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static DeviceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -538,24 +548,24 @@ public class DeviceRealmProxy extends Device
         final List<String> excludeFields = Collections.<String> emptyList();
         DeviceRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(Device.class);
-            long pkColumnIndex = ((DeviceColumnInfo)realm.z().i(Device.class)).idIndex;
+            Table table = realm.getTable(Device.class);
+            long pkColumnIndex = ((DeviceColumnInfo)realm.getSchema().getColumnInfo(Device.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             // A missing "id" and a JSON null "id" both leave rowIndex at NO_MATCH, because
             // org.json's isNull is true for either. The update path then creates a new object
             // instead.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is set only while the proxy for the found row is built, and it
                     // is cleared in finally.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Device.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Device.class), false, Collections.<String> emptyList());
                     obj = new DeviceRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -564,9 +574,9 @@ public class DeviceRealmProxy extends Device
             // Without an "id" key the import fails. A JSON null id is passed to B0 as null.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (DeviceRealmProxy) realm.B0(Device.class, null, true, excludeFields);
+                    obj = (DeviceRealmProxy) realm.createObjectInternal(Device.class, null, true, excludeFields);
                 } else {
-                    obj = (DeviceRealmProxy) realm.B0(Device.class, json.getLong("id"), true, excludeFields);
+                    obj = (DeviceRealmProxy) realm.createObjectInternal(Device.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -647,7 +657,7 @@ public class DeviceRealmProxy extends Device
         return obj;
     }
 
-    @e(11)
+    @TargetApi(11)
     public static Device createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         // Fields are collected on an unmanaged Device first. Nothing is handed to the realm until
@@ -750,15 +760,15 @@ public class DeviceRealmProxy extends Device
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // The filled object goes to realm.j0, and its result, not obj, is returned.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static DeviceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled just for this construction and cleared right after it.
-        objectContext.g(realm, row, realm.z().i(Device.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Device.class), false, Collections.<String> emptyList());
         DeviceRealmProxy obj = new DeviceRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -769,21 +779,21 @@ public class DeviceRealmProxy extends Device
     public static Device copyOrUpdate(Realm realm, DeviceColumnInfo columnInfo, Device object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.j5().f() != null) {
-                BaseRealm currentRealm = cachedRealmObject.j5().f();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm currentRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A managed object whose realm a differs from this realm's a is refused, as the
                 // message states for objects from other threads.
-                if (currentRealm.a != realm.a) {
+                if (currentRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A managed object whose y() equals this realm's is returned itself, with no copy
                 // and no cache entry.
-                if (currentRealm.y().equals(realm.y())) {
+                if (currentRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the result made earlier in this pass, so an object reached twice
         // maps to a single managed result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -793,10 +803,10 @@ public class DeviceRealmProxy extends Device
         Device realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(Device.class);
+            Table table = realm.getTable(Device.class);
             // Despite its name, pkColumnIndex holds the row found for the object's id, or
             // NO_MATCH.
-            long pkColumnIndex = table.q(columnInfo.idIndex, object.getIdValue());
+            long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, object.getIdValue());
             if (pkColumnIndex == Table.NO_MATCH) {
                 // No row has this id, so the call falls through to copy. copy still receives
                 // update as passed.
@@ -805,12 +815,12 @@ public class DeviceRealmProxy extends Device
                 try {
                     // The context is filled only while the proxy for the found row is built. a()
                     // sits in finally, so it runs even if construction throws.
-                    objectContext.g(realm, table.N(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DeviceRealmProxy();
                     // The proxy is cached under the source object before update writes into it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -827,24 +837,24 @@ public class DeviceRealmProxy extends Device
             return (Device) cachedRealmObject;
         }
 
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.getIdValue());
-        builder.P(columnInfo.guidIndex, newObject.getGuidValue());
-        builder.P(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
-        builder.P(columnInfo.referenceIndex, newObject.getReferenceValue());
-        builder.P(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
-        builder.P(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
-        builder.P(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
-        builder.P(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
-        builder.P(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
-        builder.P(columnInfo.appPackageIndex, newObject.getAppPackageValue());
-        builder.P(columnInfo.appVersionIndex, newObject.getAppVersionValue());
+        builder.addInteger(columnInfo.idIndex, newObject.getIdValue());
+        builder.addString(columnInfo.guidIndex, newObject.getGuidValue());
+        builder.addString(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
+        builder.addString(columnInfo.referenceIndex, newObject.getReferenceValue());
+        builder.addString(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
+        builder.addString(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
+        builder.addString(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
+        builder.addString(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
+        builder.addString(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
+        builder.addString(columnInfo.appPackageIndex, newObject.getAppPackageValue());
+        builder.addString(columnInfo.appVersionIndex, newObject.getAppVersionValue());
 
         // Create the underlying object and cache it
-        DeviceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        DeviceRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -856,12 +866,12 @@ public class DeviceRealmProxy extends Device
     public static long insert(Realm realm, Device object, Map<RealmModel, Long> cache) {
         // A managed object whose y() equals this realm's is already stored. Its row index is
         // returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         long tableNativePtr = table.getNativePtr();
-        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.getSchema().getColumnInfo(Device.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.getIdValue();
         long rowIndex = Table.NO_MATCH;
@@ -873,7 +883,7 @@ public class DeviceRealmProxy extends Device
         } else {
             // insert reaches this branch only when a row with this id already exists. It passes
             // the key to Table.q0 before the field writes below.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The object maps to its row index in cache. The iterator versions use that map to skip
         // objects already handled.
@@ -925,9 +935,9 @@ public class DeviceRealmProxy extends Device
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer and column info are looked up once for the whole batch.
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         long tableNativePtr = table.getNativePtr();
-        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.getSchema().getColumnInfo(Device.class);
         long pkColumnIndex = columnInfo.idIndex;
         Device object = null;
         while (objects.hasNext()) {
@@ -935,10 +945,10 @@ public class DeviceRealmProxy extends Device
             // Objects already in cache were handled earlier, so an object listed twice is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of this y() is only recorded with its existing row index;
                     // its fields are not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = object.getIdValue();
@@ -949,7 +959,7 @@ public class DeviceRealmProxy extends Device
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getIdValue());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$guid = ((DeviceRealmProxyInterface) object).getGuidValue();
@@ -1000,12 +1010,12 @@ public class DeviceRealmProxy extends Device
      * Like insert, but an existing row with the same id is overwritten in every column.
      */
     public static long insertOrUpdate(Realm realm, Device object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         long tableNativePtr = table.getNativePtr();
-        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.getSchema().getColumnInfo(Device.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.getIdValue();
         long rowIndex = Table.NO_MATCH;
@@ -1082,16 +1092,16 @@ public class DeviceRealmProxy extends Device
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         long tableNativePtr = table.getNativePtr();
-        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.z().i(Device.class);
+        DeviceColumnInfo columnInfo = (DeviceColumnInfo) realm.getSchema().getColumnInfo(Device.class);
         long pkColumnIndex = columnInfo.idIndex;
         Device object = null;
         while (objects.hasNext()) {
             object = (Device) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1191,11 +1201,11 @@ public class DeviceRealmProxy extends Device
             // depth. If it is reached again nearer the root, for example first at depth 3 and now
             // at depth 1, the same object is refilled and the entry's a is lowered to 1. Later
             // visits then compare against the shallower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Device) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Device) cachedObject.object;
             }
-            unmanagedObject = (Device) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Device) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((DeviceRealmProxyInterface) unmanagedObject).setIdValue(((DeviceRealmProxyInterface) realmObject).getIdValue());
         ((DeviceRealmProxyInterface) unmanagedObject).setGuidValue(((DeviceRealmProxyInterface) realmObject).getGuidValue());
@@ -1215,23 +1225,23 @@ public class DeviceRealmProxy extends Device
      * Overwrites the row behind realmObject with every field of newObject.
      */
     public static Device update(Realm realm, DeviceColumnInfo columnInfo, Device realmObject, Device newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(Device.class);
+        Table table = realm.getTable(Device.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // Every column is written, including the id and any null strings. A field that is null in
         // newObject therefore becomes null in the stored row.
-        builder.A(columnInfo.idIndex, newObject.getIdValue());
-        builder.P(columnInfo.guidIndex, newObject.getGuidValue());
-        builder.P(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
-        builder.P(columnInfo.referenceIndex, newObject.getReferenceValue());
-        builder.P(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
-        builder.P(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
-        builder.P(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
-        builder.P(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
-        builder.P(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
-        builder.P(columnInfo.appPackageIndex, newObject.getAppPackageValue());
-        builder.P(columnInfo.appVersionIndex, newObject.getAppVersionValue());
+        builder.addInteger(columnInfo.idIndex, newObject.getIdValue());
+        builder.addString(columnInfo.guidIndex, newObject.getGuidValue());
+        builder.addString(columnInfo.deviceReferenceTypeIndex, newObject.getDeviceReferenceTypeValue());
+        builder.addString(columnInfo.referenceIndex, newObject.getReferenceValue());
+        builder.addString(columnInfo.operatingSystemIndex, newObject.getOperatingSystemValue());
+        builder.addString(columnInfo.operatingSystemVersionIndex, newObject.getOperatingSystemVersionValue());
+        builder.addString(columnInfo.deviceMakeIndex, newObject.getDeviceMakeValue());
+        builder.addString(columnInfo.deviceModelIndex, newObject.getDeviceModelValue());
+        builder.addString(columnInfo.deviceManufacturerIndex, newObject.getDeviceManufacturerValue());
+        builder.addString(columnInfo.appPackageIndex, newObject.getAppPackageValue());
+        builder.addString(columnInfo.appVersionIndex, newObject.getAppVersionValue());
         // The values above are only collected in builder until U() applies them.
-        builder.U();
+        builder.updateExistingObject();
         // The existing proxy is returned, not newObject.
         return realmObject;
     }
@@ -1239,7 +1249,7 @@ public class DeviceRealmProxy extends Device
     @Override
     public String toString() {
         // When Kb rejects this object, the placeholder is returned without reading any field.
-        if (!ncf.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // For example, id 5 with every string null gives "Device =
@@ -1294,15 +1304,15 @@ public class DeviceRealmProxy extends Device
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Combines y(), the table name and the row index, the same three values equals compares,
         // so equal proxies hash equally.
@@ -1324,18 +1334,18 @@ public class DeviceRealmProxy extends Device
 
         DeviceRealmProxy aDevice = (DeviceRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aDevice.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aDevice.proxyState.getRealm$realm().getPath();
         // A null y() on both sides counts as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aDevice.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDevice.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The same y() and table but a different row index means a different object, whatever the
         // field values.
-        if (proxyState.g().H0() != aDevice.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aDevice.proxyState.getRow$realm().getIndex()) return false;
         return true;
     }
 }

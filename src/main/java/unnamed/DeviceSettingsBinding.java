@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +52,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static DeviceSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_view_settings_devices, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_view_settings_devices, root, attachToRoot, component);
   }
 
   /**
@@ -62,7 +67,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
   @NonNull
   public static DeviceSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_view_settings_devices, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.calneria_view_settings_devices, null, false, component);
   }
 
   /**
@@ -74,7 +79,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeviceSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R2.AppLayouts.calneria_view_settings_devices);
+    return ViewDataBinding.bind(component, view, R.layout.calneria_view_settings_devices);
   }
 
   public abstract void setViewState(@Nullable AccountViewModel viewState);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,13 +24,13 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
    public static final ViewDataBinding.IncludedLayouts includes = null;
    @Nullable
    public static final SparseIntArray viewsWithIds = null;
-   @NonNull2
+   @NonNull
    public final LinearLayout container;
-   @NonNull2
+   @NonNull
    public final Button cancelButton;
-   @NonNull2
+   @NonNull
    public final Button continueButton;
-   @NonNull2
+   @NonNull
    public final TextView messageText;
    public long dirtyFlags;
    @Nullable
@@ -32,7 +38,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
    @Nullable
    public final View.OnClickListener cancelListener;
 
-   public DialogBinding(@Nullable DataBindingComponent component, @NonNull2 View root) {
+   public DialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // mapBindings collects 5 views; the constructor below expects them at indices 0 to 4.
       this(component, root, ViewDataBinding.mapBindings(component, root, 5, includes, viewsWithIds));
    }
@@ -84,13 +90,13 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
    @Override
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
-      if (BindingIds.dialogModel == variableId) {
+      if (CodeTable.dialogModel == variableId) {
          this.setDialogModel((DialogModel)variable);
          handled = true;
-      } else if (BindingIds.actionModel == variableId) {
+      } else if (CodeTable.actionModel == variableId) {
          this.setActionModel((ActionModel)variable);
          handled = true;
-      } else if (BindingIds.alertModel == variableId) {
+      } else if (CodeTable.alertModel == variableId) {
          this.setAlertModel((AlertModel)variable);
          handled = true;
       } else {
@@ -121,19 +127,19 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
 
    private boolean onChangeDialogModel(DialogModel model, int fieldId) {
       boolean changed;
-      if (fieldId == BindingIds._all) {
+      if (fieldId == CodeTable._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
 
          changed = true;
-      } else if (fieldId == BindingIds.loggedIn) {
+      } else if (fieldId == CodeTable.loggedIn) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
          }
 
          changed = true;
-      } else if (fieldId == BindingIds.busy) {
+      } else if (fieldId == CodeTable.busy) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
          }
@@ -148,13 +154,13 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
 
    private boolean onChangeAlertModel(AlertModel model, int fieldId) {
       boolean changed;
-      if (fieldId == BindingIds._all) {
+      if (fieldId == CodeTable._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }
 
          changed = true;
-      } else if (fieldId == BindingIds.matureLabel) {
+      } else if (fieldId == CodeTable.matureLabel) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
          }
@@ -175,7 +181,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BindingIds.dialogModel);
+      this.notifyPropertyChanged(CodeTable.dialogModel);
       super.requestRebind();
    }
 
@@ -188,7 +194,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
          this.dirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(BindingIds.actionModel);
+      this.notifyPropertyChanged(CodeTable.actionModel);
       super.requestRebind();
    }
 
@@ -200,7 +206,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BindingIds.alertModel);
+      this.notifyPropertyChanged(CodeTable.alertModel);
       super.requestRebind();
    }
 
@@ -359,7 +365,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       }
 
       if (textDirty != 0L) {
-         TextBindings.setText(this.messageText, bodyText);
+         TextViewBindingAdapter.setText(this.messageText, bodyText);
       }
 
       if ((0x51L & dirty) != 0L) {
@@ -368,11 +374,11 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       }
 
       if ((dirty & 0x49L) != 0L) {
-         TextBindings.setText(this.continueButton, continueText);
+         TextViewBindingAdapter.setText(this.continueButton, continueText);
       }
 
       if (titleDirty != 0L) {
-         TextBindings.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AbsListView;
@@ -37,7 +42,7 @@ public class DialogBindingImpl extends BaseDialogBinding implements ClickHandler
         // the root.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"calneria_view_dialog_titlebar"},
-                new int[]{3}, new int[]{R2.AppLayouts.calneria_view_dialog_titlebar});
+                new int[]{3}, new int[]{R.layout.calneria_view_dialog_titlebar});
         sIncludes = includedLayouts;
         sViewsWithIds = null;
     }
@@ -103,27 +108,27 @@ this.mboundView2.setTag(null);
     private boolean onChangeViewModel(DialogViewModel ViewModel, int fieldId) {
         // Each recognised field sets its own bit and returns true so a rebind follows; unknown ids
         // return false.
-        if (fieldId == CodeTable.DIRTY_VIEW_MODEL) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == CodeTable.DIRTY_TITLE) {
+        } else if (fieldId == CodeTable.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == CodeTable.DIRTY_CLOSE) {
+        } else if (fieldId == CodeTable.close) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == CodeTable.DIRTY_CLICK) {
+        } else if (fieldId == CodeTable.click) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == CodeTable.DIRTY_LABEL) {
+        } else if (fieldId == CodeTable.label) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -143,9 +148,9 @@ this.mboundView2.setTag(null);
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for variable ids this layout doesn't declare.
-        if (CodeTable.FRAGMENT == variableId) {
+        if (CodeTable.fragment == variableId) {
             setFragment((BaseDialogFragment) variable);
-        } else if (CodeTable.VIEW_MODEL == variableId) {
+        } else if (CodeTable.viewModel == variableId) {
             setViewModel((DialogViewModel) variable);
         } else {
             variableSet = false;
@@ -161,7 +166,7 @@ this.mboundView2.setTag(null);
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(CodeTable.FRAGMENT);
+        notifyPropertyChanged(CodeTable.fragment);
         super.requestRebind();
     }
 
@@ -174,7 +179,7 @@ this.mboundView2.setTag(null);
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(CodeTable.VIEW_MODEL);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -268,7 +273,7 @@ this.mboundView2.setTag(null);
             if ((dirtyFlags & 0x51L) != 0) {
 
                     // With no title the button shows the close string instead.
-                    titleViewVisibilityStateVisiblevoidLv = titleViewIsNullBooleanViewModelGetTitle ? this.mboundView2.getResources().getString(R2.StringIds.calneria_view_dialog_list_close)
+                    titleViewVisibilityStateVisiblevoidLv = titleViewIsNullBooleanViewModelGetTitle ? this.mboundView2.getResources().getString(R.string.calneria_view_dialog_list_close)
                             : viewModelGetTitleViewModel1;
 
             }
@@ -279,7 +284,7 @@ this.listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
             Button button = this.mboundView2;
             ViewBindings.setFontFamily(
                 button,
-                button.getResources().getString(R2.StringIds.calneria_view_dialog_title_font));
+                button.getResources().getString(R.string.calneria_view_dialog_title_font));
             this.mboundView2.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 0x45L) != 0) {
@@ -294,7 +299,7 @@ this.listView.setOnItemClickListener(itemClickListener);
 ViewBindings.setItemChecked(this.listView, viewModelGetSelectedIndexViewModel1);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-TextBindingAdapter.setText(this.mboundView2, titleViewVisibilityStateVisiblevoidLv);
+TextViewBindingAdapter.setText(this.mboundView2, titleViewVisibilityStateVisiblevoidLv);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 this.mboundView2.setVisibility(stateVisibilityViewModelGetStateVisi1);

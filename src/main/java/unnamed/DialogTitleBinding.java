@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +29,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public DialogTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull2 View root) {
+    public DialogTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -60,7 +65,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setViewModel((DialogViewModel) object);
         } else {
             variableSet = false;
@@ -76,7 +81,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -90,13 +95,13 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
     }
 
     private boolean onChangeViewModel(DialogViewModel viewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR2.title) {
+        if (fieldId == CodeTable.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,13 +157,13 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.titleView.setVisibility(viewModelTitleViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         // The font is applied only on a full invalidation, not when the view model or its title
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            FontBindingAdapters.setFontFamily(this.titleView, this.titleView.getResources().getString(R2.StringIds.calneria_view_dialog_title_font));
+            FontBindingAdapters.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_dialog_title_font));
         }
     }
 }

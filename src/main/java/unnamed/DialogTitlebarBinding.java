@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +32,7 @@ public abstract class DialogTitlebarBinding extends ViewDataBinding {
     * layout.
     */
    public static DialogTitlebarBinding bind(@NonNull View view) {
-      return bindWithComponent(view, BindingComponents.getDefaultComponent());
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
@@ -40,7 +45,7 @@ public abstract class DialogTitlebarBinding extends ViewDataBinding {
     */
    @NonNull
    public static DialogTitlebarBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflateWithComponent(inflater, BindingComponents.getDefaultComponent());
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
    /**
@@ -48,7 +53,7 @@ public abstract class DialogTitlebarBinding extends ViewDataBinding {
     */
    @NonNull
    public static DialogTitlebarBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      return inflateWithParentAndComponent(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

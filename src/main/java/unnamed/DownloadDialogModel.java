@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;

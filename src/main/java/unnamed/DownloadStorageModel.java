@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.realm.RealmList;
 import android.content.Context;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 public class DownloadStorageModel extends BaseViewModel {
-    public final RealmList2<VideoDownload> downloads;
+    public final RealmList<VideoDownload> downloads;
     public int internalTotalMb;
     public int internalFreeMb;
     public int internalUsedMb;
@@ -88,51 +89,51 @@ public class DownloadStorageModel extends BaseViewModel {
 
     @Bindable
     public int getExternalUsedMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return externalUsedMb;
     }
 
     @Bindable
     @NonNull
     public String getExternalUsedText() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return externalUsedText;
     }
 
     @Bindable
     public int getExternalTotalMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return externalTotalMb;
     }
 
     @Bindable
     public int getExternalFreeMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return externalFreeMb;
     }
 
     @Bindable
     public int getInternalUsedMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return internalUsedMb;
     }
 
     @Bindable
     @NonNull
     public String getInternalUsedText() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return internalUsedText;
     }
 
     @Bindable
     public int getInternalTotalMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return internalTotalMb;
     }
 
     @Bindable
     public int getInternalFreeMb() {
-        refresh(CodeTable.internalUsedText, sizeUpdates);
+        bindStream(CodeTable.internalUsedText, sizeUpdates);
         return internalFreeMb;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +20,7 @@ public class EpisodeSortFragment extends FullScreenDialogFragment {
         if(sortModel == null) {
             sortModel = new SortModel(DeviceUtils.getPrefs(inflater.getContext()).getBoolean("episode_sort_newest_first", false));
         }
-        binding = BindingComponents.inflate(inflater, R.AppLayouts.calneria_modal_sort_episode_preferences, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_sort_episode_preferences, container, false);
         binding.setViewModel(sortModel);
         binding.setState(this);
         return binding.getRoot();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.List;
 
 @IgnoreUnknownProperties(ignoreUnknown=true)
 public class ErrorDetails
-extends RealmObjectUtils
+extends RealmObject
 implements PermissionHolder, RealmModel {
     /**
      * Not final, so other code can reassign this field name at runtime.

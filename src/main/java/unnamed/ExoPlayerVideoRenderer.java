@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.Realm;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -670,7 +672,7 @@ public class ExoPlayerVideoRenderer
 				bufferedSeconds = 0.0F;
 			}
 			playbackStats.addSample(activeTransfers > 0, bandwidthEstimate, bufferedSeconds, throughput, playing, buffering);
-		}, e -> ErrorLogger.report(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
+		}, e -> ErrorLogger.log(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
 	}
 
 	private void startPositionTicker() {
@@ -684,7 +686,7 @@ public class ExoPlayerVideoRenderer
 			playbackCallbacks.setDuration(getDuration());
 			playbackCallbacks.setBufferedPercent(getBufferedPercentage());
 			updatePlaybackState();
-		}, e -> ErrorLogger.report(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
+		}, e -> ErrorLogger.log(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
 	}
 
 	/**
@@ -711,11 +713,11 @@ public class ExoPlayerVideoRenderer
 			if (mediaSourceConfig.isOfflineEnabled()) {
 				download = videoInstance.getDownload();
 				if (download == null) {
-					download = VideoDownload.forContent(content);
+					download = VideoDownload.findValidByVideo(content);
 				}
 				if (download != null) {
 					sourceUrl = download.getLocalUrl();
-					try (dcf realm = Injector.getInstance().getRealm()) {
+					try (Realm realm = Injector.getInstance().getRealm()) {
 						VideoInstance storedInstance = (VideoInstance) realm.F1(VideoInstance.class)
 								.G("id", download.getInstanceId())
 								.X();
@@ -1189,8 +1191,8 @@ public class ExoPlayerVideoRenderer
 		this.context = context;
 		volumeController = new VolumeController(context);
 
-		binding = (PlayerBinding) mo.j(LayoutInflater.from(context),
-				ResourceIds2.ViewIds.calneria_video_renderer_exoplayer,
+		binding = (PlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+				R.layout.calneria_video_renderer_exoplayer,
 				parent,
 				false);
 		binding.setViewModel(playbackCallbacks);
@@ -1259,7 +1261,7 @@ public class ExoPlayerVideoRenderer
 			qualitySubscription = videoPlayerPresenter.getVideoLevelChanges()
 					.p6(vie.c())
 					.k6(this::applyVideoLevel,
-							e -> ErrorLogger.report(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
+							e -> ErrorLogger.log(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
 		}
 	}
 
@@ -1419,7 +1421,7 @@ public class ExoPlayerVideoRenderer
 					String url = instance.getUrl();
 					ContentEntry contentEntry = currentMediaState.getContentEntry();
 					if (contentEntry != null) {
-						VideoDownload download = VideoDownload.forContent(contentEntry);
+						VideoDownload download = VideoDownload.findValidByVideo(contentEntry);
 						if (download != null) {
 							url = download.getLocalUrl();
 						}
@@ -1549,7 +1551,7 @@ public class ExoPlayerVideoRenderer
 	public List<VideoLevel> getVideoLevels() {
 		List<VideoLevel> levels = new ArrayList<>();
 		Context context = getContext();
-		ncf instanceObject = videoInstance;
+		RealmObject instanceObject = videoInstance;
 		if (instanceObject != null && instanceObject.J0() && currentMediaState != null && context != null) {
 			VideoQuality quality = videoInstance.getQuality();
 			if (quality == null) {
@@ -1574,7 +1576,7 @@ public class ExoPlayerVideoRenderer
 							.setBitrate(-1)
 							.setWidth(-1)
 							.setHeight(-1)
-							.setLabel(context.getString(ResourceIds2.StringIds.calneria_view_player_controls_quality_auto_mb,
+							.setLabel(context.getString(R.string.calneria_view_player_controls_quality_auto_mb,
 									NumberFormat.getNumberInstance().format(getBandwidthMeter(context).d() / 1E06F)))
 							.setAllowed(true)
 							.setSupported(true)
@@ -1591,7 +1593,7 @@ public class ExoPlayerVideoRenderer
 								.setBitrate(-1)
 								.setWidth(-1)
 								.setHeight(-1)
-								.setLabel(context.getString(ResourceIds2.StringIds.calneria_view_player_controls_quality_auto_mb,
+								.setLabel(context.getString(R.string.calneria_view_player_controls_quality_auto_mb,
 										NumberFormat.getNumberInstance().format(getBandwidthMeter(context).d() / 1E06F)))
 								.setAllowed(true)
 								.setSupported(true)
@@ -1609,7 +1611,7 @@ public class ExoPlayerVideoRenderer
 										.setBitrate(track.e / 1000)
 										.setWidth(track.n)
 										.setHeight(track.o)
-										.setLabel(context.getString(ResourceIds2.StringIds.calneria_view_player_controls_auto_quality_height,
+										.setLabel(context.getString(R.string.calneria_view_player_controls_auto_quality_height,
 												Integer.toString(track.o)))
 										.setAllowed(true)
 										.setSupported(formatSupport == 4)
@@ -1621,7 +1623,7 @@ public class ExoPlayerVideoRenderer
 			} else {
 				List<VideoInstance> instances = currentMediaState.getVideoInstances();
 				List<Permission> permissionList = (List) mediaSourceConfig.getAccount().getPermissions();
-				boolean isDownloaded = VideoDownload.forEntry(currentMediaState.getCurrentEntry()) != null;
+				boolean isDownloaded = VideoDownload.findByEntry(currentMediaState.getCurrentEntry()) != null;
 				if (instances != null && permissionList != null) {
 					int index = 0;
 					for (VideoInstance instance : instances) {
@@ -1632,7 +1634,7 @@ public class ExoPlayerVideoRenderer
 						// When offline playback is enabled and the entry is downloaded, only
 						// instances that have their own download are listed.
 						if (instanceQuality == null || mediaSourceConfig.isOfflineEnabled() && isDownloaded
-								&& VideoDownload.forInstanceId(instance.getId()) == null) {
+								&& VideoDownload.findByVideoInstanceId(instance.getId()) == null) {
 							continue;
 						}
 						VideoFormat instanceFormat = instanceQuality.getFormat();
@@ -1658,7 +1660,7 @@ public class ExoPlayerVideoRenderer
 							// label without digits gives -1 and is logged.
 							height = Integer.parseInt(instance.getQuality().getLabel().replaceAll("\\D", ""));
 						} catch (NumberFormatException e) {
-							ErrorLogger.error("Attempting to get height from \"" + instance.getQuality().getLabel()
+							ErrorLogger.log("Attempting to get height from \"" + instance.getQuality().getLabel()
 									+ "\" (" + instance.getQuality().getId() + ")", e);
 							height = -1;
 						}
@@ -1877,7 +1879,7 @@ public class ExoPlayerVideoRenderer
 			String sourceUrl = videoInstance.getUrl();
 			ContentEntry contentEntry = currentMediaState.getContentEntry();
 			if (contentEntry != null) {
-				VideoDownload download = VideoDownload.forContent(contentEntry);
+				VideoDownload download = VideoDownload.findValidByVideo(contentEntry);
 				if (download != null) {
 					sourceUrl = download.getLocalUrl();
 				}
@@ -2213,13 +2215,13 @@ public class ExoPlayerVideoRenderer
 						break;
 				}
 
-				ErrorLogger.error("Playback Error: " + e.getMessage(), e);
+				ErrorLogger.log("Playback Error: " + e.getMessage(), e);
 
 				PlayerSettings playerSettings = callbacks.getPlayerSettings();
 				// During an ad, the error is logged and the ad is aborted instead of being
 				// surfaced to the view model.
 				if (playerSettings != null && playerSettings.isAdPlaying()) {
-					ErrorLogger.error("Ad Error: " + error.getMessage(), error);
+					ErrorLogger.log("Ad Error: " + error.getMessage(), error);
 					if (host.adPlayer != null && host.adPlayer.isActive()) {
 						host.adPlayer.abort();
 					}

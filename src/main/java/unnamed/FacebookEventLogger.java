@@ -7,6 +7,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+
 import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.HashMap;
@@ -53,7 +60,7 @@ public class FacebookEventLogger extends BaseSettingsEntry {
         super.attach(context, preferences);
 
         FacebookSdk.sdkInitialize(context.getApplicationContext());
-        FacebookSdk.setApplicationId(getConfig().getFacebookAppId());
+        FacebookSdk.setApplicationId(getConfig().getId());
         // appEvents stays null until attach runs, so onAction and onTrack called before it throw
         // NullPointerException.
         appEvents = AppEventsLogger.newLogger(context);

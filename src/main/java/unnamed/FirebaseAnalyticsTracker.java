@@ -7,8 +7,13 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
+
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,7 +35,7 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
     public @Nullable
     FirebaseAnalytics analytics;
 
-    public FirebaseAnalyticsTracker(@NonNull2 Analytics analyticsClient) {
+    public FirebaseAnalyticsTracker(@NonNull Analytics analyticsClient) {
         super("firebase", analyticsClient);
     }
 
@@ -39,7 +44,7 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
      * underscores, so "Video Played" becomes "video_played". Other characters pass through
      * unchanged.
      */
-    private String toFirebaseEventName(@NonNull2 String eventName) {
+    private String toFirebaseEventName(@NonNull String eventName) {
         eventName = eventName.toLowerCase();
         String mapped;
         if ((mapped = EVENT_NAME_MAP.get(eventName)) != null) {
@@ -95,14 +100,14 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
     @Override
     public void onEvent(@Nullable BaseAccount account) {
         if (this.analytics != null) {
-            try (Realm realm = DatabaseClient.openRealm()) {
+            try (Realm realm = ApiClient.openRealm()) {
                 if (account instanceof UserProfile) {
                     UserProfile profile = (UserProfile)account;
                     this.analytics.setUserId(String.valueOf(profile.getId()));
                     this.analytics.setUserProperty("subscriber_type", profile.hasRole("subscriber") ? "SVOD" : "AVOD");
                 } else if (account instanceof UserRecord) {
                     UserRecord record = (UserRecord)account;
-                    this.analytics.setUserId(record.getUserId());
+                    this.analytics.setUserId(record.getGuid());
                     this.analytics.setUserProperty("subscriber_type", "AVOD");
                 } else {
                     // With no recognised account, including null, the user id is cleared and the
@@ -129,7 +134,7 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
     }
 
     @Override
-    public void onTrack(@NonNull2 String eventName, @Nullable Map<String, Object> properties) {
+    public void onTrack(@NonNull String eventName, @Nullable Map<String, Object> properties) {
         if (this.analytics != null) {
             // With null properties, the event is logged without parameters and no key translation
             // happens.
@@ -144,7 +149,7 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
     }
 
     @Override
-    public void attach(@NonNull2 Context context, @NonNull2 final SharedPreferences preferences) {
+    public void attach(@NonNull Context context, @NonNull final SharedPreferences preferences) {
         super.attach(context, preferences);
         // Uses the application context so the instance is not tied to one activity.
         this.analytics = FirebaseAnalytics.getInstance((Application)context.getApplicationContext());
@@ -161,7 +166,7 @@ public class FirebaseAnalyticsTracker extends BaseSettingsEntry implements Track
     }
 
     @Override
-    public void onAction(@Nullable Activity activity, @NonNull2 String screenName, @Nullable Map<String, Object> properties) {
+    public void onAction(@Nullable Activity activity, @NonNull String screenName, @Nullable Map<String, Object> properties) {
         // The screen is recorded only when an activity is given. properties are ignored, and a
         // null class override leaves the screen class to Firebase.
         if (this.analytics != null && activity != null) {

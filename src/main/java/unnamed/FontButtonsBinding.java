@@ -59,7 +59,7 @@ public class FontButtonsBinding extends BaseBinding {
     setRootTag(root);
     // Must run last, after the tags are cleared and the root tag is set, because it starts the
     // first binding pass.
-    y0();
+    invalidateAll();
   }
   
   /**
@@ -75,14 +75,14 @@ public class FontButtonsBinding extends BaseBinding {
   }
   
   @Override
-  public boolean w0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
     } 
   }
   
   @Override
-  public void J() {
+  public void executeBindings() {
     long l;
     ContentModel contentModel;
     FontButtonsBinding.ClickListener clickListener;
@@ -138,7 +138,7 @@ public class FontButtonsBinding extends BaseBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(349);
-    super.S0();
+    super.requestRebind();
   }
   
   @Override
@@ -149,11 +149,11 @@ public class FontButtonsBinding extends BaseBinding {
   }
   
   @Override
-  public void y0() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x2L;
     } 
-    S0();
+    requestRebind();
   }
   
   /**

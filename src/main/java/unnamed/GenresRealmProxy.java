@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -49,7 +60,7 @@ public class GenresRealmProxy extends PagedListResponse
 
         public GenresColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Genres");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Genres");
             this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
             this.totalRowCountIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
             this.pageIndexIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
@@ -58,7 +69,7 @@ public class GenresRealmProxy extends PagedListResponse
             this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
             this.collectionIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
             this.dateCreatedIndex = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public GenresColumnInfo(ColumnInfo src, boolean mutable) {
@@ -96,24 +107,24 @@ public class GenresRealmProxy extends PagedListResponse
     }
 
     public GenresRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Fills the state only once per proxy; later calls return at once. The values come from
         // whatever the thread's BaseRealm.o context holds at the time of the call.
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        columnInfo = (GenresColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (GenresColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -123,98 +134,98 @@ public class GenresRealmProxy extends PagedListResponse
     @Override
     @SuppressWarnings("cast")
     public int getTotalPageCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalPageCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountIndex);
     }
 
     @Override
     public void setTotalPageCount(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.totalPageCountIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalPageCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalRowCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalRowCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void setTotalRowCount(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.totalRowCountIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalRowCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalRowCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalRowCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getPageIndex() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.pageIndexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexIndex);
     }
 
     @Override
     public void setPageIndex(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.pageIndexIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pageIndexIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.pageIndexIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pageIndexIndex, value);
         }
     }
 
     @Override
     public String getOrderBy() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.orderByIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.orderByIndex);
     }
 
     @Override
     public void setOrderBy(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.orderByIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.orderByIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.orderByIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.orderByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.orderByIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderByIndex);
             } else {
-                proxyState.g().a(columnInfo.orderByIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.orderByIndex, value);
             }
         }
     }
 
     @Override
     public String getUrl() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     /**
@@ -223,11 +234,11 @@ public class GenresRealmProxy extends PagedListResponse
      */
     @Override
     public void setUrl(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // ignored while the object is being built
             return;
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
         }
     }
@@ -235,21 +246,21 @@ public class GenresRealmProxy extends PagedListResponse
     @Override
     @SuppressWarnings("cast")
     public int getPageSize() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.limitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
     public void setPageSize(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.limitIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.limitIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.limitIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitIndex, value);
         }
     }
 
@@ -260,25 +271,25 @@ public class GenresRealmProxy extends PagedListResponse
      */
     @Override
     public RealmList<Genre> getList() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (collectionCache != null) {
             return collectionCache;
         } else {
-            OsList osList = proxyState.g().E(columnInfo.collectionIndex);
-            collectionCache = new RealmList<>(Genre.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
+            collectionCache = new RealmList<>(Genre.class, osList, proxyState.getRealm$realm());
             return collectionCache;
         }
     }
 
     @Override
     public void setList(RealmList<Genre> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("collection")) {
+            if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
 
@@ -286,12 +297,12 @@ public class GenresRealmProxy extends PagedListResponse
             // and managed items are kept as they are. value now points at that copy, so the
             // caller's list is left unchanged.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Genre> original = value;
                 value = new RealmList<>();
 
                 for (Genre item: original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.j0(item));
@@ -300,21 +311,21 @@ public class GenresRealmProxy extends PagedListResponse
             }
         }
 
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.collectionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
         // The in-place branch also covers value being this proxy's own cached list from getList().
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Genre linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             // The list is cleared before the null check, so setList(null) leaves an empty stored
             // list rather than a null one.
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -322,44 +333,44 @@ public class GenresRealmProxy extends PagedListResponse
             for (int i = 0; i < objects; i++) {
                 Genre linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public Date getTimestamp() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.dateCreatedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateCreatedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateCreatedIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void setTimestamp(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateCreatedIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateCreatedIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateCreatedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateCreatedIndex);
             } else {
-                proxyState.g().x(columnInfo.dateCreatedIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateCreatedIndex, value);
             }
         }
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -371,15 +382,15 @@ public class GenresRealmProxy extends PagedListResponse
         if (GenresRealmProxy.class != other.getClass()) return false;
 
         GenresRealmProxy otherProxy = (GenresRealmProxy) other;
-        String path = proxyState.f().y();
-        String otherPath = otherProxy.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherProxy.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = otherProxy.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = otherProxy.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != otherProxy.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != otherProxy.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -389,9 +400,9 @@ public class GenresRealmProxy extends PagedListResponse
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -404,12 +415,12 @@ public class GenresRealmProxy extends PagedListResponse
 
     /**
      * Reads every field through the getters. "limit" shows getPageSize and the list shows only its
-     * size, as in "{collection:RealmList<Genre>[3]}". An object failing RealmObjectUtils.isValid
+     * size, as in "{collection:RealmList<Genre>[3]}". An object failing RealmObject.isValid
      * gives "Invalid object" without any field being read.
      */
     @Override
     public String toString() {
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Genres = proxy[");
@@ -465,16 +476,16 @@ public class GenresRealmProxy extends PagedListResponse
      * reject.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Genres", 8, 0);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
-        builder.b("collection", RealmFieldType.LIST, "Genre");
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Genres", 8, 0);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "Genre");
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -486,26 +497,26 @@ public class GenresRealmProxy extends PagedListResponse
         final List<String> excludeFields = new ArrayList<String>(1);
         PagedListResponse obj = null;
         if (update) {
-            Table table = realm.h1(PagedListResponse.class);
-            final GenresColumnInfo columnInfo = (GenresColumnInfo) realm.z().i(PagedListResponse.class);
+            Table table = realm.getTable(PagedListResponse.class);
+            final GenresColumnInfo columnInfo = (GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class);
             long pkColumnIndex = columnInfo.urlIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is true for an explicit null and also for a missing key. With
             // update set and no "url" key at all, the lookup searches for a row whose url is null,
             // and a row found that way is updated even though "url" was never given.
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             if (rowIndex != -1L) {
                 // objectContext.a() is in finally so it still runs when building the proxy throws.
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(PagedListResponse.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PagedListResponse.class), false, Collections.<String> emptyList());
                     obj = new GenresRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -519,9 +530,9 @@ public class GenresRealmProxy extends PagedListResponse
             }
             if (json.has("url")) {
                 if (json.isNull("url")) {
-                    obj = (GenresRealmProxy) realm.B0(PagedListResponse.class, null, true, excludeFields);
+                    obj = (GenresRealmProxy) realm.createObjectInternal(PagedListResponse.class, null, true, excludeFields);
                 } else {
-                    obj = (GenresRealmProxy) realm.B0(PagedListResponse.class, json.getString("url"), true, excludeFields);
+                    obj = (GenresRealmProxy) realm.createObjectInternal(PagedListResponse.class, json.getString("url"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
@@ -588,7 +599,7 @@ public class GenresRealmProxy extends PagedListResponse
             } else {
                 Object timestamp = json.get("dateCreated");
                 if (timestamp instanceof String) {
-                    objProxy.setTimestamp(DateUtils2.parseDate((String) timestamp));
+                    objProxy.setTimestamp(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     // Any non-string value is read with getLong as milliseconds since the epoch,
                     // negatives included; 1500 becomes 1.5 seconds after the epoch.
@@ -681,7 +692,7 @@ public class GenresRealmProxy extends PagedListResponse
                         obj.setTimestamp(new Date(timestamp));
                     }
                 } else {
-                    obj.setTimestamp(DateUtils2.parseDate(reader.nextString()));
+                    obj.setTimestamp(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys are skipped together with their value, nested objects and arrays
@@ -695,23 +706,23 @@ public class GenresRealmProxy extends PagedListResponse
         }
         // obj is built unmanaged and only passed to realm.j0 after the key check, so an object
         // without "url" never reaches realm.j0.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     @SuppressWarnings("cast")
-    public static PagedListResponse copyOrUpdate(Realm realm, GenresColumnInfo columnInfo, PagedListResponse object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PagedListResponse copyOrUpdate(Realm realm, GenresColumnInfo columnInfo, PagedListResponse object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object tied to a realm whose field a differs from this one is rejected. One whose
         // realm has the same y() is returned as it is, with no copy and no update.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
-            if (otherRealm.a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.y().equals(realm.y())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before any lookup, so an object reached twice in one graph, or
         // through a cycle, maps to a single result.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -722,14 +733,14 @@ public class GenresRealmProxy extends PagedListResponse
         PagedListResponse realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(PagedListResponse.class);
+            Table table = realm.getTable(PagedListResponse.class);
             long pkColumnIndex = columnInfo.urlIndex;
             String value = ((GenresInterface) object).getUrl();
             long rowIndex = -1L;
             if (value == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this url, so an update request falls back to creating a new row through
             // copy.
@@ -737,13 +748,13 @@ public class GenresRealmProxy extends PagedListResponse
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new GenresRealmProxy();
                     // The proxy is cached before update runs, so list items that lead back to this
                     // object reuse it instead of recursing again.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -760,27 +771,27 @@ public class GenresRealmProxy extends PagedListResponse
      * in the cache are reused; the others go through GenreRealmProxy.copyOrUpdate with the
      * caller's update flag. A null list skips the list step entirely.
      */
-    public static PagedListResponse copy(Realm realm, GenresColumnInfo columnInfo, PagedListResponse newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PagedListResponse copy(Realm realm, GenresColumnInfo columnInfo, PagedListResponse newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PagedListResponse) cachedRealmObject;
         }
 
-        Table table = realm.h1(PagedListResponse.class);
+        Table table = realm.getTable(PagedListResponse.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, ((GenresInterface) newObject).getTotalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, ((GenresInterface) newObject).getTotalRowCount());
-        builder.z(columnInfo.pageIndexIndex, ((GenresInterface) newObject).getPageIndex());
-        builder.P(columnInfo.orderByIndex, ((GenresInterface) newObject).getOrderBy());
-        builder.P(columnInfo.urlIndex, ((GenresInterface) newObject).getUrl());
-        builder.z(columnInfo.limitIndex, ((GenresInterface) newObject).getPageSize());
-        builder.q(columnInfo.dateCreatedIndex, ((GenresInterface) newObject).getTimestamp());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((GenresInterface) newObject).getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((GenresInterface) newObject).getTotalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, ((GenresInterface) newObject).getPageIndex());
+        builder.addString(columnInfo.orderByIndex, ((GenresInterface) newObject).getOrderBy());
+        builder.addString(columnInfo.urlIndex, ((GenresInterface) newObject).getUrl());
+        builder.addInteger(columnInfo.limitIndex, ((GenresInterface) newObject).getPageSize());
+        builder.addDate(columnInfo.dateCreatedIndex, ((GenresInterface) newObject).getTimestamp());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.S();
+        Row row = builder.createNewObject();
         GenresRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -795,7 +806,7 @@ public class GenresRealmProxy extends PagedListResponse
                 if (cacheCollection != null) {
                     collectionRealmList.add(cacheCollection);
                 } else {
-                    collectionRealmList.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.z().i(Genre.class), collectionItem, update, cache, flags));
+                    collectionRealmList.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), collectionItem, update, cache, flags));
                 }
             }
         }
@@ -809,15 +820,15 @@ public class GenresRealmProxy extends PagedListResponse
      * orderBy or dateCreated is skipped rather than written as null, and list items are only
      * appended. insertOrUpdate, by contrast, writes the nulls and replaces the list.
      */
-    public static long insert(Realm realm, PagedListResponse object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, PagedListResponse object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PagedListResponse.class);
+        Table table = realm.getTable(PagedListResponse.class);
         long tableNativePtr = table.getNativePtr();
-        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.z().i(PagedListResponse.class);
+        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class);
         long pkColumnIndex = columnInfo.urlIndex;
         long rowIndex = -1L;
         String value = ((GenresInterface) object).getUrl();
@@ -829,7 +840,7 @@ public class GenresRealmProxy extends PagedListResponse
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         } else {
-            Table.q0(value);
+            Table.throwDuplicatePrimaryKeyException(value);
         }
         // The row index is cached before list items are inserted, so an item that links back here
         // gets this index instead of causing a second insert.
@@ -845,14 +856,14 @@ public class GenresRealmProxy extends PagedListResponse
 
         RealmList<Genre> collectionList = ((GenresInterface) object).getList();
         if (collectionList != null) {
-            OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+            OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
             for (Genre collectionItem : collectionList) {
                 Long cacheItemIndex = cache.get(collectionItem);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = GenreRealmProxy.insert(realm, collectionItem, cache);
                 }
                 // Items are appended after whatever the row's list already holds.
-                collectionOsList.j(cacheItemIndex);
+                collectionOsList.addRow(cacheItemIndex);
             }
         }
         java.util.Date timestamp = ((GenresInterface) object).getTimestamp();
@@ -868,19 +879,19 @@ public class GenresRealmProxy extends PagedListResponse
      * repeated in the iterator is written once. Objects of this realm are only recorded in the
      * cache with their own row index.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(PagedListResponse.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PagedListResponse.class);
         long tableNativePtr = table.getNativePtr();
-        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.z().i(PagedListResponse.class);
+        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class);
         long pkColumnIndex = columnInfo.urlIndex;
         PagedListResponse object = null;
         while (objects.hasNext()) {
             object = (PagedListResponse) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -893,7 +904,7 @@ public class GenresRealmProxy extends PagedListResponse
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
                 } else {
-                    Table.q0(value);
+                    Table.throwDuplicatePrimaryKeyException(value);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((GenresInterface) object).getTotalPageCount(), false);
@@ -907,13 +918,13 @@ public class GenresRealmProxy extends PagedListResponse
 
                 RealmList<Genre> collectionList = ((GenresInterface) object).getList();
                 if (collectionList != null) {
-                    OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                    OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                     for (Genre collectionItem : collectionList) {
                         Long cacheItemIndex = cache.get(collectionItem);
                         if (cacheItemIndex == null) {
                             cacheItemIndex = GenreRealmProxy.insert(realm, collectionItem, cache);
                         }
-                        collectionOsList.j(cacheItemIndex);
+                        collectionOsList.addRow(cacheItemIndex);
                     }
                 }
                 java.util.Date timestamp = ((GenresInterface) object).getTimestamp();
@@ -928,15 +939,15 @@ public class GenresRealmProxy extends PagedListResponse
      * Finds the row by url or creates it, then overwrites every field. A null orderBy or
      * dateCreated is written as null, and a null list empties the stored list.
      */
-    public static long insertOrUpdate(Realm realm, PagedListResponse object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PagedListResponse object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PagedListResponse.class);
+        Table table = realm.getTable(PagedListResponse.class);
         long tableNativePtr = table.getNativePtr();
-        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.z().i(PagedListResponse.class);
+        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class);
         long pkColumnIndex = columnInfo.urlIndex;
         long rowIndex = -1L;
         String value = ((GenresInterface) object).getUrl();
@@ -960,9 +971,9 @@ public class GenresRealmProxy extends PagedListResponse
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((GenresInterface) object).getPageSize(), false);
 
-        OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+        OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
         RealmList<Genre> collectionList = ((GenresInterface) object).getList();
-        if (collectionList != null && collectionList.size() == collectionOsList.R()) {
+        if (collectionList != null && collectionList.size() == collectionOsList.size()) {
             // Replace all items in the link list when sizes are equal.
             int objects = collectionList.size();
             for (int i = 0; i < objects; i++) {
@@ -971,18 +982,18 @@ public class GenresRealmProxy extends PagedListResponse
                 if (cacheItemIndex == null) {
                     cacheItemIndex = GenreRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                 }
-                collectionOsList.P(i, cacheItemIndex);
+                collectionOsList.setRow(i, cacheItemIndex);
             }
         } else {
             // Delete all existing items and replace the complete list.
-            collectionOsList.E();
+            collectionOsList.removeAll();
             if (collectionList != null) {
                 for (Genre collectionItem : collectionList) {
                     Long cacheItemIndex = cache.get(collectionItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = GenreRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                     }
-                    collectionOsList.j(cacheItemIndex);
+                    collectionOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -999,19 +1010,19 @@ public class GenresRealmProxy extends PagedListResponse
      * Batch form of insertOrUpdate, with the same cache skip as the batch insert, so each distinct
      * object is written once per call.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(PagedListResponse.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PagedListResponse.class);
         long tableNativePtr = table.getNativePtr();
-        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.z().i(PagedListResponse.class);
+        GenresColumnInfo columnInfo = (GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class);
         long pkColumnIndex = columnInfo.urlIndex;
         PagedListResponse object = null;
         while (objects.hasNext()) {
             object = (PagedListResponse) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1036,11 +1047,11 @@ public class GenresRealmProxy extends PagedListResponse
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((GenresInterface) object).getPageSize(), false);
 
-                OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                 RealmList<Genre> collectionList = ((GenresInterface) object).getList();
                 // Equal sizes overwrite position i with P, so a list that kept its length never
                 // goes through an empty state.
-                if (collectionList != null && collectionList.size() == collectionOsList.R()) {
+                if (collectionList != null && collectionList.size() == collectionOsList.size()) {
                     // Replace all items in the link list when sizes are equal.
                     int objectsSize = collectionList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1049,18 +1060,18 @@ public class GenresRealmProxy extends PagedListResponse
                         if (cacheItemIndex == null) {
                             cacheItemIndex = GenreRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                         }
-                        collectionOsList.P(i, cacheItemIndex);
+                        collectionOsList.setRow(i, cacheItemIndex);
                     }
                 } else {
                     // Delete all existing items and replace the complete list.
-                    collectionOsList.E();
+                    collectionOsList.removeAll();
                     if (collectionList != null) {
                         for (Genre collectionItem : collectionList) {
                             Long cacheItemIndex = cache.get(collectionItem);
                             if (cacheItemIndex == null) {
                                 cacheItemIndex = GenreRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                             }
-                            collectionOsList.j(cacheItemIndex);
+                            collectionOsList.addRow(cacheItemIndex);
                         }
                     }
                 }
@@ -1080,25 +1091,25 @@ public class GenresRealmProxy extends PagedListResponse
      * managed object to one unmanaged copy and the shallowest depth it was filled at. A graph that
      * reaches one object twice, or loops back to it, therefore yields one shared copy.
      */
-    public static PagedListResponse createDetachedCopy(PagedListResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static PagedListResponse createDetachedCopy(PagedListResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PagedListResponse unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PagedListResponse();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PagedListResponse) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PagedListResponse) cachedObject.object;
             } else {
                 // Example with maxDepth 1: an object first met at depth 1 was filled with a null
                 // list. Met again at depth 0, the same instance is refilled here and its list is
                 // copied, so every earlier holder of that instance sees the deeper copy.
-                unmanagedObject = (PagedListResponse) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (PagedListResponse) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         GenresInterface unmanagedCopy = (GenresInterface) unmanagedObject;
@@ -1138,18 +1149,18 @@ public class GenresRealmProxy extends PagedListResponse
      * cleared rather than kept. Nested Genre items are always passed with update set to true,
      * whatever flag the caller used.
      */
-    public static PagedListResponse update(Realm realm, GenresColumnInfo columnInfo, PagedListResponse realmObject, PagedListResponse newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(PagedListResponse.class);
+    public static PagedListResponse update(Realm realm, GenresColumnInfo columnInfo, PagedListResponse realmObject, PagedListResponse newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(PagedListResponse.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, ((GenresInterface) newObject).getTotalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, ((GenresInterface) newObject).getTotalRowCount());
-        builder.z(columnInfo.pageIndexIndex, ((GenresInterface) newObject).getPageIndex());
-        builder.P(columnInfo.orderByIndex, ((GenresInterface) newObject).getOrderBy());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((GenresInterface) newObject).getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((GenresInterface) newObject).getTotalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, ((GenresInterface) newObject).getPageIndex());
+        builder.addString(columnInfo.orderByIndex, ((GenresInterface) newObject).getOrderBy());
         // url is written with the same value the row was found by in copyOrUpdate.
-        builder.P(columnInfo.urlIndex, ((GenresInterface) newObject).getUrl());
-        builder.z(columnInfo.limitIndex, ((GenresInterface) newObject).getPageSize());
+        builder.addString(columnInfo.urlIndex, ((GenresInterface) newObject).getUrl());
+        builder.addInteger(columnInfo.limitIndex, ((GenresInterface) newObject).getPageSize());
 
         // Add all Object references by iterating through all list items and create/cache references to existing nested Realm Objects.
         RealmList<Genre> collectionList = ((GenresInterface) newObject).getList();
@@ -1161,7 +1172,7 @@ public class GenresRealmProxy extends PagedListResponse
                 if (cachecollection != null) {
                     collectionManagedCopy.add(cachecollection);
                 } else {
-                    collectionManagedCopy.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.z().i(Genre.class), collectionItem, true, cache, flags));
+                    collectionManagedCopy.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), collectionItem, true, cache, flags));
                 }
             }
             // The whole list is handed to the builder at once, replacing the stored list in the
@@ -1170,16 +1181,16 @@ public class GenresRealmProxy extends PagedListResponse
         } else {
             builder.L(columnInfo.collectionIndex, new RealmList<Genre>());
         }
-        builder.q(columnInfo.dateCreatedIndex, ((GenresInterface) newObject).getTimestamp());
-        builder.U();
+        builder.addDate(columnInfo.dateCreatedIndex, ((GenresInterface) newObject).getTimestamp());
+        builder.updateExistingObject();
         return realmObject;
     }
 
     public static GenresRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(PagedListResponse.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PagedListResponse.class), false, Collections.<String> emptyList());
         GenresRealmProxy obj = new GenresRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

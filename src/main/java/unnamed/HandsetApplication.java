@@ -10,6 +10,7 @@ import com.dorlevan.android.activities.VideoPlayerActivity;
 import com.dorlevan.android.handset.R;
 import com.dorlevan.android.services.RecommendationsService;
 import com.calneria.paymentplatforms.googleplay.GooglePlayPaymentsV4;
+import com.uservoice.uservoicesdk.SupportSdk;
 
 public class HandsetApplication extends AppHost.Builder {
     /**

@@ -44,10 +44,10 @@ public class HandsetDataBinderMapper extends  androidx.databinding.DataBinderMap
     // Capacity 4 matches the four mappers added. Each call builds a fresh list with new mapper
     // instances.
     ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
-    result.add(new unnamed.CoreDataBinderMapper());
-    result.add(new unnamed.ViewModuleDataBinderMapper());
-    result.add(new unnamed.CommonDataBinderMapper());
-    result.add(new unnamed.FeatureDataBinderMapper());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calneria.uservoice.DataBinderMapperImpl());
+    result.add(new unnamed.VideoPlayerDataBinderMapper());
+    result.add(new unnamed.CalneriaDataBinderMapper());
     return result;
   }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -120,7 +130,7 @@ public class ImageInfoRealmProxy extends ImageInfo
   }
 
   @Override
-  public void injectObjectContext() {
+  public void realm$injectObjectContext() {
     // Only the first call takes effect. Later calls keep the state captured from the first
     // context.
     if (this.proxyState != null) {
@@ -132,18 +142,18 @@ public class ImageInfoRealmProxy extends ImageInfo
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ImageInfoColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ImageInfo>(this);
-    proxyState.setRealm(context.getRealm());
-    proxyState.setRow(context.getRow());
-    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-    proxyState.setExcludeFields(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public long getId() {
     // Every accessor validates the Realm before touching the row, so use after close or from
     // another thread fails before any read or write.
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getLong(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
@@ -155,16 +165,16 @@ public class ImageInfoRealmProxy extends ImageInfo
       // The primary key is set while the object is being created
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public int getHeight() {
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The column stores a long and the cast keeps only its low 32 bits. For example, a stored
     // 4294967297 reads back as 1.
-    return (int) proxyState.getRow().getLong(columnInfo.heightIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.heightIndex);
   }
 
   @Override
@@ -173,70 +183,70 @@ public class ImageInfoRealmProxy extends ImageInfo
     // unless default values are accepted, which keeps them from overwriting values the row already
     // holds. When they are accepted, the trailing true marks the write as a default value.
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.heightIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.heightIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.heightIndex, value);
   }
 
   @Override
   public int getWidth() {
-    proxyState.getRealm().checkIfValid();
-    return (int) proxyState.getRow().getLong(columnInfo.widthIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.widthIndex);
   }
 
   @Override
   public void setWidth(int value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.widthIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.widthIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.widthIndex, value);
   }
 
   @Override
   public long getFileSize() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getLong(columnInfo.fileSizeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getLong(columnInfo.fileSizeIndex);
   }
 
   @Override
   public void setFileSize(long value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       row.getTable().setLong(this.columnInfo.fileSizeIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.getRealm().checkIfValid();
-    proxyState.getRow().setLong(columnInfo.fileSizeIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.fileSizeIndex, value);
   }
 
   @Override
   public String getFileName() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.fileNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.fileNameIndex);
   }
 
   @Override
   public void setFileName(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.fileNameIndex, row.getIndex(), true);
       } else {
@@ -244,27 +254,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.fileNameIndex);
+      proxyState.getRow$realm().setNull(columnInfo.fileNameIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.fileNameIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.fileNameIndex, value);
     }
   }
 
   @Override
   public String getMimetype() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.mimetypeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.mimetypeIndex);
   }
 
   @Override
   public void setMimetype(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.mimetypeIndex, row.getIndex(), true);
       } else {
@@ -272,27 +282,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.mimetypeIndex);
+      proxyState.getRow$realm().setNull(columnInfo.mimetypeIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.mimetypeIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.mimetypeIndex, value);
     }
   }
 
   @Override
   public String getDpi() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.dpiIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.dpiIndex);
   }
 
   @Override
   public void setDpi(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.dpiIndex, row.getIndex(), true);
       } else {
@@ -300,27 +310,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.dpiIndex);
+      proxyState.getRow$realm().setNull(columnInfo.dpiIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.dpiIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.dpiIndex, value);
     }
   }
 
   @Override
   public String getUrl() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.urlIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.urlIndex);
   }
 
   @Override
   public void setUrl(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.urlIndex, row.getIndex(), true);
       } else {
@@ -328,27 +338,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.urlIndex);
+      proxyState.getRow$realm().setNull(columnInfo.urlIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.urlIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.urlIndex, value);
     }
   }
 
   @Override
   public String getFilePath() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.filePathIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.filePathIndex);
   }
 
   @Override
   public void setFilePath(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.filePathIndex, row.getIndex(), true);
       } else {
@@ -356,27 +366,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.filePathIndex);
+      proxyState.getRow$realm().setNull(columnInfo.filePathIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.filePathIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.filePathIndex, value);
     }
   }
 
   @Override
   public String getBasePath() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.basePathIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.basePathIndex);
   }
 
   @Override
   public void setBasePath(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.basePathIndex, row.getIndex(), true);
       } else {
@@ -384,27 +394,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.basePathIndex);
+      proxyState.getRow$realm().setNull(columnInfo.basePathIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.basePathIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.basePathIndex, value);
     }
   }
 
   @Override
   public String getS3Bucket() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.s3BucketIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.s3BucketIndex);
   }
 
   @Override
   public void setS3Bucket(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.s3BucketIndex, row.getIndex(), true);
       } else {
@@ -412,27 +422,27 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.s3BucketIndex);
+      proxyState.getRow$realm().setNull(columnInfo.s3BucketIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.s3BucketIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.s3BucketIndex, value);
     }
   }
 
   @Override
   public String getFullPath() {
-    proxyState.getRealm().checkIfValid();
-    return proxyState.getRow().getString(columnInfo.fullPathIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.fullPathIndex);
   }
 
   @Override
   public void setFullPath(String value) {
     if (proxyState.isUnderConstruction()) {
-      if (!proxyState.getAcceptDefaultValue()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.getRow();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.fullPathIndex, row.getIndex(), true);
       } else {
@@ -440,16 +450,16 @@ public class ImageInfoRealmProxy extends ImageInfo
       }
       return;
     }
-    proxyState.getRealm().checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow().setNull(columnInfo.fullPathIndex);
+      proxyState.getRow$realm().setNull(columnInfo.fullPathIndex);
     } else {
-      proxyState.getRow().setString(columnInfo.fullPathIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.fullPathIndex, value);
     }
   }
 
   @Override
-  public ProxyState<?> getProxyState() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -733,11 +743,11 @@ public class ImageInfoRealmProxy extends ImageInfo
     return realm.copyToRealm(obj);
   }
 
-  public static ImageInfo copyOrUpdate(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ImageInfo copyOrUpdate(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.getProxyState().getRealm() != null) {
-        BaseRealm otherRealm = proxy.getProxyState().getRealm();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // Managed objects are confined to the thread of their Realm, so copying across threads is
         // refused before any row is touched.
         if (otherRealm.threadId != realm.threadId) {
@@ -786,7 +796,7 @@ public class ImageInfoRealmProxy extends ImageInfo
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static ImageInfo copy(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ImageInfo copy(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ImageInfo) cachedRealmObject;
@@ -818,11 +828,11 @@ public class ImageInfoRealmProxy extends ImageInfo
     return realmObjectCopy;
   }
 
-  public static long insert(Realm realm, ImageInfo object, Map<RealmModel3, Long> cache) {
+  public static long insert(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
     // An object already managed by this Realm is not written again. Its existing row index is
     // returned as is.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.getTable(ImageInfo.class);
     long tableNativePtr = table.getNativePtr();
@@ -884,7 +894,7 @@ public class ImageInfoRealmProxy extends ImageInfo
     return rowIndex;
   }
 
-  public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ImageInfo.class);
     long tableNativePtr = table.getNativePtr();
     ImageInfoColumnInfo columnInfo = (ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class);
@@ -897,8 +907,8 @@ public class ImageInfoRealmProxy extends ImageInfo
       if(!cache.containsKey(object)) {
         // A managed object from this same Realm only has its row index recorded, and no columns
         // are rewritten.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -951,9 +961,9 @@ public class ImageInfoRealmProxy extends ImageInfo
     }
   }
 
-  public static long insertOrUpdate(Realm realm, ImageInfo object, Map<RealmModel3, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+  public static long insertOrUpdate(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
     Table table = realm.getTable(ImageInfo.class);
     long tableNativePtr = table.getNativePtr();
@@ -1024,7 +1034,7 @@ public class ImageInfoRealmProxy extends ImageInfo
     return rowIndex;
   }
 
-  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ImageInfo.class);
     long tableNativePtr = table.getNativePtr();
     ImageInfoColumnInfo columnInfo = (ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class);
@@ -1035,8 +1045,8 @@ public class ImageInfoRealmProxy extends ImageInfo
       if(!cache.containsKey(object)) {
         // Objects that already live in this Realm are recorded and skipped, so only unmanaged or
         // foreign objects are written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -1103,16 +1113,16 @@ public class ImageInfoRealmProxy extends ImageInfo
     }
   }
 
-  public static ImageInfo createDetachedCopy(ImageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+  public static ImageInfo createDetachedCopy(ImageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Past maxDepth, or for a null input, nothing is copied and null stands in for the object.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
     ImageInfo unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ImageInfo();
-      cache.put(realmObject, new CacheData<RealmModel3>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // An object already copied at the same or a shallower depth is reused as it is. If it is now
       // reached at a shallower depth, it is filled again and its minDepth lowered. For example, an
@@ -1141,7 +1151,7 @@ public class ImageInfoRealmProxy extends ImageInfo
     return unmanagedObject;
   }
 
-  public static ImageInfo update(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo realmObject, ImageInfo newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ImageInfo update(Realm realm, ImageInfoColumnInfo columnInfo, ImageInfo realmObject, ImageInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(ImageInfo.class);
     // Every field, the id included, is written from newObject, so all stored values are replaced,
     // null strings as well. The returned object is the existing proxy, not newObject.
@@ -1178,7 +1188,7 @@ public class ImageInfoRealmProxy extends ImageInfo
   @Override
   public String toString() {
     // A deleted or closed object would throw in its getters, so it prints a fixed text instead.
-    if (!RealmObjectUtils.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ImageInfo = proxy[");
@@ -1239,9 +1249,9 @@ public class ImageInfoRealmProxy extends ImageInfo
     // The hash is built from where the row lives, not from its field values: the Realm path, the
     // table name and the row index. Two proxies for the same row hash alike, even when the field
     // values change.
-    String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().getName();
-    long rowIndex = proxyState.getRow().getIndex();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     // 17 and 31 are the usual seed and multiplier for combining field hashes in order.
     int result = 17;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -31,16 +41,16 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
     public ProxyState<ImageInstance> proxyState;
 
     public ImageInstanceProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override // unnamed.RealmObjectProxy
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Only the first call builds the state; later calls keep it. The column info and the four
         // values passed to the state come from BaseRealm.o.get(), so that context must already
         // hold them for this object.
         if (this.proxyState == null) {
-            RealmObjectContext objectContext = BaseRealm.o.get();
+            RealmObjectContext objectContext = BaseRealm.objectContext.get();
             this.columnInfo = (ImageInstanceColumnInfo) objectContext.c();
             ProxyState<ImageInstance> proxyState = new ProxyState<>(this);
             this.proxyState = proxyState;
@@ -52,121 +62,121 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
     }
 
     @Override // unnamed.RealmObjectProxy
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public long getId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idColumnKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idColumnKey);
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public void setId(long l) {
         // The primary key is fixed once the object exists: with i() true the call does nothing,
         // with i() false it always throws after f().j().
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public String getCustomId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.customIdColumnKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.customIdColumnKey);
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public void setCustomId(String str) {
         // With i() false the value is written at once and null clears the column; with i() true it
         // is written only if d() also holds, otherwise the call is ignored.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.g().o(this.columnInfo.customIdColumnKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.customIdColumnKey);
             } else {
-                this.proxyState.g().a(this.columnInfo.customIdColumnKey, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.customIdColumnKey, str);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (str == null) {
-                row.c().n0(this.columnInfo.customIdColumnKey, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.customIdColumnKey, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.customIdColumnKey, row.H0(), str, true);
+                row.getTable().setString(this.columnInfo.customIdColumnKey, row.getIndex(), str, true);
             }
         }
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public ImageInstanceType getImageInstanceType() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A link column for which I() is true yields null without building an object.
-        if (this.proxyState.g().I(this.columnInfo.imageInstanceTypeColumnKey)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.imageInstanceTypeColumnKey)) {
             return null;
         }
-        return this.proxyState.f().t(ImageInstanceType.class, this.proxyState.g().u(this.columnInfo.imageInstanceTypeColumnKey), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().t(ImageInstanceType.class, this.proxyState.getRow$realm().getLink(this.columnInfo.imageInstanceTypeColumnKey), false, Collections.emptyList());
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public void setImageInstanceType(ImageInstanceType imageInstanceType) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (imageInstanceType == null) {
-                this.proxyState.g().H(this.columnInfo.imageInstanceTypeColumnKey);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.imageInstanceTypeColumnKey);
                 return;
             }
             this.proxyState.c(imageInstanceType);
             // The link stores the target's row key, read from its own proxy state, so the argument
             // must be a RealmObjectProxy or the cast throws.
-            this.proxyState.g().d(this.columnInfo.imageInstanceTypeColumnKey, ((RealmObjectProxy) imageInstanceType).j5().g().H0());
-        } else if (this.proxyState.d() && !this.proxyState.e().contains("imageInstanceType")) {
-            // An object for which RealmObjectUtils.Jb is false is first passed through j0, and the
+            this.proxyState.getRow$realm().setLink(this.columnInfo.imageInstanceTypeColumnKey, ((RealmObjectProxy) imageInstanceType).realmGet$proxyState().getRow$realm().getIndex());
+        } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("imageInstanceType")) {
+            // An object for which RealmObject.Jb is false is first passed through j0, and the
             // link then points at the row key of the result.
-            if (imageInstanceType != null && !RealmObjectUtils.Jb(imageInstanceType)) {
-                imageInstanceType = ((Realm) this.proxyState.f()).j0(imageInstanceType);
+            if (imageInstanceType != null && !RealmObject.Jb(imageInstanceType)) {
+                imageInstanceType = ((Realm) this.proxyState.getRealm$realm()).j0(imageInstanceType);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (imageInstanceType == null) {
-                row.H(this.columnInfo.imageInstanceTypeColumnKey);
+                row.nullifyLink(this.columnInfo.imageInstanceTypeColumnKey);
                 return;
             }
             this.proxyState.c(imageInstanceType);
-            row.c().l0(this.columnInfo.imageInstanceTypeColumnKey, row.H0(), ((RealmObjectProxy) imageInstanceType).j5().g().H0(), true);
+            row.getTable().setLink(this.columnInfo.imageInstanceTypeColumnKey, row.getIndex(), ((RealmObjectProxy) imageInstanceType).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public ImageInfo getImageInfo() {
-        this.proxyState.f().j();
-        if (this.proxyState.g().I(this.columnInfo.imageInfoColumnKey)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.imageInfoColumnKey)) {
             return null;
         }
-        return this.proxyState.f().t(ImageInfo.class, this.proxyState.g().u(this.columnInfo.imageInfoColumnKey), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(ImageInfo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.imageInfoColumnKey), false, Collections.emptyList());
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
     public void setImageInfo(ImageInfo imageInfo) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (imageInfo == null) {
-                this.proxyState.g().H(this.columnInfo.imageInfoColumnKey);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.imageInfoColumnKey);
                 return;
             }
-            this.proxyState.c(imageInfo);
-            this.proxyState.g().d(this.columnInfo.imageInfoColumnKey, ((RealmObjectProxy) imageInfo).j5().g().H0());
-        } else if (this.proxyState.d() && !this.proxyState.e().contains("imageInfo")) {
-            if (imageInfo != null && !RealmObjectUtils.Jb(imageInfo)) {
-                imageInfo = ((Realm) this.proxyState.f()).j0(imageInfo);
+            this.proxyState.checkValidObject(imageInfo);
+            this.proxyState.getRow$realm().setLink(this.columnInfo.imageInfoColumnKey, ((RealmObjectProxy) imageInfo).realmGet$proxyState().getRow$realm().getIndex());
+        } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("imageInfo")) {
+            if (imageInfo != null && !RealmObject.isManaged(imageInfo)) {
+                imageInfo = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(imageInfo);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (imageInfo == null) {
-                row.H(this.columnInfo.imageInfoColumnKey);
+                row.nullifyLink(this.columnInfo.imageInfoColumnKey);
                 return;
             }
-            this.proxyState.c(imageInfo);
-            row.c().l0(this.columnInfo.imageInfoColumnKey, row.H0(), ((RealmObjectProxy) imageInfo).j5().g().H0(), true);
+            this.proxyState.checkValidObject(imageInfo);
+            row.getTable().setLink(this.columnInfo.imageInfoColumnKey, row.getIndex(), ((RealmObjectProxy) imageInfo).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
 
@@ -174,12 +184,12 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         // The 4 is the number of properties added below and must match super(4) in
         // ImageInstanceColumnInfo. id is the primary key; the last two are links to
         // ImageInstanceType and ImageInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ImageInstance", 4, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("customId", RealmFieldType.STRING, false, false, false);
-        builder.b("imageInstanceType", RealmFieldType.OBJECT, "ImageInstanceType");
-        builder.b("imageInfo", RealmFieldType.OBJECT, "ImageInfo");
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ImageInstance", 4, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("imageInstanceType", RealmFieldType.OBJECT, "ImageInstanceType");
+        builder.addPersistedLinkProperty("imageInfo", RealmFieldType.OBJECT, "ImageInfo");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -203,17 +213,17 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         List<String> excludeFields = new ArrayList<>(2);
         ImageInstanceProxy proxy = null;
         if (update) {
-            Table table = realm.h1(ImageInstance.class);
-            long idColumnKey = ((ImageInstanceColumnInfo) realm.z().i(ImageInstance.class)).idColumnKey;
+            Table table = realm.getTable(ImageInstance.class);
+            long idColumnKey = ((ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class)).idColumnKey;
             // org.json's isNull is true for a missing key as well as for JSON null, so both skip
             // the lookup and leave rowKey at -1.
-            long rowKey = (!json.isNull("id") ? table.q(idColumnKey, json.getLong("id")) : -1L);
+            long rowKey = (!json.isNull("id") ? table.findFirstLong(idColumnKey, json.getLong("id")) : -1L);
             if (rowKey != -1) {
-                RealmObjectContext objectContext = BaseRealm.o.get();
+                RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // objectContext.a() runs whether the constructor succeeds or throws, so the row
                 // set by g is not left behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.N(rowKey), realm.z().i(ImageInstance.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowKey), realm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
                     ImageInstanceProxy imageInstanceProxy = new ImageInstanceProxy();
                     objectContext.a();
                     proxy = imageInstanceProxy;
@@ -237,9 +247,9 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             if (!json.has("id")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             } else if (json.isNull("id")) {
-                proxy = (ImageInstanceProxy) realm.B0(ImageInstance.class, null, true, excludeFields);
+                proxy = (ImageInstanceProxy) realm.createObjectInternal(ImageInstance.class, null, true, excludeFields);
             } else {
-                proxy = (ImageInstanceProxy) realm.B0(ImageInstance.class, Long.valueOf(json.getLong("id")), true, excludeFields);
+                proxy = (ImageInstanceProxy) realm.createObjectInternal(ImageInstance.class, Long.valueOf(json.getLong("id")), true, excludeFields);
             }
         }
         if (json.has("customId")) {
@@ -308,7 +318,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         // The id is checked only after the whole object is read, so it may appear anywhere among
         // the keys.
         if (hasPrimaryKey) {
-            return realm.j0(imageInstance);
+            return realm.copyToRealm(imageInstance);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
@@ -321,12 +331,12 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      */
     public static long insert(Realm realm, ImageInstance imageInstance, Map<RealmModel, Long> map) {
         long rowKey;
-        if ((imageInstance instanceof RealmObjectProxy) && ((RealmObjectProxy) imageInstance).j5().f() != null && ((RealmObjectProxy) imageInstance).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) imageInstance).j5().g().H0();
+        if ((imageInstance instanceof RealmObjectProxy) && ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(ImageInstance.class);
+        Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
-        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.z().i(ImageInstance.class);
+        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class);
         long idColumnKey = imageInstanceColumnInfo.idColumnKey;
         Long idValue = imageInstance.getId();
         if (idValue != null) {
@@ -339,7 +349,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         if (rowKey == -1) {
             rowKey = OsObject.createRowWithPrimaryKey(table, idColumnKey, imageInstance.getId());
         } else {
-            Table.q0(idValue);
+            Table.throwDuplicatePrimaryKeyException(idValue);
         }
         long objectRowKey = rowKey;
         // The row key is recorded before links are followed, so a linked object that refers back
@@ -376,16 +386,16 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long rowKey;
-        Table table = realm.h1(ImageInstance.class);
+        Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
-        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.z().i(ImageInstance.class);
+        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class);
         long idColumnKey = imageInstanceColumnInfo.idColumnKey;
         while (it.hasNext()) {
             ImageInstanceInterface imageInstanceInterface = (ImageInstance) it.next();
             // Objects already in the map were written earlier in this call chain and are skipped,
             // so duplicates or shared links are written once.
             if (!map.containsKey(imageInstanceInterface)) {
-                if (!(imageInstanceInterface instanceof RealmObjectProxy) || ((RealmObjectProxy) imageInstanceInterface).j5().f() == null || !((RealmObjectProxy) imageInstanceInterface).j5().f().y().equals(realm.y())) {
+                if (!(imageInstanceInterface instanceof RealmObjectProxy) || ((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     Long idValue = imageInstanceInterface.getId();
                     if (idValue != null) {
                         rowKey = Table.nativeFindFirstInt(nativePtr, idColumnKey, imageInstanceInterface.getId());
@@ -395,7 +405,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                     if (rowKey == -1) {
                         rowKey = OsObject.createRowWithPrimaryKey(table, idColumnKey, imageInstanceInterface.getId());
                     } else {
-                        Table.q0(idValue);
+                        Table.throwDuplicatePrimaryKeyException(idValue);
                     }
                     map.put(imageInstanceInterface, Long.valueOf(rowKey));
                     String customId = imageInstanceInterface.getCustomId();
@@ -408,7 +418,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                         if (linkKey == null) {
                             linkKey = Long.valueOf(ImageInstanceTypeRealmProxy.insert(realm, imageInstanceType, map));
                         }
-                        table.l0(imageInstanceColumnInfo.imageInstanceTypeColumnKey, rowKey, linkKey.longValue(), false);
+                        table.setLink(imageInstanceColumnInfo.imageInstanceTypeColumnKey, rowKey, linkKey.longValue(), false);
                     }
                     ImageInfo imageInfo = imageInstanceInterface.getImageInfo();
                     if (imageInfo != null) {
@@ -416,12 +426,12 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                         if (infoLinkKey == null) {
                             infoLinkKey = Long.valueOf(ImageInfoRealmProxy.insert(realm, imageInfo, map));
                         }
-                        table.l0(imageInstanceColumnInfo.imageInfoColumnKey, rowKey, infoLinkKey.longValue(), false);
+                        table.setLink(imageInstanceColumnInfo.imageInfoColumnKey, rowKey, infoLinkKey.longValue(), false);
                     }
                 } else {
                     // An object already backed by a row of this realm is not written again; its
                     // row key is only recorded so later links can point at it.
-                    map.put(imageInstanceInterface, Long.valueOf(((RealmObjectProxy) imageInstanceInterface).j5().g().H0()));
+                    map.put(imageInstanceInterface, Long.valueOf(((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRow$realm().getIndex()));
                 }
             }
         }
@@ -429,12 +439,12 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
 
     public static long insertOrUpdate(Realm realm, ImageInstance imageInstance, Map<RealmModel, Long> map) {
         long rowKey;
-        if ((imageInstance instanceof RealmObjectProxy) && ((RealmObjectProxy) imageInstance).j5().f() != null && ((RealmObjectProxy) imageInstance).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) imageInstance).j5().g().H0();
+        if ((imageInstance instanceof RealmObjectProxy) && ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) imageInstance).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(ImageInstance.class);
+        Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
-        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.z().i(ImageInstance.class);
+        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class);
         long idColumnKey = imageInstanceColumnInfo.idColumnKey;
         if (Long.valueOf(imageInstance.getId()) != null) {
             rowKey = Table.nativeFindFirstInt(nativePtr, idColumnKey, imageInstance.getId());
@@ -476,14 +486,14 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long rowKey;
-        Table table = realm.h1(ImageInstance.class);
+        Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
-        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.z().i(ImageInstance.class);
+        ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class);
         long idColumnKey = imageInstanceColumnInfo.idColumnKey;
         while (it.hasNext()) {
             ImageInstanceInterface imageInstanceInterface = (ImageInstance) it.next();
             if (!map.containsKey(imageInstanceInterface)) {
-                if (!(imageInstanceInterface instanceof RealmObjectProxy) || ((RealmObjectProxy) imageInstanceInterface).j5().f() == null || !((RealmObjectProxy) imageInstanceInterface).j5().f().y().equals(realm.y())) {
+                if (!(imageInstanceInterface instanceof RealmObjectProxy) || ((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     if (Long.valueOf(imageInstanceInterface.getId()) != null) {
                         rowKey = Table.nativeFindFirstInt(nativePtr, idColumnKey, imageInstanceInterface.getId());
                     } else {
@@ -522,7 +532,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                         Table.nativeNullifyLink(nativePtr, imageInstanceColumnInfo.imageInfoColumnKey, rowKey);
                     }
                 } else {
-                    map.put(imageInstanceInterface, Long.valueOf(((RealmObjectProxy) imageInstanceInterface).j5().g().H0()));
+                    map.put(imageInstanceInterface, Long.valueOf(((RealmObjectProxy) imageInstanceInterface).realmGet$proxyState().getRow$realm().getIndex()));
                 }
             }
         }
@@ -563,32 +573,32 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      * true.
      */
     public static ImageInstance update(Realm realm, ImageInstanceColumnInfo imageInstanceColumnInfo, ImageInstance imageInstance, ImageInstance imageInstance2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.h1(ImageInstance.class), imageInstanceColumnInfo.maxColumnIndex, set);
-        osObjectBuilder.A(imageInstanceColumnInfo.idColumnKey, imageInstance2.getId());
-        osObjectBuilder.P(imageInstanceColumnInfo.customIdColumnKey, imageInstance2.getCustomId());
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(ImageInstance.class), imageInstanceColumnInfo.maxColumnIndex, set);
+        osObjectBuilder.addInteger(imageInstanceColumnInfo.idColumnKey, imageInstance2.getId());
+        osObjectBuilder.addString(imageInstanceColumnInfo.customIdColumnKey, imageInstance2.getCustomId());
         ImageInstanceType sourceType = imageInstance2.getImageInstanceType();
         if (sourceType == null) {
-            osObjectBuilder.H(imageInstanceColumnInfo.imageInstanceTypeColumnKey);
+            osObjectBuilder.addNull(imageInstanceColumnInfo.imageInstanceTypeColumnKey);
         } else {
             ImageInstanceType imageInstanceType = (ImageInstanceType) map.get(sourceType);
             if (imageInstanceType != null) {
                 osObjectBuilder.I(imageInstanceColumnInfo.imageInstanceTypeColumnKey, imageInstanceType);
             } else {
-                osObjectBuilder.I(imageInstanceColumnInfo.imageInstanceTypeColumnKey, ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.z().i(ImageInstanceType.class), sourceType, true, map, set));
+                osObjectBuilder.I(imageInstanceColumnInfo.imageInstanceTypeColumnKey, ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().i(ImageInstanceType.class), sourceType, true, map, set));
             }
         }
         ImageInfo sourceInfo = imageInstance2.getImageInfo();
         if (sourceInfo == null) {
-            osObjectBuilder.H(imageInstanceColumnInfo.imageInfoColumnKey);
+            osObjectBuilder.addNull(imageInstanceColumnInfo.imageInfoColumnKey);
         } else {
             ImageInfo imageInfo = (ImageInfo) map.get(sourceInfo);
             if (imageInfo != null) {
-                osObjectBuilder.I(imageInstanceColumnInfo.imageInfoColumnKey, imageInfo);
+                osObjectBuilder.addObject(imageInstanceColumnInfo.imageInfoColumnKey, imageInfo);
             } else {
-                osObjectBuilder.I(imageInstanceColumnInfo.imageInfoColumnKey, ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.z().i(ImageInfo.class), sourceInfo, true, map, set));
+                osObjectBuilder.addObject(imageInstanceColumnInfo.imageInfoColumnKey, ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), sourceInfo, true, map, set));
             }
         }
-        osObjectBuilder.U();
+        osObjectBuilder.updateExistingObject();
         return imageInstance;
     }
 
@@ -600,18 +610,18 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
     public static ImageInstance copyOrUpdate(Realm realm, ImageInstanceColumnInfo imageInstanceColumnInfo, ImageInstance imageInstance, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (imageInstance instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) imageInstance;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose realm has a different a are rejected; those whose realm has an
                 // equal y() are already in place and returned unchanged.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.y().equals(realm.y())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return imageInstance;
                 }
             }
         }
-        RealmObjectContext objectContext = BaseRealm.o.get();
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(imageInstance);
         if (cachedProxy != null) {
             return (ImageInstance) cachedProxy;
@@ -619,15 +629,15 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         ImageInstanceProxy imageInstanceProxy = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.h1(ImageInstance.class);
-            long rowKey = table.q(imageInstanceColumnInfo.idColumnKey, imageInstance.getId());
+            Table table = realm.getTable(ImageInstance.class);
+            long rowKey = table.findFirstLong(imageInstanceColumnInfo.idColumnKey, imageInstance.getId());
             // No row has this id, so the object is copied into a new row even though update was
             // requested.
             if (rowKey == -1) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowKey), imageInstanceColumnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowKey), imageInstanceColumnInfo, false, Collections.emptyList());
                     imageInstanceProxy = new ImageInstanceProxy();
                     // The existing proxy is registered before update runs, so linked objects that
                     // refer back to this one resolve to it.
@@ -658,10 +668,10 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         if (realmObjectProxy != null) {
             return (ImageInstance) realmObjectProxy;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.h1(ImageInstance.class), imageInstanceColumnInfo.maxColumnIndex, set);
-        osObjectBuilder.A(imageInstanceColumnInfo.idColumnKey, imageInstance.getId());
-        osObjectBuilder.P(imageInstanceColumnInfo.customIdColumnKey, imageInstance.getCustomId());
-        ImageInstanceProxy createProxy = createProxy(realm, osObjectBuilder.S());
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(ImageInstance.class), imageInstanceColumnInfo.maxColumnIndex, set);
+        osObjectBuilder.addInteger(imageInstanceColumnInfo.idColumnKey, imageInstance.getId());
+        osObjectBuilder.addString(imageInstanceColumnInfo.customIdColumnKey, imageInstance.getCustomId());
+        ImageInstanceProxy createProxy = createProxy(realm, osObjectBuilder.createNewObject());
         // The new proxy goes into the map before the links are copied, so a chain of links leading
         // back to this object gets this proxy instead of copying it again without end.
         map.put(imageInstance, createProxy);
@@ -673,7 +683,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             if (imageInstanceType != null) {
                 createProxy.setImageInstanceType(imageInstanceType);
             } else {
-                createProxy.setImageInstanceType(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.z().i(ImageInstanceType.class), sourceType, update, map, set));
+                createProxy.setImageInstanceType(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().i(ImageInstanceType.class), sourceType, update, map, set));
             }
         }
         ImageInfo sourceInfo = imageInstance.getImageInfo();
@@ -684,7 +694,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             if (imageInfo != null) {
                 createProxy.setImageInfo(imageInfo);
             } else {
-                createProxy.setImageInfo(ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.z().i(ImageInfo.class), sourceInfo, update, map, set));
+                createProxy.setImageInfo(ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), sourceInfo, update, map, set));
             }
         }
         return createProxy;
@@ -695,8 +705,8 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      * column info for the new proxy from this context.
      */
     public static ImageInstanceProxy createProxy(BaseRealm baseRealm, Row row) {
-        RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(baseRealm, row, baseRealm.z().i(ImageInstance.class), false, Collections.emptyList());
+        RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.g(baseRealm, row, baseRealm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
         ImageInstanceProxy imageInstanceProxy = new ImageInstanceProxy();
         objectContext.a();
         return imageInstanceProxy;
@@ -709,9 +719,9 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      */
     @Override // java.lang.Object
     public int hashCode() {
-        String path = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowKey = this.proxyState.g().H0();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowKey = this.proxyState.getRow$realm().getIndex();
         int tableNameHash = 0;
         int hashCode = (527 + (path != null ? path.hashCode() : 0)) * 31;
         if (tableName != null) {
@@ -724,7 +734,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
     public String toString() {
         // Kb is checked before any getter runs; an object failing it prints a fixed text and its
         // row is not read.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("ImageInstance = proxy[");
@@ -766,7 +776,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         }
 
         @Override // unnamed.ColumnInfo
-        public final void copyColumnInfo(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             // Copies every key from the first argument into the second; a new column needs a line
             // here too, or copies keep a stale key.
             ImageInstanceColumnInfo imageInstanceColumnInfo = (ImageInstanceColumnInfo) columnInfo;
@@ -782,17 +792,17 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             // 4 matches the four columns looked up below and the count in
             // createExpectedObjectSchemaInfo.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("ImageInstance");
-            this.idColumnKey = b("id", "id", objectSchemaInfo);
-            this.customIdColumnKey = b("customId", "customId", objectSchemaInfo);
-            this.imageInstanceTypeColumnKey = b("imageInstanceType", "imageInstanceType", objectSchemaInfo);
-            this.imageInfoColumnKey = b("imageInfo", "imageInfo", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("ImageInstance");
+            this.idColumnKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.customIdColumnKey = addColumnDetails("customId", "customId", objectSchemaInfo);
+            this.imageInstanceTypeColumnKey = addColumnDetails("imageInstanceType", "imageInstanceType", objectSchemaInfo);
+            this.imageInfoColumnKey = addColumnDetails("imageInfo", "imageInfo", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public ImageInstanceColumnInfo(ColumnInfo columnInfo, boolean z) {
             super(columnInfo, z);
-            copyColumnInfo(columnInfo, this);
+            copy(columnInfo, this);
         }
     }
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -43,22 +53,22 @@ public class ImageRealmProxy extends Image
          */
         public ImageColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Image");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.customIdIndex = b("customId", "customId", objectSchemaInfo);
-            this.imageTypeIndex = b("imageType", "imageType", objectSchemaInfo);
-            this.imageInfoIndex = b("imageInfo", "imageInfo", objectSchemaInfo);
-            this.imageInstancesIndex = b("imageInstances", "imageInstances", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Image");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.customIdIndex = addColumnDetails("customId", "customId", objectSchemaInfo);
+            this.imageTypeIndex = addColumnDetails("imageType", "imageType", objectSchemaInfo);
+            this.imageInfoIndex = addColumnDetails("imageInfo", "imageInfo", objectSchemaInfo);
+            this.imageInstancesIndex = addColumnDetails("imageInstances", "imageInstances", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public ImageColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new ImageColumnInfo(this, mutable);
         }
 
@@ -66,7 +76,7 @@ public class ImageRealmProxy extends Image
          * Copies every index. A new field must be added here too, or copies leave it at 0.
          */
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             ImageColumnInfo src = (ImageColumnInfo) rawSrc;
             ImageColumnInfo dst = (ImageColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -89,7 +99,7 @@ public class ImageRealmProxy extends Image
     public RealmList<ImageInstance> imageInstancesRealmList;
 
     public ImageRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -98,23 +108,23 @@ public class ImageRealmProxy extends Image
      * just before constructing a proxy.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (ImageColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ImageColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -123,163 +133,163 @@ public class ImageRealmProxy extends Image
      */
     @Override
     public void setId(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getCustomId() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.customIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.customIdIndex);
     }
 
     @Override
     public void setCustomId(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Both branches store null as a null column value rather than skipping the write.
             if (value == null) {
-                row.c().n0(columnInfo.customIdIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.customIdIndex, row.getIndex(), true);
                 return;
             }
-            row.c().o0(columnInfo.customIdIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.customIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.customIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.customIdIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.customIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.customIdIndex, value);
         }
     }
 
     @Override
     public ImageType getImageType() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.imageTypeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.imageTypeIndex)) {
             return null;
         }
-        return proxyState.f().t(ImageType.class, proxyState.g().u(columnInfo.imageTypeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().t(ImageType.class, proxyState.getRow$realm().getLink(columnInfo.imageTypeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setImageType(ImageType value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field whose name is in e() is left as it is.
-            if (proxyState.e().contains("imageType")) {
+            if (proxyState.getExcludeFields$realm().contains("imageType")) {
                 return;
             }
             // The link stores the row index of value's proxy. A value for which Jb returns false
             // is therefore first passed through realm.j0, and the result is what gets linked.
             if (value != null && !RealmObject.Jb(value)) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.j0(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.imageTypeIndex);
+                row.nullifyLink(columnInfo.imageTypeIndex);
                 return;
             }
             proxyState.c(value);
-            row.c().l0(columnInfo.imageTypeIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            row.getTable().setLink(columnInfo.imageTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().H(columnInfo.imageTypeIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.imageTypeIndex);
                 return;
             }
             proxyState.c(value);
-            proxyState.g().d(columnInfo.imageTypeIndex, ((RealmObjectProxy) value).j5().g().H0());
+            proxyState.getRow$realm().setLink(columnInfo.imageTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @Override
     public ImageInfo getImageInfo() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.imageInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.imageInfoIndex)) {
             return null;
         }
-        return proxyState.f().t(ImageInfo.class, proxyState.g().u(columnInfo.imageInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ImageInfo.class, proxyState.getRow$realm().getLink(columnInfo.imageInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setImageInfo(ImageInfo value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("imageInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("imageInfo")) {
                 return;
             }
             // As in setImageType, a value for which Jb returns false is replaced by the result of
             // realm.j0 before linking.
-            if (value != null && !RealmObject.Jb(value)) {
-                final Realm realm = (Realm) proxyState.f();
-                value = realm.j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.imageInfoIndex);
+                row.nullifyLink(columnInfo.imageInfoIndex);
                 return;
             }
-            proxyState.c(value);
-            row.c().l0(columnInfo.imageInfoIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.imageInfoIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().H(columnInfo.imageInfoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.imageInfoIndex);
                 return;
             }
-            proxyState.c(value);
-            proxyState.g().d(columnInfo.imageInfoIndex, ((RealmObjectProxy) value).j5().g().H0());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.imageInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @Override
     public RealmList<ImageInstance> getImageInstances() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (imageInstancesRealmList != null) {
             return imageInstancesRealmList;
         } else {
             // One RealmList wrapper is built per proxy and kept, so later calls return the same
             // instance.
-            OsList osList = proxyState.g().E(columnInfo.imageInstancesIndex);
-            imageInstancesRealmList = new RealmList<ImageInstance>(ImageInstance.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.imageInstancesIndex);
+            imageInstancesRealmList = new RealmList<ImageInstance>(ImageInstance.class, osList, proxyState.getRealm$realm());
             return imageInstancesRealmList;
         }
     }
 
     @Override
     public void setImageInstances(RealmList<ImageInstance> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("imageInstances")) {
+            if (proxyState.getExcludeFields$realm().contains("imageInstances")) {
                 return;
             }
             // Items are gathered into a new list, so the caller's list is not changed. Null items
             // and items for which Jb is true are kept as they are; the others go through realm.j0.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ImageInstance> original = value;
                 value = new RealmList<ImageInstance>();
                 for (ImageInstance item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -287,28 +297,28 @@ public class ImageRealmProxy extends Image
 
         // Both paths reach the shared write below. Unlike the link setters, this setter has no
         // separate else branch.
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.imageInstancesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.imageInstancesIndex);
         // A null value skips this path; it clears the stored list and returns, leaving the list
         // empty.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ImageInstance linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 ImageInstance linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -318,13 +328,13 @@ public class ImageRealmProxy extends Image
      * ImageColumnInfo. The link and list fields name their target class by its simple name.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Image", 5, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("customId", RealmFieldType.STRING, false, false, false);
-        builder.b("imageType", RealmFieldType.OBJECT, "ImageType");
-        builder.b("imageInfo", RealmFieldType.OBJECT, "ImageInfo");
-        builder.b("imageInstances", RealmFieldType.LIST, "ImageInstance");
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Image", 5, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("imageType", RealmFieldType.OBJECT, "ImageType");
+        builder.addPersistedLinkProperty("imageInfo", RealmFieldType.OBJECT, "ImageInfo");
+        builder.addPersistedLinkProperty("imageInstances", RealmFieldType.LIST, "ImageInstance");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -350,22 +360,22 @@ public class ImageRealmProxy extends Image
         final List<String> excludeFields = new ArrayList<String>(3);
         ImageRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(Image.class);
-            long pkColumnIndex = ((ImageColumnInfo) realm.z().i(Image.class)).idIndex;
+            Table table = realm.getTable(Image.class);
+            long pkColumnIndex = ((ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class)).idIndex;
             long rowIndex = -1L;
             // isNull is true both for a missing "id" and for a JSON null, so either case leaves
             // rowIndex at -1 and skips the lookup.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // a() sits in finally, so it runs even if building the proxy throws.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Image.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Image.class), false, Collections.<String> emptyList());
                     obj = new ImageRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -384,9 +394,9 @@ public class ImageRealmProxy extends Image
             if (json.has("id")) {
                 if (json.isNull("id")) {
                     // A JSON null id is passed through as a null primary key.
-                    obj = (ImageRealmProxy) realm.B0(Image.class, null, true, excludeFields);
+                    obj = (ImageRealmProxy) realm.createObjectInternal(Image.class, null, true, excludeFields);
                 } else {
-                    obj = (ImageRealmProxy) realm.B0(Image.class, (Long) json.getLong("id"), true, excludeFields);
+                    obj = (ImageRealmProxy) realm.createObjectInternal(Image.class, (Long) json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -500,7 +510,7 @@ public class ImageRealmProxy extends Image
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -512,17 +522,17 @@ public class ImageRealmProxy extends Image
     public static Image copyOrUpdate(Realm realm, ImageColumnInfo columnInfo, Image object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed results for the whole operation. A hit
         // means the object was already handled, which keeps shared and cyclic graphs from being
         // copied twice.
@@ -534,21 +544,21 @@ public class ImageRealmProxy extends Image
         Image realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(Image.class);
+            Table table = realm.getTable(Image.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, object.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             // A value of -1 means no row has this id, so a plain copy is made instead.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ImageRealmProxy();
                     // The proxy is cached before update() walks the links, so a cycle back to
                     // object reuses this proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -562,15 +572,15 @@ public class ImageRealmProxy extends Image
             return (Image) cachedRealmObject;
         }
 
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Only the scalar fields go through the builder. Links are set afterwards through the
         // setters, once the row exists.
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.customIdIndex, newObject.getCustomId());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
 
-        ImageRealmProxy realmObjectCopy = newProxy(realm, builder.S());
+        ImageRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // The copy goes into the cache before any link is followed. A link that leads back to
         // newObject, directly or through the list, then resolves to this copy rather than being
         // copied again.
@@ -585,7 +595,7 @@ public class ImageRealmProxy extends Image
             if (cacheimageType != null) {
                 realmObjectCopy.setImageType(cacheimageType);
             } else {
-                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.z().i(ImageType.class);
+                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class);
                 realmObjectCopy.setImageType(ImageTypeRealmProxy.copyOrUpdate(realm, imageTypeColumnInfo, imageTypeObj, update, cache, flags));
             }
         }
@@ -598,7 +608,7 @@ public class ImageRealmProxy extends Image
             if (cacheimageInfo != null) {
                 realmObjectCopy.setImageInfo(cacheimageInfo);
             } else {
-                ImageInfoRealmProxy.ImageInfoColumnInfo imageInfoColumnInfo = (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.z().i(ImageInfo.class);
+                ImageInfoRealmProxy.ImageInfoColumnInfo imageInfoColumnInfo = (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class);
                 realmObjectCopy.setImageInfo(ImageInfoRealmProxy.copyOrUpdate(realm, imageInfoColumnInfo, imageInfoObj, update, cache, flags));
             }
         }
@@ -615,7 +625,7 @@ public class ImageRealmProxy extends Image
                 if (cacheimageInstances != null) {
                     imageInstancesRealmList.add(cacheimageInstances);
                 } else {
-                    imageInstancesRealmList.add(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.z().i(ImageInstance.class), imageInstancesItem, update, cache, flags));
+                    imageInstancesRealmList.add(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class), imageInstancesItem, update, cache, flags));
                 }
             }
         }
@@ -628,12 +638,12 @@ public class ImageRealmProxy extends Image
      * managed by this Realm returns its own row without any write.
      */
     public static long insert(Realm realm, Image object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
-        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.z().i(Image.class);
+        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
         long pkColumnIndex = columnInfo.idIndex;
         // getId() returns a primitive long, so this boxed value is never null and the lookup
         // always runs.
@@ -645,7 +655,7 @@ public class ImageRealmProxy extends Image
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before links are followed, so a link back to this object reuses the
         // row instead of inserting it again.
@@ -678,13 +688,13 @@ public class ImageRealmProxy extends Image
         RealmList<ImageInstance> imageInstancesList = object.getImageInstances();
         if (imageInstancesList != null) {
             // Items are appended to the row's list without clearing it first.
-            OsList imageInstancesOsList = new OsList(table.N(rowIndex), columnInfo.imageInstancesIndex);
+            OsList imageInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imageInstancesIndex);
             for (ImageInstance imageInstancesItem : imageInstancesList) {
                 Long cacheItemIndextimeInstances = cache.get(imageInstancesItem);
                 if (cacheItemIndextimeInstances == null) {
                     cacheItemIndextimeInstances = ImageInstanceProxy.insert(realm, imageInstancesItem, cache);
                 }
-                imageInstancesOsList.j(cacheItemIndextimeInstances);
+                imageInstancesOsList.addRow(cacheItemIndextimeInstances);
             }
         }
 
@@ -697,9 +707,9 @@ public class ImageRealmProxy extends Image
      * recorded with their row index.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
-        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.z().i(Image.class);
+        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
         long pkColumnIndex = columnInfo.idIndex;
         Image object = null;
         while (objects.hasNext()) {
@@ -707,8 +717,8 @@ public class ImageRealmProxy extends Image
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -719,7 +729,7 @@ public class ImageRealmProxy extends Image
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ImageRealmModel) object).getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$customId = ((ImageRealmModel) object).getCustomId();
@@ -733,7 +743,7 @@ public class ImageRealmProxy extends Image
                 if (cacheimageType == null) {
                     cacheimageType = ImageTypeRealmProxy.insert(realm, imageTypeObj, cache);
                 }
-                table.l0(columnInfo.imageTypeIndex, rowIndex, cacheimageType, false);
+                table.setLink(columnInfo.imageTypeIndex, rowIndex, cacheimageType, false);
             }
 
             ImageInfo imageInfoObj = ((ImageRealmModel) object).getImageInfo();
@@ -742,18 +752,18 @@ public class ImageRealmProxy extends Image
                 if (cacheimageInfo == null) {
                     cacheimageInfo = ImageInfoRealmProxy.insert(realm, imageInfoObj, cache);
                 }
-                table.l0(columnInfo.imageInfoIndex, rowIndex, cacheimageInfo, false);
+                table.setLink(columnInfo.imageInfoIndex, rowIndex, cacheimageInfo, false);
             }
 
             RealmList<ImageInstance> imageInstancesList = ((ImageRealmModel) object).getImageInstances();
             if (imageInstancesList != null) {
-                OsList imageInstancesOsList = new OsList(table.N(rowIndex), columnInfo.imageInstancesIndex);
+                OsList imageInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imageInstancesIndex);
                 for (ImageInstance imageInstancesItem : imageInstancesList) {
                     Long cacheItemIndextimeInstances = cache.get(imageInstancesItem);
                     if (cacheItemIndextimeInstances == null) {
                         cacheItemIndextimeInstances = ImageInstanceProxy.insert(realm, imageInstancesItem, cache);
                     }
-                    imageInstancesOsList.j(cacheItemIndextimeInstances);
+                    imageInstancesOsList.addRow(cacheItemIndextimeInstances);
                 }
             }
         }
@@ -765,12 +775,12 @@ public class ImageRealmProxy extends Image
      * links are nullified.
      */
     public static long insertOrUpdate(Realm realm, Image object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
-        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.z().i(Image.class);
+        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -814,9 +824,9 @@ public class ImageRealmProxy extends Image
         // overwritten in place; otherwise the list is cleared and refilled, and a null source list
         // leaves it empty. For example, with 3 stored items a 3-item source gives three in-place
         // writes, while a 2-item source gives a clear and then two appends.
-        OsList imageInstancesOsList = new OsList(table.N(rowIndex), columnInfo.imageInstancesIndex);
+        OsList imageInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imageInstancesIndex);
         RealmList<ImageInstance> imageInstancesList = object.getImageInstances();
-        if (imageInstancesList != null && imageInstancesList.size() == imageInstancesOsList.R()) {
+        if (imageInstancesList != null && imageInstancesList.size() == imageInstancesOsList.size()) {
             int objectCount = imageInstancesList.size();
             for (int i = 0; i < objectCount; i++) {
                 ImageInstance imageInstancesItem = imageInstancesList.get(i);
@@ -824,17 +834,17 @@ public class ImageRealmProxy extends Image
                 if (cacheItemIndextimeInstances == null) {
                     cacheItemIndextimeInstances = ImageInstanceProxy.insertOrUpdate(realm, imageInstancesItem, cache);
                 }
-                imageInstancesOsList.P(i, cacheItemIndextimeInstances);
+                imageInstancesOsList.setRow(i, cacheItemIndextimeInstances);
             }
         } else {
-            imageInstancesOsList.E();
+            imageInstancesOsList.removeAll();
             if (imageInstancesList != null) {
                 for (ImageInstance imageInstancesItem : imageInstancesList) {
                     Long cacheItemIndextimeInstances = cache.get(imageInstancesItem);
                     if (cacheItemIndextimeInstances == null) {
                         cacheItemIndextimeInstances = ImageInstanceProxy.insertOrUpdate(realm, imageInstancesItem, cache);
                     }
-                    imageInstancesOsList.j(cacheItemIndextimeInstances);
+                    imageInstancesOsList.addRow(cacheItemIndextimeInstances);
                 }
             }
         }
@@ -847,9 +857,9 @@ public class ImageRealmProxy extends Image
      * insertList.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
-        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.z().i(Image.class);
+        ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
         long pkColumnIndex = columnInfo.idIndex;
         Image object = null;
         while (objects.hasNext()) {
@@ -857,8 +867,8 @@ public class ImageRealmProxy extends Image
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -899,9 +909,9 @@ public class ImageRealmProxy extends Image
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.imageInfoIndex, rowIndex);
             }
 
-            OsList imageInstancesOsList = new OsList(table.N(rowIndex), columnInfo.imageInstancesIndex);
+            OsList imageInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imageInstancesIndex);
             RealmList<ImageInstance> imageInstancesList = ((ImageRealmModel) object).getImageInstances();
-            if (imageInstancesList != null && imageInstancesList.size() == imageInstancesOsList.R()) {
+            if (imageInstancesList != null && imageInstancesList.size() == imageInstancesOsList.size()) {
                 int objectCount = imageInstancesList.size();
                 for (int i = 0; i < objectCount; i++) {
                     ImageInstance imageInstancesItem = imageInstancesList.get(i);
@@ -909,17 +919,17 @@ public class ImageRealmProxy extends Image
                     if (cacheItemIndextimeInstances == null) {
                         cacheItemIndextimeInstances = ImageInstanceProxy.insertOrUpdate(realm, imageInstancesItem, cache);
                     }
-                    imageInstancesOsList.P(i, cacheItemIndextimeInstances);
+                    imageInstancesOsList.setRow(i, cacheItemIndextimeInstances);
                 }
             } else {
-                imageInstancesOsList.E();
+                imageInstancesOsList.removeAll();
                 if (imageInstancesList != null) {
                     for (ImageInstance imageInstancesItem : imageInstancesList) {
                         Long cacheItemIndextimeInstances = cache.get(imageInstancesItem);
                         if (cacheItemIndextimeInstances == null) {
                             cacheItemIndextimeInstances = ImageInstanceProxy.insertOrUpdate(realm, imageInstancesItem, cache);
                         }
-                        imageInstancesOsList.j(cacheItemIndextimeInstances);
+                        imageInstancesOsList.addRow(cacheItemIndextimeInstances);
                     }
                 }
             }
@@ -946,14 +956,14 @@ public class ImageRealmProxy extends Image
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel> (currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless this object is now reached at a lower depth
-            if (currentDepth >= cachedObject.a) {
-                return (Image) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Image) cachedObject.object;
             }
             // The object was reached again at a lower depth. The existing instance is refilled so
             // that links cut off at the deeper level are copied now, and the lower depth is
             // recorded.
-            unmanagedObject = (Image) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Image) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Deep copy of id and customId
         unmanagedObject.setId(realmObject.getId());
@@ -989,10 +999,10 @@ public class ImageRealmProxy extends Image
      * once the proxy exists.
      */
     public static ImageRealmProxy newProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(Image.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Image.class), false, Collections.<String>emptyList());
         ImageRealmProxy proxyObject = new ImageRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1002,35 +1012,35 @@ public class ImageRealmProxy extends Image
      * with update true, whatever the caller passed.
      */
     public static Image update(Realm realm, ImageColumnInfo columnInfo, Image realmObject, Image newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(Image.class);
+        Table table = realm.getTable(Image.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.customIdIndex, newObject.getCustomId());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
 
         ImageType imageTypeObj = newObject.getImageType();
         if (imageTypeObj == null) {
-            builder.H(columnInfo.imageTypeIndex);
+            builder.addNull(columnInfo.imageTypeIndex);
         } else {
             ImageType cacheimageType = (ImageType) cache.get(imageTypeObj);
             if (cacheimageType != null) {
                 builder.I(columnInfo.imageTypeIndex, cacheimageType);
             } else {
-                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.z().i(ImageType.class);
+                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class);
                 builder.I(columnInfo.imageTypeIndex, ImageTypeRealmProxy.copyOrUpdate(realm, imageTypeColumnInfo, imageTypeObj, true, cache, flags));
             }
         }
 
         ImageInfo imageInfoObj = newObject.getImageInfo();
         if (imageInfoObj == null) {
-            builder.H(columnInfo.imageInfoIndex);
+            builder.addNull(columnInfo.imageInfoIndex);
         } else {
             ImageInfo cacheimageInfo = (ImageInfo) cache.get(imageInfoObj);
             if (cacheimageInfo != null) {
-                builder.I(columnInfo.imageInfoIndex, cacheimageInfo);
+                builder.addObject(columnInfo.imageInfoIndex, cacheimageInfo);
             } else {
-                ImageInfoRealmProxy.ImageInfoColumnInfo imageInfoColumnInfo = (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.z().i(ImageInfo.class);
-                builder.I(columnInfo.imageInfoIndex, ImageInfoRealmProxy.copyOrUpdate(realm, imageInfoColumnInfo, imageInfoObj, true, cache, flags));
+                ImageInfoRealmProxy.ImageInfoColumnInfo imageInfoColumnInfo = (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class);
+                builder.addObject(columnInfo.imageInfoIndex, ImageInfoRealmProxy.copyOrUpdate(realm, imageInfoColumnInfo, imageInfoObj, true, cache, flags));
             }
         }
 
@@ -1043,15 +1053,15 @@ public class ImageRealmProxy extends Image
                 if (cacheimageInstances != null) {
                     imageInstancesManagedCopy.add(cacheimageInstances);
                 } else {
-                    imageInstancesManagedCopy.add(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.z().i(ImageInstance.class), imageInstancesItem, true, cache, flags));
+                    imageInstancesManagedCopy.add(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class), imageInstancesItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.imageInstancesIndex, imageInstancesManagedCopy);
+            builder.addObjectList(columnInfo.imageInstancesIndex, imageInstancesManagedCopy);
         } else {
-            builder.L(columnInfo.imageInstancesIndex, new RealmList<ImageInstance>());
+            builder.addObjectList(columnInfo.imageInstancesIndex, new RealmList<ImageInstance>());
         }
 
-        builder.U();
+        builder.updateExistingObject();
         // Returns the proxy for the existing row, not newObject.
         return realmObject;
     }
@@ -1059,7 +1069,7 @@ public class ImageRealmProxy extends Image
     @Override
     public String toString() {
         // Returns the placeholder before any field is read.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Image = proxy[");
@@ -1094,7 +1104,7 @@ public class ImageRealmProxy extends Image
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1105,9 +1115,9 @@ public class ImageRealmProxy extends Image
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

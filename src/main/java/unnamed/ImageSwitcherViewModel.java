@@ -77,14 +77,14 @@ public class ImageSwitcherViewModel extends BaseViewModel {
                         switchCount = ++switchCount % 2;
                         if (switchCount == 0) {
                             currentBitmap = bitmap;
-                            notifyPropertyChanged(BR.currentBitmap);
+                            notifyPropertyChanged(CodeTable.currentBitmap);
                         } else {
                             nextBitmap = bitmap;
-                            notifyPropertyChanged(BR.nextBitmap);
+                            notifyPropertyChanged(CodeTable.nextBitmap);
                         }
                         // Fired after the slot is filled, so observers of switchCount read the new
                         // bitmap.
-                        notifyPropertyChanged(BR.switchCount);
+                        notifyPropertyChanged(CodeTable.switchCount);
                     });
 
                 }).p6(iaf.a());
@@ -94,7 +94,7 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     @jz2
     public Bitmap getCurrentBitmap() {
         //Accessing the image stream
-        bindStream(BR.currentBitmap, imageStream);
+        bindStream(CodeTable.currentBitmap, imageStream);
         return currentBitmap;
     }
 
@@ -102,7 +102,7 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     @jz2
     public Bitmap getNextBitmap() {
         //Accessing the image stream
-        bindStream(BR.currentBitmap, imageStream);
+        bindStream(CodeTable.currentBitmap, imageStream);
         return nextBitmap;
     }
 
@@ -153,6 +153,6 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     @uz2("imageSwitchingEnabled")
     public void setImageSwitchingEnabled(boolean imageSwitchingEnabled) {
         this.imageSwitchingEnabled = imageSwitchingEnabled;
-        notifyPropertyChanged(BR.imageSwitchingEnabled);
+        notifyPropertyChanged(CodeTable.imageSwitchingEnabled);
     }
 }

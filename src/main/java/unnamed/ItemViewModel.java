@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class ItemViewModel extends ShelfHeaderItemModel {
   @NonNull public AdInfo item2;
   @Nullable public MediaItem owner;
@@ -33,7 +36,7 @@ public class ItemViewModel extends ShelfHeaderItemModel {
             .U1()
             .h2(el -> {
                     title5 = el.orElse(null);
-                    notifyPropertyChanged(BR.title5);
+                    notifyPropertyChanged(CodeTable.title5);
                   });
 
     subtitleObservable =
@@ -44,7 +47,7 @@ public class ItemViewModel extends ShelfHeaderItemModel {
                     subtitle5 = el.orElse(null);
                     // This notifies subtitle4 because the getter below is getSubtitle4, even
                     // though the field is subtitle5.
-                    notifyPropertyChanged(BR.subtitle4);
+                    notifyPropertyChanged(CodeTable.subtitle4);
                   });
 
     imageObservable =
@@ -53,15 +56,15 @@ public class ItemViewModel extends ShelfHeaderItemModel {
             .U1()
             .h2(el -> {
                     imageUrl = el.orElse(null);
-                    notifyPropertyChanged(BR.imageUrl);
+                    notifyPropertyChanged(CodeTable.imageUrl);
                   });
   }
 
   @Bindable
   public String getImageUrl() {
 
-    if (item2.isValid() && !isSubscribed(BR.imageUrl)) {
-      subscribe(BR.source, imageObservable);
+    if (item2.isValid() && !isBound(CodeTable.imageUrl)) {
+      bindStream(CodeTable.source, imageObservable);
     }
     return imageUrl;
   }
@@ -84,8 +87,8 @@ public class ItemViewModel extends ShelfHeaderItemModel {
 
     // Subscribes once, on first read, and only while item2 is valid; later reads return the cached
     // field.
-    if (item2.isValid() && !isSubscribed(BR.title5)) {
-      subscribe(BR.source, titleObservable);
+    if (item2.isValid() && !isBound(CodeTable.title5)) {
+      bindStream(CodeTable.source, titleObservable);
     }
 
     return title5;
@@ -94,8 +97,8 @@ public class ItemViewModel extends ShelfHeaderItemModel {
   @Bindable
   public String getSubtitle4() {
 
-    if (item2.isValid() && !isSubscribed(BR.subtitle4)) {
-      subscribe(BR.subtitle4, subtitleObservable);
+    if (item2.isValid() && !isBound(CodeTable.subtitle4)) {
+      bindStream(CodeTable.subtitle4, subtitleObservable);
     }
 
     return subtitle5;
@@ -110,6 +113,6 @@ public class ItemViewModel extends ShelfHeaderItemModel {
   public void setSelected(boolean selected) {
 
     this.selected = selected;
-    notifyPropertyChanged(BR.selected);
+    notifyPropertyChanged(CodeTable.selected);
   }
 }

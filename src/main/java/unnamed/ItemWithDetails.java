@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Shelf item that may carry account details; getDetails can return null.
  */

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.NonNull;
+
+import com.kochava.base.Tracker;
+
 import java.util.Map;
 
 public class KochavaTracker extends BaseSettingsEntry {
@@ -15,13 +19,13 @@ public class KochavaTracker extends BaseSettingsEntry {
     @Override
     public void onTrack(@NonNull String eventName, @NonNull Map<String, Object> data) {
         // Only the event name is sent; the data map is not passed on.
-        KochavaClient.sendEvent(new KochavaClient.Event(eventName));
+        Tracker.sendEvent(new Tracker.Event(eventName));
     }
 
     @Override
     public void attach(@NonNull Context context, @NonNull SharedPreferences preferences) {
         super.attach(context, preferences);
         // The application context is used so the client never holds the caller's context.
-        KochavaClient.configure(new KochavaClient.Configuration(context.getApplicationContext()).setAppId(getConfig().getKochavaAppId()).setLogLevel(3));
+        Tracker.configure(new Tracker.Configuration(context.getApplicationContext()).setAppId(getConfig().getId()).setLogLevel(3));
     }
 }

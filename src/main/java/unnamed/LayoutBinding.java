@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,10 +19,10 @@ public class LayoutBinding extends BaseBinding2 {
    */
   public long dirtyFlags = -1L;
   // views
-  @NonNull2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  public LayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public LayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There is one view slot; mapBindings puts the root LinearLayout at index 0.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }

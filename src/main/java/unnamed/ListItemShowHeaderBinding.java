@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,28 +23,28 @@ import com.calneria.views.views.MaximumLinearLayout;
  */
 public abstract class ListItemShowHeaderBinding extends ViewDataBinding {
 
-  @a1
+  @Nullable
   public final FixedRatioImageView image;
 
-  @z0
+  @NonNull
   public final FrameLayout frame;
 
-  @a1 public final View divider;
-  @a1 public final ScrimInsetsFrameLayout insetsFrame;
-  @a1 public final FrameLayout contentFrame;
-  @a1 public final LinearLayout actionsLayout;
-  @z0 public final TextView title;
-  @a1 public final LinearLayout detailsLayout;
-  @a1 public final MaximumLinearLayout contentLayout;
+  @Nullable public final View divider;
+  @Nullable public final ScrimInsetsFrameLayout insetsFrame;
+  @Nullable public final FrameLayout contentFrame;
+  @Nullable public final LinearLayout actionsLayout;
+  @NonNull public final TextView title;
+  @Nullable public final LinearLayout detailsLayout;
+  @Nullable public final MaximumLinearLayout contentLayout;
 
   /**
    * Variables the layout binds to. They stay null until their setter runs.
    */
-  @co public HeaderModel showHeader;
+  @Bindable public HeaderModel showHeader;
 
-  @co public ListItemViewModel showItem;
+  @Bindable public ListItemViewModel showItem;
 
-  @co public ShowViewModel showPresenter;
+  @Bindable public ShowViewModel showPresenter;
 
   public ListItemShowHeaderBinding(
       Object _bindingComponent,
@@ -69,77 +73,77 @@ public abstract class ListItemShowHeaderBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setShowHeader(@a1 HeaderModel showHeader);
+  public abstract void setShowHeader(@Nullable HeaderModel showHeader);
 
-  @a1
+  @Nullable
   public HeaderModel getShowHeader() {
     return showHeader;
   }
 
-  public abstract void setShowItem(@a1 ListItemViewModel showItem);
+  public abstract void setShowItem(@Nullable ListItemViewModel showItem);
 
-  @a1
+  @Nullable
   public ListItemViewModel getShowItem() {
     return showItem;
   }
 
-  public abstract void setShowPresenter(@a1 ShowViewModel showPresenter);
+  public abstract void setShowPresenter(@Nullable ShowViewModel showPresenter);
 
-  @a1
+  @Nullable
   public ShowViewModel getShowPresenter() {
     return showPresenter;
   }
 
   /**
-   * Uses the default component mo.i(), a null parent and no attachment.
+   * Uses the default component DataBindingUtil.getDefaultComponent(), a null parent and no attachment.
    */
-  @z0
-  public static ListItemShowHeaderBinding inflate(@z0 LayoutInflater inflater) {
-    return inflate(inflater, mo.i());
+  @NonNull
+  public static ListItemShowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Passes root and attachToRoot through unchanged and adds the default component.
    */
-  @z0
+  @NonNull
   public static ListItemShowHeaderBinding inflate(
-      @z0 LayoutInflater inflater, @a1 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, mo.i());
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @z0
+  @NonNull
   @Deprecated
   public static ListItemShowHeaderBinding inflate(
-      @z0 LayoutInflater inflater,
-      @a1 ViewGroup root,
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root,
       boolean attachToRoot,
-      @a1 Object component) {
+      @Nullable Object component) {
     // The cast holds because the layout id is fixed to this binding's layout.
-    return (ListItemShowHeaderBinding) x0(
-        inflater, R2.AppLayouts.calneria_list_item_show_header, root, attachToRoot, component);
+    return (ListItemShowHeaderBinding) inflateInternal(
+        inflater, R.layout.calneria_list_item_show_header, root, attachToRoot, component);
   }
 
-  @z0
+  @NonNull
   @Deprecated
   public static ListItemShowHeaderBinding inflate(
-      @z0 LayoutInflater inflater, @a1 Object component) {
-    return (ListItemShowHeaderBinding) x0(
-        inflater, R2.AppLayouts.calneria_list_item_show_header, null, false, component);
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ListItemShowHeaderBinding) inflateInternal(
+        inflater, R.layout.calneria_list_item_show_header, null, false, component);
   }
 
   /**
    * For a view already inflated from this layout; uses the default component.
    */
-  public static ListItemShowHeaderBinding bind(@z0 View view) {
-    return bind(view, mo.i());
+  public static ListItemShowHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ListItemShowHeaderBinding bind(@z0 View view, @a1 Object component) {
+  public static ListItemShowHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     return (ListItemShowHeaderBinding)
-        G(
+        bind(
             component,
             view,
-            R2.AppLayouts.calneria_list_item_show_header);
+            R.layout.calneria_list_item_show_header);
   }
 }

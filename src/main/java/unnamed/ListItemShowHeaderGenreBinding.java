@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ public abstract class ListItemShowHeaderGenreBinding extends ViewDataBinding {
 
   public static ListItemShowHeaderGenreBinding bind(@NonNull View view) {
     // Uses the default binding component and casts the result of binding this layout.
-    return bindWithComponent(view, BindingComponents.getDefaultComponent());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -31,7 +34,7 @@ public abstract class ListItemShowHeaderGenreBinding extends ViewDataBinding {
 
   @NonNull
   public static ListItemShowHeaderGenreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, BindingComponents.getDefaultComponent());
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -39,7 +42,7 @@ public abstract class ListItemShowHeaderGenreBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup root,
                                                  boolean attachToRoot) {
     // The root and attach flag are forwarded unchanged, together with the default component.
-    return inflateWithGroupAndComponent(inflater, root,  attachToRoot, BindingComponents.getDefaultComponent());
+    return inflateWithGroupAndComponent(inflater, root,  attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

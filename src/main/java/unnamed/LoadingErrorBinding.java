@@ -29,7 +29,7 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         // imageView2 has no binding expression and is looked up by id into view slot 9.
-        VIEWS_WITH_IDS.put(R2.ViewIds.imageView2, 9);
+        VIEWS_WITH_IDS.put(R.id.imageView2, 9);
     }
 
     public long dirtyFlags = -1L;
@@ -112,7 +112,7 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
     private boolean onViewModelChange(StateViewModel object, int fieldId) {
         // Each property id gets its own bit. all sets 0x01, which every mask contains, so it
         // refreshes everything except fonts and listeners.
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
@@ -543,9 +543,9 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
         }
         // This runs only on a full rebind. Fonts and listeners do not depend on model fields.
         if ((dirtyFlags & 0x80L) != 0) {
-            Font.apply(this.firstText, this.firstText.getResources().getString(R2.StringIds.calneria_view_loading_geoblocked_font));
-            Font.apply(this.secondText, this.secondText.getResources().getString(R2.StringIds.calneria_view_loading_geoblocked_font));
-            Font.apply(this.thirdText, this.thirdText.getResources().getString(R2.StringIds.calneria_view_loading_geoblocked_font));
+            Font.apply(this.firstText, this.firstText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
+            Font.apply(this.secondText, this.secondText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
+            Font.apply(this.thirdText, this.thirdText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
 
             primaryButton.setOnClickListener(primaryClickListener);
             secondaryButton.setOnClickListener(secondaryClickListener);

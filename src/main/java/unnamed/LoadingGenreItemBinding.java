@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,19 +60,19 @@ public abstract class LoadingGenreItemBinding extends ViewDataBinding {
     static LoadingGenreItemBinding bind(@NonNull View root) {
         // root must be the root view inflated from calneria_list_item_loading_genre, otherwise the
         // bind or the cast fails.
-        return bindWithComponent(root, BindingComponents.getDefaultComponent());
+        return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public
     static LoadingGenreItemBinding bindWithComponent(@NonNull View root,
             @Nullable Object component) {
-        return (LoadingGenreItemBinding) ViewDataBinding.bind(component, root, R2.AppLayouts.calneria_list_item_loading_genre);
+        return (LoadingGenreItemBinding) ViewDataBinding.bind(component, root, R.layout.calneria_list_item_loading_genre);
     }
 
     @NonNull
     public static LoadingGenreItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, BindingComponents.getDefaultComponent());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +80,7 @@ public abstract class LoadingGenreItemBinding extends ViewDataBinding {
 
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params; the view is not added to it.
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +89,7 @@ public abstract class LoadingGenreItemBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LoadingGenreItemBinding) ViewDataBinding.inflateInternal(inflater,  R2.AppLayouts.calneria_list_item_loading_genre, root, attachToRoot, component);
+        return (LoadingGenreItemBinding) ViewDataBinding.inflateInternal(inflater,  R.layout.calneria_list_item_loading_genre, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -96,6 +100,6 @@ public abstract class LoadingGenreItemBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
         // No parent is passed, so root layout params in the XML are not resolved against a
         // container.
-        return (LoadingGenreItemBinding) ViewDataBinding.inflateInternal(inflater,  R2.AppLayouts.calneria_list_item_loading_genre, null, false, component);
+        return (LoadingGenreItemBinding) ViewDataBinding.inflateInternal(inflater,  R.layout.calneria_list_item_loading_genre, null, false, component);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoadingShowItemBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
 
-    @NonNull2
+    @NonNull
     public final ProgressBar progressBar;
 
     @Bindable
@@ -50,42 +54,42 @@ public abstract class LoadingShowItemBinding extends ViewDataBinding {
         return item;
     }
 
-    @NonNull2
-    public static LoadingShowItemBinding inflate(@NonNull2 LayoutInflater aRecall) {
+    @NonNull
+    public static LoadingShowItemBinding inflate(@NonNull LayoutInflater aRecall) {
         // Uses the default binding component.
-        return inflate(aRecall, BindingComponents.getDefaultComponent());
+        return inflate(aRecall, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static LoadingShowItemBinding inflate(@NonNull2 LayoutInflater aRecall, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(aRecall, parent, attachToParent, BindingComponents.getDefaultComponent());
+    @NonNull
+    public static LoadingShowItemBinding inflate(@NonNull LayoutInflater aRecall, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(aRecall, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LoadingShowItemBinding inflate(@NonNull2 LayoutInflater aRecall, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object extMemoryFor) {
+    @NonNull
+    public static LoadingShowItemBinding inflate(@NonNull LayoutInflater aRecall, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object extMemoryFor) {
         // The cast holds only if the layout is bound to this class.
-        return (LoadingShowItemBinding) ViewDataBinding.inflateInternal(aRecall, R2.AppLayouts.calneria_list_item_loading_show, parent, attachToParent, extMemoryFor);
+        return (LoadingShowItemBinding) ViewDataBinding.inflateInternal(aRecall, R.layout.calneria_list_item_loading_show, parent, attachToParent, extMemoryFor);
     }
 
     @Deprecated
-    @NonNull2
-    public static LoadingShowItemBinding inflate(@NonNull2 LayoutInflater aRecall, @Nullable Object extMemoryFor) {
+    @NonNull
+    public static LoadingShowItemBinding inflate(@NonNull LayoutInflater aRecall, @Nullable Object extMemoryFor) {
         // The root is neither attached to a parent nor given parent layout params, so the caller
         // has to add it.
-        return (LoadingShowItemBinding) ViewDataBinding.inflateInternal(aRecall, R2.AppLayouts.calneria_list_item_loading_show, null, false, extMemoryFor);
+        return (LoadingShowItemBinding) ViewDataBinding.inflateInternal(aRecall, R.layout.calneria_list_item_loading_show, null, false, extMemoryFor);
     }
 
     /**
      * The view must already come from this layout.
      */
-    public static LoadingShowItemBinding bind(@NonNull2 View support) {
-        return bind(support, BindingComponents.getDefaultComponent());
+    public static LoadingShowItemBinding bind(@NonNull View support) {
+        return bind(support, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoadingShowItemBinding bind(@NonNull2 View support, @Nullable Object extMemoryFor) {
-        return (LoadingShowItemBinding) ViewDataBinding.bind(extMemoryFor, support, R2.AppLayouts.calneria_list_item_loading_show);
+    public static LoadingShowItemBinding bind(@NonNull View support, @Nullable Object extMemoryFor) {
+        return (LoadingShowItemBinding) ViewDataBinding.bind(extMemoryFor, support, R.layout.calneria_list_item_loading_show);
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -200,7 +204,7 @@ public class LoadingViewBinding extends AbstractLoadingViewBinding implements Cl
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the progress bar to index 1 of the bindings array.
-        sViewsWithIds.put(R2.ViewIds.calneria_view_loading_progressBar, 1);
+        sViewsWithIds.put(R.id.calneria_view_loading_progressBar, 1);
         sIncludes = null;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
@@ -80,7 +84,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
         public void onChange() {
             // Inverse of viewModel.email
             //         is viewModel.setEmail(((java.lang.String) callbackArg_0))
-            String emailFieldGetText = TextBindingAdapter.getTextString(emailField);
+            String emailFieldGetText = TextViewBindingAdapter.getTextString(emailField);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -102,7 +106,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.setPassword(((java.lang.String) callbackArg_0))
-            String passwordFieldGetText = TextBindingAdapter.getTextString(passwordField);
+            String passwordFieldGetText = TextViewBindingAdapter.getTextString(passwordField);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -803,7 +807,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
             this.stepText.setVisibility(stepVisibility);
             CustomBindingAdapters.setTextStyle(this.stepText, null, 0.0F, ColorConverters.convertColor(stepColor), null);
             CustomBindingAdapters.setTextStyle(this.subtitleText, null, 0.0F, ColorConverters.convertColor(subtitleColor), null);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             CustomBindingAdapters.setTextStyle(this.titleText, null, 0.0F, ColorConverters.convertColor(titleColor), null);
             BackgroundAdapter.setBackground(this.secondaryBackgroundView, ColorConverters.toColorDrawable(secondaryBackgroundColor));
         }
@@ -833,18 +837,18 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
             // Wires the inverse listener so user changes to the checkbox reach optIn.
             CheckBoxBindingAdapter.setListeners(this.rememberMeCheckBox, null, rememberCheckedListener);
             CustomBindingAdapters.setFont(this.emailField, this.emailField.getResources().getString(R.string.calneria_view_login_email_text_font));
-            TextBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailTextWatcher);
             CustomBindingAdapters.setFont(this.stepText, this.stepText.getResources().getString(R.string.calneria_view_login_step_font));
             CustomBindingAdapters.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.calneria_view_login_subtitle_font));
             CustomBindingAdapters.setFont(this.titleText, this.titleText.getResources().getString(R.string.calneria_view_login_title_font));
             CustomBindingAdapters.setFont(this.passwordField, this.passwordField.getResources().getString(R.string.calneria_view_login_password_text_font));
-            TextBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordTextWatcher);
         }
         if ((dirtyFlags & 0x8081L) != 0L) {
             BackgroundAdapter.setBackground(this.loginButton, loginButtonBackground);
-            TextBindingAdapter.setText(this.loginButton, loginButtonText);
+            TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
             CustomBindingAdapters.setTextStyle(this.loginButton, null, 0.0F, ColorConverters.convertColor(loginButtonColor), null);
-            TextBindingAdapter.setText(this.facebookButton, facebookButtonText);
+            TextViewBindingAdapter.setText(this.facebookButton, facebookButtonText);
             this.termsText.setTextColor(termsColor);
             this.termsText.setVisibility(termsVisibility);
         }
@@ -871,7 +875,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
             CheckBoxBindingAdapter.setChecked(this.rememberMeCheckBox, optIn);
         }
         if ((0x8011L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.emailField, email);
+            TextViewBindingAdapter.setText(this.emailField, email);
         }
         if ((dirtyFlags & 0x8001L) != 0L) {
             this.emailField.setOnFocusChangeListener(emailFocusListener);
@@ -882,10 +886,10 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xe007L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            TextBindingAdapter.setText(this.passwordField, password);
+            TextViewBindingAdapter.setText(this.passwordField, password);
         }
     }
 

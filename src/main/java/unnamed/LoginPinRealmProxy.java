@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -51,28 +62,28 @@ public class LoginPinRealmProxy extends LoginPin
             // The 5 must match the five addColumnDetails calls below and the 5 passed in
             // createSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LoginPin");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LoginPin");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pinIndex = addColumnDetails("pin", "pin", objectSchemaInfo);
             this.pinKeyIndex = addColumnDetails("pinKey", "pinKey", objectSchemaInfo);
             this.expiryIndex = addColumnDetails("expiry", "expiry", objectSchemaInfo);
             this.expiredIndex = addColumnDetails("expired", "expired", objectSchemaInfo);
             // Read from the schema and used to size every OsObjectBuilder in copy and update.
-            this.columnCount = objectSchemaInfo.d();
+            this.columnCount = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public LoginPinColumnInfo(ColumnInfo other, boolean mutable) {
             super(other, mutable);
-            d(other, this);
+            copy(other, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new LoginPinColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LoginPinColumnInfo src = (LoginPinColumnInfo) rawSrc;
             final LoginPinColumnInfo dst = (LoginPinColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -88,7 +99,7 @@ public class LoginPinRealmProxy extends LoginPin
     public ProxyState<LoginPin> proxyState;
 
     public LoginPinRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -98,170 +109,170 @@ public class LoginPinRealmProxy extends LoginPin
      * Building a proxy outside that bracket would pick up whatever that context holds at the time.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (LoginPinColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LoginPinColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<LoginPin>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // The id is fixed once the object exists. Apart from the early return, this setter always
         // throws.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getPin() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.pinIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.pinIndex);
     }
 
     @Override
     public void setPin(String value) {
         // When i() is true and d() is false, the value is dropped without any error.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null is accepted because pin is one of the three columns declared with every flag
             // false in createSchemaInfo.
             if (value == null) {
-                row.c().n0(columnInfo.pinIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.pinIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.pinIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.pinIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.pinIndex);
+            proxyState.getRow$realm().setNull(columnInfo.pinIndex);
             return;
         }
-        proxyState.g().a(columnInfo.pinIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.pinIndex, value);
     }
 
     @Override
     public String getPinKey() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.pinKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.pinKeyIndex);
     }
 
     @Override
     public void setPinKey(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.pinKeyIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.pinKeyIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.pinKeyIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.pinKeyIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.pinKeyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.pinKeyIndex);
             return;
         }
-        proxyState.g().a(columnInfo.pinKeyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.pinKeyIndex, value);
     }
 
     @Override
     public Date getExpiry() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first, so an empty expiry returns null rather than reaching F.
-        if (proxyState.g().l(columnInfo.expiryIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.expiryIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.expiryIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.expiryIndex);
     }
 
     @Override
     public void setExpiry(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.expiryIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.expiryIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.expiryIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.expiryIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.expiryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.expiryIndex);
             return;
         }
-        proxyState.g().x(columnInfo.expiryIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.expiryIndex, value);
     }
 
     @Override
     public boolean getExpired() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // There is no null check, because expired is declared with its last flag true and both
         // JSON readers reject a null for it.
-        return (boolean) proxyState.g().C(columnInfo.expiredIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.expiredIndex);
     }
 
     @Override
     public void setExpired(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().h0(columnInfo.expiredIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.expiredIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().j();
-        proxyState.g().z(columnInfo.expiredIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.expiredIndex, value);
     }
 
     public static OsObjectSchemaInfo createSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("LoginPin", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LoginPin", 5, 0);
         // id is the only property with all three flags true, and it is looked up as the primary
         // key everywhere in this class.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("pin", RealmFieldType.STRING, false, false, false);
-        builder.c("pinKey", RealmFieldType.STRING, false, false, false);
-        builder.c("expiry", RealmFieldType.DATE, false, false, false);
-        builder.c("expired", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("pin", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("pinKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("expiry", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("expired", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -286,25 +297,25 @@ public class LoginPinRealmProxy extends LoginPin
         final List<String> excludeFields = Collections.<String> emptyList();
         LoginPinRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(LoginPin.class);
-            final LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.z().i(LoginPin.class);
+            Table table = realm.getTable(LoginPin.class);
+            final LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             // A null id skips the lookup, so a new object is always created for it, with a null
             // primary key.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             // A result of -1 means no row has this id.
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally makes a() run even if building the proxy throws, so the next proxy
                 // built on this thread never sees this row's context.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(LoginPin.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(LoginPin.class), false, Collections.<String> emptyList());
                     obj = new LoginPinRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -313,9 +324,9 @@ public class LoginPinRealmProxy extends LoginPin
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (LoginPinRealmProxy) realm.B0(LoginPin.class, null, true, excludeFields);
+                obj = (LoginPinRealmProxy) realm.createObjectInternal(LoginPin.class, null, true, excludeFields);
             } else {
-                obj = (LoginPinRealmProxy) realm.B0(LoginPin.class, json.getLong("id"), true, excludeFields);
+                obj = (LoginPinRealmProxy) realm.createObjectInternal(LoginPin.class, json.getLong("id"), true, excludeFields);
             }
         }
 
@@ -362,7 +373,7 @@ public class LoginPinRealmProxy extends LoginPin
      * in any order, so the primary key is only checked after the whole object is read. Unknown
      * keys are skipped, and for a repeated key the last value wins.
      */
-    @e(11)
+    @TargetApi(11)
     public static LoginPin createFromJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -423,14 +434,14 @@ public class LoginPinRealmProxy extends LoginPin
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static LoginPinRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(LoginPin.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(LoginPin.class), false, Collections.<String> emptyList());
         LoginPinRealmProxy proxyObject = new LoginPinRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -442,17 +453,17 @@ public class LoginPinRealmProxy extends LoginPin
     public static LoginPin copyOrUpdate(Realm realm, LoginPinColumnInfo columnInfo, LoginPin object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.j5().f() != null) {
-                BaseRealm otherRealm = proxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before any row lookup, so within one call each source object maps
         // to a single result. This also stops a second visit from copying it again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -465,18 +476,18 @@ public class LoginPinRealmProxy extends LoginPin
         // When update is set but no row has this id, canUpdate is cleared and the object is copied
         // as new. The proxy is cached before update() writes its fields.
         if (canUpdate) {
-            Table table = realm.h1(LoginPin.class);
+            Table table = realm.getTable(LoginPin.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, ((LoginPinRealmProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((LoginPinRealmProxyInterface) object).getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new LoginPinRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -496,15 +507,15 @@ public class LoginPinRealmProxy extends LoginPin
 
         LoginPinRealmProxyInterface realmObjectSource = (LoginPinRealmProxyInterface) newObject;
 
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
-        builder.A(columnInfo.idIndex, realmObjectSource.getId());
-        builder.P(columnInfo.pinIndex, realmObjectSource.getPin());
-        builder.P(columnInfo.pinKeyIndex, realmObjectSource.getPinKey());
-        builder.q(columnInfo.expiryIndex, realmObjectSource.getExpiry());
-        builder.k(columnInfo.expiredIndex, realmObjectSource.getExpired());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
+        builder.addString(columnInfo.pinIndex, realmObjectSource.getPin());
+        builder.addString(columnInfo.pinKeyIndex, realmObjectSource.getPinKey());
+        builder.addDate(columnInfo.expiryIndex, realmObjectSource.getExpiry());
+        builder.addBoolean(columnInfo.expiredIndex, realmObjectSource.getExpired());
 
-        LoginPinRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        LoginPinRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -515,12 +526,12 @@ public class LoginPinRealmProxy extends LoginPin
      * columns keep their old values.
      */
     public static long insert(Realm realm, LoginPin object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         long tableNativePtr = table.getNativePtr();
-        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.z().i(LoginPin.class);
+        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((LoginPinRealmProxyInterface) object).getId();
         long rowIndex = -1L;
@@ -530,7 +541,7 @@ public class LoginPinRealmProxy extends LoginPin
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LoginPinRealmProxyInterface)object).getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the field writes so later lookups of this object resolve to
         // this row.
@@ -556,16 +567,16 @@ public class LoginPinRealmProxy extends LoginPin
      * skipped, so a repeated object is written once.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         long tableNativePtr = table.getNativePtr();
-        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.z().i(LoginPin.class);
+        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class);
         long pkColumnIndex = columnInfo.idIndex;
         LoginPin object = null;
         while (objects.hasNext()) {
             object = (LoginPin) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = ((LoginPinRealmProxyInterface) object).getId();
@@ -576,7 +587,7 @@ public class LoginPinRealmProxy extends LoginPin
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((LoginPinRealmProxyInterface)object).getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$pin = ((LoginPinRealmProxyInterface)object).getPin();
@@ -601,12 +612,12 @@ public class LoginPinRealmProxy extends LoginPin
      * whether it was found by id or newly created.
      */
     public static long insertOrUpdate(Realm realm, LoginPin object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         long tableNativePtr = table.getNativePtr();
-        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.z().i(LoginPin.class);
+        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         if (Long.valueOf(((LoginPinRealmProxyInterface) object).getId()) != null) {
@@ -639,16 +650,16 @@ public class LoginPinRealmProxy extends LoginPin
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         long tableNativePtr = table.getNativePtr();
-        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.z().i(LoginPin.class);
+        LoginPinColumnInfo columnInfo = (LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class);
         long pkColumnIndex = columnInfo.idIndex;
         LoginPin object = null;
         while (objects.hasNext()) {
             object = (LoginPin) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -698,11 +709,11 @@ public class LoginPinRealmProxy extends LoginPin
             unmanagedObject = new LoginPin();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (LoginPin) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (LoginPin) cachedObject.object;
             } else {
-                unmanagedObject = (LoginPin) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (LoginPin) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((LoginPinRealmProxyInterface) unmanagedObject).setId(((LoginPinRealmProxyInterface) realmObject).getId());
@@ -719,21 +730,21 @@ public class LoginPinRealmProxy extends LoginPin
      */
     public static LoginPin update(Realm realm, LoginPinColumnInfo columnInfo, LoginPin realmObject, LoginPin newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         LoginPinRealmProxyInterface realmObjectSource = (LoginPinRealmProxyInterface) newObject;
-        Table table = realm.h1(LoginPin.class);
+        Table table = realm.getTable(LoginPin.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.columnCount, flags);
-        builder.A(columnInfo.idIndex, realmObjectSource.getId());
-        builder.P(columnInfo.pinIndex, realmObjectSource.getPin());
-        builder.P(columnInfo.pinKeyIndex, realmObjectSource.getPinKey());
-        builder.q(columnInfo.expiryIndex, realmObjectSource.getExpiry());
-        builder.k(columnInfo.expiredIndex, realmObjectSource.getExpired());
-        builder.U();
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
+        builder.addString(columnInfo.pinIndex, realmObjectSource.getPin());
+        builder.addString(columnInfo.pinKeyIndex, realmObjectSource.getPinKey());
+        builder.addDate(columnInfo.expiryIndex, realmObjectSource.getExpiry());
+        builder.addBoolean(columnInfo.expiredIndex, realmObjectSource.getExpired());
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
         // This guard comes first because every getter below reads the row.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LoginPin = proxy[");
@@ -765,9 +776,9 @@ public class LoginPinRealmProxy extends LoginPin
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -785,16 +796,16 @@ public class LoginPinRealmProxy extends LoginPin
 
         LoginPinRealmProxy aLoginPin = (LoginPinRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aLoginPin.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aLoginPin.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aLoginPin.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aLoginPin.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // With the same path and table, two proxies are equal only when their row keys match.
-        if (proxyState.g().H0() != aLoginPin.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aLoginPin.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

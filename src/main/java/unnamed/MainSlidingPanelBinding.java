@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,15 +30,15 @@ public class MainSlidingPanelBinding extends MainBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     
-    @NonNull2
+    @NonNull
     public final ScrimInsetsFrameLayout insetsFrame;
-    @NonNull2
+    @NonNull
     public final ScrimInsetsFrameLayout secondaryInsetsFrame;
-    @NonNull2
+    @NonNull
     public final TextView noConnectionText;
-    @NonNull2
+    @NonNull
     public final ScrimInsetsFrameLayout panelInsetsFrame;
-    @NonNull2
+    @NonNull
     public final FrameLayout contentFrame;
     // One bit per observed field or variable that still has to be rebound
     public long mDirtyFlags = -1L;
@@ -45,11 +48,11 @@ public class MainSlidingPanelBinding extends MainBinding  {
         // These views have ids but no bound expressions; they fill slots 13 and 14 of the 15-slot
         // binding array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.calneria_view_main_container,  13);
-        sViewsWithIds.put(R2.ViewIds.actionbar,  14);
+        sViewsWithIds.put(R.id.calneria_view_main_container,  13);
+        sViewsWithIds.put(R.id.actionbar,  14);
     }
 
-    public MainSlidingPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MainSlidingPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the binding array size; the other constructor reads indices 0 to 14.
         this(bindingComponent, root,  mapBindings(bindingComponent,root,15,sIncludes,sViewsWithIds));
     }
@@ -342,7 +345,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
                 // insetVisible is overwritten below for the guest bar.
                 insetsVisibility = insetVisible ? 0 : 8;
                 panelInsetForeground = ViewDataBinding.getColorFromResource(insetsFrame,
-                        insetVisible ? R2.ColorIds.calneria_view_main_inset: R2.ColorIds.calneria_view_main_inset_fullscreen);
+                        insetVisible ? R.color.calneria_view_main_inset: R.color.calneria_view_main_inset_fullscreen);
             }
             else {
                 insetVisible = false;
@@ -419,7 +422,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
                 // Example: offset 0.5 with the layout expanded gives the slide_panel_layout drag
                 // view and a clickable overlay; offset 0 gives slide_panel and no clickable
                 // overlay.
-                dragViewId = dragOnPanel ? R2.ViewIds.calneria_view_main_slide_panel : R2.ViewIds.calneria_view_main_slide_panel_layout;
+                dragViewId = dragOnPanel ? R.id.calneria_view_main_slide_panel : R.id.calneria_view_main_slide_panel_layout;
                 boolean panelClosed = (dragOnPanel) || ((slidingPanel).getPanelState() == (SlidingUpPanelLayout.PanelState.HIDDEN));
                 if((dirtyFlags & 0x4808L) != 0) {
                     dirtyFlags = panelClosed
@@ -538,8 +541,8 @@ public class MainSlidingPanelBinding extends MainBinding  {
         // resources and do not depend on any variable.
         if((dirtyFlags & 0x4000L) != 0) {
             insetsFrame.setOnInsetsCallback(mainInsetsFrame);
-            ViewBindings.setFont(this.noConnectionText, this.noConnectionText.getResources().getString(R2.StringIds.calneria_no_connection_font));
-            maxWidthLayout.setMaximumWidth(maxWidthLayout.getResources().getDimension(R2.DimenIds.calneria_view_max_width));
+            ViewBindings.setFontFamily(this.noConnectionText, this.noConnectionText.getResources().getString(R.string.calneria_no_connection_font));
+            maxWidthLayout.setMaximumWidth(maxWidthLayout.getResources().getDimension(R.dimen.calneria_view_max_width));
         }
         if((dirtyFlags & 0x4142L) != 0) {
             secondaryInsetsFrame.setVisibility(secondaryVisibility);

@@ -17,7 +17,7 @@ public class MaximumSizeLayout extends RelativeLayout implements MaximumSizeView
     /**
      * The array order fixes the TypedArray indices read below: 0 is maxWidth, 1 is maxHeight.
      */
-    public static final int[] MAX_SIZE_ATTRS = new int[]{R.AppAttributes.maxWidth, R.AppAttributes.maxHeight};
+    public static final int[] MAX_SIZE_ATTRS = new int[]{R.attr.maxWidth, R.attr.maxHeight};
 
     public int maxWidth;
     public int maxHeight;

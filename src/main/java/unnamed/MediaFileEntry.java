@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Unknown JSON keys are ignored.
  */
 @JsonClass(ignoreUnknown = true)
-public class MediaFileEntry extends RealmObjectUtils implements Identifiable2, AdNetworkInterface {
+public class MediaFileEntry extends RealmObject implements Identifiable2, AdNetworkInterface {
     /**
      * Managed subclasses get their object context injected at construction.
      */

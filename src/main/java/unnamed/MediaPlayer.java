@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.Realm;
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -25,7 +29,7 @@ import org.json.JSONObject;
 public class MediaPlayer extends BaseViewModel {
     public static final long TIMEOUT_MILLIS = 10000L;
 
-    @a1
+    @Nullable
     public VideoPlayerPresenter callback;
 
     /**
@@ -34,7 +38,7 @@ public class MediaPlayer extends BaseViewModel {
      */
     public maf<Long> positionSubject = maf.q8(0L);
 
-    @co
+    @Bindable
     public float getPlaybackPosition() {
         lx4 remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null) {
@@ -44,7 +48,7 @@ public class MediaPlayer extends BaseViewModel {
             return (float)remoteMediaClient.g() / 1000.0f;
         }
     }
-    @co
+    @Bindable
     public float getStreamDuration() {
         lx4 remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null) {
@@ -53,7 +57,7 @@ public class MediaPlayer extends BaseViewModel {
             return (float)remoteMediaClient.q() / 1000.0f;
         }
     }
-    @co
+    @Bindable
     public float getDefaultPlaybackRate() {
         return 0;
     }
@@ -74,7 +78,7 @@ public class MediaPlayer extends BaseViewModel {
         }
     }
 
-    @a1
+    @Nullable
     public lx4 remoteMediaClient;
     public CastChannel castChannel = new CastChannel();
 
@@ -82,21 +86,21 @@ public class MediaPlayer extends BaseViewModel {
 
     public final pw4<fw4> sessionListener = new CastSessionListener();
     public zw castContext;
-    @a1
+    @Nullable
     public dw4 sessionManager;
-    @a1
+    @Nullable
     public fw4 castSession;
-    @a1
+    @Nullable
     public PlaybackState playbackState;
-    @a1
+    @Nullable
     public qv4 mediaMetadata;
 
     /**
      * Refreshes the position and duration bindings on each progress update.
      */
     public final lx4.e mediaListener = (progress, duration) -> {
-        notifyPropertyChanged(BindingIds.playbackPosition);
-        notifyPropertyChanged(BindingIds.streamDuration);
+        notifyPropertyChanged(CodeTable.playbackPosition);
+        notifyPropertyChanged(CodeTable.streamDuration);
     };
 
     public lx4.a callbackListener = new lx4.a() {
@@ -121,8 +125,8 @@ public class MediaPlayer extends BaseViewModel {
                 if (currentMediaInfo != null) {
                     qv4 metadata = currentMediaInfo.O5();
                     mediaMetadata = metadata;
-                    notifyPropertyChanged(BindingIds.title);
-                    notifyPropertyChanged(BindingIds.subtitle);
+                    notifyPropertyChanged(CodeTable.title);
+                    notifyPropertyChanged(CodeTable.subtitle);
 
                     // Merged into the state created above, and the entry id is republished so the
                     // current video is refreshed.
@@ -130,13 +134,13 @@ public class MediaPlayer extends BaseViewModel {
                     if (customData != null) {
                         JsonMapper.updateFromJson(state, customData);
                         positionSubject.onNext(playbackState != null ? playbackState.getVideoEntryId() : 0);
-                        notifyPropertyChanged(BindingIds.adLoaded);
-                        notifyPropertyChanged(BindingIds.mediaPlaying);
-                        notifyPropertyChanged(BindingIds.heroImageUrl);
-                        notifyPropertyChanged(BindingIds.matureRestriction);
-                        notifyPropertyChanged(BindingIds.premiumVideo);
-                        notifyPropertyChanged(BindingIds.aips);
-                        notifyPropertyChanged(BindingIds.videos);
+                        notifyPropertyChanged(CodeTable.adLoaded);
+                        notifyPropertyChanged(CodeTable.mediaPlaying);
+                        notifyPropertyChanged(CodeTable.heroImageUrl);
+                        notifyPropertyChanged(CodeTable.matureRestriction);
+                        notifyPropertyChanged(CodeTable.premiumVideo);
+                        notifyPropertyChanged(CodeTable.aips);
+                        notifyPropertyChanged(CodeTable.videos);
                     }
                 }
             }
@@ -187,7 +191,7 @@ public class MediaPlayer extends BaseViewModel {
                     }
 
                     // Notified even when the state code matched no case.
-                    notifyPropertyChanged(BindingIds.adPlaying);
+                    notifyPropertyChanged(CodeTable.adPlaying);
 
                     bv4 currentItem = mediaStatus.I5();
                     if (currentItem != null) {
@@ -199,16 +203,16 @@ public class MediaPlayer extends BaseViewModel {
 
         // The flags come from the client's x() and w(), so they overwrite the values merged from
         // channel messages.
-        private void applyItem(@a1 bv4 item) {
+        private void applyItem(@Nullable bv4 item) {
             PlaybackState state = ensurePlaybackState();
             state.setAdLoaded(remoteMediaClient.x());
             state.setPlaying(remoteMediaClient.w());
-            notifyPropertyChanged(BindingIds.adLoaded);
-            notifyPropertyChanged(BindingIds.mediaPlaying);
+            notifyPropertyChanged(CodeTable.adLoaded);
+            notifyPropertyChanged(CodeTable.mediaPlaying);
         }
 
         // Creates playbackState on first use, so callers never get null.
-        @z0
+        @NonNull
         private PlaybackState ensurePlaybackState() {
             if (playbackState == null) {
                 playbackState = new PlaybackState();
@@ -220,10 +224,10 @@ public class MediaPlayer extends BaseViewModel {
 
     public maf<Boolean> connectingSubject = maf.q8(false);
     public lhe<Boolean> connectingObservable = connectingSubject.X6(bhe.LATEST)
-            .h2(v -> notifyPropertyChanged(BindingIds.connecting));
-    @co
+            .h2(v -> notifyPropertyChanged(CodeTable.connecting));
+    @Bindable
     public boolean isConnecting() {
-        bindProperty(BindingIds.connecting, connectingObservable);
+        bindStream(CodeTable.connecting, connectingObservable);
         // Read as false before any value exists.
         Boolean connecting = connectingSubject.r8();
         return connecting != null ? connecting : false;
@@ -233,10 +237,10 @@ public class MediaPlayer extends BaseViewModel {
     }
     public maf<Boolean> sessionActiveSubject = maf.q8(false);
     public lhe<Boolean> sessionActiveObservable = sessionActiveSubject.X6(bhe.LATEST)
-            .h2(v -> notifyPropertyChanged(BindingIds.sessionActive));
-    @co
+            .h2(v -> notifyPropertyChanged(CodeTable.sessionActive));
+    @Bindable
     public boolean isSessionActive() {
-        bindProperty(BindingIds.sessionActive, sessionActiveObservable);
+        bindStream(CodeTable.sessionActive, sessionActiveObservable);
         Boolean active = sessionActiveSubject.r8();
         return active != null ? active : false;
     }
@@ -245,7 +249,7 @@ public class MediaPlayer extends BaseViewModel {
     }
 
     public maf<Boolean> playingSubject = maf.q8(true);
-    @co
+    @Bindable
     public boolean isCastPlaying() {
         return playingSubject.r8();
     }
@@ -253,13 +257,13 @@ public class MediaPlayer extends BaseViewModel {
     public boolean adPlaying = false;
     public boolean wasPaused = false;
 
-    public MediaPlayer(@z0 Context context) {
+    public MediaPlayer(@NonNull Context context) {
         // Only the application context is used, so this long-lived object does not hold on to an
         // activity.
         Context applicationContext = context.getApplicationContext();
         // A true playing flag drops the current entry and state. A false flag republishes the
         // entry id from playbackState so the video is looked up again.
-        bindProperty(BindingIds.castPlaying, playingSubject.X6(bhe.LATEST)
+        bindStream(CodeTable.castPlaying, playingSubject.X6(bhe.LATEST)
                 .B0(RealmRxUtils.withTimer(5, TimeUnit.SECONDS, RealmRxUtils::selectLatest))
                 .h2(value -> {
                     if (value) {
@@ -273,16 +277,16 @@ public class MediaPlayer extends BaseViewModel {
                     }
                 })
                 .U1()
-                .h2(value -> notifyPropertyChanged(BindingIds.castPlaying)));
+                .h2(value -> notifyPropertyChanged(CodeTable.castPlaying)));
         // Ticks once per second while a session is active to refresh the position.
         lhe<Long> ticker = lhe.t3(1L, TimeUnit.SECONDS).D4();
         // Ticks pass only while the session is active and a client exists.
-        bindProperty(BindingIds.playbackPosition, ticker.D4()
+        bindStream(CodeTable.playbackPosition, ticker.D4()
                 .t8(sessionActiveObservable, MediaPlayer::selectBoolean)
                 .r2(active -> active && remoteMediaClient != null)
                 .p4(vie.c())
                 .D4()
-                .h2(active -> notifyPropertyChanged(BindingIds.playbackPosition)));
+                .h2(active -> notifyPropertyChanged(CodeTable.playbackPosition)));
         castContext = zw.j(applicationContext);
         // A failure here leaves sessionManager or castSession null, and their users check for
         // null.
@@ -294,12 +298,12 @@ public class MediaPlayer extends BaseViewModel {
         }
     }
 
-    @co
+    @Bindable
     public boolean isAdPlaying() {
         return adPlaying;
     }
 
-    @co
+    @Bindable
     public boolean hasMatureRestriction() {
         return playbackState != null && playbackState.isUserRequiresMature();
     }
@@ -312,7 +316,7 @@ public class MediaPlayer extends BaseViewModel {
             sendCommand("userRequiresMature", false);
         }
     }
-    @co
+    @Bindable
     public boolean isPremiumVideo() {
         return playbackState != null && playbackState.isVideoPremium();
     }
@@ -328,10 +332,10 @@ public class MediaPlayer extends BaseViewModel {
     public void playVideo(long videoEntryId) {
         queuePlayVideo(videoEntryId, 0, null);
     }
-    public void playVideoInPlaylist(long videoEntryId, @z0 String type) {
+    public void playVideoInPlaylist(long videoEntryId, @NonNull String type) {
         queuePlayVideo(videoEntryId, 0, type);
     }
-    public void queuePlayVideo(long videoEntryId, long languageId, @a1 String playlistType) {
+    public void queuePlayVideo(long videoEntryId, long languageId, @Nullable String playlistType) {
         String session = getSessionId();
         // videoEntryId 42 with languageId 3, no session and no playlist gives
         // {"language":3,"videoEntryId":42}. A language of 0 or less is left out, and videoEntryId
@@ -368,9 +372,9 @@ public class MediaPlayer extends BaseViewModel {
         if (state != null) {
             if (state.isUserRequiresMature() || playbackState.isVideoPremium()) {
                 if (playbackState.isVideoPremium()) {
-                    notifyPropertyChanged(BindingIds.premiumVideo);
+                    notifyPropertyChanged(CodeTable.premiumVideo);
                 } else if (playbackState.isUserRequiresMature()) {
-                    notifyPropertyChanged(BindingIds.matureRestriction);
+                    notifyPropertyChanged(CodeTable.matureRestriction);
                 }
             }
         }
@@ -397,7 +401,7 @@ public class MediaPlayer extends BaseViewModel {
     public void disconnect() {
         endSession(2);
     }
-    public void restartPlayback(@a1 zw.f route) {
+    public void restartPlayback(@Nullable zw.f route) {
         // Position, entry, language and playlist are read before the session ends, because session
         // teardown clears playbackState and the client.
         float position = getPlaybackPosition();
@@ -479,7 +483,7 @@ public class MediaPlayer extends BaseViewModel {
         }
     }
 
-    public void sendCommand(@z0 String type, Object value) {
+    public void sendCommand(@NonNull String type, Object value) {
         Iterator<String> iterator = commandQueue.iterator();
         // Strings are quoted and anything else is written through its toString: ("remote", "next")
         // gives {"remote":"next"} and ("quality", -1) gives {"quality":-1}.
@@ -526,7 +530,7 @@ public class MediaPlayer extends BaseViewModel {
         return playingSubject.X6(bhe.LATEST).U1();
     }
 
-    @co
+    @Bindable
     public String getDeviceName() {
         return getCurrentRoute().n();
     }
@@ -537,41 +541,41 @@ public class MediaPlayer extends BaseViewModel {
         return castContext.i();
     }
 
-    @co
+    @Bindable
     public boolean isAdLoaded() {
         return playbackState != null && playbackState.isAdLoaded();
     }
-    @co
+    @Bindable
     public boolean isMediaPlaying() {
         // Counts as playing only while an ad is loaded, matching the ad branch of togglePlayback.
         return playbackState != null && playbackState.isAdLoaded() && playbackState.isPlaying();
     }
-    @co
+    @Bindable
     public String getTitle() {
         return mediaMetadata != null ? mediaMetadata.S5("com.google.android.gms.cast.metadata.TITLE") : "";
     }
-    @co
+    @Bindable
     public String getSubtitle() {
         return mediaMetadata != null ? mediaMetadata.S5("com.google.android.gms.cast.metadata.SUBTITLE") : "";
     }
-    @co
+    @Bindable
     public int getDefaultIndex() {
         return -1;
     }
-    @co
+    @Bindable
     public List<PlaybackState.AdBreak> getAips() {
         return playbackState != null ? playbackState.getAips() : Collections.emptyList();
     }
-    @co
+    @Bindable
     public List<Float> getPlayedAips() {
         return playbackState != null ? playbackState.getPlayedAips() : Collections.emptyList();
     }
-    @co
+    @Bindable
     public String getHeroImageUrl() {
         return playbackState != null ? playbackState.getHeroImageUrl() : "";
     }
-    @co
-    @z0
+    @Bindable
+    @NonNull
     public List<Subtitle> getVideoList() {
         PlaybackState state = playbackState;
         if (state == null) {
@@ -589,8 +593,8 @@ public class MediaPlayer extends BaseViewModel {
     /**
      * Never null. Empty when there is no state or no list.
      */
-    @co
-    @z0
+    @Bindable
+    @NonNull
     public List<VideoItem> getVideos() {
         if (playbackState == null) {
             return Collections.emptyList();
@@ -599,8 +603,8 @@ public class MediaPlayer extends BaseViewModel {
         List<VideoItem> videos = playbackState.getVideos();
         return videos != null ? videos : Collections.emptyList();
     }
-    @co
-    @z0
+    @Bindable
+    @NonNull
     public List<VideoInstance> getVideoInstances() {
         if (playbackState == null) {
             return Collections.emptyList();
@@ -610,16 +614,16 @@ public class MediaPlayer extends BaseViewModel {
         return instances != null ? instances : Collections.emptyList();
     }
 
-    public void setCallback(@a1 VideoPlayerPresenter callback) {
+    public void setCallback(@Nullable VideoPlayerPresenter callback) {
         this.callback = callback;
     }
-    @a1
+    @Nullable
     public VideoPlayerPresenter getCallback() {
         return callback;
     }
     public void setLanguage(String code) {
         // The tracker is closed when the block ends, including on the early return.
-        try(dcf tracker = AppHost.getInstance().getTracker()) {
+        try(Realm tracker = AppHost.getInstance().getTracker()) {
             if (code != null) {
                 Language language = tracker.F1(Language.class)
                         .I("languageCode", code)
@@ -640,7 +644,7 @@ public class MediaPlayer extends BaseViewModel {
             sendCommand("quality", quality != null ? quality : -1);
         }
     }
-    public void launchVideoPlayer(@a1 ActivityHost host) {
+    public void launchVideoPlayer(@Nullable ActivityHost host) {
         // Returns when there is no host, or when a session manager exists and d() is not 4. With
         // no manager at all it goes on.
         if (host == null || sessionManager != null && sessionManager.d() != 4) {
@@ -817,7 +821,7 @@ public class MediaPlayer extends BaseViewModel {
         @uz2("heroImageUrl")
         public void setHeroImageUrl(String heroImageUrl) { this.heroImageUrl = heroImageUrl; }
         @gz2("videos")
-        @a1
+        @Nullable
         public List<VideoItem> getVideos() { return this.videos; }
         @uz2("videos")
         public void setVideos(List<VideoItem> videos) { this.videos = videos; }
@@ -826,7 +830,7 @@ public class MediaPlayer extends BaseViewModel {
         @uz2("languageId")
         public void setLanguageId(long languageId) { this.languageId = languageId; }
         @gz2("videoInstances")
-        @a1
+        @Nullable
         public List<VideoInstance> getVideoInstances() { return this.videoInstances; }
         @uz2("videoInstances")
         public void setVideoInstances(List<VideoInstance> videoInstances) { this.videoInstances = videoInstances; }
@@ -866,25 +870,25 @@ public class MediaPlayer extends BaseViewModel {
             JsonMapper.updateFromString(state, message);
 
             positionSubject.onNext(state.getVideoEntryId());
-            notifyPropertyChanged(BindingIds.adLoaded);
-            notifyPropertyChanged(BindingIds.mediaPlaying);
-            notifyPropertyChanged(BindingIds.heroImageUrl);
-            notifyPropertyChanged(BindingIds.matureRestriction);
-            notifyPropertyChanged(BindingIds.premiumVideo);
-            notifyPropertyChanged(BindingIds.aips);
-            notifyPropertyChanged(BindingIds.videos);
-            notifyPropertyChanged(BindingIds.playedAips);
+            notifyPropertyChanged(CodeTable.adLoaded);
+            notifyPropertyChanged(CodeTable.mediaPlaying);
+            notifyPropertyChanged(CodeTable.heroImageUrl);
+            notifyPropertyChanged(CodeTable.matureRestriction);
+            notifyPropertyChanged(CodeTable.premiumVideo);
+            notifyPropertyChanged(CodeTable.aips);
+            notifyPropertyChanged(CodeTable.videos);
+            notifyPropertyChanged(CodeTable.playedAips);
 
             // Premium is checked before mature. Either one stops playback and clears the ad flag,
             // while a loaded ad only clears the playing flag.
             if (state.isVideoPremium()) {
                 adPlaying = false;
                 playingSubject.onNext(false);
-                notifyPropertyChanged(BindingIds.adPlaying);
+                notifyPropertyChanged(CodeTable.adPlaying);
             } else if (state.isUserRequiresMature()) {
                 adPlaying = false;
                 playingSubject.onNext(false);
-                notifyPropertyChanged(BindingIds.adPlaying);
+                notifyPropertyChanged(CodeTable.adPlaying);
             }  else if (state.isAdLoaded()) {
                 playingSubject.onNext(false);
             }
@@ -986,8 +990,8 @@ public class MediaPlayer extends BaseViewModel {
                     @Override
                     public void a(long progress, long duration) {
                         client.b0(this);
-                        notifyPropertyChanged(BindingIds.playbackPosition);
-                        notifyPropertyChanged(BindingIds.streamDuration);
+                        notifyPropertyChanged(CodeTable.playbackPosition);
+                        notifyPropertyChanged(CodeTable.streamDuration);
                     }
                 }, 1);
 
@@ -999,7 +1003,7 @@ public class MediaPlayer extends BaseViewModel {
 
             connectingSubject.onNext(connecting);
             sessionActiveSubject.onNext(active);
-            notifyPropertyChanged(BindingIds.deviceName);
+            notifyPropertyChanged(CodeTable.deviceName);
 
             // All state tied to the old session is dropped. Position 0 makes observeCurrentVideo
             // emit an empty entry.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -103,10 +107,10 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setViewModel((FullScreenDialogFragment) variable);
         }
-        else if (BR.presenter == variableId) {
+        else if (CodeTable.presenter == variableId) {
             setPresenter((ConfirmDialogModel) variable);
         }
         else {
@@ -126,7 +130,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.presenter);
+        notifyPropertyChanged(CodeTable.presenter);
         super.requestRebind();
     }
     @Override
@@ -137,7 +141,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
             // 0x2; the view model is read only when a button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -151,44 +155,44 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         return false;
     }
     private boolean onChangeViewModelField(ConfirmDialogModel ViewModel, int fieldId) {
-        // BR._all sets the same bit as a new presenter, so every presenter-derived view refreshes.
-        if (fieldId == BR._all) {
+        // CodeTable._all sets the same bit as a new presenter, so every presenter-derived view refreshes.
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == CodeTable.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.message) {
+        else if (fieldId == CodeTable.message) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.submitting) {
+        else if (fieldId == CodeTable.submitting) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.cancelText) {
+        else if (fieldId == CodeTable.cancelText) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.neutralText) {
+        else if (fieldId == CodeTable.neutralText) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.okText) {
+        else if (fieldId == CodeTable.okText) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -351,28 +355,28 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText2, presenterMessage);
+            TextViewBindingAdapter.setText(this.messageText2, presenterMessage);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, presenterTitle);
+            TextViewBindingAdapter.setText(this.messageText, presenterTitle);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
             this.cancelButton.setVisibility(presenterCancelVisibility);
-            TextBindingAdapter.setText(this.cancelButton, presenterCancelText);
+            TextViewBindingAdapter.setText(this.cancelButton, presenterCancelText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
             // okButton shows neutralText and fires onNeutralClick; confirmButton below shows
             // okText and fires onPositiveClick.
             this.okButton.setVisibility(presenterNeutralVisibility);
-            TextBindingAdapter.setText(this.okButton, presenterNeutralText);
+            TextViewBindingAdapter.setText(this.okButton, presenterNeutralText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             this.confirmButton.setVisibility(presenterOkVisibility);
-            TextBindingAdapter.setText(this.confirmButton, presenterOkText);
+            TextViewBindingAdapter.setText(this.confirmButton, presenterOkText);
         }
     }
     // callback impls

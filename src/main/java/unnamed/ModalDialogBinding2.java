@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -146,7 +150,7 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextBindingAdapter.setText(this.messageText, modelMessage);
+            TextViewBindingAdapter.setText(this.messageText, modelMessage);
         }
         // Both buttons share one enabled value, so neither can be pressed while isSubmitting is
         // true.
@@ -160,16 +164,16 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         if ((dirtyFlags & 0xa1L) != 0) {
 
             this.okButton.setVisibility(modelOkTextOkButtonVisibilityVisibleGone);
-            TextBindingAdapter.setText(this.okButton, modelOkText);
+            TextViewBindingAdapter.setText(this.okButton, modelOkText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             this.cancelButton.setVisibility(modelCancelTextCancelButtonVisibilityVisibleGone);
-            TextBindingAdapter.setText(this.cancelButton, modelCancelText);
+            TextViewBindingAdapter.setText(this.cancelButton, modelCancelText);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
 
@@ -184,39 +188,39 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         return false;
     }
     private boolean onChangeModel(ConfirmDialogModel Model, int fieldId) {
-        // BR._all means any property may have changed, so it sets 0x1, which every model mask
+        // CodeTable._all means any property may have changed, so it sets 0x1, which every model mask
         // includes.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == CodeTable.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.message) {
+        else if (fieldId == CodeTable.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.isSubmitting) {
+        else if (fieldId == CodeTable.isSubmitting) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.okText) {
+        else if (fieldId == CodeTable.okText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.cancelText) {
+        else if (fieldId == CodeTable.cancelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -230,10 +234,10 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (BR.fragment == variableId) {
+        if (CodeTable.fragment == variableId) {
             setFragment((FullScreenDialogFragment) variable);
         }
-        else if (BR.model == variableId) {
+        else if (CodeTable.model == variableId) {
             setModel((ConfirmDialogModel) variable);
         }
         else {
@@ -250,7 +254,7 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(CodeTable.model);
         super.requestRebind();
     }
     @Override
@@ -260,7 +264,7 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
             // 0x2 is in no view mask, because the fragment is read only when a button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.fragment);
+        notifyPropertyChanged(CodeTable.fragment);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -42,9 +46,9 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
-        // Only BR.dialog is accepted. Any other id returns false so the caller knows it was not
+        // Only CodeTable.dialog is accepted. Any other id returns false so the caller knows it was not
         // handled.
-        if (BR.dialog != variableId) {
+        if (CodeTable.dialog != variableId) {
             handled = false;
         } else {
             this.setDialog((FullScreenDialogFragment) value);
@@ -65,13 +69,13 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
         // handlers read this.dialog when clicked.
         if ((dirty & 2L) != 0L) {
             this.saveButton.setOnClickListener(this.saveClickListener);
-            ViewBindings.setFontFamily(saveButton, saveButton.getResources().getString(R2.StringIds.calneria_modal_dialog_save_changes_font));
-            ViewBindings.setDrawableEnd(this.saveButton, saveButton.getResources().getString(R2.StringIds.calneria_premium_icon), 0.0f, null, ContextDrawableHelper.getDrawable(saveButton.getContext(), R2.DrawableIds.calneria_premium_solid));
-            ViewBindings.setFontFamily(cancelButton, cancelButton.getResources().getString(R2.StringIds.calneria_modal_dialog_cancel_font));
+            ViewBindings.setFontFamily(saveButton, saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
+            ViewBindings.setDrawableEnd(this.saveButton, saveButton.getResources().getString(R.string.calneria_premium_icon), 0.0f, null, ContextDrawableHelper.getDrawable(saveButton.getContext(), R.drawable.calneria_premium_solid));
+            ViewBindings.setFontFamily(cancelButton, cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             this.cancelButton.setOnClickListener(this.cancelClickListener);
-            ViewBindings.setDrawableEnd(cancelButton, cancelButton.getResources().getString(R2.StringIds.truetype_char_none), 0.0f, null, null);
-            ViewBindings.setFontFamily(messageText, messageText.getResources().getString(R2.StringIds.calneria_modal_user_update_push_notification_preferences_text_font));
-            ViewBindings.setFontFamily(titleText, titleText.getResources().getString(R2.StringIds.calneria_modal_user_update_push_notification_preferences_title_font));
+            ViewBindings.setDrawableEnd(cancelButton, cancelButton.getResources().getString(R.string.truetype_char_none), 0.0f, null, null);
+            ViewBindings.setFontFamily(messageText, messageText.getResources().getString(R.string.calneria_modal_user_update_push_notification_preferences_text_font));
+            ViewBindings.setFontFamily(titleText, titleText.getResources().getString(R.string.calneria_modal_user_update_push_notification_preferences_title_font));
         }
     }
 
@@ -83,7 +87,7 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
             // this.
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR.dialog);
+        this.notifyPropertyChanged(CodeTable.dialog);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.Realm;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -64,7 +68,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
     public Uri pendingUri;
     public boolean refreshEnabled = true;
 
-    public PurchaseCallbacks.ListenerHandle listenerRegistration;
+    public ListenerHub.ListenerHandle listenerRegistration;
 
     private volatile String currentPageUrl;
 
@@ -74,7 +78,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     @Override
-    public void onActivityCreated(@a1 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ActivityResultHandler.register(listenerRegistration =
                 new ResourceAwareBridge(getResources()) {
@@ -101,7 +105,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                     }
 
                     @Override
-                    public void showDialog(@z0 tr dialog, @z0 String tag) {
+                    public void showDialog(@NonNull tr dialog, @NonNull String tag) {
                         dialog.show(getChildFragmentManager(), tag);
                     }
                 });
@@ -148,9 +152,9 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     @Override
-    @a1
-    public View onCreateView(@z0 LayoutInflater inflater, @a1 ViewGroup container,
-                             @a1 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         setRetainInstance(true);
 
         if (contextWrapper == null || webView == null || webView.getUrl() == null) {
@@ -207,7 +211,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
 
         container2.addView(refreshLayout, p);
 
-        binding = mo.j(inflater, R.layout.calneria_view_webview,
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_view_webview,
                 container2, false);
         binding.setPageState(pageState);
         binding.setPageController(pageController);
@@ -238,7 +242,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     @Override
-    public void onSaveInstanceState(@z0 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putString("originalUrl", initialUrl);
         super.onSaveInstanceState(outState);
     }
@@ -319,11 +323,11 @@ public class ModalFragment extends BaseFragment implements vz.j,
         this.refreshEnabled = refreshEnabled;
     }
 
-    public void checkSubscription(@a1 Runnable doWhenComplete) {
+    public void checkSubscription(@Nullable Runnable doWhenComplete) {
         Long userId = null;
         String guid = null;
-        try (dcf ignored = AppHost.getInstance().getTracker()) {
-            AccountSession session = AccountApi.getActiveSession();
+        try (Realm ignored = AppHost.getInstance().getTracker()) {
+            BaseAccount session = AccountApi.getActiveSession();
             if (lxb.J(session)) {
                 if (session instanceof UserProfile) {
                     userId = session.getId();
@@ -335,13 +339,13 @@ public class ModalFragment extends BaseFragment implements vz.j,
         final Long finalUserId = userId;
         final String finalGuid = guid;
         AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
-            private void applyResult(@a1 UserProfile userProfile,
-                                     @a1 UserRecord userRecord,
-                                     @z0 SubscriptionResult result,
-                                     @a1 Runnable doWhenComplete) {
+            private void applyResult(@Nullable UserProfile userProfile,
+                                     @Nullable UserRecord userRecord,
+                                     @NonNull SubscriptionResult result,
+                                     @Nullable Runnable doWhenComplete) {
                 AccountBase user = userProfile;
                 if (lxb.N(result)) {
-                    if (result.getActivePlan()) {
+                    if (result.getSignedUp()) {
                         ur activity = getActivity();
                         if (activity != null) {
                             ActivityResultHandler.showPaywall(activity);
@@ -356,13 +360,13 @@ public class ModalFragment extends BaseFragment implements vz.j,
             }
 
             @Override
-            public void onSuccess(@a1 SubscriptionResult event, int responseCode) {
+            public void onSuccess(@Nullable SubscriptionResult event, int responseCode) {
                 if (event == null) {
                     return;
                 }
                 boolean callComplete = true;
-                UserProfile userProfile = event.getUserProfile();
-                UserRecord userRecord = event.getUserRecord();
+                UserProfile userProfile = event.getUser();
+                UserRecord userRecord = event.getGuest();
                 if (finalUserId != null || finalGuid != null) {
                     try {
                         if (finalUserId == null || userProfile != null && finalUserId == userProfile.getId()) {
@@ -377,7 +381,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                                     event, doWhenComplete));
                         }
                     } catch (Exception ex) {
-                        ErrorLogger.reportException(ex);
+                        ErrorLogger.log(ex);
                     }
                 }
                 if (callComplete) {
@@ -386,8 +390,8 @@ public class ModalFragment extends BaseFragment implements vz.j,
             }
 
             @Override
-            public void onError(@a1 SubscriptionResult event, int responseCode,
-                                @a1 Throwable throwable) {
+            public void onError(@Nullable SubscriptionResult event, int responseCode,
+                                @Nullable Throwable throwable) {
                 if (doWhenComplete != null) {
                     doWhenComplete.run();
                 }
@@ -396,14 +400,14 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     @unnamed.d("SetJavaScriptEnabled")
-    public void configureSettings(@z0 WebSettings settings) {
+    public void configureSettings(@NonNull WebSettings settings) {
         settings.setAllowContentAccess(true);
         settings.setUseWideViewPort(true);
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setNeedInitialFocus(true);
-        settings.setUserAgentString(CalneriaClient.getUserAgent());
+        settings.setUserAgentString(ApiClient.getUserAgent());
     }
 
     public void applyActionBarMargin(ViewGroup.MarginLayoutParams p) {
@@ -415,13 +419,13 @@ public class ModalFragment extends BaseFragment implements vz.j,
         p.setMargins(0, headerSize, 0, 0);
     }
 
-    public void setupWebView(@z0 WebView webView) {
+    public void setupWebView(@NonNull WebView webView) {
         webView.setWebViewClient(createViewClient(contextWrapper));
         webView.setWebChromeClient(createChromeClient(contextWrapper));
         addJsBridge(webView);
     }
 
-    public boolean loadUri(@z0 Uri uri) {
+    public boolean loadUri(@NonNull Uri uri) {
         if (webView != null) {
             pendingUri = null;
             if (initialUrl == null) {
@@ -435,7 +439,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         return true;
     }
 
-    public void applyCookiesToWebView(@z0 WebView webView) {
+    public void applyCookiesToWebView(@NonNull WebView webView) {
         lag cookieJar = AppHost.getInstance().getHttpClient().R();
         if (cookieJar instanceof SharedCookieJar) {
             List<kag> cookies = ((SharedCookieJar) cookieJar).getCookies();
@@ -499,7 +503,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                 getBaseUrl()).getHost());
     }
 
-    public void focusWebView(@z0 WebView webView) {
+    public void focusWebView(@NonNull WebView webView) {
         webView.requestFocus();
     }
 
@@ -512,17 +516,17 @@ public class ModalFragment extends BaseFragment implements vz.j,
         return new AppNameModel();
     }
 
-    @z0
+    @NonNull
     public WebChromeClient createChromeClient(Context context) {
         return new ChromeClient();
     }
 
-    @a1
+    @Nullable
     public WebView getWebView() {
         return webView;
     }
 
-    @z0
+    @NonNull
     public WebViewClient createViewClient(Context context) {
         return new RoutingViewClient();
     }
@@ -542,7 +546,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         return false;
     }
 
-    @a1
+    @Nullable
     public String getDefaultUrl() {
         return null;
     }
@@ -551,7 +555,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     public class RoutingViewClient extends WebViewClient {
-        private void routeUrl(@z0 WebView view, @z0 Uri toLoad) {
+        private void routeUrl(@NonNull WebView view, @NonNull Uri toLoad) {
             String host = toLoad.getHost();
             Router router = getRouter();
             RouteData route = router.routeForUri(toLoad);
@@ -619,7 +623,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
             }
             String message = "Error loading WebView URL: " + failingUrl + ", " +
                     "errorCode: " + errorCode + ", description: " + description;
-            ErrorLogger.reportException(new RuntimeException(message));
+            ErrorLogger.log(new RuntimeException(message));
         }
 
         @Override
@@ -633,7 +637,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                 String message = "Error loading WebView URL: " + request.getUrl().toString() + ", " +
                         "errorCode: " + errorResponse.getStatusCode() + ", description: " +
                         errorResponse.getReasonPhrase();
-                ErrorLogger.reportException(new RuntimeException(message));
+                ErrorLogger.log(new RuntimeException(message));
             }
         }
 
@@ -652,7 +656,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                         FirebasePerfOkHttpClient.enqueue(AppHost.getInstance().getHttpClient().a(request),
                                 new dag() {
                                     @Override
-                                    public void d(@z0 cag call, @z0 cbg response)
+                                    public void d(@NonNull cag call, @NonNull cbg response)
                                             throws IOException {
                                         view.post(() -> routeUrl(view, Uri.parse(response.R().
                                                 q().toString())));
@@ -660,8 +664,8 @@ public class ModalFragment extends BaseFragment implements vz.j,
 
                             @Override
                             public void c(
-                                    @z0
-                                            cag call, @z0
+                                    @NonNull
+                                            cag call, @NonNull
                                             IOException e) {
                                 //do nothing
                             }
@@ -784,7 +788,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
 
         public class AnalyticsBridge {
             @JavascriptInterface
-            public void trackEvent(@z0 String eventName, @a1 String properties) {
+            public void trackEvent(@NonNull String eventName, @Nullable String properties) {
                 Map<String, Object> map = null;
                 try {
                     map = properties != null ?
@@ -795,7 +799,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
             }
 
             @JavascriptInterface
-            public void viewScreen(@z0 String label) {
+            public void viewScreen(@NonNull String label) {
                 try {
                     Analytics2.trackScreen(getActivity(), label);
                 } catch (Exception ignored) {
@@ -803,8 +807,8 @@ public class ModalFragment extends BaseFragment implements vz.j,
             }
 
             @JavascriptInterface
-            public void viewScreen(@z0 String category, @z0 String label,
-                                   @a1 String properties) {
+            public void viewScreen(@NonNull String category, @NonNull String label,
+                                   @Nullable String properties) {
                 try {
                     Map<String, Object> map = properties != null ? JsonUtils.parseInto(new HashMap<String, Object>(),
                             properties) : null;
@@ -884,17 +888,17 @@ public class ModalFragment extends BaseFragment implements vz.j,
 
         public class SubscriptionBridge {
             @JavascriptInterface
-            public boolean canSubscribePlan(@z0 String payload) {
+            public boolean canSubscribePlan(@NonNull String payload) {
                 Plan plan = JsonUtils.fromJson(Plan.class, payload);
                 ur activity = getActivity();
                 return plan != null && activity != null && ActivityResultHandler.canSubscribe(plan);
             }
 
             @JavascriptInterface
-            public void startSubscription(@z0 final String payload,
+            public void startSubscription(@NonNull final String payload,
                                           final boolean allowUpgrade,
-                                          @z0 final String onSuccessCallback,
-                                          @z0 final String onFailureCallback) {
+                                          @NonNull final String onSuccessCallback,
+                                          @NonNull final String onFailureCallback) {
                 successCallback = onSuccessCallback;
                 failureCallback = onFailureCallback;
                 final Plan plan = JsonUtils.fromJson(Plan.class, payload);
@@ -916,7 +920,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         }
     }
 
-    public void runJavascript(@z0 String javascript) {
+    public void runJavascript(@NonNull String javascript) {
         WebView webView = getWebView();
         if (webView == null) {
             return;

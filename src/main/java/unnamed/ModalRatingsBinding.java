@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +122,7 @@ public abstract class ModalRatingsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ModalRatingsBinding bindTo(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ModalRatingsBinding) ViewDataBinding.bind(bindingComponent, view, R2.AppLayouts.calneria_modal_show_ratings);
+        return (ModalRatingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_modal_show_ratings);
     }
 
     @NonNull
@@ -137,14 +140,14 @@ public abstract class ModalRatingsBinding extends ViewDataBinding {
     @NonNull
     public static ModalRatingsBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ModalRatingsBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_show_ratings, root, attachToRoot, bindingComponent);
+        return (ModalRatingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_show_ratings, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ModalRatingsBinding inflateWithObject(@NonNull LayoutInflater inflater,
                                                         @Nullable Object bindingComponent) {
-        return (ModalRatingsBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_modal_show_ratings,
+        return (ModalRatingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_show_ratings,
                 null, false, bindingComponent);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +25,7 @@ import com.calneria.views.views.ProgressButton;
  * mDirtyFlags. Bit 0 stands for the model itself or all of its properties, bits 2 to 23 for single
  * properties, and bit 24 for a full rebind. Higher bits in both words record, during one
  * executeBindings pass, which side of a conditional was taken. Every view update tests a mask
- * containing bits 0 and 24, so a new model, a BR._all change or invalidateAll refreshes
+ * containing bits 0 and 24, so a new model, a CodeTable._all change or invalidateAll refreshes
  * everything.
  */
 public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements BindingClickListener.ClickCallback, BindingLongClickListener.LongClickCallback {
@@ -29,37 +34,37 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final TextView mboundView10;
-    @NonNull2
+    @NonNull
     public final ProgressButton mboundView11;
-    @NonNull2
+    @NonNull
     public final Button mboundView12;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView15;
-    @NonNull2
+    @NonNull
     public final ProgressBar mboundView16;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView17;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView18;
-    @NonNull2
+    @NonNull
     public final TextView mboundView2;
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
-    @NonNull2
+    @NonNull
     public final TextView mboundView5;
-    @NonNull2
+    @NonNull
     public final TextView mboundView6;
-    @NonNull2
+    @NonNull
     public final TextView mboundView7;
-    @NonNull2
+    @NonNull
     public final TextView mboundView8;
-    @NonNull2
+    @NonNull
     public final TextView mboundView9;
     @Nullable
     public final View.OnClickListener mboundView12androidViewViewOnClickListener;
@@ -89,7 +94,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         sViewsWithIds.put(R.id.content, 19);
     }
 
-    public ModalShowSynopsisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ModalShowSynopsisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the array size. Slots 0 to 19 must all be present, because the other constructor
         // casts each one by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -151,10 +156,10 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.dataModel == variableId) {
+        if (CodeTable.dataModel == variableId) {
             setDataModel((ShowViewModel) variable);
         } else {
-            if (BR.viewModel != variableId) {
+            if (CodeTable.viewModel != variableId) {
                 return false;
             }
             setViewModel((FullScreenDialogFragment) variable);
@@ -177,117 +182,117 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
      * for properties no expression here reads, so such changes cause no rebind.
      */
     private boolean markDirty(ShowViewModel object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.title) {
+        } else if (fieldId == CodeTable.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.primarySubtitle) {
+        } else if (fieldId == CodeTable.primarySubtitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.secondarySubtitle) {
+        } else if (fieldId == CodeTable.secondarySubtitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR.tertiarySubtitle) {
+        } else if (fieldId == CodeTable.tertiarySubtitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR.duration) {
+        } else if (fieldId == CodeTable.duration) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BR.episodeCount) {
+        } else if (fieldId == CodeTable.episodeCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BR.series) {
+        } else if (fieldId == CodeTable.series) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BR.remainingTime) {
+        } else if (fieldId == CodeTable.remainingTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BR.synopsis) {
+        } else if (fieldId == CodeTable.synopsis) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == BR.copyright) {
+        } else if (fieldId == CodeTable.copyright) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == BR.accessible) {
+        } else if (fieldId == CodeTable.accessible) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == BR.episodeName) {
+        } else if (fieldId == CodeTable.episodeName) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == BR.watched) {
+        } else if (fieldId == CodeTable.watched) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == BR.playButtonVisible) {
+        } else if (fieldId == CodeTable.playButtonVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == BR.progressTint) {
+        } else if (fieldId == CodeTable.progressTint) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == BR.progress) {
+        } else if (fieldId == CodeTable.progress) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == BR.feature) {
+        } else if (fieldId == CodeTable.feature) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == BR.posterVisible) {
+        } else if (fieldId == CodeTable.posterVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == BR.downloading) {
+        } else if (fieldId == CodeTable.downloading) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == BR.downloadProgress) {
+        } else if (fieldId == CodeTable.downloadProgress) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == BR.downloaded) {
+        } else if (fieldId == CodeTable.downloaded) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == BR.downloadFailed) {
+        } else if (fieldId == CodeTable.downloadFailed) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800000L;
             }
@@ -1456,28 +1461,28 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         // Bit 24 is set only by invalidateAll. Listeners, fonts and glyphs here are therefore
         // applied at construction and on later invalidateAll calls, not on each model change.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            BindingAdapters.setFontFamily(this.mboundView10, this.mboundView10.getResources().getString(R.string.calneria_modal_show_synopsis_copyright_font));
+            ViewBindings.setFontFamily(this.mboundView10, this.mboundView10.getResources().getString(R.string.calneria_modal_show_synopsis_copyright_font));
             this.mboundView11.setOnClickListener(this.mboundView11androidViewViewOnClickListener);
             this.mboundView11.setOnLongClickListener(this.mboundView11androidViewViewOnLongClickListener);
-            BindingAdapters.setFontFamily(this.mboundView11, this.mboundView11.getResources().getString(R.string.calneria_modal_show_continue_watching_font));
-            BindingAdapters.setDrawableEnd(this.mboundView11, this.mboundView11.getResources().getString(R.string.truetype_char_play), 0.0F, null, null);
+            ViewBindings.setFontFamily(this.mboundView11, this.mboundView11.getResources().getString(R.string.calneria_modal_show_continue_watching_font));
+            ViewBindings.setDrawableEnd(this.mboundView11, this.mboundView11.getResources().getString(R.string.truetype_char_play), 0.0F, null, null);
             this.mboundView12.setOnClickListener(this.mboundView12androidViewViewOnClickListener);
-            BindingAdapters.setFontFamily(this.mboundView12, this.mboundView12.getResources().getString(R.string.calneria_modal_dialog_show_synopsis_button_font));
+            ViewBindings.setFontFamily(this.mboundView12, this.mboundView12.getResources().getString(R.string.calneria_modal_dialog_show_synopsis_button_font));
             this.mboundView16.setOnClickListener(this.mboundView16androidViewViewOnClickListener);
-            BindingAdapters.setMutateProgressDrawable(this.mboundView16, true);
+            ViewBindings.setMutateProgressDrawable(this.mboundView16, true);
             this.mboundView17.setOnClickListener(this.mboundView17androidViewViewOnClickListener);
-            BindingAdapters.setFontFamily(this.mboundView2, this.mboundView2.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView3, this.mboundView3.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView4, this.mboundView4.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView5, this.mboundView5.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView6, this.mboundView6.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView7, this.mboundView7.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView8, this.mboundView8.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
-            BindingAdapters.setFontFamily(this.mboundView9, this.mboundView9.getResources().getString(R.string.calneria_modal_show_synopsis_font));
+            ViewBindings.setFontFamily(this.mboundView2, this.mboundView2.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView3, this.mboundView3.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView4, this.mboundView4.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView5, this.mboundView5.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView6, this.mboundView6.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView7, this.mboundView7.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView8, this.mboundView8.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
+            ViewBindings.setFontFamily(this.mboundView9, this.mboundView9.getResources().getString(R.string.calneria_modal_show_synopsis_font));
             this.pbLoader.setOnClickListener(this.pbLoaderandroidViewViewOnClickListener);
-            BindingAdapters.setTrueTypeTint(this.pbLoader, this.pbLoader.getResources().getString(R.string.truetype_char_cross_extra_thin),
+            ViewBindings.setTrueTypeTint(this.pbLoader, this.pbLoader.getResources().getString(R.string.truetype_char_cross_extra_thin),
                     ViewDataBinding.getColorFromResource(this.pbLoader, R.color.calneria_modal_show_synopsis_close_color));
-            BindingAdapters.setFontFamily(this.textTitle, this.textTitle.getResources().getString(R.string.calneria_modal_show_synopsis_title_font));
+            ViewBindings.setFontFamily(this.textTitle, this.textTitle.getResources().getString(R.string.calneria_modal_show_synopsis_title_font));
         }
         if ((dirtyFlags & 0x1007201L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, playText);
@@ -1486,7 +1491,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             this.mboundView11.setVisibility(playButtonVisibility);
         }
         if ((0x1010001L & dirtyFlags) != 0L) {
-            BindingAdapters.setDrawableProgressTint(this.mboundView11, progressTintColor);
+            ViewBindings.setDrawableProgressTint(this.mboundView11, progressTintColor);
         }
         if ((0x1020001L & dirtyFlags) != 0L) {
             this.mboundView11.setProgress(progress);
@@ -1498,7 +1503,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             this.mboundView12.setVisibility(watchToggleVisibility);
         }
         if ((0x1004201L & dirtyFlags) != 0L) {
-            BindingAdapters.setDrawableEnd(this.mboundView12, watchedIcon, 0.0F, null, null);
+            ViewBindings.setDrawableEnd(this.mboundView12, watchedIcon, 0.0F, null, null);
         }
         if ((0x1000001L & dirtyFlags) != 0L) {
             this.mboundView15.setOnLongClickListener(longClickHandler);
@@ -1601,7 +1606,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -1631,7 +1636,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.dataModel);
+        notifyPropertyChanged(CodeTable.dataModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +73,7 @@ public abstract class ModalSortEpisodePreferencesBinding extends ViewDataBinding
         // The cast holds only because this layout id is the one this class is generated for;
         // passing another id would fail the cast.
         return (ModalSortEpisodePreferencesBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.AppLayouts.calneria_modal_sort_episode_preferences, root, attachToRoot, component);
+                R.layout.calneria_modal_sort_episode_preferences, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,7 +83,7 @@ public abstract class ModalSortEpisodePreferencesBinding extends ViewDataBinding
         // The root is null and attachToRoot is false, so the caller must add the returned root
         // view to a parent itself.
         return (ModalSortEpisodePreferencesBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.AppLayouts.calneria_modal_sort_episode_preferences, null, false, component);
+                R.layout.calneria_modal_sort_episode_preferences, null, false, component);
     }
 
     public static ModalSortEpisodePreferencesBinding bind(@NonNull View view) {
@@ -91,6 +95,6 @@ public abstract class ModalSortEpisodePreferencesBinding extends ViewDataBinding
         // Binds an already inflated view of this same layout; a view from any other layout cannot
         // produce this binding.
         return (ModalSortEpisodePreferencesBinding) ViewDataBinding.bind(component, view,
-                R2.AppLayouts.calneria_modal_sort_episode_preferences);
+                R.layout.calneria_modal_sort_episode_preferences);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +21,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ModalSynopsisBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageButton closeButton;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   @Bindable
@@ -47,43 +52,43 @@ public abstract class ModalSynopsisBinding extends ViewDataBinding {
    * Binds an already inflated view with the default binding component. The view must come from
    * this layout for the cast to hold.
    */
-  public static ModalSynopsisBinding inflateFromView(@NonNull2 View itemView) {
-    return bindView(itemView, BindingComponents.getDefaultComponent());
+  public static ModalSynopsisBinding inflateFromView(@NonNull View itemView) {
+    return bindView(itemView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ModalSynopsisBinding bindView(@NonNull2 View itemView,
+  public static ModalSynopsisBinding bindView(@NonNull View itemView,
       @Nullable Object dataBindingComponent) {
     return (ModalSynopsisBinding)bind(dataBindingComponent, itemView, R.layout.calneria_modal_show_synopsis);
   }
 
-  @NonNull2
-  public static ModalSynopsisBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ModalSynopsisBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, using the default component.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ModalSynopsisBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ModalSynopsisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take an explicit binding component; the others pass
-   * BindingComponents.getDefaultComponent().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
-  @NonNull2
-  public static ModalSynopsisBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ModalSynopsisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object dataBindingComponent) {
     return (ModalSynopsisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_show_synopsis, root, attachToRoot, dataBindingComponent);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ModalSynopsisBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ModalSynopsisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     return (ModalSynopsisBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_modal_show_synopsis, null, false, dataBindingComponent);
   }

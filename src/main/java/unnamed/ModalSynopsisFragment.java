@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.Realm;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +13,8 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
     public ModalSynopsisBinding binding;
 
     @Override
-    public View onCreateView(@z0 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ModalSynopsisBinding) mo.j(inflater, R.layout.calneria_modal_show_synopsis, container, false);
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ModalSynopsisBinding) DataBindingUtil.inflate(inflater, R.layout.calneria_modal_show_synopsis, container, false);
         binding.setViewModel(this);
         el3<TvShow> tvShowOp = el3.a();
 
@@ -21,7 +25,7 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
             // below throw NumberFormatException.
             showId = showId instanceof String ? (String) showId : String.valueOf(showId);
 
-            try (dcf realm = DatabaseManager.getInstance().getRealm()) {
+            try (Realm realm = DatabaseManager.getInstance().getRealm()) {
                 TvShow tvShow = (TvShow) realm
                         .F1(TvShow.class)
                         .G("id", Long.parseLong((String) showId))
@@ -37,14 +41,14 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
             if (DeviceUtils.isConnected() || !tvShowOp.g()) {
                 PageLoader2.loadShowById(Long.parseLong((String) showId), new PageCallback<TvShow>() {
                     @Override
-                    public void onSuccess(@a1 TvShow show, int code) {
+                    public void onSuccess(@Nullable TvShow show, int code) {
                         if (show != null) {
                             showSynopsis(show);
                         }
                     }
 
                     @Override
-                    public void onError(@a1 TvShow show, int code, @a1 Throwable t) {
+                    public void onError(@Nullable TvShow show, int code, @Nullable Throwable t) {
                         // A failed load closes the dialog even when local data is already shown.
                         // dismissAllowingStateLoss allows the callback to run after the fragment
                         // state is saved.
@@ -53,7 +57,7 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
                 });
             }
         }
-        return binding.L();
+        return binding.getRoot();
     }
 
     public SynopsisViewModel getViewModel() {
@@ -61,7 +65,7 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
                 .a(SynopsisViewModel.class);
     }
 
-    public void showSynopsis(@z0 TvShow show) {
+    public void showSynopsis(@NonNull TvShow show) {
         SynopsisViewModel viewModel = getViewModel();
         viewModel.setShowModel(new ShowViewModel(show));
         binding.setDataModel(viewModel.getDataModel());

@@ -60,13 +60,13 @@ public abstract class ModalUserUpdateLanguagePreferencesBinding extends ViewData
       @NonNull LayoutInflater inflater) {
     // Uses the default binding component. The deprecated overloads take the component explicitly
     // instead.
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModalUserUpdateLanguagePreferencesBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ModalUserUpdateLanguagePreferencesBinding extends ViewData
   }
 
   public static ModalUserUpdateLanguagePreferencesBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

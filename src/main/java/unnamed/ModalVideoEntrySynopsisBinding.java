@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +103,7 @@ public abstract class ModalVideoEntrySynopsisBinding extends ViewDataBinding {
                                                          boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id is the one this class is generated for.
         return (ModalVideoEntrySynopsisBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.AppLayouts.calneria_modal_video_entry_synopsis, root, attachToRoot, component);
+                R.layout.calneria_modal_video_entry_synopsis, root, attachToRoot, component);
     }
 
     @NonNull
@@ -108,7 +112,7 @@ public abstract class ModalVideoEntrySynopsisBinding extends ViewDataBinding {
         // The root is null and attachToRoot is false, so the caller must attach the returned root
         // view.
         return (ModalVideoEntrySynopsisBinding) ViewDataBinding.inflateInternal(inflater,
-                R2.AppLayouts.calneria_modal_video_entry_synopsis, null, false, component);
+                R.layout.calneria_modal_video_entry_synopsis, null, false, component);
     }
 
     public static ModalVideoEntrySynopsisBinding bind(@NonNull View view) {
@@ -120,6 +124,6 @@ public abstract class ModalVideoEntrySynopsisBinding extends ViewDataBinding {
         // Binds an already inflated view of this same layout; views from other layouts cannot
         // produce this binding.
         return (ModalVideoEntrySynopsisBinding) ViewDataBinding.bind(component, view,
-                R2.AppLayouts.calneria_modal_video_entry_synopsis);
+                R.layout.calneria_modal_video_entry_synopsis);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,7 +36,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // content is the only view located by id. Its slot 17 must match the cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        int contentId = R2.ViewIds.content;
+        int contentId = R.id.content;
         sViewsWithIds.put(contentId, 17);
     }
 
@@ -50,33 +54,33 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
      * so clearing it never loses a pending change.
      */
     public long mDirtyFlags2;
-    @NonNull2
+    @NonNull
     public final MaximumLinearLayout mRootLayout;
-    @NonNull2
+    @NonNull
     public final Button mSynopsisButton;
-    @NonNull2
+    @NonNull
     public final ImageView mPosterView;
-    @NonNull2
+    @NonNull
     public final ProgressBar mProgressBar;
-    @NonNull2
+    @NonNull
     public final ImageView mPlayIcon;
-    @NonNull2
+    @NonNull
     public final ImageView mWatchedIcon;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleView0;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleView1;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleView2;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleView3;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleView4;
-    @NonNull2
+    @NonNull
     public final TextView mSynopsisView;
-    @NonNull2
+    @NonNull
     public final ProgressButton mContinueButton;
-    @NonNull2
+    @NonNull
     public final Button mWatchButton;
     @Nullable
     public final View.OnClickListener mPosterClickListener;
@@ -93,7 +97,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
     @Nullable
     public final View.OnClickListener mWatchClickListener;
 
-    public ModalVideoEntrySynopsisBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public ModalVideoEntrySynopsisBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The view tree is mapped into 18 slots, 0 to 17. Each index in the constructor must match
         // a slot of this layout, or the casts fail.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
@@ -270,10 +274,10 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 int detailsLabelId;
                 if (isFeature != 0) {
                     resources = this.mWatchButton.getResources();
-                    detailsLabelId = R2.StringIds.calneria_modal_video_entry_synopsis_view_feature_details;
+                    detailsLabelId = R.string.calneria_modal_video_entry_synopsis_view_feature_details;
                 } else {
                     resources = this.mWatchButton.getResources();
-                    detailsLabelId = R2.StringIds.calneria_modal_video_entry_synopsis_view_show_details;
+                    detailsLabelId = R.string.calneria_modal_video_entry_synopsis_view_show_details;
                 }
                 detailsText = resources.getString(detailsLabelId);
             } else {
@@ -543,8 +547,8 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                     dirtyFlags = paddingFlags | visibilityFlag;
                 }
                 buttonPadding = mSynopsisButton.getResources()
-                        .getDimension(detailsHidden ? R2.DimenIds.calneria_modal_video_entry_padding_large
-                        : R2.DimenIds.calneria_modal_button_vertical_padding);
+                        .getDimension(detailsHidden ? R.dimen.calneria_modal_video_entry_padding_large
+                        : R.dimen.calneria_modal_button_vertical_padding);
                 if (detailsHidden) {
                     detailsVisibility = 8;
                 } else {
@@ -646,7 +650,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // was seen.
         if ((dirtyFlags & 0x800011L) != 0L) {
             if (useDefaultAccent != 0) {
-                accentColor = ViewDataBinding.getColorFromResource(this.mContinueButton, R2.ColorIds.calneria_modal_video_entry_synopsis_progress_tint);
+                accentColor = ViewDataBinding.getColorFromResource(this.mContinueButton, R.color.calneria_modal_video_entry_synopsis_progress_tint);
             }
         } else {
             accentColor = 0;
@@ -836,8 +840,8 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // Bit 43 means a remaining-time label exists. The duration text and the "remaining" text
         // are then composed through two format strings into one label.
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            String remainingText = mSubtitleView4.getResources().getString(R2.StringIds.calneria_modal_video_entry_continue_watching_remaining, remainingTime);
-            durationLabel = mSubtitleView4.getResources().getString(R2.StringIds.calneria_modal_video_entry_duration_with_continue, durationText, remainingText);
+            String remainingText = mSubtitleView4.getResources().getString(R.string.calneria_modal_video_entry_continue_watching_remaining, remainingTime);
+            durationLabel = mSubtitleView4.getResources().getString(R.string.calneria_modal_video_entry_duration_with_continue, durationText, remainingText);
         } else {
             durationLabel = null;
         }
@@ -886,12 +890,12 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 dirtyFlags2 |= markFlag;
             }
             markLabel = mSynopsisButton.getResources()
-                    .getString(notWatched ? R2.StringIds.calneria_modal_video_entry_synopsis_view_mark_watched
-                    : R2.StringIds.calneria_modal_video_entry_synopsis_view_mark_unwatched);
+                    .getString(notWatched ? R.string.calneria_modal_video_entry_synopsis_view_mark_watched
+                    : R.string.calneria_modal_video_entry_synopsis_view_mark_unwatched);
             if (notWatched) {
-                markIcon = mSynopsisButton.getResources().getString(R2.StringIds.truetype_char_tick);
+                markIcon = mSynopsisButton.getResources().getString(R.string.truetype_char_tick);
             } else {
-                markIcon = mSynopsisButton.getResources().getString(R2.StringIds.truetype_char_cross);
+                markIcon = mSynopsisButton.getResources().getString(R.string.truetype_char_cross);
             }
         } else {
             markIcon = null;
@@ -915,7 +919,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                     episodeLabel = null;
                 }
                 if ((dirtyFlags2 & 0x10L) != 0L) {
-                    startWatchingText = this.mContinueButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_start_watching_episode, episodeLabel);
+                    startWatchingText = this.mContinueButton.getResources().getString(R.string.calneria_modal_video_entry_start_watching_episode, episodeLabel);
                 } else {
                     startWatchingText = null;
                 }
@@ -947,8 +951,8 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 }
                 if ((dirtyFlags & 0x200000000000L) != 0L) {
                     watchText = this.mContinueButton.getResources()
-                            .getString(isWatched ? R2.StringIds.calneria_modal_video_entry_watch_again
-                            : R2.StringIds.calneria_modal_video_entry_continue_watching);
+                            .getString(isWatched ? R.string.calneria_modal_video_entry_watch_again
+                            : R.string.calneria_modal_video_entry_continue_watching);
                 } else {
                     watchText = null;
                 }
@@ -972,7 +976,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // text, while an episode keeps the label-bearing text built at startWatchingText.
         if ((dirtyFlags2 & 0x10000L) != 0L) {
             if (notEpisode) {
-                startWatchingText = this.mContinueButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_start_watching);
+                startWatchingText = this.mContinueButton.getResources().getString(R.string.calneria_modal_video_entry_start_watching);
             }
         } else {
             startWatchingText = null;
@@ -987,12 +991,12 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 episodeLabel = videoViewModel.getEpisodeLabel();
             }
             if ((dirtyFlags & 0x100000000000000L) != 0L) {
-                continueEpisodeText = this.mContinueButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_continue_watching_episode, episodeLabel);
+                continueEpisodeText = this.mContinueButton.getResources().getString(R.string.calneria_modal_video_entry_continue_watching_episode, episodeLabel);
             } else {
                 continueEpisodeText = null;
             }
             if ((dirtyFlags & 0x200000000000000L) != 0L) {
-                episodeWatchText = this.mContinueButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_watch_again_episode, episodeLabel);
+                episodeWatchText = this.mContinueButton.getResources().getString(R.string.calneria_modal_video_entry_watch_again_episode, episodeLabel);
             } else {
                 episodeWatchText = null;
             }
@@ -1006,7 +1010,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 titleText = null;
             }
             if ((0x800L & dirtyFlags2) != 0L) {
-                episodeTitleText = this.synopsis.getResources().getString(R2.StringIds.calneria_modal_video_entry_episode, episodeLabel, titleText);
+                episodeTitleText = this.synopsis.getResources().getString(R.string.calneria_modal_video_entry_episode, episodeLabel, titleText);
             } else {
                 episodeTitleText = null;
             }
@@ -1051,53 +1055,53 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // accessible video with no remaining time shows a start-watching text. With remaining time
         // it shows a watch-again text if watched, or a continue-watching text if not. Episode
         // variants of each text include the episode label.
-        String playButtonText = playButtonMask != 0L ? !isAccessible ? this.mContinueButton.getResources().getString(R2.StringIds.calneria_premium_only) : watchText : null;
+        String playButtonText = playButtonMask != 0L ? !isAccessible ? this.mContinueButton.getResources().getString(R.string.calneria_premium_only) : watchText : null;
         // Listeners, fonts and glyphs depend on no variable, so they are applied only on a full
         // rebind. A change to a single field never reapplies them.
         if ((dirtyFlags & 0x800000L) != 0L) {
             mSynopsisButton.setOnClickListener(mSynopsisClickListener);
             Button synopsisButton = mSynopsisButton;
-            ViewBindings.setFontFamily(synopsisButton, synopsisButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_synopsis_button_font));
+            ViewBindings.setFontFamily(synopsisButton, synopsisButton.getResources().getString(R.string.calneria_modal_video_entry_synopsis_button_font));
             mProgressBar.setOnClickListener(mPosterClickListener);
-            ViewBindings.applyProgressStyle(mProgressBar, true);
+            ViewBindings.setMutateProgressDrawable(mProgressBar, true);
             mPlayIcon.setOnClickListener(mPlayClickListener);
             TextView subtitleView0 = mSubtitleView0;
-            ViewBindings.setFontFamily(subtitleView0, subtitleView0.getResources().getString(R2.StringIds.calneria_modal_video_entry_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView0, subtitleView0.getResources().getString(R.string.calneria_modal_video_entry_subtitle_font));
             TextView subtitleView1 = mSubtitleView1;
-            ViewBindings.setFontFamily(subtitleView1, subtitleView1.getResources().getString(R2.StringIds.calneria_modal_video_entry_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView1, subtitleView1.getResources().getString(R.string.calneria_modal_video_entry_subtitle_font));
             TextView subtitleView2 = mSubtitleView2;
-            ViewBindings.setFontFamily(subtitleView2, subtitleView2.getResources().getString(R2.StringIds.calneria_modal_video_entry_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView2, subtitleView2.getResources().getString(R.string.calneria_modal_video_entry_subtitle_font));
             TextView subtitleView3 = mSubtitleView3;
-            ViewBindings.setFontFamily(subtitleView3, subtitleView3.getResources().getString(R2.StringIds.calneria_modal_video_entry_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView3, subtitleView3.getResources().getString(R.string.calneria_modal_video_entry_subtitle_font));
             TextView subtitleView4 = mSubtitleView4;
-            ViewBindings.setFontFamily(subtitleView4, subtitleView4.getResources().getString(R2.StringIds.calneria_modal_video_entry_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView4, subtitleView4.getResources().getString(R.string.calneria_modal_video_entry_subtitle_font));
             TextView synopsisView = this.mSynopsisView;
-            ViewBindings.setFontFamily(synopsisView, synopsisView.getResources().getString(R2.StringIds.calneria_modal_video_entry_synopsis_font));
+            ViewBindings.setFontFamily(synopsisView, synopsisView.getResources().getString(R.string.calneria_modal_video_entry_synopsis_font));
             this.mContinueButton.setOnClickListener(this.mContinueClickListener);
             this.mContinueButton.setOnLongClickListener(mContinueLongClickListener);
             Button continueButton = this.mContinueButton;
-            ViewBindings.setFontFamily(continueButton, continueButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_continue_watching_font));
+            ViewBindings.setFontFamily(continueButton, continueButton.getResources().getString(R.string.calneria_modal_video_entry_continue_watching_font));
             Button continueIconButton = this.mContinueButton;
-            ViewBindings.setIconGlyph(continueIconButton, continueIconButton.getResources().getString(R2.StringIds.truetype_char_play), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(continueIconButton, continueIconButton.getResources().getString(R.string.truetype_char_play), 0.0F, null, null);
             this.mWatchButton.setOnClickListener(mWatchClickListener);
             Button watchButton = this.mWatchButton;
-            ViewBindings.setFontFamily(watchButton, watchButton.getResources().getString(R2.StringIds.calneria_modal_video_entry_synopsis_button_font));
+            ViewBindings.setFontFamily(watchButton, watchButton.getResources().getString(R.string.calneria_modal_video_entry_synopsis_button_font));
             Button watchIconButton = this.mWatchButton;
-            ViewBindings.setIconGlyph(watchIconButton, watchIconButton.getResources().getString(R2.StringIds.truetype_char_eye_open), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(watchIconButton, watchIconButton.getResources().getString(R.string.truetype_char_eye_open), 0.0F, null, null);
             closeButton.setOnClickListener(mCloseClickListener);
             ImageButton closeImageButton = closeButton;
-            ViewBindings.setGlyphImage(closeImageButton, closeImageButton.getResources().getString(R2.StringIds.truetype_char_cross_extra_thin),
-                    ViewDataBinding.getColorFromResource(closeButton, R2.ColorIds.calneria_modal_video_entry_synopsis_close_color));
+            ViewBindings.setTrueTypeTint(closeImageButton, closeImageButton.getResources().getString(R.string.truetype_char_cross_extra_thin),
+                    ViewDataBinding.getColorFromResource(closeButton, R.color.calneria_modal_video_entry_synopsis_close_color));
             TextView titleView = synopsis;
-            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R2.StringIds.calneria_modal_video_entry_title_font));
+            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_modal_video_entry_title_font));
         }
         if ((0x810002L & dirtyFlags) != 0L) {
             PaddingBindings.setPadding(mSynopsisButton, buttonPadding);
             this.mWatchButton.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x824002L) != 0L) {
-            TextBindings.setText(mSynopsisButton, markLabel);
-            ViewBindings.setIconGlyph(mSynopsisButton, markIcon, 0.0F, null, null);
+            TextViewBindingAdapter.setText(mSynopsisButton, markLabel);
+            ViewBindings.setDrawableEnd(mSynopsisButton, markIcon, 0.0F, null, null);
         }
         if ((0x800002L & dirtyFlags) != 0L) {
             mPosterView.setOnLongClickListener(videoLongClick);
@@ -1119,7 +1123,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             mWatchedIcon.setVisibility(downloadedVisibility);
         }
         if ((dirtyFlags & 0x800202L) != 0L) {
-            TextBindings.setText(mSubtitleView0, subtitle);
+            TextViewBindingAdapter.setText(mSubtitleView0, subtitle);
             mSubtitleView0.setVisibility(subtitleVisibility);
         }
         // mSubtitleView1 is always set to VISIBLE whenever its inputs change. It has no bound
@@ -1128,7 +1132,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             mSubtitleView1.setVisibility(0);
         }
         if ((0x800009L & dirtyFlags) != 0L) {
-            TextBindings.setText(mSubtitleView2, slugText);
+            TextViewBindingAdapter.setText(mSubtitleView2, slugText);
             mSubtitleView2.setVisibility(slugVisibility);
         }
         if ((0x80060bL & dirtyFlags) != 0L) {
@@ -1137,32 +1141,32 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             mSubtitleView3.setVisibility(0);
         }
         if ((dirtyFlags & 0x800c02L) != 0L) {
-            TextBindings.setText(mSubtitleView4, durationLabel);
+            TextViewBindingAdapter.setText(mSubtitleView4, durationLabel);
         }
         if ((0x800402L & dirtyFlags) != 0L) {
             mSubtitleView4.setVisibility(durationVisibility);
         }
         if ((0x801002L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.mSynopsisView, synopsisText);
+            TextViewBindingAdapter.setText(this.mSynopsisView, synopsisText);
             this.mSynopsisView.setVisibility(synopsisVisibility);
         }
         if (playButtonMask != 0L) {
-            TextBindings.setText(this.mContinueButton, playButtonText);
+            TextViewBindingAdapter.setText(this.mContinueButton, playButtonText);
         }
         if ((0x800011L & dirtyFlags) != 0L) {
-            ViewBindings.setProgressColor(this.mContinueButton, accentColor);
+            ViewBindings.setDrawableProgressTint(this.mContinueButton, accentColor);
         }
         if ((0x808002L & dirtyFlags) != 0L) {
             this.mContinueButton.setProgress(watchProgress);
         }
         if ((0x800021L & dirtyFlags) != 0L) {
-            TextBindings.setText(this.mWatchButton, detailsText);
+            TextViewBindingAdapter.setText(this.mWatchButton, detailsText);
         }
         if ((dirtyFlags & 0x840002L) != 0L) {
             frame.setVisibility(frameVisibility);
         }
         if (titleTextMask != 0L) {
-            TextBindings.setText(synopsis, titleText);
+            TextViewBindingAdapter.setText(synopsis, titleText);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,26 +24,26 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    public static final SparseIntArray sViewsWithIds = null;
    public ChangeListener2 nameChangedCallback;
    public long dirtyFlags;
-   @NonNull2
+   @NonNull
    public final TextView currentNameText;
-   @NonNull2
+   @NonNull
    public final Button cancelButton;
    @CanBeNull
    public final View.OnClickListener cancelClickListener;
-   @NonNull2
+   @NonNull
    public final TextView currentNameTitleText;
-   @NonNull2
+   @NonNull
    public final LinearLayout rootLayout;
-   @NonNull2
+   @NonNull
    public final Button saveButton;
    @CanBeNull
    public final View.OnClickListener saveClickListener;
-   @NonNull2
+   @NonNull
    public final TextView newNameTitleText;
-   @NonNull2
+   @NonNull
    public final TextView titleText;
 
-   public NameEditBinding(@CanBeNull BindingComponent component, @NonNull2 View root) {
+   public NameEditBinding(@CanBeNull BindingComponent component, @NonNull View root) {
       // The layout has 9 views; indices 0 to 8 map to the fields assigned below.
       this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
    }
@@ -53,7 +57,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
       this.nameChangedCallback = new ChangeListener2() {
          @Override
          public void onChange() {
-            String newName = TextBindingAdapter.getTextString(NameEditBinding.this.newNameInput);
+            String newName = TextViewBindingAdapter.getTextString(NameEditBinding.this.newNameInput);
             NameFormViewModel formModel = NameEditBinding.this.userModel;
             if (formModel != null) {
                formModel.setName(newName);
@@ -86,12 +90,12 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    private boolean onChangeNameState(AccountViewModel accountModel, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == CodeTable._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
             return true;
          }
-      } else if (fieldId == BR.name) {
+      } else if (fieldId == CodeTable.name) {
          synchronized(this) {
             this.dirtyFlags |= 32L;
             return true;
@@ -102,17 +106,17 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    private boolean onChangeUserState(NameFormViewModel formModel, int fieldId) {
-      if (fieldId == BR._all) {
+      if (fieldId == CodeTable._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
             return true;
          }
-      } else if (fieldId == BR.name) {
+      } else if (fieldId == CodeTable.name) {
          synchronized(this) {
             this.dirtyFlags |= 8L;
             return true;
          }
-      } else if (fieldId == BR.loading) {
+      } else if (fieldId == CodeTable.loading) {
          synchronized(this) {
             this.dirtyFlags |= 16L;
             return true;
@@ -124,12 +128,12 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
 
    @Override
    public boolean setVariable(int variableId, @CanBeNull Object variable) {
-      if (BR.userModel == variableId) {
+      if (CodeTable.userModel == variableId) {
          this.setUserModel((NameFormViewModel)variable);
-      } else if (BR.nameModel == variableId) {
+      } else if (CodeTable.nameModel == variableId) {
          this.setNameModel((AccountViewModel)variable);
       } else {
-         if (BR.handler != variableId) {
+         if (CodeTable.handler != variableId) {
             return false;
          }
 
@@ -216,23 +220,23 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
 
       // Static fonts, icons and listeners are applied only on a full rebind.
       if ((flags & 64L) != 0L) {
-         ViewBindings.setFont(this.titleText, this.titleText.getResources().getString(R.string.calneria_modal_user_change_name_text_font));
-         ViewBindings.setFont(this.currentNameTitleText, this.currentNameTitleText.getResources().getString(R.string.calneria_modal_user_change_name_current_name_title_font));
-         ViewBindings.setFont(this.currentNameText, this.currentNameText.getResources().getString(R.string.calneria_modal_user_change_name_current_name_font));
-         ViewBindings.setFont(this.newNameTitleText, this.newNameTitleText.getResources().getString(R.string.calneria_modal_user_change_name_new_name_title_font));
-         ViewBindings.setFont(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
+         ViewBindings.setFontFamily(this.titleText, this.titleText.getResources().getString(R.string.calneria_modal_user_change_name_text_font));
+         ViewBindings.setFontFamily(this.currentNameTitleText, this.currentNameTitleText.getResources().getString(R.string.calneria_modal_user_change_name_current_name_title_font));
+         ViewBindings.setFontFamily(this.currentNameText, this.currentNameText.getResources().getString(R.string.calneria_modal_user_change_name_current_name_font));
+         ViewBindings.setFontFamily(this.newNameTitleText, this.newNameTitleText.getResources().getString(R.string.calneria_modal_user_change_name_new_name_title_font));
+         ViewBindings.setFontFamily(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
          this.cancelButton.setOnClickListener(this.cancelClickListener);
-         ViewBindings.setIconGlyph(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
+         ViewBindings.setDrawableEnd(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
          this.saveButton.setOnClickListener(this.saveClickListener);
-         ViewBindings.setFont(this.saveButton, this.saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
-         ViewBindings.setIconGlyph(this.saveButton, this.saveButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
-         ViewBindings.setFont(this.newNameInput, this.newNameInput.getResources().getString(R.string.calneria_modal_user_change_name_new_name_value_font));
-         TextBindingAdapter.setTextWatcher(this.newNameInput, null, null, null, this.nameChangedCallback);
-         ViewBindings.setFont(this.dialogTitleText, this.dialogTitleText.getResources().getString(R.string.calneria_modal_user_change_name_title_font));
+         ViewBindings.setFontFamily(this.saveButton, this.saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
+         ViewBindings.setDrawableEnd(this.saveButton, this.saveButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
+         ViewBindings.setFontFamily(this.newNameInput, this.newNameInput.getResources().getString(R.string.calneria_modal_user_change_name_new_name_value_font));
+         TextViewBindingAdapter.setTextWatcher(this.newNameInput, null, null, null, this.nameChangedCallback);
+         ViewBindings.setFontFamily(this.dialogTitleText, this.dialogTitleText.getResources().getString(R.string.calneria_modal_user_change_name_title_font));
       }
 
       if (currentNameFlags != 0L) {
-         TextBindingAdapter.setText(this.currentNameText, currentName);
+         TextViewBindingAdapter.setText(this.currentNameText, currentName);
       }
 
       // 81 = 64|16|1 covers a full rebind, a new userModel, or a change to loading.
@@ -244,7 +248,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
 
       // 73 = 64|8|1 covers a full rebind, a new userModel, or a change to its name.
       if ((flags & 73L) != 0L) {
-         TextBindingAdapter.setText(this.newNameInput, newName);
+         TextViewBindingAdapter.setText(this.newNameInput, newName);
       }
    }
 
@@ -257,7 +261,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
          this.dirtyFlags |= 4L;
       }
 
-      this.notifyPropertyChanged(BR.handler);
+      this.notifyPropertyChanged(CodeTable.handler);
       super.requestRebind();
    }
 
@@ -269,7 +273,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BR.nameModel);
+      this.notifyPropertyChanged(CodeTable.nameModel);
       super.requestRebind();
    }
 
@@ -281,7 +285,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(BR.userModel);
+      this.notifyPropertyChanged(CodeTable.userModel);
       super.requestRebind();
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 
 /**
@@ -24,7 +28,7 @@ public class NameFormViewModel extends BaseViewModel {
     public String getName() {
         // Registers the stream each time the getter is read, so later name changes notify the
         // view.
-        observeProperty(CodeTable.name, nameSubject.toFlowable(BackpressureStrategy.LATEST));
+        bindStream(CodeTable.name, nameSubject.toFlowable(BackpressureStrategy.LATEST));
         try {
             return OptionalUtils.mapOrDefault(nameSubject.getValue(), value -> value, OptionalUtils.defaultValue());
         } catch (Exception e) {
@@ -41,7 +45,7 @@ public class NameFormViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isLoading() {
-        observeProperty(CodeTable.loading, canSubmitStream);
+        bindStream(CodeTable.loading, canSubmitStream);
         return loadingSubject.getValue();
     }
 

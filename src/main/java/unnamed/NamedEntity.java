@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Defines a entity that contains text
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class NamedEntity extends RealmObjectUtils implements Identifiable2, Named {
+public class NamedEntity extends RealmObject implements Identifiable2, Named {
 
     @PrimaryKey
     public long id;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Decoding skips unknown fields, so an item with extra keys still loads.
  */
 @Encodable(ignoreUnknown = true)
-public class NavItem extends RealmObjectUtils implements ChannelRealmModel {
+public class NavItem extends RealmObject implements ChannelRealmModel {
    public static final String SHELF_TYPE = "SHELF";
    public static final String RACK_TYPE = "RACK";
    @Persisted

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -31,7 +33,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
   @Bindable
   @PropertyName("isAnnouncements")
   public boolean isAnnouncementsEnabled() {
-    observeFlag(CodeTable.announcements, announcementsObservable);
+    bindStream(CodeTable.announcements, announcementsObservable);
     return announcementsSubject.getValue();
   }
 
@@ -43,7 +45,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
   @Bindable
   @PropertyName("isMyShows")
   public boolean isMyShowsEnabled() {
-    observeFlag(CodeTable.myShows, myShowsObservable);
+    bindStream(CodeTable.myShows, myShowsObservable);
     return myShowsSubject.getValue();
   }
 
@@ -54,7 +56,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
 
   @Bindable
   public boolean isSaving() {
-    observeFlag(CodeTable.saving, savingObservable);
+    bindStream(CodeTable.saving, savingObservable);
     return savingSubject.getValue();
   }
 

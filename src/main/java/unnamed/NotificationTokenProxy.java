@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -53,7 +63,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             // The 3 is the number of addColumnDetails calls below; adding a column means updating
             // it, copy() and the schema builder together.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("NotificationToken");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NotificationToken");
             // Column names here must match the names in createExpectedObjectSchemaInfo exactly, or
             // the indexes will not line up with the schema.
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
@@ -89,7 +99,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     }
 
     public NotificationTokenProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -98,19 +108,19 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (ColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -119,8 +129,8 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      */
     @Override
     public void setId(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             // Primary Key
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -128,64 +138,64 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
 
     @Override
     public String getReference() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.referenceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
     }
 
     @Override
     public void setReference(String value) {
         // Two write paths: when i() is true the value goes through the row's table keyed by H0(),
         // and is dropped entirely when d() is false; otherwise it is written on the row directly.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null is set with its own call rather than passed as a value.
             if (value == null) {
-                row.c().n0(columnInfo.referenceIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.referenceIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.referenceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
             return;
         }
-        proxyState.g().a(columnInfo.referenceIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.referenceIndex, value);
     }
 
     @Override
     public String getNotificationChannel() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.notificationChannelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.notificationChannelIndex);
     }
 
     @Override
     public void setNotificationChannel(String value) {
         // Same two paths as setReference, applied to the notificationChannel column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.notificationChannelIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.notificationChannelIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.notificationChannelIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.notificationChannelIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.notificationChannelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.notificationChannelIndex);
             return;
         }
-        proxyState.g().a(columnInfo.notificationChannelIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.notificationChannelIndex, value);
     }
 
     @Override
@@ -204,15 +214,15 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
 
         NotificationTokenProxy aNotificationToken = (NotificationTokenProxy)o;
 
-        final String path = proxyState.f().y();
-        final String otherPath = aNotificationToken.proxyState.f().y();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String otherPath = aNotificationToken.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.g().c().I();
-        final String otherTableName = aNotificationToken.proxyState.g().c().I();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aNotificationToken.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().H0() == aNotificationToken.proxyState.g().H0();
+        return proxyState.getRow$realm().getIndex() == aNotificationToken.proxyState.getRow$realm().getIndex();
 
     }
 
@@ -222,9 +232,9 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      */
     @Override
     public int hashCode() {
-        final String path = proxyState.f().y();
-        final String tableName = proxyState.g().c().I();
-        final long rowIndex = proxyState.g().H0();
+        final String path = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -242,11 +252,11 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * Field names must agree with ColumnInfo; the 3 is the number of fields added below.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("NotificationToken", 3, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("notificationChannel", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("NotificationToken", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("notificationChannel", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -266,21 +276,21 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         final List<String> excludeFields = Collections.emptyList();
         NotificationTokenProxy obj = null;
         if (update) {
-            Table table = realm.h1(NotificationToken.class);
-            long pkColumnIndex = ((ColumnInfo) realm.z().i(NotificationToken.class)).idIndex;
+            Table table = realm.getTable(NotificationToken.class);
+            long pkColumnIndex = ((ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class)).idIndex;
             // -1 means no row has this id, which also covers a null id in the JSON.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // a() runs in finally so it follows g() even when the proxy constructor throws.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(NotificationToken.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(NotificationToken.class), false, Collections.<String> emptyList());
                     obj = new NotificationTokenProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -291,9 +301,9 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (NotificationTokenProxy) realm.B0(NotificationToken.class, null, true, excludeFields);
+                obj = (NotificationTokenProxy) realm.createObjectInternal(NotificationToken.class, null, true, excludeFields);
             } else {
-                obj = (NotificationTokenProxy) realm.B0(NotificationToken.class, json.getLong("id"), true, excludeFields);
+                obj = (NotificationTokenProxy) realm.createObjectInternal(NotificationToken.class, json.getLong("id"), true, excludeFields);
             }
         }
 
@@ -354,7 +364,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -369,18 +379,18 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             return (NotificationToken) cachedRealmObject;
         }
 
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
 
-        builder.A(columnInfo.idIndex, object.getId());
-        builder.P(columnInfo.referenceIndex, object.getReference());
-        builder.P(columnInfo.notificationChannelIndex, object.getNotificationChannel());
+        builder.addInteger(columnInfo.idIndex, object.getId());
+        builder.addString(columnInfo.referenceIndex, object.getReference());
+        builder.addString(columnInfo.notificationChannelIndex, object.getNotificationChannel());
 
 
         // Create the underlying object and cache it
-        NotificationTokenProxy realmObject = newProxyInstance(realm, builder.S());
+        NotificationTokenProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(object, realmObject);
 
         return realmObject;
@@ -393,17 +403,17 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     public static NotificationToken copyOrUpdate(Realm realm, ColumnInfo columnInfo, NotificationToken object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                BaseRealm realm$realm = proxy.realmGet$proxyState().f();
-                if (realm$realm.a != realm.a) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm$realm = proxy.realmGet$proxyState().getRealm$realm();
+                if (realm$realm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm$realm.y().equals(realm.y())) {
+                if (realm$realm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (NotificationToken) realmObject;
@@ -411,16 +421,16 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
 
         NotificationTokenProxy realmObjectCopy = null;
         if (update) {
-            Table table = realm.h1(NotificationToken.class);
+            Table table = realm.getTable(NotificationToken.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, object.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObjectCopy = new NotificationTokenProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this id, so the object is inserted instead of updated.
@@ -444,13 +454,13 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         // An object already managed by this Realm keeps its row
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().y().equals(realm.y())) {
-                return proxy.realmGet$proxyState().g().H0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(NotificationToken.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);
         long pkColumnIndex = columnInfo.idIndex;
         // getId returns a long, so the boxed value is never null and the lookup always runs.
         Long primaryKeyValue = object.getId();
@@ -463,7 +473,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         } else {
             // An existing row with this id goes to Table.q0 instead of getting a second row; the
             // string columns are still written below.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the string fields are set, keyed by the source object.
         cache.put(object, rowIndex);
@@ -484,9 +494,9 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * cache, or already in this Realm, are not written again.
      */
     public static void insertObjects(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(NotificationToken.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             NotificationToken object = (NotificationToken) objects.next();
@@ -495,8 +505,8 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().y().equals(realm.y())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().H0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -508,7 +518,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String referenceValue = object.getReference();
@@ -529,13 +539,13 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     public static long insertOrUpdateObject(Realm realm, NotificationToken object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().y().equals(realm.y())) {
-                return proxy.realmGet$proxyState().g().H0();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(NotificationToken.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.getId();
         long rowIndex = -1L;
@@ -563,9 +573,9 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     }
 
     public static void insertOrUpdateObjects(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(NotificationToken.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             NotificationToken object = (NotificationToken) objects.next();
@@ -574,8 +584,8 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().y().equals(realm.y())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().H0());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -636,10 +646,10 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * called right after.
      */
     public static NotificationTokenProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(NotificationToken.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(NotificationToken.class), false, Collections.<String> emptyList());
         NotificationTokenProxy proxyObject = new NotificationTokenProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -648,13 +658,13 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * realmObject rather than newObject.
      */
     public static NotificationToken update(Realm realm, ColumnInfo columnInfo, NotificationToken realmObject, NotificationToken newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(NotificationToken.class);
+        Table table = realm.getTable(NotificationToken.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.referenceIndex, newObject.getReference());
-        builder.P(columnInfo.notificationChannelIndex, newObject.getNotificationChannel());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.referenceIndex, newObject.getReference());
+        builder.addString(columnInfo.notificationChannelIndex, newObject.getNotificationChannel());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -662,7 +672,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     public String toString() {
         // An invalid object is reported without reading any column. Output looks like
         // NotificationToken = proxy[{id:7},{reference:null},{notificationChannel:x}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationToken = proxy[");

@@ -1,9 +1,38 @@
 package unnamed;
 
+import io.realm.Realm;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadCursor;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadIndex;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.scheduler.Requirements;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
 
 import com.calneria.videoplayer.services.CalneriaDownloadService;
 
@@ -20,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Mirrors download manager state into VideoDownload rows and a URL-keyed map, and notifies
  * listeners after each change.
  */
-public class OfflineDownloadTracker implements l94.d {
+public class OfflineDownloadTracker implements DownloadManager.Listener {
 
     public static final String TAG = "CalneriaDownloadTracker";
 
@@ -29,22 +58,22 @@ public class OfflineDownloadTracker implements l94.d {
     }
 
     public final Context appContext;
-    public final vi4.a dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public final CopyOnWriteArraySet<DownloadsChangedListener> listeners;
     /**
      * Keyed by CalneriaDownloadService.stripQuery of the request URI. Every put, get and remove must
      * go through that same call, or the lookups miss.
      */
-    public final HashMap<String, f94> downloads;
-    public final k94 downloadIndex;
+    public final HashMap<String, Download> downloads;
+    public final DownloadIndex downloadIndex;
 
-    public final gz3 databaseProvider;
-    public final e24<i24> dataStore;
+    public final RenderersFactory databaseProvider;
+    public final DrmSessionManager dataStore;
 
     /**
      * Expects exactly two inputs, the downloads map and a Context, and does nothing for any other
-     * shape. Each tracked download with no VideoDownload row for its offlineKey gets p94.B with
-     * its a.a value.
+     * shape. Each tracked download with no VideoDownload row for its offlineKey gets sendRemoveDownload with
+     * its request id.
      */
     public static class StaleDownloadCleaner extends AsyncTask<Object, Void, Void> {
         @Override
@@ -52,19 +81,19 @@ public class OfflineDownloadTracker implements l94.d {
             if(input == null || input.length != 2) {
                 return null;
             }
-            Map<String, f94> downloads = (Map<String, f94>) input[0];
+            Map<String, Download> downloads = (Map<String, Download>) input[0];
             Context context = (Context) input[1];
             if (downloads == null) {
                 return null;
             }
-            try(dcf realm = AppHost.getInstance().getTracker()) {
-                for(f94 info : downloads.values()) {
-                    String url = CalneriaDownloadService.stripQuery(info.a.c).toString();
-                    VideoDownload download = realm.F1(VideoDownload.class)
-                        .I("offlineKey", url)
-                        .X();
+            try(Realm realm = AppGraph.getInstance().getTracker()) {
+                for(Download info : downloads.values()) {
+                    String url = CalneriaDownloadService.stripQuery(info.request.uri).toString();
+                    VideoDownload download = realm.where(VideoDownload.class)
+                        .equalTo("offlineKey", url)
+                        .findFirst();
                     if(download == null)
-                        p94.B(context, CalneriaDownloadService.class, info.a.a, false);
+                        DownloadService.sendRemoveDownload(context, CalneriaDownloadService.class, info.request.id, false);
                 }
             } catch(IllegalStateException ignored) {
             }
@@ -73,18 +102,18 @@ public class OfflineDownloadTracker implements l94.d {
         }
     }
 
-    public OfflineDownloadTracker(Context context, vi4.a dataSourceFactory, l94 downloadManager) {
+    public OfflineDownloadTracker(Context context, DataSource.Factory dataSourceFactory, DownloadManager downloadManager) {
         // The application context is kept so the tracker holds no activity.
         this.appContext = context.getApplicationContext();
         this.dataSourceFactory = dataSourceFactory;
         listeners = new CopyOnWriteArraySet<>();
         downloads = new HashMap<>();
-        downloadIndex = downloadManager.e();
-        databaseProvider = new gy3(context);
+        downloadIndex = downloadManager.getDownloadIndex();
+        databaseProvider = new DefaultRenderersFactory(context);
 
         // The listener is registered before loadDownloads, so the map is filled both from the
         // index and from callbacks.
-        downloadManager.c(new TrackerListener());
+        downloadManager.addListener(new TrackerListener());
         // Always null here. createDownloadHelper passes it on as is.
         dataStore = null;
 
@@ -94,10 +123,10 @@ public class OfflineDownloadTracker implements l94.d {
 
     /**
      * Building a job reserves or refreshes the VideoDownload row for videoId. It then calls
-     * helper.F(this), so a or b runs next.
+     * helper.prepare(this), so onPrepared or onPrepareError runs next.
      */
-    public final class DownloadJob implements j94.b {
-        public final j94 helper;
+    public final class DownloadJob implements DownloadHelper.Callback {
+        public final DownloadHelper helper;
         public final String url;
         public final int resolution; // -1 keeps the default video selection, otherwise the maximum track resolution
         public long mediaId;
@@ -106,7 +135,7 @@ public class OfflineDownloadTracker implements l94.d {
         public long videoInstanceId;
         public String quality;
 
-        public DownloadJob(j94 downloadHelper, String url, long mediaId, long videoEntryId, long videoId, long videoInstanceId, String quality, int resolution) {
+        public DownloadJob(DownloadHelper downloadHelper, String url, long mediaId, long videoEntryId, long videoId, long videoInstanceId, String quality, int resolution) {
             this.helper = downloadHelper;
             this.url = url;
             this.videoId = videoId;
@@ -117,24 +146,24 @@ public class OfflineDownloadTracker implements l94.d {
             this.mediaId = mediaId;
 
             // Reserve the download entry with a percentage of 0.001
-            try (dcf realm = AppHost.getInstance().getTracker()) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
                 // Both the success and the error callback prepare the helper, so a failed write
-                // still reaches a or b. saveDownloadRequest then returns early when no row exists
+                // still reaches onPrepared or onPrepareError. saveDownloadRequest then returns early when no row exists
                 // for videoId.
-                realm.T0(transaction -> {
-                    VideoEntry videoEntry = transaction.F1(VideoEntry.class)
-                            .G("id", videoEntryId)
-                            .X();
+                realm.executeTransactionAsync(transaction -> {
+                    VideoEntry videoEntry = transaction.where(VideoEntry.class)
+                            .equalTo("id", videoEntryId)
+                            .findFirst();
 
-                    ContentEntry videoToDownload = transaction.F1(ContentEntry.class)
-                            .G("id", videoId)
-                            .X();
+                    ContentEntry videoToDownload = transaction.where(ContentEntry.class)
+                            .equalTo("id", videoId)
+                            .findFirst();
 
-                    TvShow show = transaction.F1(TvShow.class).G("id", mediaId).X();
+                    TvShow show = transaction.where(TvShow.class).equalTo("id", mediaId).findFirst();
 
-                    VideoDownload download = transaction.F1(VideoDownload.class)
-                            .G("videoId", videoId)
-                            .X();
+                    VideoDownload download = transaction.where(VideoDownload.class)
+                            .equalTo("videoId", videoId)
+                            .findFirst();
 
                     // Only a new row starts at 0.001 and downloading. An existing row keeps its
                     // progress, but its failed flag is always cleared.
@@ -158,9 +187,7 @@ public class OfflineDownloadTracker implements l94.d {
                         thumbnail = thumbnailElements.get(0).getImage();
                         if (thumbnail != null) {
                             thumbSrc = thumbnail.getUrl();
-                            la2.D(appContext)
-                                    .s(thumbSrc)
-                                    .K1();
+                            Glide.with(appContext).load(thumbSrc).preload();
                         }
                     }
 
@@ -169,9 +196,7 @@ public class OfflineDownloadTracker implements l94.d {
 
                     if (portrait != null && (thumbnail = portrait.getImage()) != null) {
                         coverSrc = thumbnail.getUrl();
-                        la2.D(appContext)
-                                .s(coverSrc)
-                                .K1();
+                        Glide.with(appContext).load(coverSrc).preload();
                     }
 
                     UserProfile activeUser = AccountApi.getActiveAccount();
@@ -192,14 +217,14 @@ public class OfflineDownloadTracker implements l94.d {
                             if (right != null) {
                                 Date expirationDate = right.getEndDate();
                                 if (expirationDate != null) {
-                                    yhg now = new yhg(CalneriaClient.getServerDate());
-                                    yhg expiration = new yhg(expirationDate);
+                                    DateTime now = new DateTime(ApiClient.getServerDate());
+                                    DateTime expiration = new DateTime(expirationDate);
                                     // The count from fig.N(now, expiration).W() is clamped to
                                     // 1..30. For example, 45 gives 30, 12 gives 12, and 0 or a
                                     // negative count gives 1, so a right that has already ended
                                     // still gets one day.
-                                    fig numDays = fig.N(now, expiration);
-                                    duration = Math.min(30, numDays.W());
+                                    Days numDays = Days.daysBetween(now, expiration);
+                                    duration = Math.min(30, numDays.getDays());
                                     duration = Math.max(1, duration);
                                 }
                             }
@@ -214,11 +239,13 @@ public class OfflineDownloadTracker implements l94.d {
                     download.setVideoInstanceId(videoInstanceId);
                     download.setWatched(false);
                     download.setDuration(videoEntry.getDuration());
-                    download.setDownloadDate(CalneriaClient.getServerDate());
+                    download.setDownloadDate(ApiClient.getServerDate());
                     download.setThumbnailUrl(thumbSrc);
                     download.setCoverUrl(coverSrc);
                     download.setEpisodeNumber(videoEntry.getEpisodeNumber());
                     download.setTitle(videoEntry.getTitle());
+                    download.setSlug(videoEntry.getSlug());
+                    download.setSequence(videoEntry.getSequence());
                     download.setExtraTitle(videoEntry.getExtraTitle());
                     download.setVideoEntryId(videoEntryId);
                     download.setMediaType(videoEntry.getMediaType().getId());
@@ -255,13 +282,13 @@ public class OfflineDownloadTracker implements l94.d {
                         download.setProgressDate(new Date(downloadedAt));
                     }
 
-                    transaction.p1(download);
-                }, () -> helper.F(this), (error) -> helper.F(this));
+                    transaction.copyToRealmOrUpdate(download);
+                }, () -> helper.prepare(this), (error) -> helper.prepare(this));
             }
         }
 
-        private o94 getRequest() {
-            return this.helper.s(pm4.j0(this.url));
+        private DownloadRequest getRequest() {
+            return this.helper.getDownloadRequest(Util.getUtf8Bytes(this.url));
         }
 
         private boolean isSupportedTrackType(int trackType) {
@@ -278,44 +305,44 @@ public class OfflineDownloadTracker implements l94.d {
         /**
          * A renderer counts only if it has at least one track group and its type is 1, 2 or 3.
          */
-        private boolean hasSupportedTrack(ig4.a mappedTrackInfo, int rendererIndex) {
-            cc4 trackGroups = mappedTrackInfo.g(rendererIndex);
-            if (trackGroups.a == 0) {
+        private boolean hasSupportedTrack(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
+            TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+            if (trackGroups.length == 0) {
                 return false;
             }
-            int trackType = mappedTrackInfo.e(rendererIndex);
+            int trackType = mappedTrackInfo.getRendererType(rendererIndex);
             return isSupportedTrackType(trackType);
         }
 
         private void downloadWholeStream() {
-            o94 request = getRequest();
+            DownloadRequest request = getRequest();
             saveDownloadRequest(request);
         }
 
         /**
          * Runs in two steps. A count comes first, and when no row exists for videoId nothing is
-         * written and p94.y is never called. After the transaction commits, listeners are
-         * notified, p94.y is called with the request, and the show is loaded if it isn't stored
+         * written and sendAddDownload is never called. After the transaction commits, listeners are
+         * notified, sendAddDownload is called with the request, and the show is loaded if it isn't stored
          * yet.
          */
-        private void saveDownloadRequest(@z0 o94 request) {
-            String url = CalneriaDownloadService.stripQuery(request.c).toString();
-            AppHost appHost = AppHost.getInstance();
-            try (dcf realm = appHost.getTracker()) {
-                long numResults = realm.F1(VideoDownload.class)
-                    .G("videoId", videoId)
-                    .p();
+        private void saveDownloadRequest(@NonNull DownloadRequest request) {
+            String url = CalneriaDownloadService.stripQuery(request.uri).toString();
+            AppGraph appHost = AppGraph.getInstance();
+            try (Realm realm = appHost.getTracker()) {
+                long numResults = realm.where(VideoDownload.class)
+                    .equalTo("videoId", videoId)
+                    .count();
 
                 if(numResults == 0L) {
                     return;
                 }
             }
 
-            try (dcf realm = appHost.getTracker()) {
-                realm.S0(transaction -> {
-                    VideoDownload download = transaction.F1(VideoDownload.class)
-                            .G("videoId", videoId)
-                            .X();
+            try (Realm realm = appHost.getTracker()) {
+                realm.executeTransactionAsync(transaction -> {
+                    VideoDownload download = transaction.where(VideoDownload.class)
+                            .equalTo("videoId", videoId)
+                            .findFirst();
                     if (download == null) {
                         return;
                     }
@@ -324,28 +351,28 @@ public class OfflineDownloadTracker implements l94.d {
                     // downloads map and by the a, b and StaleDownloadCleaner lookups on
                     // offlineKey.
                     download.setOfflineKey(url);
-                    download.setVideoInstanceUrl(request.c.toString());
+                    download.setVideoInstanceUrl(request.uri.toString());
 
                     List<String> keySet = new ArrayList<>();
                     // Each key is stored through toString and read back by getStreamKeys, which
                     // splits on "." into exactly three integers. The string form must stay
                     // "a.b.c", for example "0.1.2" becomes x94(0, 1, 2), or reading it back
                     // throws.
-                    for (x94 key : request.d) {
+                    for (StreamKey key : request.streamKeys) {
                         keySet.add(key.toString());
                     }
 
                     download.setDownloading(true);
                     download.setStreamKeys(keySet);
 
-                    transaction.p1(download);
+                    transaction.copyToRealmOrUpdate(download);
                 }, () -> {
                     notifyListeners();
 
-                    p94.y(appContext, CalneriaDownloadService.class, request, false);
+                    DownloadService.sendAddDownload(appContext, CalneriaDownloadService.class, request, false);
 
-                    try (dcf loadRealm = appHost.getTracker()) {
-                        if (loadRealm.F1(TvShow.class).G("id", mediaId).p() == 0) {
+                    try (Realm loadRealm = appHost.getTracker()) {
+                        if (loadRealm.where(TvShow.class).equalTo("id", mediaId).count() == 0) {
                             PageLoader2.loadShowById(mediaId, new PageLoadCallback(this, appHost));
                         }
                     }
@@ -354,40 +381,40 @@ public class OfflineDownloadTracker implements l94.d {
         }
 
         @Override
-        public void a(j94 downloadHelper) {
+        public void onPrepared(DownloadHelper downloadHelper) {
             // With no periods the whole request is saved and the helper is released right away
             // with G.
-            if (downloadHelper.w() == 0) {
-                ul4.b(TAG, "No periods found. Downloading entire stream.");
+            if (downloadHelper.getPeriodCount() == 0) {
+                Log.d(TAG, "No periods found. Downloading entire stream.");
                 downloadWholeStream();
-                helper.G();
+                helper.release();
                 return;
             }
             // The track info of period 0 drives the selection for every period in the loop below.
-            ig4.a mappedTrackInfo = helper.u(0);
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = helper.getMappedTrackInfo(0);
             if (!hasDownloadableContent(mappedTrackInfo)) {
-                ul4.b(TAG, "No dialog content. Downloading entire stream.");
+                Log.d(TAG, "No dialog content. Downloading entire stream.");
                 downloadWholeStream();
-                helper.G();
+                helper.release();
                 return;
             }
-            for (int periodIndex = 0; periodIndex < helper.w(); periodIndex++) {
-                helper.h(periodIndex);
+            for (int periodIndex = 0; periodIndex < helper.getPeriodCount(); periodIndex++) {
+                helper.clearTrackSelections(periodIndex);
                 // Update the selected tracks for all renderers in the period.
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.c(); rendererIndex++) {
-                    int trackType = mappedTrackInfo.e(rendererIndex);
-                    cc4 trackGroups = mappedTrackInfo.g(rendererIndex);
-                    if (trackGroups.a != 0) {
-                        // Types 1 and 3 take j94.p with no overrides. Type 2 depends on
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+                    int trackType = mappedTrackInfo.getRendererType(rendererIndex);
+                    TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+                    if (trackGroups.length != 0) {
+                        // Types 1 and 3 take DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS with no overrides. Type 2 depends on
                         // resolution, and any other type is left as the helper set it.
                         switch (trackType) {
                             case 1:
                             case 3:
-                                helper.f(periodIndex, rendererIndex, j94.p, Collections.emptyList());
+                                helper.addTrackSelectionForSingleRenderer(periodIndex, rendererIndex, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS, Collections.emptyList());
                                 break;
                             case 2:
                                 if (resolution == -1) {
-                                    helper.f(periodIndex, rendererIndex, j94.p, Collections.emptyList());
+                                    helper.addTrackSelectionForSingleRenderer(periodIndex, rendererIndex, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS, Collections.emptyList());
                                 } else {
                                     // Per group, the best value is the highest o not above
                                     // resolution, and every track with that value is selected.
@@ -395,26 +422,26 @@ public class OfflineDownloadTracker implements l94.d {
                                     // tracks at 720 are picked. If no track is at or below the
                                     // limit, bestResolution stays 0 and only tracks whose o is 0
                                     // are selected, which can leave the array empty.
-                                    for(int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-                                        gg4.f override;
-                                        bc4 trackGroup = trackGroups.a(groupIndex);
+                                    for(int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
+                                        DefaultTrackSelector.SelectionOverride override;
+                                        TrackGroup trackGroup = trackGroups.get(groupIndex);
                                         List<Integer> selected = new ArrayList<>();
                                         int bestResolution = 0;
                                         int bestBitrate = 0;
 
-                                        for(int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                                            ny3 track = trackGroup.a(trackIndex);
-                                            if(track.o <= resolution && bestResolution < track.o) {
-                                                bestResolution = track.o;
-                                                bestBitrate = track.e;
-                                            } else if(bestResolution == track.o && bestBitrate < track.e) {
-                                                bestBitrate = track.e;
+                                        for(int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                            Format track = trackGroup.getFormat(trackIndex);
+                                            if(track.height <= resolution && bestResolution < track.height) {
+                                                bestResolution = track.height;
+                                                bestBitrate = track.bitrate;
+                                            } else if(bestResolution == track.height && bestBitrate < track.bitrate) {
+                                                bestBitrate = track.bitrate;
                                             }
                                         }
 
                                         // Select every track with the best resolution found
-                                        for(int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                                            if(trackGroup.a(trackIndex).o == bestResolution) {
+                                        for(int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                            if(trackGroup.getFormat(trackIndex).height == bestResolution) {
                                                 selected.add(trackIndex);
                                             }
                                         }
@@ -424,8 +451,8 @@ public class OfflineDownloadTracker implements l94.d {
                                             selectedArray[i] = selected.get(i);
                                         }
 
-                                        override = new gg4.f(groupIndex, selectedArray);
-                                        helper.f(periodIndex, rendererIndex, j94.p, Collections.singletonList(override));
+                                        override = new DefaultTrackSelector.SelectionOverride(groupIndex, selectedArray);
+                                        helper.addTrackSelectionForSingleRenderer(periodIndex, rendererIndex, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS, Collections.singletonList(override));
                                     }
                                 }
                                 break;
@@ -436,15 +463,15 @@ public class OfflineDownloadTracker implements l94.d {
                 }
             }
 
-            o94 downloadRequest = getRequest();
+            DownloadRequest downloadRequest = getRequest();
             // With no stream keys nothing is downloaded. The reserved row is deleted, and a cancel
             // event is logged if it was below 100.
-            if (downloadRequest.d.isEmpty()) {
-                try (dcf realm = AppHost.getInstance().getTracker()) {
-                    realm.O0(transaction -> {
-                        VideoDownload download = transaction.F1(VideoDownload.class)
-                                .G("videoId", videoId)
-                                .X();
+            if (downloadRequest.streamKeys.isEmpty()) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
+                    realm.executeTransaction(transaction -> {
+                        VideoDownload download = transaction.where(VideoDownload.class)
+                                .equalTo("videoId", videoId)
+                                .findFirst();
                         if (download != null) {
                             float progress = download.getPercentDownloaded();
 
@@ -458,7 +485,7 @@ public class OfflineDownloadTracker implements l94.d {
                                 Analytics2.trackEvent("Offline Download Canceled", params);
                             }
 
-                            download.Eb();
+                            download.deleteFromRealm();
                         }
                     });
                 }
@@ -469,12 +496,12 @@ public class OfflineDownloadTracker implements l94.d {
         }
 
         @Override
-        public void b(j94 downloadHelper, IOException e) {
-            try (dcf realm = AppHost.getInstance().getTracker()) {
-                realm.O0(transaction -> {
-                    VideoDownload download = transaction.F1(VideoDownload.class)
-                            .G("videoId", videoId)
-                            .X();
+        public void onPrepareError(DownloadHelper downloadHelper, IOException e) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
+                realm.executeTransaction(transaction -> {
+                    VideoDownload download = transaction.where(VideoDownload.class)
+                            .equalTo("videoId", videoId)
+                            .findFirst();
                     if (download != null) {
                         float progress = download.getPercentDownloaded();
 
@@ -488,7 +515,7 @@ public class OfflineDownloadTracker implements l94.d {
                             Analytics2.trackEvent("Offline Download Canceled", params);
                         }
 
-                        download.Eb();
+                        download.deleteFromRealm();
                     }
                 });
             }
@@ -498,8 +525,8 @@ public class OfflineDownloadTracker implements l94.d {
                     Toast.LENGTH_LONG).show();
         }
 
-        public boolean hasDownloadableContent(ig4.a mappedTrackInfo) {
-            for (int i = 0; i < mappedTrackInfo.c(); i++) {
+        public boolean hasDownloadableContent(MappingTrackSelector.MappedTrackInfo mappedTrackInfo) {
+            for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
                 if (hasSupportedTrack(mappedTrackInfo, i)) {
                     return true;
                 }
@@ -508,11 +535,11 @@ public class OfflineDownloadTracker implements l94.d {
         }
 
         public void prepareHelper() {
-            helper.F(this);
+            helper.prepare(this);
         }
 
         public void releaseHelper() {
-            helper.G();
+            helper.release();
         }
     }
 
@@ -521,56 +548,41 @@ public class OfflineDownloadTracker implements l94.d {
     }
 
     /**
-     * c, d and e just forward to the m94 helpers with this listener.
+     * Keeps the map in step with the download manager.
      */
-    public class TrackerListener implements l94.d {
+    public class TrackerListener implements DownloadManager.Listener {
         @Override
-        public void c(l94 downloadManager, aa4 requirements, int notMetReasons) {
-            m94.e(this, downloadManager, requirements, notMetReasons);
-        }
-
-        @Override
-        public void a(l94 downloadManager, f94 download) {
+        public void onDownloadChanged(DownloadManager downloadManager, Download download, @Nullable Exception finalException) {
             // Keeps the map and listeners in step with the download manager. The key uses the same
             // stripQuery form as everywhere else.
-            downloads.put(CalneriaDownloadService.stripQuery(download.a.c).toString(), download);
+            downloads.put(CalneriaDownloadService.stripQuery(download.request.uri).toString(), download);
             for (DownloadsChangedListener listener : listeners) {
                 listener.onDownloadsChanged();
             }
         }
 
         @Override
-        public void b(l94 downloadManager, f94 download) {
-            downloads.remove(CalneriaDownloadService.stripQuery(download.a.c).toString());
+        public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+            downloads.remove(CalneriaDownloadService.stripQuery(download.request.uri).toString());
             for (DownloadsChangedListener listener : listeners) {
                 listener.onDownloadsChanged();
             }
-        }
-
-        @Override
-        public void d(l94 downloadManager) {
-            m94.c(this, downloadManager);
-        }
-
-        @Override
-        public void e(l94 downloadManager) {
-            m94.d(this, downloadManager);
         }
     }
 
     private void loadDownloads() {
         // The cursor is closed by try-with-resources. The cleaner starts only after every entry is
         // in the map, and an IOException skips the cleaner.
-        try (h94 loadedDownloads = downloadIndex.d()) {
+        try (DownloadCursor loadedDownloads = downloadIndex.getDownloads()) {
             while (loadedDownloads.moveToNext()) {
-                f94 download = loadedDownloads.R2();
-                String url = CalneriaDownloadService.stripQuery(download.a.c).toString();
+                Download download = loadedDownloads.getDownload();
+                String url = CalneriaDownloadService.stripQuery(download.request.uri).toString();
                 downloads.put(url, download);
             }
             // The live map is passed to the background task, not a snapshot.
             new StaleDownloadCleaner().execute(downloads, appContext);
         } catch (IOException exception) {
-            ul4.m(TAG, "Failed to query downloads", exception);
+            Log.w(TAG, "Failed to query downloads", exception);
         }
     }
 
@@ -579,13 +591,13 @@ public class OfflineDownloadTracker implements l94.d {
      * stripped URI. Any other type throws IllegalStateException, which startDownloadTask does not
      * catch.
      */
-    private j94 createDownloadHelper(Uri uri, String extension) {
-        int type = pm4.l0(uri, extension);
+    private DownloadHelper createDownloadHelper(Uri uri, String extension) {
+        int type = Util.inferContentType(uri, extension);
         switch (type) {
             case 0:
-                return j94.k(uri, dataSourceFactory, databaseProvider, dataStore, j94.p);
+                return DownloadHelper.forDash(uri, dataSourceFactory, databaseProvider, dataStore, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS);
             case 3:
-                return j94.o(uri, CalneriaDownloadService.stripQuery(uri).toString());
+                return DownloadHelper.forProgressive(appContext, uri, CalneriaDownloadService.stripQuery(uri).toString());
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
@@ -593,20 +605,20 @@ public class OfflineDownloadTracker implements l94.d {
 
     /**
      * Updates the row whose offlineKey matches the stripped URI, based on download.b. State 4 sets
-     * the failed flag, state 3 sets 100 and clears failed, and any other state copies download.b()
+     * the failed flag, state 3 sets 100 and clears failed, and any other state copies download.getPercentDownloaded()
      * as the progress.
      */
     @Override
-    public void a(l94 downloadManager, f94 download) {
-        String url = CalneriaDownloadService.stripQuery(download.a.c).toString();
-        AppHost appHost = AppHost.getInstance();
+    public void onDownloadChanged(DownloadManager downloadManager, Download download, @Nullable Exception finalException) {
+        String url = CalneriaDownloadService.stripQuery(download.request.uri).toString();
+        AppGraph appHost = AppGraph.getInstance();
 
-        if(download.b == 4) {
-            try(dcf realm = appHost.getTracker()) {
-                realm.S0(transaction -> {
-                    VideoDownload result = transaction.F1(VideoDownload.class)
-                            .I("offlineKey", url)
-                            .X();
+        if(download.state == 4) {
+            try(Realm realm = appHost.getTracker()) {
+                realm.executeTransactionAsync(transaction -> {
+                    VideoDownload result = transaction.where(VideoDownload.class)
+                            .equalTo("offlineKey", url)
+                            .findFirst();
 
                     if (result != null) {
                         result.setFailed(true);
@@ -616,17 +628,17 @@ public class OfflineDownloadTracker implements l94.d {
                     notifyListeners();
                 });
             }
-        } else if(download.b == 3) {
-            try(dcf realm = appHost.getTracker()) {
-                realm.S0(transaction -> {
-                    VideoDownload result = transaction.F1(VideoDownload.class)
-                            .I("offlineKey", url)
-                            .X();
+        } else if(download.state == 3) {
+            try(Realm realm = appHost.getTracker()) {
+                realm.executeTransactionAsync(transaction -> {
+                    VideoDownload result = transaction.where(VideoDownload.class)
+                            .equalTo("offlineKey", url)
+                            .findFirst();
 
                     if (result != null) {
                         result.setPercentDownloaded(100f);
                         result.setFailed(false);
-                        transaction.p1(result);
+                        transaction.copyToRealmOrUpdate(result);
                     }
 
                 }, () -> {
@@ -634,16 +646,16 @@ public class OfflineDownloadTracker implements l94.d {
                 });
             }
         } else {
-            try(dcf realm = appHost.getTracker()) {
-                realm.S0(transaction -> {
-                    VideoDownload result = transaction.F1(VideoDownload.class)
-                            .I("offlineKey", url)
-                            .X();
+            try(Realm realm = appHost.getTracker()) {
+                realm.executeTransactionAsync(transaction -> {
+                    VideoDownload result = transaction.where(VideoDownload.class)
+                            .equalTo("offlineKey", url)
+                            .findFirst();
 
                     if (result != null) {
                         // Never report less than 0.001
-                        result.setPercentDownloaded(Math.max(download.b(), 0.001F));
-                        transaction.p1(result);
+                        result.setPercentDownloaded(Math.max(download.getPercentDownloaded(), 0.001F));
+                        transaction.copyToRealmOrUpdate(result);
                     }
                 }, () -> {
                     notifyListeners();
@@ -653,25 +665,25 @@ public class OfflineDownloadTracker implements l94.d {
     }
 
     /**
-     * The count of rows at 100 is taken before the transaction, because the row is deleted inside
+     * The count of rows below 100 is taken before the transaction, because the row is deleted inside
      * it. The "deleted" toast shows only when that count was above zero.
      */
     @Override
-    public void b(l94 downloadManager, f94 download) {
-        Uri uri = CalneriaDownloadService.stripQuery(download.a.c);
+    public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
+        Uri uri = CalneriaDownloadService.stripQuery(download.request.uri);
 
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            long numResults = realm.F1(VideoDownload.class)
-                .I("offlineKey", uri.toString())
-                .H0("percentDownloaded", 100.0f)
-                .p();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            long numResults = realm.where(VideoDownload.class)
+                .equalTo("offlineKey", uri.toString())
+                .lessThan("percentDownloaded", 100.0f)
+                .count();
 
             boolean shouldNotify = numResults > 0;
 
-            realm.S0(transaction -> {
-                VideoDownload result = transaction.F1(VideoDownload.class)
-                        .I("offlineKey", uri.toString())
-                        .X();
+            realm.executeTransactionAsync(transaction -> {
+                VideoDownload result = transaction.where(VideoDownload.class)
+                        .equalTo("offlineKey", uri.toString())
+                        .findFirst();
 
                 if (result != null) {
                     float progress = result.getPercentDownloaded();
@@ -694,7 +706,7 @@ public class OfflineDownloadTracker implements l94.d {
                         Analytics2.trackEvent("Offline Download Deleted", params);
                     }
 
-                    result.Eb();
+                    result.deleteFromRealm();
                 }
             }, () -> {
                 if (shouldNotify) {
@@ -720,21 +732,21 @@ public class OfflineDownloadTracker implements l94.d {
     }
 
     /**
-     * Works in three modes. When url and videoId are both null, p94.B is called for every tracked
+     * Works in three modes. When url and videoId are both null, sendRemoveDownload is called for every tracked
      * download, all VideoDownload rows are cleared, and callback runs on success or error. When
      * url is given, it is looked up in the map after stripQuery. Otherwise the row is found by
      * videoId. The callback is used only in the all-null mode.
      */
-    public void removeDownload(@a1 String url, Long videoId, @a1 Runnable callback) {
+    public void removeDownload(@Nullable String url, Long videoId, @Nullable Runnable callback) {
         Uri uri = null;
 
         if(url == null && videoId == null) {
-            try(dcf realm = AppHost.getInstance().getTracker()) {
-                for (f94 info : downloads.values()) {
-                    p94.B(appContext, CalneriaDownloadService.class, info.a.a, false);
+            try(Realm realm = AppGraph.getInstance().getTracker()) {
+                for (Download info : downloads.values()) {
+                    DownloadService.sendRemoveDownload(appContext, CalneriaDownloadService.class, info.request.id, false);
                 }
-                realm.T0(transaction -> {
-                    transaction.M0(VideoDownload.class);
+                realm.executeTransactionAsync(transaction -> {
+                    transaction.delete(VideoDownload.class);
                 }, () -> {
                     if(callback != null) callback.run();
                 }, (error) -> {
@@ -747,8 +759,8 @@ public class OfflineDownloadTracker implements l94.d {
             uri = CalneriaDownloadService.stripQuery(Uri.parse(url));
         }
 
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            f94 download = null;
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            Download download = null;
 
             if(uri != null) {
                 download = downloads.get(uri.toString());
@@ -756,17 +768,17 @@ public class OfflineDownloadTracker implements l94.d {
 
             if (download == null) {
                 Uri finalUri = uri;
-                realm.O0(transaction -> {
+                realm.executeTransaction(transaction -> {
                     VideoDownload video;
 
                     if(finalUri != null) {
-                        video = transaction.F1(VideoDownload.class)
-                                .I("offlineKey", url)
-                                .X();
+                        video = transaction.where(VideoDownload.class)
+                                .equalTo("offlineKey", url)
+                                .findFirst();
                     } else {
-                        video = transaction.F1(VideoDownload.class)
-                                .G("videoId", videoId)
-                                .X();
+                        video = transaction.where(VideoDownload.class)
+                                .equalTo("videoId", videoId)
+                                .findFirst();
                     }
 
                     if (video != null) {
@@ -790,18 +802,18 @@ public class OfflineDownloadTracker implements l94.d {
                             Analytics2.trackEvent("Offline Download Deleted", params);
                         }
 
-                        video.Eb();
+                        video.deleteFromRealm();
                     }
                 });
             } else {
-                // Only p94.B is called here. The row is left in place, and b deletes rows by
+                // Only sendRemoveDownload is called here. The row is left in place, and onDownloadRemoved deletes rows by
                 // offlineKey when it runs.
-                p94.B(appContext, CalneriaDownloadService.class, download.a.a, false);
+                DownloadService.sendRemoveDownload(appContext, CalneriaDownloadService.class, download.request.id, false);
             }
         }
     }
 
-    public void removeAllDownloads(@a1 Runnable callback) {
+    public void removeAllDownloads(@Nullable Runnable callback) {
         this.removeDownload(null, null, callback);
     }
 
@@ -811,10 +823,10 @@ public class OfflineDownloadTracker implements l94.d {
      * 100.
      */
     public void removeShowDownloads(long showId) {
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            List<VideoDownload> results = realm.F1(VideoDownload.class)
-                    .G("showId", showId)
-                    .V();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            List<VideoDownload> results = realm.where(VideoDownload.class)
+                    .equalTo("showId", showId)
+                    .findAll();
 
             for(VideoDownload download : results) {
                 if(download.readCategory() != null) {
@@ -822,11 +834,11 @@ public class OfflineDownloadTracker implements l94.d {
                 }
             }
 
-            realm.O0(transaction -> {
-                List<VideoDownload> videos = transaction.F1(VideoDownload.class)
-                        .G("showId", showId)
-                        .D0("offlineKey")
-                        .V();
+            realm.executeTransaction(transaction -> {
+                List<VideoDownload> videos = transaction.where(VideoDownload.class)
+                        .equalTo("showId", showId)
+                        .isNotNull("offlineKey")
+                        .findAll();
 
                 for (VideoDownload video : videos) {
                     if(video.getPercentDownloaded() < 100f) {
@@ -838,7 +850,7 @@ public class OfflineDownloadTracker implements l94.d {
                         params.put("video_instance_id", video.getVideoInstanceId());
                         Analytics2.trackEvent("Offline Download Canceled", params);
                     }
-                    video.Eb();
+                    video.deleteFromRealm();
                 }
             });
         }
@@ -847,11 +859,11 @@ public class OfflineDownloadTracker implements l94.d {
     /**
      * Always passes -1, which keeps the default video selection.
      */
-    public void startDownloadWithLanguage(@z0 VideoEntry video, @a1 String language, boolean isSubbed) {
+    public void startDownloadWithLanguage(@NonNull VideoEntry video, @Nullable String language, boolean isSubbed) {
         this.startDownloadInternal(video, null, -1, isSubbed);
     }
 
-    public void startDownload(@z0 VideoEntry video, boolean isSubbed) {
+    public void startDownload(@NonNull VideoEntry video, boolean isSubbed) {
         this.startDownloadWithLanguage(video, null, isSubbed);
     }
 
@@ -859,7 +871,7 @@ public class OfflineDownloadTracker implements l94.d {
      * Returns without a message when there is no active user or no video list. A single entry is
      * used even when preferredVideo is given.
      */
-    public void startDownloadInternal(@z0 VideoEntry originalVideo, @a1 ContentEntry preferredVideo, int resolution, boolean isSubbed) {
+    public void startDownloadInternal(@NonNull VideoEntry originalVideo, @Nullable ContentEntry preferredVideo, int resolution, boolean isSubbed) {
         List<ContentEntry> contentEntries = originalVideo.getVideos();
         UserProfile activeUser = AccountApi.getActiveAccount();
 
@@ -876,7 +888,7 @@ public class OfflineDownloadTracker implements l94.d {
             // Without a preferred video, pick one by language
             if (preferredVideo == null) {
                 // Subscribed users get the app language, and everyone else gets "en".
-                String language = isSubscribed ? AppHost.getInstance().getLanguage() : "en";
+                String language = isSubscribed ? AppGraph.getInstance().getLanguage() : "en";
                 video = originalVideo.findVideo(activeUser, language);
             } else {
                 video = preferredVideo;
@@ -949,11 +961,11 @@ public class OfflineDownloadTracker implements l94.d {
                 // An expired instance or one with no URL is fetched again. The result must have
                 // status 200, be non-null and not be expired, or only a toast is shown.
                 if (videoInstance.isExpired() || videoInstance.getUrl() == null) {
-                    AppHost appHost = AppHost.getInstance();
+                    AppGraph appHost = AppGraph.getInstance();
 
                     VideoInstanceApi.fetchVideoInstance(videoInstance.getId(), videoInstance.getVideoId(), new ModelCallback<VideoInstance>() {
                         @Override
-                        public void onResult(@a1 VideoInstance entry, int status) {
+                        public void onResult(@Nullable VideoInstance entry, int status) {
                             if (status != 200 || entry == null || entry.isExpired()) {
                                 Toast.makeText(
                                         appContext.getApplicationContext(),
@@ -962,13 +974,13 @@ public class OfflineDownloadTracker implements l94.d {
                                 return;
                             }
 
-                            try (dcf realm = appHost.getTracker()) {
-                                ContentEntry resultVideo = realm.F1(ContentEntry.class)
-                                        .G("id", contentId)
-                                        .X();
-                                VideoEntry resultVideoEntry = realm.F1(VideoEntry.class)
-                                        .G("id", videoEntryId)
-                                        .X();
+                            try (Realm realm = appHost.getTracker()) {
+                                ContentEntry resultVideo = realm.where(ContentEntry.class)
+                                        .equalTo("id", contentId)
+                                        .findFirst();
+                                VideoEntry resultVideoEntry = realm.where(VideoEntry.class)
+                                        .equalTo("id", videoEntryId)
+                                        .findFirst();
                                 startDownloadTask(entry, resultVideo, resultVideoEntry, extension, title, resolution);
                             }
                         }
@@ -985,7 +997,7 @@ public class OfflineDownloadTracker implements l94.d {
      * helper. Arguments map by position: title becomes the job's url, the show id its mediaId,
      * video's id its videoEntryId, and content's id its videoId.
      */
-    public void startDownloadTask(@z0 VideoInstance videoInstance, ContentEntry content, VideoEntry video, @z0 String extension, @z0 String title, int resolution) {
+    public void startDownloadTask(@NonNull VideoInstance videoInstance, ContentEntry content, VideoEntry video, @NonNull String extension, @NonNull String title, int resolution) {
         Uri instanceUri = Uri.parse(videoInstance.getUrl());
         Map<String, Object> params = new HashMap<>();
         params.put("category", "Offline Download");
@@ -1007,56 +1019,56 @@ public class OfflineDownloadTracker implements l94.d {
     /**
      * Returns null for an unknown URI or a download in state 4.
      */
-    public o94 getDownloadRequest(Uri uri) {
-        f94 download = downloads.get(CalneriaDownloadService.stripQuery(uri).toString());
-        return download != null && download.b != 4 ? download.a : null;
+    public DownloadRequest getDownloadRequest(Uri uri) {
+        Download download = downloads.get(CalneriaDownloadService.stripQuery(uri).toString());
+        return download != null && download.state != 4 ? download.request : null;
     }
 
     /**
      * Looks up the row by the stripped URI in videoInstanceUrl, and returns an empty list when
      * there is none.
      */
-    public @z0
-    List<x94> getStreamKeys(Uri uri) {
+    public @NonNull
+    List<StreamKey> getStreamKeys(Uri uri) {
         uri = CalneriaDownloadService.stripQuery(uri);
         String videoInstanceUrl = uri.toString();
 
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            VideoDownload download = realm.F1(VideoDownload.class)
-                    .I("videoInstanceUrl", videoInstanceUrl)
-                    .X();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            VideoDownload download = realm.where(VideoDownload.class)
+                    .equalTo("videoInstanceUrl", videoInstanceUrl)
+                    .findFirst();
 
             if(download == null) {
                 return Collections.emptyList();
             }
 
-            List<x94> keys = new ArrayList<>();
+            List<StreamKey> keys = new ArrayList<>();
 
             for(String keyString : download.getStreamKeys()) {
                 String[] components = keyString.split("\\.");
-                keys.add(new x94(Integer.parseInt(components[0]), Integer.parseInt(components[1]), Integer.parseInt(components[2])));
+                keys.add(new StreamKey(Integer.parseInt(components[0]), Integer.parseInt(components[1]), Integer.parseInt(components[2])));
             }
 
             return keys;
         }
     }
 
-    public @z0
+    public @NonNull
     List<VideoDownload> getOfflineVideos(long mediaId) {
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            return realm.F1(VideoDownload.class)
-                    .G("videoEntryId", mediaId)
-                    .V();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            return realm.where(VideoDownload.class)
+                    .equalTo("videoEntryId", mediaId)
+                    .findAll();
         }
     }
 
-    public @z0
+    public @NonNull
     List<VideoDownload> getOfflineVideosForEntry(long videoEntryId, long showId) {
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            return realm.F1(VideoDownload.class)
-                    .G("videoEntryId", videoEntryId)
-                    .G("videoId", showId)
-                    .V();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            return realm.where(VideoDownload.class)
+                    .equalTo("videoEntryId", videoEntryId)
+                    .equalTo("videoId", showId)
+                    .findAll();
         }
     }
 
@@ -1064,11 +1076,11 @@ public class OfflineDownloadTracker implements l94.d {
      * Returns true only when a row exists and reports isCompleted.
      */
     public boolean isDownloaded(long videoEntryId, long showId) {
-        try(dcf realm = AppHost.getInstance().getTracker()) {
-            VideoDownload download = realm.F1(VideoDownload.class)
-                .G("videoEntryId", videoEntryId)
-                .G("videoId", showId)
-                .X();
+        try(Realm realm = AppGraph.getInstance().getTracker()) {
+            VideoDownload download = realm.where(VideoDownload.class)
+                .equalTo("videoEntryId", videoEntryId)
+                .equalTo("videoId", showId)
+                .findFirst();
 
             if(download == null || !download.isCompleted()) {
                 return false;
@@ -1076,16 +1088,5 @@ public class OfflineDownloadTracker implements l94.d {
             return true;
         }
     }
-
-    @Override
-    public void c(l94 downloadManager, aa4 requirements, int notMetReasons) {
-        m94.e(this, downloadManager, requirements, notMetReasons);
-    }
-
-    @Override
-    public void d(l94 downloadManager) {}
-
-    @Override
-    public void e(l94 downloadManager) {}
 
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +86,13 @@ public abstract class OfflineShowItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static OfflineShowItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OfflineShowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,18 +101,18 @@ public abstract class OfflineShowItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this exact layout id; another layout would produce a different binding
     // class.
-    return (OfflineShowItemBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list_item_offline_show, root, attachToRoot, component);
+    return (OfflineShowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_offline_show, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OfflineShowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OfflineShowItemBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list_item_offline_show, null, false, component);
+    return (OfflineShowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_offline_show, null, false, component);
   }
 
   public static OfflineShowItemBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -115,6 +120,6 @@ public abstract class OfflineShowItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static OfflineShowItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OfflineShowItemBinding) ViewDataBinding.bind(component, view,  R2.AppLayouts.calneria_list_item_offline_show);
+    return (OfflineShowItemBinding) ViewDataBinding.bind(component, view,  R.layout.calneria_list_item_offline_show);
   }
 }

@@ -115,7 +115,7 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 	@Override
 	public View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, Bundle savedInstanceState)
 	{
-		binding = BindingComponents.inflate(inflater, R.layout.calneria_modal_offline_video_error, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_offline_video_error, container, false);
 		binding.setDialog(this);
 		return binding.getRoot();
 	}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +22,7 @@ public abstract class OfflineVideoPreferencesBinding extends ViewDataBinding {
     @Bindable
     public DownloadDialogModel playerModel_;
 
-    @NonNull2
+    @NonNull
     public final TextView title;
 
 
@@ -50,37 +54,37 @@ public abstract class OfflineVideoPreferencesBinding extends ViewDataBinding {
     @Nullable
     public AccountViewModel getOfflineModel() { return offlineModel_; }
 
-    @NonNull2
-    public static OfflineVideoPreferencesBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static OfflineVideoPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component from BindingComponents.
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static OfflineVideoPreferencesBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    @NonNull
+    public static OfflineVideoPreferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static OfflineVideoPreferencesBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    @NonNull
+    public static OfflineVideoPreferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bindView variant uses this one layout id, so they must change
         // together.
-        return inflateInternal(inflater, R2.Layouts.calneria_modal_offline_video_preferences, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.calneria_modal_offline_video_preferences, root, attachToRoot, component);
     }
     @Deprecated
-    @NonNull2
-    public static OfflineVideoPreferencesBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable Object component) {
-        return inflateInternal(inflater, R2.Layouts.calneria_modal_offline_video_preferences, null, false, component);
+    @NonNull
+    public static OfflineVideoPreferencesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.calneria_modal_offline_video_preferences, null, false, component);
     }
 
-    public static OfflineVideoPreferencesBinding bindView(@NonNull2 View view) {
-        return bindView(view, BindingComponents.defaultComponent());
+    public static OfflineVideoPreferencesBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OfflineVideoPreferencesBinding bindView(@NonNull2 View view, @Nullable Object component) {
+    public static OfflineVideoPreferencesBinding bindView(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view's tag comes from this layout. A view from another
         // layout will not bind as this type.
-        return (OfflineVideoPreferencesBinding) bind(component, view, R2.Layouts.calneria_modal_offline_video_preferences);
+        return (OfflineVideoPreferencesBinding) bind(component, view, R.layout.calneria_modal_offline_video_preferences);
     }
 }

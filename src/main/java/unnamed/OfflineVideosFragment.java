@@ -74,7 +74,7 @@ public class OfflineVideosFragment extends RackFragment {
 
         @Override
         public boolean onCreateActionMode(ActionModeSession actionMode, Menu menu) {
-            actionMode.getMenuInflater().inflate(R2.Menus.calneria_offline_video_context_menu, menu);
+            actionMode.getMenuInflater().inflate(R.menu.calneria_offline_video_context_menu, menu);
             return true;
         }
 
@@ -86,7 +86,7 @@ public class OfflineVideosFragment extends RackFragment {
         @Override
         public boolean onActionItemClicked(ActionModeSession actionMode, MenuItem menuItem) {
             // Every action item is reported as handled, including ones other than delete.
-            if(menuItem.getItemId() == R2.ViewIds.menu_delete) {
+            if(menuItem.getItemId() == R.id.menu_delete) {
                 ((CalneriaOfflineViewModel) getViewModel()).bindFooter(getContext());
             }
             return true;
@@ -111,16 +111,16 @@ public class OfflineVideosFragment extends RackFragment {
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         // The search item may already come from another menu. It is hidden before this screen's
         // own menu is added.
-        MenuItem item = menu.findItem(R2.ViewIds.action_search);
+        MenuItem item = menu.findItem(R.id.action_search);
         if(item != null) {
             item.setVisible(false);
         }
-        inflater.inflate(R2.Menus.calneria_offline_video_menu, menu);
+        inflater.inflate(R.menu.calneria_offline_video_menu, menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if(item.getItemId() == R2.ViewIds.menu_edit) {
+        if(item.getItemId() == R.id.menu_edit) {
             ((CalneriaOfflineViewModel) getViewModel()).setOfflineMode(true);
             return true;
         }

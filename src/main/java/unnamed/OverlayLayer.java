@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.graphics.Canvas;
 
 /**
@@ -9,10 +11,10 @@ public interface OverlayLayer
 {
 	interface OverlayDrawListener
 	{
-		public void onDraw(@NeverNull OverlayLayer source, @NeverNull Canvas canvas, boolean pulse);
+		public void onDraw(@NonNull OverlayLayer source, @NonNull Canvas canvas, boolean pulse);
 	}
 
-	public void addListener(@NeverNull OverlayDrawListener listener);
+	public void addListener(@NonNull OverlayDrawListener listener);
 
-	public void removeListener(@NeverNull OverlayDrawListener listener);
+	public void removeListener(@NonNull OverlayDrawListener listener);
 }

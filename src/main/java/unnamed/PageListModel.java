@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -10,7 +11,7 @@ import java.util.Map;
  * annotated getters and setters, not directly through the fields.
  */
 @JsonModel(ignoreUnknown = true)
-public class PageListModel extends RealmObjectUtils implements
+public class PageListModel extends RealmObject implements
         Pageable<PageListModel, VideoProgress>,
         PlaybackPositionsRealmInterface {
 
@@ -21,7 +22,7 @@ public class PageListModel extends RealmObjectUtils implements
         }
         // Stamping the server date here means isExpired measures age from creation until a new
         // list replaces the date.
-        setDate(CalneriaClient.getServerDate());
+        setDate(ApiClient.getServerDate());
     }
 
     @Persisted
@@ -222,7 +223,7 @@ public class PageListModel extends RealmObjectUtils implements
         // The date is restamped only when a list first arrives on a null list. Replacing an
         // existing list keeps the old date.
         if (getList() == null && list != null) {
-            bindDate(CalneriaClient.getServerDate());
+            bindDate(ApiClient.getServerDate());
         }
         setList(list);
     }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
+import io.realm.Realm;
+
 /**
  * Static entry points for loading show pages, show details and search results
  * through {@link ShowService}.
@@ -17,25 +19,25 @@ import java.util.HashMap;
  * @see VideoEntry
  * @see TvShow
  */
-public class PageLoader2 extends CalneriaClient {
+public class PageLoader2 extends ApiClient {
     /**
      * Created once when the class loads and shared by every loader below.
      */
-    public static final ShowService showService = getRealmConfig().create(ShowService.class);
+    public static final ShowService showService = getRestClient().create(ShowService.class);
 
     public static void searchShowsTitle(@NonNull String query, @Nullable PageCallback<AutoComplete> callback) {
         // Keyed on the AutoComplete query field. The title and description searches build the same
         // key for the same query string.
         fetchModelCached(
                 queryByField(AutoComplete.class, "query", query),
-                showService.autocompleteTitles(query),
+                showService.autocomplete(query),
                 callback, true);
     }
 
     public static void searchShowsDescription(@NonNull String query, @Nullable PageCallback<AutoComplete> callback) {
         fetchModelCached(
                 queryByField(AutoComplete.class, "query", query),
-                showService.autocompleteDescriptions(query),
+                showService.fuzzySearch(query),
                 callback, true);
     }
 
@@ -47,7 +49,7 @@ public class PageLoader2 extends CalneriaClient {
 
     public static void countAllShows(@NonNull PageCallback<Integer> callback) {
         // Counts pass null instead of a cache query. The subbed and recent counts do the same.
-        fetchModel(null, showService.countAllShows(), callback);
+        fetchModel(null, showService.getCountAll(), callback);
     }
 
     public static void loadDubbedShows(@Nullable PageCallback<PageModel> callback) {
@@ -85,7 +87,7 @@ public class PageLoader2 extends CalneriaClient {
                                     realm2.refresh();
                                 } catch (
                                         IllegalStateException e) {
-                                    ErrorLogger.logError("Realm Refresh Failed: for First Unwatched Ep " + id, e);
+                                    ErrorLogger.log("Realm Refresh Failed: for First Unwatched Ep " + id, e);
                                 }
                             }
                             if (callback != null) {
@@ -115,7 +117,7 @@ public class PageLoader2 extends CalneriaClient {
             }
         };
 
-        fetchModelCached(null, showService.getFirstUnwatchedEpisode(id), callback2, true);
+        fetchModelCached(null, showService.getFirstUnwatched(id), callback2, true);
     }
 
     /**
@@ -144,7 +146,7 @@ public class PageLoader2 extends CalneriaClient {
                                 realm2.refresh();
                             } catch (
                                     IllegalStateException e) {
-                                ErrorLogger.logError("Realm Refresh Failed: for First Unwatched Ep Sync " + id, e);
+                                ErrorLogger.log("Realm Refresh Failed: for First Unwatched Ep Sync " + id, e);
                             }
                         }
                         if (callback != null) {
@@ -165,7 +167,7 @@ public class PageLoader2 extends CalneriaClient {
                 }
             }
         };
-        fetchModelAsync(null, showService.getFirstUnwatchedEpisode(id), callback2, true);
+        fetchModelAsync(null, showService.getFirstUnwatched(id), callback2, true);
     }
 
     public static void loadRecentShows(@Nullable PageCallback<PageModel> callback) {
@@ -173,7 +175,7 @@ public class PageLoader2 extends CalneriaClient {
         // reads shows/recent.
         fetchCollection(
                 queryByField(PageModel.class, "url", getFullPath("shows/mine")),
-                showService.getMyShows(), callback);
+                showService.getMineShows(), callback);
     }
 
     /**
@@ -183,7 +185,7 @@ public class PageLoader2 extends CalneriaClient {
     public static void loadShowsPage(@NonNull String pageUrl, @IntRange(from = 0) int skip, int take, @Nullable PageCallback<PageModel> callback) {
         fetchModel(
                 queryByField(PageModel.class, "url", pageUrl),
-                showService.getShowsPage(pageUrl, skip, take),
+                showService.getShowsPaged(pageUrl, skip, take),
                 callback);
     }
 
@@ -191,7 +193,7 @@ public class PageLoader2 extends CalneriaClient {
         // Unlike the other async loaders here, this passes false as the trailing flag.
         fetchModelAsync(
                 queryByField(PageModel.class, "url", pageUrl),
-                showService.getShowsPage(pageUrl, skip, take),
+                showService.getShowsPaged(pageUrl, skip, take),
                 callback, false);
     }
 
@@ -236,7 +238,7 @@ public class PageLoader2 extends CalneriaClient {
     }
 
     public static void countSubbedShows(@NonNull PageCallback<Integer> callback) {
-        fetchModel(null, showService.countSubbedShows(), callback);
+        fetchModel(null, showService.getCountSubbed(), callback);
     }
 
     public static void loadShowByIdAsync(long id, @Nullable PageCallback<TvShow> callback) {
@@ -261,7 +263,7 @@ public class PageLoader2 extends CalneriaClient {
     }
 
     public static void countRecentShows(@NonNull PageCallback<Integer> callback) {
-        fetchModel(null, showService.countRecentShows(), callback);
+        fetchModel(null, showService.getCountDubbed(), callback);
     }
 
     public static void loadSubbedShows(@Nullable PageCallback<PageModel> callback) {
@@ -274,7 +276,7 @@ public class PageLoader2 extends CalneriaClient {
         // The cache lookup uses the id only. The subbed flag changes the request but not the key.
         fetchModel(
                 queryById(TvShow.class, id),
-                showService.getShowWithFlag(id, subbed),
+                showService.markWatched(id, subbed),
                 callback);
     }
 

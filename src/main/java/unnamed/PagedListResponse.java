@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -9,7 +10,7 @@ import java.util.Map;
  * Paged response
  */
 @JsonOptions(ignoreUnknown = true)
-public class PagedListResponse extends RealmObjectUtils implements Pageable<PagedListResponse, Genre>, GenresInterface {
+public class PagedListResponse extends RealmObject implements Pageable<PagedListResponse, Genre>, GenresInterface {
     public int totalPageCount;
     public String orderBy;
     @Persisted

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -10,7 +13,7 @@ import java.util.Map;
  * it was cached, which decides whether it has expired.
  */
 @kz2(ignoreUnknown = true)
-public class PagedRequest extends RealmObjectUtils implements Pageable<PagedRequest, Chart>, ChartsInterface
+public class PagedRequest extends RealmObject implements Pageable<PagedRequest, Chart>, ChartsInterface
 {
 	/**
 	 * holds the url that we loaded
@@ -22,7 +25,7 @@ public class PagedRequest extends RealmObjectUtils implements Pageable<PagedRequ
 	 */
 	@jz2
 	@a1
-	public jcf<Chart> list;
+	public RealmList<Chart> list;
 	@wcf
 	@a1
 	public Map<String, Object> params;
@@ -40,13 +43,13 @@ public class PagedRequest extends RealmObjectUtils implements Pageable<PagedRequ
 	public PagedRequest()
 	{
 		// a managed proxy needs its object context before any field is set
-		if (this instanceof wjf)
+		if (this instanceof RealmObjectProxy)
 		{
-			((wjf) this).b9();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// Every new request starts stamped with the server date, so a freshly created object
 		// counts as valid until it expires.
-		setDateValue(CalneriaClient.getServerDate());
+		setDateValue(ApiClient.getServerDate());
 	}
 
 	@Override
@@ -109,13 +112,13 @@ public class PagedRequest extends RealmObjectUtils implements Pageable<PagedRequ
 
 	@Override
 	@uz2("list")
-	public void setList(@a1 jcf<Chart> list)
+	public void setList(@a1 RealmList<Chart> list)
 	{
 		// The date changes only when the list goes from absent to present. Replacing an existing
 		// list keeps the first stamp, so expiry counts from the first load.
 		if (getListValue() == null && list != null)
 		{
-			setDate(CalneriaClient.getServerDate());
+			setDate(ApiClient.getServerDate());
 		}
 		setListValue(list);
 	}
@@ -312,13 +315,13 @@ public class PagedRequest extends RealmObjectUtils implements Pageable<PagedRequ
 	}
 
 	@Override
-	public void setListValue(jcf<Chart> list)
+	public void setListValue(RealmList<Chart> list)
 	{
 		this.list = list;
 	}
 
 	@Override
-	public jcf<Chart> getListValue()
+	public RealmList<Chart> getListValue()
 	{
 		return list;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 @IgnoreUnknown(ignoreUnknown = true)
-public class PagedResult extends RealmObjectUtils implements Pageable<PagedResult, VideoEntry>, PagedModel {
+public class PagedResult extends RealmObject implements Pageable<PagedResult, VideoEntry>, PagedModel {
 
     // SERIALIZATION KEYS
     public static final String URL_KEY = "url";
@@ -41,7 +42,7 @@ public class PagedResult extends RealmObjectUtils implements Pageable<PagedResul
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).initProxy();
         }
-        setFetchDateValue(CalneriaClient.getServerDate());
+        setFetchDateValue(ApiClient.getServerDate());
     }
 
     @PropertyGetter("pageIndex")
@@ -178,7 +179,7 @@ public class PagedResult extends RealmObjectUtils implements Pageable<PagedResul
         // The fetch date renews only when items go from null to a list. Replacing one list with
         // another keeps the old date.
         if (getItemsValue() == null && items != null) {
-            setFetchDate(CalneriaClient.getServerDate());
+            setFetchDate(ApiClient.getServerDate());
         }
         setItemsValue(items);
     }
@@ -228,7 +229,7 @@ public class PagedResult extends RealmObjectUtils implements Pageable<PagedResul
 
     public boolean isStale() {
         Calendar now = Calendar.getInstance();
-        now.setTimeInMillis(CalneriaClient.getServerDate().getTime());
+        now.setTimeInMillis(ApiClient.getServerDate().getTime());
         // Stale when items are null, the fetch date is null, or the fetch date is more than one
         // hour before current server time.
         now.add(Calendar.HOUR, -1);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -34,7 +44,7 @@ public class PanelRealmProxy extends ContentItem
   public ProxyState<ContentItem> proxyState;
 
   public PanelRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -42,179 +52,179 @@ public class PanelRealmProxy extends ContentItem
    * context values are bound only once per proxy.
    */
   @Override
-  public void b9() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-    this.columnInfo = (PanelColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (PanelColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<ContentItem>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String getType() {
-    proxyState.f().j();
-    return proxyState.g().K(columnInfo.typeIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.typeIndex);
   }
 
   @Override
   public void setType(String value) {
     // When i() is true, writes go through row.c() with the trailing flag set to true, and nothing
     // is written at all while d() is false.
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // A null type is stored as a null cell, not as an empty string.
       if (value == null) {
-        row.c().n0(columnInfo.typeIndex, row.H0(), true);
+        row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
       } else {
-        row.c().o0(columnInfo.typeIndex, row.H0(), value, true);
+        row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
       }
     } else {
-      proxyState.f().j();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().o(columnInfo.typeIndex);
+        proxyState.getRow$realm().setNull(columnInfo.typeIndex);
       } else {
-        proxyState.g().a(columnInfo.typeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
       }
     }
   }
 
   @Override
   public Rotator getRotatorData() {
-    proxyState.f().j();
-    if (proxyState.g().I(columnInfo.rotatorDataIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.rotatorDataIndex)) {
       return null;
     }
-    return proxyState.f().t(Rotator.class, proxyState.g().u(columnInfo.rotatorDataIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().t(Rotator.class, proxyState.getRow$realm().getLink(columnInfo.rotatorDataIndex), false, Collections.<String> emptyList());
   }
 
   @Override
   public void setRotatorData(Rotator value) {
     // These branch rules are the same for all three link setters: if i() is true, nothing happens
     // when d() is false or when the field name is listed in e().
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("rotatorData")) {
+      if (proxyState.getExcludeFields$realm().contains("rotatorData")) {
         return;
       }
       // The cast to RealmObjectProxy below needs a value that passes Jb, so any other value is
       // first replaced by what j0 returns.
-      if (value != null && !RealmObjectUtils.Jb(value)) {
-        value = ((Realm) proxyState.f()).j0(value);
+      if (value != null && !RealmObject.Jb(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).j0(value);
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       // A null value clears the link and leaves the linked row in place.
       if (value == null) {
-        row.H(columnInfo.rotatorDataIndex);
+        row.nullifyLink(columnInfo.rotatorDataIndex);
       } else {
         // proxyState.c(value) always runs before the link is written, in both branches.
         proxyState.c(value);
-        row.c().l0(columnInfo.rotatorDataIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+        row.getTable().setLink(columnInfo.rotatorDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().j();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().H(columnInfo.rotatorDataIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.rotatorDataIndex);
       } else {
         proxyState.c(value);
-        proxyState.g().d(columnInfo.rotatorDataIndex, ((RealmObjectProxy) value).j5().g().H0());
+        proxyState.getRow$realm().setLink(columnInfo.rotatorDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public Shelf getShelfData() {
-    proxyState.f().j();
-    if (proxyState.g().I(columnInfo.shelfDataIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.shelfDataIndex)) {
       return null;
     }
-    return proxyState.f().t(Shelf.class, proxyState.g().u(columnInfo.shelfDataIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Shelf.class, proxyState.getRow$realm().getLink(columnInfo.shelfDataIndex), false, Collections.<String> emptyList());
   }
 
   @Override
   public void setShelfData(Shelf value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("shelfData")) {
+      if (proxyState.getExcludeFields$realm().contains("shelfData")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.Jb(value)) {
-        value = ((Realm) proxyState.f()).j0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.H(columnInfo.shelfDataIndex);
+        row.nullifyLink(columnInfo.shelfDataIndex);
       } else {
-        proxyState.c(value);
-        row.c().l0(columnInfo.shelfDataIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.shelfDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().j();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().H(columnInfo.shelfDataIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.shelfDataIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().d(columnInfo.shelfDataIndex, ((RealmObjectProxy) value).j5().g().H0());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.shelfDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
   public AdInfo getAdvertisementData() {
-    proxyState.f().j();
-    if (proxyState.g().I(columnInfo.advertisementDataIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.advertisementDataIndex)) {
       return null;
     }
-    return proxyState.f().t(AdInfo.class, proxyState.g().u(columnInfo.advertisementDataIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(AdInfo.class, proxyState.getRow$realm().getLink(columnInfo.advertisementDataIndex), false, Collections.<String> emptyList());
   }
 
   @Override
   public void setAdvertisementData(AdInfo value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("advertisementData")) {
+      if (proxyState.getExcludeFields$realm().contains("advertisementData")) {
         return;
       }
-      if (value != null && !RealmObjectUtils.Jb(value)) {
-        value = ((Realm) proxyState.f()).j0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.H(columnInfo.advertisementDataIndex);
+        row.nullifyLink(columnInfo.advertisementDataIndex);
       } else {
-        proxyState.c(value);
-        row.c().l0(columnInfo.advertisementDataIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.advertisementDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
-      proxyState.f().j();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.g().H(columnInfo.advertisementDataIndex);
+        proxyState.getRow$realm().nullifyLink(columnInfo.advertisementDataIndex);
       } else {
-        proxyState.c(value);
-        proxyState.g().d(columnInfo.advertisementDataIndex, ((RealmObjectProxy) value).j5().g().H0());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.advertisementDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
-  public ProxyState<?> j5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -223,12 +233,12 @@ public class PanelRealmProxy extends ContentItem
    * class names, so the AdInfo link points at "Advertisement".
    */
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Panel", 4, 0);
-    builder.c("type", RealmFieldType.STRING, false, false, false);
-    builder.b("rotatorData", RealmFieldType.OBJECT, "Rotator");
-    builder.b("shelfData", RealmFieldType.OBJECT, "Shelf");
-    builder.b("advertisementData", RealmFieldType.OBJECT, "Advertisement");
-    return builder.e();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Panel", 4, 0);
+    builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("rotatorData", RealmFieldType.OBJECT, "Rotator");
+    builder.addPersistedLinkProperty("shelfData", RealmFieldType.OBJECT, "Shelf");
+    builder.addPersistedLinkProperty("advertisementData", RealmFieldType.OBJECT, "Advertisement");
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -261,7 +271,7 @@ public class PanelRealmProxy extends ContentItem
     if (json.has("advertisementData")) {
       excludeFields.add("advertisementData");
     }
-    ContentItem obj = realm.C0(ContentItem.class, true, excludeFields);
+    ContentItem obj = realm.createObjectInternal(ContentItem.class, true, excludeFields);
 
     final PanelRealmInterface objProxy = (PanelRealmInterface) obj;
     if (json.has("type")) {
@@ -351,7 +361,7 @@ public class PanelRealmProxy extends ContentItem
       }
     }
     reader.endObject();
-    return realm.j0(obj);
+    return realm.copyToRealm(obj);
   }
 
   /**
@@ -360,22 +370,22 @@ public class PanelRealmProxy extends ContentItem
    * new copy.
    */
   public static ContentItem copyOrUpdate(Realm realm, PanelColumnInfo columnInfo,
-      ContentItem object, boolean update, Map<RealmModel3, RealmObjectProxy> cache,
+      ContentItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.j5().f() != null) {
-        BaseRealm otherRealm = proxy.j5().f();
-        if (otherRealm.a != realm.a) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.y().equals(realm.y())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ContentItem) cachedRealmObject;
@@ -389,18 +399,18 @@ public class PanelRealmProxy extends ContentItem
    * using the cache, so an object reachable twice is copied once.
    */
   public static ContentItem copy(Realm realm, PanelColumnInfo columnInfo, ContentItem newObject,
-      boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+      boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ContentItem) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.h1(ContentItem.class), columnInfo.maxColumnIndex, flags);
-    builder.P(columnInfo.typeIndex, newObject.getType());
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ContentItem.class), columnInfo.maxColumnIndex, flags);
+    builder.addString(columnInfo.typeIndex, newObject.getType());
 
     // Create the underlying object and cache it before setting any object references,
     // so circular references resolve to this copy.
-    PanelRealmProxy realmObjectCopy = (PanelRealmProxy) createProxy(realm, builder.S());
+    PanelRealmProxy realmObjectCopy = (PanelRealmProxy) createProxy(realm, builder.createNewObject());
 
     cache.put(newObject, realmObjectCopy);
     Rotator rotatorDataObj = newObject.getRotatorData();
@@ -413,7 +423,7 @@ public class PanelRealmProxy extends ContentItem
       if (cachertatorData != null) {
         realmObjectCopy.setRotatorData(cachertatorData);
       } else {
-        RotatorRealmProxy.RotatorColumnInfo rotatorDataColumnInfo = (RotatorRealmProxy.RotatorColumnInfo) realm.z().i(Rotator.class);
+        RotatorRealmProxy.RotatorColumnInfo rotatorDataColumnInfo = (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().i(Rotator.class);
         Rotator copyrotatorData = RotatorRealmProxy.copyOrUpdate(realm, rotatorDataColumnInfo, rotatorDataObj, update, cache, flags);
         realmObjectCopy.setRotatorData(copyrotatorData);
       }
@@ -426,7 +436,7 @@ public class PanelRealmProxy extends ContentItem
       if (cacheShelfData != null) {
         realmObjectCopy.setShelfData(cacheShelfData);
       } else {
-        ShelfRealmProxy.ShelfColumnInfo shelfDataColumnInfo = (ShelfRealmProxy.ShelfColumnInfo) realm.z().i(Shelf.class);
+        ShelfRealmProxy.ShelfColumnInfo shelfDataColumnInfo = (ShelfRealmProxy.ShelfColumnInfo) realm.getSchema().getColumnInfo(Shelf.class);
         Shelf copyShelfData = ShelfRealmProxy.copyOrUpdate(realm, shelfDataColumnInfo, shelfDataObj, update, cache, flags);
         realmObjectCopy.setShelfData(copyShelfData);
       }
@@ -439,7 +449,7 @@ public class PanelRealmProxy extends ContentItem
       if (cacheAdvertisementData != null) {
         realmObjectCopy.setAdvertisementData(cacheAdvertisementData);
       } else {
-        AdvertisementRealmProxy.AdvertisementColumnInfo advertisementDataColumnInfo = (AdvertisementRealmProxy.AdvertisementColumnInfo) realm.z().i(AdInfo.class);
+        AdvertisementRealmProxy.AdvertisementColumnInfo advertisementDataColumnInfo = (AdvertisementRealmProxy.AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         AdInfo copyAdvertisementData = AdvertisementRealmProxy.copyOrUpdate(realm, advertisementDataColumnInfo, advertisementDataObj, update, cache, flags);
         realmObjectCopy.setAdvertisementData(copyAdvertisementData);
       }
@@ -449,10 +459,10 @@ public class PanelRealmProxy extends ContentItem
 
   // Builds a proxy bound to the given row through the thread's object context.
   public static PanelRealmProxy createProxy(BaseRealm otherRealm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    objectContext.g(otherRealm, row, otherRealm.z().i(ContentItem.class), false, Collections.<String> emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(ContentItem.class), false, Collections.<String> emptyList());
     PanelRealmProxy obj = new PanelRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -461,13 +471,13 @@ public class PanelRealmProxy extends ContentItem
    * the same y(). Null type and null links are left unwritten on the new row.
    */
   public static long insert(Realm realm, ContentItem object,
-      Map<RealmModel3, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-      return ((RealmObjectProxy)object).j5().g().H0();
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.h1(ContentItem.class);
+    Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
-    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.z().i(ContentItem.class);
+    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the links are followed, so a cycle that leads back to this object
     // reuses objKey and does not insert it again.
@@ -511,19 +521,19 @@ public class PanelRealmProxy extends ContentItem
    * Same per-object rules as insert. Objects already in the cache, such as duplicates in the
    * iterator, are skipped. Managed objects only have their existing key recorded.
    */
-  public static void insertList(Realm realm, Iterator<? extends RealmModel3> objects,
-      Map<RealmModel3, Long> cache) {
-    Table table = realm.h1(ContentItem.class);
+  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
-    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.z().i(ContentItem.class);
+    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
     ContentItem object = null;
     while (objects.hasNext()) {
       object = (ContentItem) objects.next();
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-        cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -539,7 +549,7 @@ public class PanelRealmProxy extends ContentItem
         if (cacherotatorData == null) {
           cacherotatorData = RotatorRealmProxy.insert(realm, rotatorDataObj, cache);
         }
-        table.l0(columnInfo.rotatorDataIndex, objKey, cacherotatorData, false);
+        table.setLink(columnInfo.rotatorDataIndex, objKey, cacherotatorData, false);
       }
 
       Shelf shelfDataObj = ((PanelRealmInterface) object).getShelfData();
@@ -548,7 +558,7 @@ public class PanelRealmProxy extends ContentItem
         if (cacheShelfData == null) {
           cacheShelfData = ShelfRealmProxy.insert(realm, shelfDataObj, cache);
         }
-        table.l0(columnInfo.shelfDataIndex, objKey, cacheShelfData, false);
+        table.setLink(columnInfo.shelfDataIndex, objKey, cacheShelfData, false);
       }
 
       AdInfo advertisementDataObj = ((PanelRealmInterface) object).getAdvertisementData();
@@ -557,7 +567,7 @@ public class PanelRealmProxy extends ContentItem
         if (cacheAdvertisementData == null) {
           cacheAdvertisementData = AdvertisementRealmProxy.insertRow(realm, advertisementDataObj, cache);
         }
-        table.l0(columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
+        table.setLink(columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
       }
     }
   }
@@ -567,13 +577,13 @@ public class PanelRealmProxy extends ContentItem
    * as null or nullified, so a default in the row never remains.
    */
   public static long insertOrUpdate(Realm realm, ContentItem object,
-      Map<RealmModel3, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-      return ((RealmObjectProxy)object).j5().g().H0();
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.h1(ContentItem.class);
+    Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
-    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.z().i(ContentItem.class);
+    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$type = ((PanelRealmInterface) object).getType();
@@ -622,19 +632,19 @@ public class PanelRealmProxy extends ContentItem
    * Same per-object rules as insertOrUpdate, with duplicates and already-managed objects handled
    * as in insertList.
    */
-  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel3> objects,
-      Map<RealmModel3, Long> cache) {
-    Table table = realm.h1(ContentItem.class);
+  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
+      Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
-    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.z().i(ContentItem.class);
+    PanelColumnInfo columnInfo = (PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
     ContentItem object = null;
     while (objects.hasNext()) {
       object = (ContentItem) objects.next();
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-        cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+      if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -687,15 +697,15 @@ public class PanelRealmProxy extends ContentItem
    * 2.
    */
   public static ContentItem createDetachedCopy(ContentItem realmObject, int currentDepth,
-      int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+      int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+    CacheData<RealmModel> cachedObject = cache.get(realmObject);
     ContentItem unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ContentItem();
-      cache.put(realmObject, new CacheData<RealmModel3>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.minDepth) {
@@ -726,7 +736,7 @@ public class PanelRealmProxy extends ContentItem
   public String toString() {
     // The Kb check comes first because the getters below read the row. Linked objects show only
     // their schema class name, never their contents.
-    if (!RealmObjectUtils.Kb(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Panel = proxy[");
@@ -755,9 +765,9 @@ public class PanelRealmProxy extends ContentItem
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().y();
-    String tableName = proxyState.g().c().I();
-    long rowIndex = proxyState.g().H0();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -774,15 +784,15 @@ public class PanelRealmProxy extends ContentItem
 
     PanelRealmProxy aPanel = (PanelRealmProxy)o;
 
-    String path = proxyState.f().y();
-    String otherPath = aPanel.proxyState.f().y();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aPanel.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().I();
-    String otherTableName = aPanel.proxyState.g().c().I();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPanel.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().H0() != aPanel.proxyState.g().H0()) return false;
+    if (proxyState.getRow$realm().getIndex() != aPanel.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }
@@ -804,27 +814,27 @@ public class PanelRealmProxy extends ContentItem
 
     public PanelColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(ClassName.CLASS_NAME);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(ClassName.CLASS_NAME);
 
-      this.typeIndex = b("type", "type", objectSchemaInfo);
-      this.rotatorDataIndex = b("rotatorData", "rotatorData", objectSchemaInfo);
-      this.shelfDataIndex = b("shelfData", "shelfData", objectSchemaInfo);
-      this.advertisementDataIndex = b("advertisementData", "advertisementData", objectSchemaInfo);
-      this.maxColumnIndex = objectSchemaInfo.d();
+      this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
+      this.rotatorDataIndex = addColumnDetails("rotatorData", "rotatorData", objectSchemaInfo);
+      this.shelfDataIndex = addColumnDetails("shelfData", "shelfData", objectSchemaInfo);
+      this.advertisementDataIndex = addColumnDetails("advertisementData", "advertisementData", objectSchemaInfo);
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     public PanelColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
-      d(src, this);
+      copy(src, this);
     }
 
     @Override
-    public final ColumnInfo c(boolean mutable) {
+    public final ColumnInfo copy(boolean mutable) {
       return new PanelColumnInfo(this, mutable);
     }
 
     @Override
-    public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PanelColumnInfo src = (PanelColumnInfo) rawSrc;
       final PanelColumnInfo dst = (PanelColumnInfo) rawDst;
       dst.typeIndex = src.typeIndex;

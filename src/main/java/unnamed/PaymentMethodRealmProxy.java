@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -38,14 +48,14 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         public PaymentMethodColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four addColumnDetails calls below; a new field needs both changed.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentMethod");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentMethod");
             this.idColumnIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.imageUrlColumnIndex = this.addColumnDetails("imageUrl", "imageUrl", objectSchemaInfo);
             this.paymentInstrumentTypeColumnIndex = this.addColumnDetails("paymentInstrumentType", "paymentInstrumentType", objectSchemaInfo);
             this.defaultMethodColumnIndex = this.addColumnDetails("defaultMethod", "defaultMethod", objectSchemaInfo);
             // maxColumnIndex is taken from the schema, not counted here, and is what
             // OsObjectBuilder is sized with in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public PaymentMethodColumnInfo(ColumnInfo src, boolean mutable) {
@@ -59,7 +69,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             PaymentMethodColumnInfo srcInfo = (PaymentMethodColumnInfo)src;
             PaymentMethodColumnInfo dstInfo = (PaymentMethodColumnInfo)dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -88,16 +98,16 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Only the first call fills the state; later calls keep the row and realm they first got.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.LOCAL_CONTEXT.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (PaymentMethodColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.setRow(context.getRow());
-            this.proxyState.setRealm(context.getRealm());
-            this.proxyState.setAcceptDefaultValue(context.getAcceptDefault());
-            this.proxyState.setExcludeFields(context.getExcludeFields());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
 
     }
@@ -105,8 +115,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     @Override
     public long getId() {
         // Every getter checks the realm before touching the row.
-        this.proxyState.getRealm().checkIfValid();
-        return this.proxyState.getRow().getLong(this.columnInfo.idColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idColumnIndex);
     }
 
     @Override
@@ -116,37 +126,37 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             return;
         }
         // Outside construction every call ends in the exception, so the id stays as created.
-        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getImageUrl() {
-        this.proxyState.getRealm().checkIfValid();
-        return this.proxyState.getRow().getString(this.columnInfo.imageUrlColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.imageUrlColumnIndex);
     }
 
     @Override
     public void setImageUrl(String value) {
         if (this.proxyState.isUnderConstruction()) {
-            // While under construction, a write to an invalid proxy is dropped with no error.
+            // While under construction, a write is dropped unless default values are accepted.
             if (!this.proxyState.isValid()) {
                 return;
             }
-            Row row = this.proxyState.getRow();
+            Row row = this.proxyState.getRow$realm();
             // Null takes its own path because the column is nullable; setString is never given
             // null.
             if (value == null) {
-                row.getTable().n0(this.columnInfo.imageUrlColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.imageUrlColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(this.columnInfo.imageUrlColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.imageUrlColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.imageUrlColumnIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.imageUrlColumnIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.imageUrlColumnIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.imageUrlColumnIndex, value);
             }
         }
 
@@ -154,8 +164,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
 
     @Override
     public String getPaymentInstrumentType() {
-        this.proxyState.getRealm().checkIfValid();
-        return this.proxyState.getRow().getString(this.columnInfo.paymentInstrumentTypeColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.paymentInstrumentTypeColumnIndex);
     }
 
     @Override
@@ -164,18 +174,18 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             if (!this.proxyState.isValid()) {
                 return;
             }
-            Row row = this.proxyState.getRow();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(this.columnInfo.paymentInstrumentTypeColumnIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.paymentInstrumentTypeColumnIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(this.columnInfo.paymentInstrumentTypeColumnIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.paymentInstrumentTypeColumnIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow().setNull(this.columnInfo.paymentInstrumentTypeColumnIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.paymentInstrumentTypeColumnIndex);
             } else {
-                this.proxyState.getRow().setString(this.columnInfo.paymentInstrumentTypeColumnIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.paymentInstrumentTypeColumnIndex, value);
             }
         }
 
@@ -183,8 +193,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
 
     @Override
     public boolean isDefaultMethod() {
-        this.proxyState.getRealm().checkIfValid();
-        return this.proxyState.getRow().getBoolean(this.columnInfo.defaultMethodColumnIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.defaultMethodColumnIndex);
     }
 
     @Override
@@ -194,17 +204,17 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             if (!this.proxyState.isValid()) {
                 return;
             }
-            Row row = this.proxyState.getRow();
-            row.getTable().h0(this.columnInfo.defaultMethodColumnIndex, row.getIndex(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.defaultMethodColumnIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.getRealm().checkIfValid();
-            this.proxyState.getRow().setBoolean(this.columnInfo.defaultMethodColumnIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.defaultMethodColumnIndex, value);
         }
 
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -220,15 +230,15 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         return "PaymentMethod";
     }
 
-    public static long insert(Realm realm, PaymentMethod object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, PaymentMethod object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same path is not written again; its
         // current row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
             Table table = realm.getTable(PaymentMethod.class);
             long tableNativePtr = table.getNativePtr();
-            PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchemaMediator().getColumnInfo(PaymentMethod.class);
+            PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchema().getColumnInfo(PaymentMethod.class);
             long primaryKeyColumnIndex = columnInfo.idColumnIndex;
             // The id is the primary key, so an existing row with this id is reused instead of
             // adding a second one.
@@ -236,7 +246,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.getId());
             } else {
-                Table.q0(object.getId());
+                Table.throwDuplicatePrimaryKeyException(object.getId());
             }
 
             // The object goes into the cache before its fields are written, so its row can be
@@ -262,10 +272,10 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     /**
      * Table, column info and key index are fetched once and reused for every object.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PaymentMethod.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchemaMediator().getColumnInfo(PaymentMethod.class);
+        PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchema().getColumnInfo(PaymentMethod.class);
         long primaryKeyColumnIndex = columnInfo.idColumnIndex;
 
         while(true) {
@@ -279,16 +289,16 @@ public class PaymentMethodRealmProxy extends PaymentMethod
                     object = (PaymentMethod)objects.next();
                 } while(cache.containsKey(object));
 
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from a realm with the same path is only recorded with its
                     // row index.
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Long.valueOf(object.getId()) != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.getId()) : -1L;
                     if (rowIndex == -1L) {
                         rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.getId());
                     } else {
-                        Table.q0(object.getId());
+                        Table.throwDuplicatePrimaryKeyException(object.getId());
                     }
 
                     cache.put(object, rowIndex);
@@ -308,13 +318,13 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
     }
 
-    public static long insertOrUpdate(Realm realm, PaymentMethod object, Map<RealmModel3, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+    public static long insertOrUpdate(Realm realm, PaymentMethod object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
             Table table = realm.getTable(PaymentMethod.class);
             long tableNativePtr = table.getNativePtr();
-            PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchemaMediator().getColumnInfo(PaymentMethod.class);
+            PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchema().getColumnInfo(PaymentMethod.class);
             long primaryKeyColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = Long.valueOf(object.getId()) != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.getId()) : -1L;
             // An existing row with this id is reused and every column is overwritten.
@@ -342,10 +352,10 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PaymentMethod.class);
         long tableNativePtr = table.getNativePtr();
-        PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchemaMediator().getColumnInfo(PaymentMethod.class);
+        PaymentMethodColumnInfo columnInfo = (PaymentMethodColumnInfo)realm.getSchema().getColumnInfo(PaymentMethod.class);
         long primaryKeyColumnIndex = columnInfo.idColumnIndex;
 
         while(true) {
@@ -359,8 +369,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
                     object = (PaymentMethod)objects.next();
                 } while(cache.containsKey(object));
 
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 } else {
                     long rowIndex = Long.valueOf(object.getId()) != null ? Table.nativeFindFirstInt(tableNativePtr, primaryKeyColumnIndex, object.getId()) : -1L;
                     if (rowIndex == -1L) {
@@ -388,14 +398,14 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
     }
 
-    public static PaymentMethod createDetachedCopy(PaymentMethod realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+    public static PaymentMethod createDetachedCopy(PaymentMethod realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null object, or one past maxDepth, gives null.
         if (currentDepth <= maxDepth && realmObject != null) {
             PaymentMethod unmanagedObject;
-            RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             if (cachedObject == null) {
                 unmanagedObject = new PaymentMethod();
-                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // Already copied at this depth or shallower: the earlier copy is returned as it
                 // is.
@@ -420,16 +430,16 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
     }
 
-    public static PaymentMethod update(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod realmObject, PaymentMethod newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaymentMethod update(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod realmObject, PaymentMethod newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(PaymentMethod.class);
         // All four columns of newObject are staged, the id included, so the matching row ends up
         // with newObject's values.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idColumnIndex, newObject.getId());
-        builder.P(columnInfo.imageUrlColumnIndex, newObject.getImageUrl());
-        builder.P(columnInfo.paymentInstrumentTypeColumnIndex, newObject.getPaymentInstrumentType());
-        builder.k(columnInfo.defaultMethodColumnIndex, newObject.isDefaultMethod());
-        builder.U();
+        builder.addInteger(columnInfo.idColumnIndex, newObject.getId());
+        builder.addString(columnInfo.imageUrlColumnIndex, newObject.getImageUrl());
+        builder.addString(columnInfo.paymentInstrumentTypeColumnIndex, newObject.getPaymentInstrumentType());
+        builder.addBoolean(columnInfo.defaultMethodColumnIndex, newObject.isDefaultMethod());
+        builder.updateExistingObject();
         // The proxy that comes back is the one already bound to the matching row, not a new one.
         return realmObject;
     }
@@ -437,7 +447,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     @Override
     public String toString() {
         // An invalid object is not read; only the fixed text comes back.
-        if (!RealmObjectUtils.isValidObject(this)) {
+        if (!RealmObject.isValidObject(this)) {
             return "Invalid object";
         } else {
             // Output looks like PaymentMethod =
@@ -469,8 +479,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             return true;
         } else if (o != null && PaymentMethodRealmProxy.class == o.getClass()) {
             PaymentMethodRealmProxy aPaymentMethod = (PaymentMethodRealmProxy)o;
-            String path = this.proxyState.getRealm().getPath();
-            String otherPath = aPaymentMethod.proxyState.getRealm().getPath();
+            String path = this.proxyState.getRealm$realm().getPath();
+            String otherPath = aPaymentMethod.proxyState.getRealm$realm().getPath();
             // Two proxies are equal when realm path, table name and row index all match; two null
             // paths count as the same.
             if (path != null) {
@@ -481,8 +491,8 @@ public class PaymentMethodRealmProxy extends PaymentMethod
                 return false;
             }
 
-            String tableName = this.proxyState.getRow().getTable().getName();
-            String otherTableName = aPaymentMethod.proxyState.getRow().getTable().getName();
+            String tableName = this.proxyState.getRow$realm().getTable().getName();
+            String otherTableName = aPaymentMethod.proxyState.getRow$realm().getTable().getName();
             if (tableName != null) {
                 if (!tableName.equals(otherTableName)) {
                     return false;
@@ -491,7 +501,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
                 return false;
             }
 
-            return this.proxyState.getRow().getIndex() == aPaymentMethod.proxyState.getRow().getIndex();
+            return this.proxyState.getRow$realm().getIndex() == aPaymentMethod.proxyState.getRow$realm().getIndex();
         } else {
             return false;
         }
@@ -500,9 +510,9 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     @Override
     public int hashCode() {
         // Hashes the same three parts that equals compares, so equal proxies get equal hashes.
-        String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().getName();
-        long rowIndex = this.proxyState.getRow().getIndex();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -515,12 +525,12 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     public static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The 4 matches the four properties declared below; names and types must agree with
         // PaymentMethodColumnInfo.
-        io.realm.internal.OsObjectSchemaInfo.b builder = new io.realm.internal.OsObjectSchemaInfo.b("PaymentMethod", 4, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("imageUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("paymentInstrumentType", RealmFieldType.STRING, false, false, false);
-        builder.c("defaultMethod", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("PaymentMethod", 4, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("imageUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("paymentInstrumentType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("defaultMethod", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static PaymentMethod createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
@@ -528,20 +538,20 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         PaymentMethodRealmProxy obj = null;
         if (update) {
             Table table = realm.getTable(PaymentMethod.class);
-            long pkColumnIndex = ((PaymentMethodColumnInfo)realm.getSchemaMediator().getColumnInfo(PaymentMethod.class)).idColumnIndex;
+            long pkColumnIndex = ((PaymentMethodColumnInfo)realm.getSchema().getColumnInfo(PaymentMethod.class)).idColumnIndex;
             long rowIndex = -1L;
             // A null id skips the lookup, and a new object is created below.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
 
             if (rowIndex != -1L) {
-                BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 
                 // The context is cleared in finally, so a failing constructor leaves no row behind
                 // in the thread-local context.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchemaMediator().getColumnInfo(PaymentMethod.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PaymentMethod.class), false, Collections.emptyList());
                     obj = new PaymentMethodRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -593,7 +603,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         return obj;
     }
 
-    @e(11)
+    @TargetApi(11)
     public static PaymentMethod createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // The whole stream is read into an unmanaged object first and copied into the realm only
         // at the end.
@@ -652,18 +662,18 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     public static PaymentMethodRealmProxy newFromRow(BaseRealm realm, Row row) {
         // The row is handed to the constructor through the thread-local context, which is cleared
         // again right after.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
-        objectContext.set(realm, row, realm.getSchemaMediator().getColumnInfo(PaymentMethod.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PaymentMethod.class), false, Collections.emptyList());
         PaymentMethodRealmProxy obj = new PaymentMethodRealmProxy();
         objectContext.clear();
         return obj;
     }
 
-    public static PaymentMethod copyOrUpdate(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaymentMethod copyOrUpdate(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.getProxyState().getRealm() != null) {
-                BaseRealm otherRealm = objectProxy.getProxyState().getRealm();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects bound to a realm on another thread are refused rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -676,7 +686,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_CONTEXT.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         // A cache hit returns the earlier copy, so an object met twice in one copy is copied only
         // once.
@@ -689,12 +699,12 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             if (update) {
                 Table table = realm.getTable(PaymentMethod.class);
                 long pkColumnIndex = columnInfo.idColumnIndex;
-                long rowIndex = table.q(pkColumnIndex, object.getId());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                         realmObject = new PaymentMethodRealmProxy();
                         // The proxy is cached before update runs, so the same source object maps
                         // to this row from here on.
@@ -709,20 +719,20 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         }
     }
 
-    public static PaymentMethod copy(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaymentMethod copy(Realm realm, PaymentMethodColumnInfo columnInfo, PaymentMethod newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PaymentMethod)cachedRealmObject;
         } else {
             Table table = realm.getTable(PaymentMethod.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.idColumnIndex, newObject.getId());
-            builder.P(columnInfo.imageUrlColumnIndex, newObject.getImageUrl());
-            builder.P(columnInfo.paymentInstrumentTypeColumnIndex, newObject.getPaymentInstrumentType());
-            builder.k(columnInfo.defaultMethodColumnIndex, newObject.isDefaultMethod());
+            builder.addInteger(columnInfo.idColumnIndex, newObject.getId());
+            builder.addString(columnInfo.imageUrlColumnIndex, newObject.getImageUrl());
+            builder.addString(columnInfo.paymentInstrumentTypeColumnIndex, newObject.getPaymentInstrumentType());
+            builder.addBoolean(columnInfo.defaultMethodColumnIndex, newObject.isDefaultMethod());
             // The row built from the staged values is wrapped in a new proxy and cached under the
             // source object.
-            PaymentMethodRealmProxy realmObject = newFromRow(realm, builder.S());
+            PaymentMethodRealmProxy realmObject = newFromRow(realm, builder.createNewObject());
             cache.put(newObject, realmObject);
             return realmObject;
         }

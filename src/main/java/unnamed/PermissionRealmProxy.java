@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -40,30 +50,30 @@ public class PermissionRealmProxy extends Permission
         public PermissionColumnInfo(OsSchemaInfo schemaInfo) {
             // The four matches the four properties built in createExpectedObjectSchema.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Permission");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.valueIndex = b("value", "value", objectSchemaInfo);
-            this.resourceIdIndex = b("resourceId", "resourceId", objectSchemaInfo);
-            this.videoQualityTypeIndex = b("videoQualityType", "videoQualityType", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Permission");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.valueIndex = addColumnDetails("value", "value", objectSchemaInfo);
+            this.resourceIdIndex = addColumnDetails("resourceId", "resourceId", objectSchemaInfo);
+            this.videoQualityTypeIndex = addColumnDetails("videoQualityType", "videoQualityType", objectSchemaInfo);
             // Taken from the schema, not counted here. copy and update use it to size the
             // OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public PermissionColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy constructor gets its values only through d, so any field that d leaves out
             // keeps its default in copies made by c.
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new PermissionColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PermissionColumnInfo src = (PermissionColumnInfo) rawSrc;
             final PermissionColumnInfo dst = (PermissionColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -79,61 +89,61 @@ public class PermissionRealmProxy extends Permission
     public ProxyState<Permission> proxyState;
 
     public PermissionRealmProxy() {
-      proxyState.p();
+      proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        columnInfo = (PermissionColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (PermissionColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getEntryId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public String getSubtitleUrl() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.valueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
     public Long getDuration() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // D returns a primitive long, so a null cell would read as 0. The null check must come
         // first for getDuration to return null.
-        if (proxyState.g().l(columnInfo.resourceIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.resourceIdIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.g().D(columnInfo.resourceIdIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.resourceIdIndex);
     }
 
     @Override
     public String getTitle() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.videoQualityTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.videoQualityTypeIndex);
     }
 
     @Override
     public void setEntryId(long value) {
         // The primary key can never change on an object that already exists. The call is ignored
         // only while i() is true; otherwise it always throws.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -142,81 +152,81 @@ public class PermissionRealmProxy extends Permission
         // While i() is true, the write goes straight to the table by row index, and only if d()
         // allows it; otherwise the value is dropped. The other branch writes through the row after
         // the realm check.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.valueIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.valueIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.valueIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.valueIndex);
+                proxyState.getRow$realm().setNull(columnInfo.valueIndex);
             } else {
-                proxyState.g().a(columnInfo.valueIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.valueIndex, value);
             }
         }
     }
 
     @Override
     public void setDuration(Long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // A null Long clears the cell instead of unboxing, which would throw a
             // NullPointerException.
             if (value == null) {
-                row.c().n0(columnInfo.resourceIdIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.resourceIdIndex, row.getIndex(), true);
             } else {
-                row.c().m0(columnInfo.resourceIdIndex, row.H0(), (long) value, true);
+                row.getTable().setLong(columnInfo.resourceIdIndex, row.getIndex(), (long) value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.resourceIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.resourceIdIndex);
             } else {
-                proxyState.g().f(columnInfo.resourceIdIndex, (long) value);
+                proxyState.getRow$realm().setLong(columnInfo.resourceIdIndex, (long) value);
             }
         }
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.videoQualityTypeIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.videoQualityTypeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.videoQualityTypeIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.videoQualityTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.videoQualityTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.videoQualityTypeIndex);
             } else {
-                proxyState.g().a(columnInfo.videoQualityTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.videoQualityTypeIndex, value);
             }
         }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchema() {
         // The builder takes four persisted properties and no computed ones.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Permission", 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Permission", 4, 0);
         // id is the only column with all three flags set. The other three columns are nullable.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("value", RealmFieldType.STRING, false, false, false);
-        builder.c("resourceId", RealmFieldType.INTEGER, false, false, false);
-        builder.c("videoQualityType", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("value", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("resourceId", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("videoQualityType", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -242,23 +252,23 @@ public class PermissionRealmProxy extends Permission
         // In update mode, a row that already has the same id is reused. An id of -1 from the
         // lookup means no match, so a new object is created below.
         if (update) {
-            Table table = realm.h1(Permission.class);
-            PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+            Table table = realm.getTable(Permission.class);
+            PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context must be set before the proxy is constructed and cleared in
                     // finally, so that a failure does not leave stale state for the next proxy on
                     // this thread.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Permission.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Permission.class), false, Collections.<String> emptyList());
                     obj = new PermissionRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -267,9 +277,9 @@ public class PermissionRealmProxy extends Permission
             // not rejected here.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (PermissionRealmProxy) realm.B0(Permission.class, null, true, excludeFields);
+                    obj = (PermissionRealmProxy) realm.createObjectInternal(Permission.class, null, true, excludeFields);
                 } else {
-                    obj = (PermissionRealmProxy) realm.B0(Permission.class, json.getLong("id"), true, excludeFields);
+                    obj = (PermissionRealmProxy) realm.createObjectInternal(Permission.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -353,26 +363,26 @@ public class PermissionRealmProxy extends Permission
         if (!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static Permission copyOrUpdate(Realm realm, PermissionColumnInfo columnInfo, Permission object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Permission copyOrUpdate(Realm realm, PermissionColumnInfo columnInfo, Permission object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy)object;
-            final ProxyState proxyState = realmObjectProxy.j5();
-            if (proxyState.f() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.j5().f();
+            final ProxyState proxyState = realmObjectProxy.realmGet$proxyState();
+            if (proxyState.getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // An object bound to a realm on another thread can never be copied in. An object
                 // already in this same realm, matched by path, is returned as is.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes an object that is reached twice in one call produce a single copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -382,19 +392,19 @@ public class PermissionRealmProxy extends Permission
         Permission realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(Permission.class);
+            Table table = realm.getTable(Permission.class);
             long pkColumnIndex = columnInfo.idIndex;
             // The id is a primitive long, so this lookup always runs when update is true.
-            long rowIndex = table.q(pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PermissionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -404,53 +414,53 @@ public class PermissionRealmProxy extends Permission
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Permission copy(Realm realm, PermissionColumnInfo columnInfo, Permission newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Permission copy(Realm realm, PermissionColumnInfo columnInfo, Permission newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Permission) cachedRealmObject;
         }
         PermissionRealmProxyInterface realmObjectSource = (PermissionRealmProxyInterface) newObject;
-        Table table = realm.h1(Permission.class);
+        Table table = realm.getTable(Permission.class);
         // All four columns are written, including nulls, so the new row mirrors the source
         // exactly.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, realmObjectSource.getEntryId());
-        builder.P(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
-        builder.A(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
-        builder.P(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getEntryId());
+        builder.addString(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
+        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
+        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
 
-        PermissionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.S());
+        PermissionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.createNewObject());
         // The copy is cached under the source before returning, so later references to the same
         // source reuse this row.
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static Permission update(Realm realm, PermissionColumnInfo columnInfo, Permission realmObject, Permission newObject, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(Permission.class);
+    public static Permission update(Realm realm, PermissionColumnInfo columnInfo, Permission realmObject, Permission newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(Permission.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         PermissionRealmProxyInterface realmObjectSource = (PermissionRealmProxyInterface)newObject;
-        builder.A(columnInfo.idIndex, realmObjectSource.getEntryId());
-        builder.P(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
-        builder.A(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
-        builder.P(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getEntryId());
+        builder.addString(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
+        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
+        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
         // Writes the builder values into the row that has the same primary key. The proxy passed
         // in stays bound to that row and is returned.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
-    public static long insert(Realm realm, Permission object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, Permission object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm is not written again. Its current row index is
         // returned instead.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).j5().f() != null
-                && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Permission.class);
+        Table table = realm.getTable(Permission.class);
         long tableNativePtr = table.getNativePtr();
-        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class);
         long pkColumnIndex = columnInfo.idIndex;
         // Boxed from a primitive long, so this is never null and the lookup always runs.
         Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
@@ -461,7 +471,7 @@ public class PermissionRealmProxy extends Permission
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
@@ -481,12 +491,12 @@ public class PermissionRealmProxy extends Permission
         return rowIndex;
     }
 
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(Permission.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Permission.class);
         long tableNativePtr = table.getNativePtr();
-        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class);
         long pkColumnIndex = columnInfo.idIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = objects.next();
             // An object already in the cache was handled earlier in this batch or by a caller, so
@@ -495,9 +505,9 @@ public class PermissionRealmProxy extends Permission
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy)object).j5().f() != null
-                    && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
@@ -508,7 +518,7 @@ public class PermissionRealmProxy extends Permission
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
@@ -526,15 +536,15 @@ public class PermissionRealmProxy extends Permission
         }
     }
 
-    public static long insertOrUpdate(Realm realm, Permission object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Permission object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).j5().f() != null
-                && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(Permission.class);
+        Table table = realm.getTable(Permission.class);
         long tableNativePtr = table.getNativePtr();
-        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = ((PermissionRealmProxyInterface) object).getEntryId();
         long rowIndex = -1L;
@@ -566,21 +576,21 @@ public class PermissionRealmProxy extends Permission
         return rowIndex;
     }
 
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(Permission.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Permission.class);
         long tableNativePtr = table.getNativePtr();
-        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.z().i(Permission.class);
+        PermissionColumnInfo columnInfo = (PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class);
         long pkColumnIndex = columnInfo.idIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
-            object = (RealmModel3) objects.next();
+            object = (RealmModel) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy)object).j5().f() != null
-                    && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -613,7 +623,7 @@ public class PermissionRealmProxy extends Permission
         }
     }
 
-    public static Permission createDetachedCopy(Permission realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static Permission createDetachedCopy(Permission realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null once the depth limit is passed. A null source also gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -623,17 +633,17 @@ public class PermissionRealmProxy extends Permission
         // shallower depth, the copy is refilled and that depth is recorded. For example, an object
         // first seen at depth 2 and later at depth 1 is copied again, and the cached depth becomes
         // 1.
-        CacheData<RealmModel3> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
         Permission unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Permission();
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (Permission) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Permission) cachedObject.object;
             }
-            unmanagedObject = (Permission) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Permission) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         PermissionRealmProxyInterface unmanagedCopy = (PermissionRealmProxyInterface) unmanagedObject;
@@ -647,19 +657,19 @@ public class PermissionRealmProxy extends Permission
     }
 
     public static PermissionRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The constructor reads this context through b9, so it must be set before new and cleared
         // right after.
-        context.g(realm, row, realm.z().i(Permission.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Permission.class), false, Collections.<String> emptyList());
         PermissionRealmProxy obj = new PermissionRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
     public String toString() {
         // A deleted or closed object yields a fixed string instead of reading columns that no
         // longer exist.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Permission = proxy[");
@@ -683,7 +693,7 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -691,9 +701,9 @@ public class PermissionRealmProxy extends Permission
     public int hashCode() {
         // The hash combines the realm path, table name and row index, the same three values equals
         // compares, so equal proxies hash alike.
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -716,16 +726,16 @@ public class PermissionRealmProxy extends Permission
 
         PermissionRealmProxy aPermission = (PermissionRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aPermission.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPermission.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aPermission.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPermission.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm and table, so the row index alone decides identity.
-        if (proxyState.g().H0() != aPermission.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aPermission.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

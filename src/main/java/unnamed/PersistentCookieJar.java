@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * In-memory cache backed by a persistor. The cache answers lookups and every save goes to both.
  */

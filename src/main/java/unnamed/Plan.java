@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Unknown JSON keys are ignored, so extra fields in a payload do not fail parsing of a plan.
  */
 @JsonConfig(ignoreUnknown = true)
-public class Plan extends RealmObjectUtils implements
+public class Plan extends RealmObject implements
         Identifiable2,
         PlanModel2 {
 

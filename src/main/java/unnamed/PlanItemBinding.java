@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -100,31 +104,31 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
     private boolean onPlanChanged(PlanModel PlanInfo, int fieldId) {
         // Returning true asks for a rebind. Properties not listed return false and leave the row
         // untouched.
-        if (fieldId == BR.id) {
+        if (fieldId == CodeTable.id) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.spanText) {
+        else if (fieldId == CodeTable.spanText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.standardText) {
+        else if (fieldId == CodeTable.standardText) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.price) {
+        else if (fieldId == CodeTable.price) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.payPeriod) {
+        else if (fieldId == CodeTable.payPeriod) {
             // payPeriod is not shown by this row, but its bit is in the 0xf3 mask, so a change
             // still recomputes price visibility.
             synchronized (this) {
@@ -136,13 +140,13 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
     }
 
     private boolean onSelectionChanged(PlansViewModel PlanItem, int fieldId) {
-        if (fieldId == BR.id) {
+        if (fieldId == CodeTable.id) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.selectedPlanId) {
+        else if (fieldId == CodeTable.selectedPlanId) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -160,7 +164,7 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.planInfo);
+        notifyPropertyChanged(CodeTable.planInfo);
         super.requestRebind();
     }
 
@@ -172,7 +176,7 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.planItem);
+        notifyPropertyChanged(CodeTable.planItem);
         super.requestRebind();
     }
 
@@ -183,10 +187,10 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.planInfo == variableId) {
+        if (CodeTable.planInfo == variableId) {
             setPlanInfo((PlanModel) variable);
         }
-        else if (BR.planItem == variableId) {
+        else if (CodeTable.planItem == variableId) {
             setPlanItem((PlansViewModel) variable);
         }
         else {

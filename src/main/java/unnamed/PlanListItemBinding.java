@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,17 +30,17 @@ public abstract class PlanListItemBinding extends ViewDataBinding {
      * layout.
      */
     public static PlanListItemBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PlanListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PlanListItemBinding) ViewDataBinding.G(bindingComponent, view, R2.AppLayouts.calneria_list_item_plan);
+        return (PlanListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_list_item_plan);
     }
 
     @NonNull
     public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,13 +48,13 @@ public abstract class PlanListItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PlanListItemBinding) ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_plan, root, attachToRoot, bindingComponent);
+        return (PlanListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_plan, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -57,7 +62,7 @@ public abstract class PlanListItemBinding extends ViewDataBinding {
     public static PlanListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and no attach, so the caller must add the returned root to a view
         // hierarchy.
-        return (PlanListItemBinding) ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_plan, null, false, bindingComponent);
+        return (PlanListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_plan, null, false, bindingComponent);
     }
 
     @Nullable

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -30,7 +39,7 @@ public class PlanRealmProxy
     public ProxyState<Plan> proxyState;
 
     public PlanRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -38,11 +47,11 @@ public class PlanRealmProxy
      * values come from the context that the factory methods fill before calling the constructor.
      */
     @Override
-    public void injectRealmObjectContext() {
+    public void realm$injectObjectContext() {
         if(this.proxyState != null) {
             return;
         }
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.o.get();
+        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         // The cast assumes the context was filled with Plan column info, as every caller here
         // passes realm.z().i(Plan.class) or a PlanColumnInfo.
         this.columnInfo = (PlanColumnInfo) realmObjectContext.c();
@@ -55,8 +64,8 @@ public class PlanRealmProxy
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -65,16 +74,16 @@ public class PlanRealmProxy
      */
     @Override
     public void setId(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getReference() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.referenceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.referenceIndex);
     }
 
     /**
@@ -85,129 +94,129 @@ public class PlanRealmProxy
      */
     @Override
     public void setReference(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.referenceIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.referenceIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.referenceIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.referenceIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.referenceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.referenceIndex);
             } else {
-                proxyState.g().a(columnInfo.referenceIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.referenceIndex, value);
             }
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.descriptionIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.descriptionIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.g().a(columnInfo.descriptionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String getShortDescription() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.shortDescriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.shortDescriptionIndex);
     }
 
     @Override
     public void setShortDescription(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.shortDescriptionIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.shortDescriptionIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.shortDescriptionIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.shortDescriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.shortDescriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.shortDescriptionIndex);
             } else {
-                proxyState.g().a(columnInfo.shortDescriptionIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.shortDescriptionIndex, value);
             }
         }
     }
 
     @Override
     public String getName() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.nameIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String getPaymentProcessor() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.paymentProcessorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.paymentProcessorIndex);
     }
 
     @Override
     public void setPaymentProcessor(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.paymentProcessorIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.paymentProcessorIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.paymentProcessorIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.paymentProcessorIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.paymentProcessorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paymentProcessorIndex);
             } else {
-                proxyState.g().a(columnInfo.paymentProcessorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.paymentProcessorIndex, value);
             }
         }
     }
@@ -218,159 +227,159 @@ public class PlanRealmProxy
      */
     @Override
     public int getSequence() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // sequence, billingFrequency and trialDuration share this narrowing; only id is returned
         // as a full long.
-        return (int)proxyState.g().D(columnInfo.sequenceIndex);
+        return (int)proxyState.getRow$realm().getLong(columnInfo.sequenceIndex);
     }
 
     @Override
     public void setSequence(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.c().m0(columnInfo.sequenceIndex, row.H0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.sequenceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.sequenceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.sequenceIndex, value);
         }
     }
 
     @Override
     public String getCurrencyCode() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.currencyCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currencyCodeIndex);
     }
 
     @Override
     public void setCurrencyCode(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.currencyCodeIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.currencyCodeIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.currencyCodeIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.currencyCodeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.currencyCodeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyCodeIndex);
             } else {
-                proxyState.g().a(columnInfo.currencyCodeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.currencyCodeIndex, value);
             }
         }
     }
 
     @Override
     public int getBillingFrequency() {
-        proxyState.f().j();
-        return (int)proxyState.g().D(columnInfo.billingFrequencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int)proxyState.getRow$realm().getLong(columnInfo.billingFrequencyIndex);
     }
 
     @Override
     public void setBillingFrequency(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.c().m0(columnInfo.billingFrequencyIndex, row.H0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.billingFrequencyIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.billingFrequencyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.billingFrequencyIndex, value);
         }
     }
 
     @Override
     public float getPrice() {
-        proxyState.f().j();
-        return proxyState.g().v(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.priceIndex);
     }
 
     @Override
     public void setPrice(float value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.c().k0(columnInfo.priceIndex, row.H0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setFloat(columnInfo.priceIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
-            proxyState.g().b(columnInfo.priceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     public int getTrialDuration() {
-        proxyState.f().j();
-        return (int)proxyState.g().D(columnInfo.trialDurationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int)proxyState.getRow$realm().getLong(columnInfo.trialDurationIndex);
     }
 
     @Override
     public void setTrialDuration(int value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
-                row.c().m0(columnInfo.trialDurationIndex, row.H0(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.trialDurationIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.trialDurationIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.trialDurationIndex, value);
         }
     }
 
     @Override
     public String getTrialDurationUnit() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.trialDurationUnitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.trialDurationUnitIndex);
     }
 
     @Override
     public void setTrialDurationUnit(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.trialDurationUnitIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.trialDurationUnitIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.trialDurationUnitIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.trialDurationUnitIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.trialDurationUnitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.trialDurationUnitIndex);
             } else {
-                proxyState.g().a(columnInfo.trialDurationUnitIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.trialDurationUnitIndex, value);
             }
         }
     }
 
     @Override
     public String getLanguageTag() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.languageTagIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.languageTagIndex);
     }
 
     @Override
     public void setLanguageTag(String value) {
-        if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().n0(columnInfo.languageTagIndex, row.H0(), true);
+                    row.getTable().setNull(columnInfo.languageTagIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.languageTagIndex, row.H0(), value, true);
+                    row.getTable().setString(columnInfo.languageTagIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.languageTagIndex);
+                proxyState.getRow$realm().setNull(columnInfo.languageTagIndex);
             } else {
-                proxyState.g().a(columnInfo.languageTagIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.languageTagIndex, value);
             }
         }
     }
@@ -382,24 +391,24 @@ public class PlanRealmProxy
      * getSimpleClassName, Constants and PlanColumnInfo.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Plan", 13, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Plan", 13, 0);
         // id is the primary key, as the exception texts in setId and the JSON readers show. The
         // last flag is true exactly for id and the four number fields the JSON readers refuse to
         // set to null.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("reference", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("shortDescription", RealmFieldType.STRING, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("paymentProcessor", RealmFieldType.STRING, false, false, false);
-        builder.c("sequence", RealmFieldType.INTEGER, false, false, true);
-        builder.c("currencyCode", RealmFieldType.STRING, false, false, false);
-        builder.c("billingFrequency", RealmFieldType.INTEGER, false, false, true);
-        builder.c("price", RealmFieldType.FLOAT, false, false, true);
-        builder.c("trialDuration", RealmFieldType.INTEGER, false, false, true);
-        builder.c("trialDurationUnit", RealmFieldType.STRING, false, false, false);
-        builder.c("languageTag", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("reference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("shortDescription", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("paymentProcessor", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("currencyCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("billingFrequency", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("price", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("trialDuration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("trialDurationUnit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("languageTag", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -432,20 +441,20 @@ public class PlanRealmProxy
         List<String> excludeFields = Collections.emptyList();
         PlanRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(Plan.class);
-            long pkColumnIndex = ((PlanColumnInfo) realm.z().i(Plan.class)).idIndex;
+            Table table = realm.getTable(Plan.class);
+            long pkColumnIndex = ((PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class)).idIndex;
             long rowIndex = -1;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1) {
-                RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.o.get();
+                RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     // The context is filled before the no-arg constructor runs so that
                     // injectRealmObjectContext, which reads the same BaseRealm.o object, picks up
                     // this row and column info. a() sits in finally so it runs even if
                     // construction throws.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(Plan.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
                     obj = new PlanRealmProxy();
                 } finally {
                     objectContext.a();
@@ -459,9 +468,9 @@ public class PlanRealmProxy
                 // A present but null "id" reaches realm.B0 as a null key here, whereas the stream
                 // reader below throws for the same input.
                 if (json.isNull("id")) {
-                    obj = (PlanRealmProxy) realm.B0(Plan.class, null, true, excludeFields);
+                    obj = (PlanRealmProxy) realm.createObjectInternal(Plan.class, null, true, excludeFields);
                 } else {
-                    obj = (PlanRealmProxy) realm.B0(Plan.class, json.getLong("id"), true, excludeFields);
+                    obj = (PlanRealmProxy) realm.createObjectInternal(Plan.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -670,7 +679,7 @@ public class PlanRealmProxy
         // foundPrimaryKey is set only after a non-null id was read, so a stream with only a null
         // id never gets this far.
         if (foundPrimaryKey) {
-            return (Plan) realm.j0(obj);
+            return (Plan) realm.copyToRealm(obj);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
@@ -681,21 +690,21 @@ public class PlanRealmProxy
      * Plan already copied during this call chain comes back from cache, so repeated references map
      * to one result.
      */
-    public static Plan copyOrUpdate(Realm realm, PlanColumnInfo columnInfo, Plan object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Plan copyOrUpdate(Realm realm, PlanColumnInfo columnInfo, Plan object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only proxies are checked against the target realm; an unmanaged Plan always goes on to
         // the cache check and copy.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().f() != null) {
-                BaseRealm realm2 = realmObjectProxy.getProxyState().f();
-                if (realm2.a != realm.a) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm realm2 = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (realm2.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (realm2.y().equals(realm.y())) {
+                } else if (realm2.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.o.get();
+        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Plan) cachedRealmObject;
@@ -705,15 +714,15 @@ public class PlanRealmProxy
         // Only in update mode is the id looked up. Without update, copy() always builds a new row
         // with the object's id.
         if (canUpdate) {
-            Table table = realm.h1(Plan.class);
-            long rowIndex = table.q(columnInfo.idIndex, ((PlanModel2) object).getId());
+            Table table = realm.getTable(Plan.class);
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, ((PlanModel2) object).getId());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
                 try {
                     // Same pattern as in createOrUpdateUsingJsonObject: the proxy is built between
                     // g and a, and it is put into cache before updateProxy runs.
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new PlanRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -732,28 +741,28 @@ public class PlanRealmProxy
      * in a new proxy. The result is cached against newObject so later references to it reuse this
      * row.
      */
-    public static Plan copy(Realm realm, PlanColumnInfo columnInfo, Plan newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Plan copy(Realm realm, PlanColumnInfo columnInfo, Plan newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Plan) cachedRealmObject;
         }
         // maxColumnIndexValue comes from the schema and sizes the builder; it is copied along with
         // the indexes in PlanColumnInfo.d.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(Plan.class), columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idIndex, ((PlanModel2) newObject).getId());
-        builder.P(columnInfo.referenceIndex, ((PlanModel2) newObject).getReference());
-        builder.P(columnInfo.descriptionIndex, ((PlanModel2) newObject).getDescription());
-        builder.P(columnInfo.shortDescriptionIndex, ((PlanModel2) newObject).getShortDescription());
-        builder.P(columnInfo.nameIndex, ((PlanModel2) newObject).getName());
-        builder.P(columnInfo.paymentProcessorIndex, ((PlanModel2) newObject).getPaymentProcessor());
-        builder.z(columnInfo.sequenceIndex, Integer.valueOf(((PlanModel2) newObject).getSequence()));
-        builder.P(columnInfo.currencyCodeIndex, ((PlanModel2) newObject).getCurrencyCode());
-        builder.z(columnInfo.billingFrequencyIndex, Integer.valueOf(((PlanModel2) newObject).getBillingFrequency()));
-        builder.v(columnInfo.priceIndex, Float.valueOf(((PlanModel2) newObject).getPrice()));
-        builder.z(columnInfo.trialDurationIndex, Integer.valueOf(((PlanModel2) newObject).getTrialDuration()));
-        builder.P(columnInfo.trialDurationUnitIndex, ((PlanModel2) newObject).getTrialDurationUnit());
-        builder.P(columnInfo.languageTagIndex, ((PlanModel2) newObject).getLanguageTag());
-        PlanRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Plan.class), columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, ((PlanModel2) newObject).getId());
+        builder.addString(columnInfo.referenceIndex, ((PlanModel2) newObject).getReference());
+        builder.addString(columnInfo.descriptionIndex, ((PlanModel2) newObject).getDescription());
+        builder.addString(columnInfo.shortDescriptionIndex, ((PlanModel2) newObject).getShortDescription());
+        builder.addString(columnInfo.nameIndex, ((PlanModel2) newObject).getName());
+        builder.addString(columnInfo.paymentProcessorIndex, ((PlanModel2) newObject).getPaymentProcessor());
+        builder.addInteger(columnInfo.sequenceIndex, Integer.valueOf(((PlanModel2) newObject).getSequence()));
+        builder.addString(columnInfo.currencyCodeIndex, ((PlanModel2) newObject).getCurrencyCode());
+        builder.addInteger(columnInfo.billingFrequencyIndex, Integer.valueOf(((PlanModel2) newObject).getBillingFrequency()));
+        builder.addFloat(columnInfo.priceIndex, Float.valueOf(((PlanModel2) newObject).getPrice()));
+        builder.addInteger(columnInfo.trialDurationIndex, Integer.valueOf(((PlanModel2) newObject).getTrialDuration()));
+        builder.addString(columnInfo.trialDurationUnitIndex, ((PlanModel2) newObject).getTrialDurationUnit());
+        builder.addString(columnInfo.languageTagIndex, ((PlanModel2) newObject).getLanguageTag());
+        PlanRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -763,22 +772,22 @@ public class PlanRealmProxy
      * returns realmObject, which already points at that row. The id written is the one the row was
      * found by.
      */
-    public static Plan updateProxy(Realm realm, PlanColumnInfo columnInfo, Plan realmObject, Plan newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(Plan.class), columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idIndex, ((PlanModel2) newObject).getId());
-        builder.P(columnInfo.referenceIndex, ((PlanModel2) newObject).getReference());
-        builder.P(columnInfo.descriptionIndex, ((PlanModel2) newObject).getDescription());
-        builder.P(columnInfo.shortDescriptionIndex, ((PlanModel2) newObject).getShortDescription());
-        builder.P(columnInfo.nameIndex, ((PlanModel2) newObject).getName());
-        builder.P(columnInfo.paymentProcessorIndex, ((PlanModel2) newObject).getPaymentProcessor());
-        builder.z(columnInfo.sequenceIndex, Integer.valueOf(((PlanModel2) newObject).getSequence()));
-        builder.P(columnInfo.currencyCodeIndex, ((PlanModel2) newObject).getCurrencyCode());
-        builder.z(columnInfo.billingFrequencyIndex, Integer.valueOf(((PlanModel2) newObject).getBillingFrequency()));
-        builder.v(columnInfo.priceIndex, Float.valueOf(((PlanModel2) newObject).getPrice()));
-        builder.z(columnInfo.trialDurationIndex, Integer.valueOf(((PlanModel2) newObject).getTrialDuration()));
-        builder.P(columnInfo.trialDurationUnitIndex, ((PlanModel2) newObject).getTrialDurationUnit());
-        builder.P(columnInfo.languageTagIndex, ((PlanModel2) newObject).getLanguageTag());
-        builder.U();
+    public static Plan updateProxy(Realm realm, PlanColumnInfo columnInfo, Plan realmObject, Plan newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Plan.class), columnInfo.maxColumnIndexValue, flags);
+        builder.addInteger(columnInfo.idIndex, ((PlanModel2) newObject).getId());
+        builder.addString(columnInfo.referenceIndex, ((PlanModel2) newObject).getReference());
+        builder.addString(columnInfo.descriptionIndex, ((PlanModel2) newObject).getDescription());
+        builder.addString(columnInfo.shortDescriptionIndex, ((PlanModel2) newObject).getShortDescription());
+        builder.addString(columnInfo.nameIndex, ((PlanModel2) newObject).getName());
+        builder.addString(columnInfo.paymentProcessorIndex, ((PlanModel2) newObject).getPaymentProcessor());
+        builder.addInteger(columnInfo.sequenceIndex, Integer.valueOf(((PlanModel2) newObject).getSequence()));
+        builder.addString(columnInfo.currencyCodeIndex, ((PlanModel2) newObject).getCurrencyCode());
+        builder.addInteger(columnInfo.billingFrequencyIndex, Integer.valueOf(((PlanModel2) newObject).getBillingFrequency()));
+        builder.addFloat(columnInfo.priceIndex, Float.valueOf(((PlanModel2) newObject).getPrice()));
+        builder.addInteger(columnInfo.trialDurationIndex, Integer.valueOf(((PlanModel2) newObject).getTrialDuration()));
+        builder.addString(columnInfo.trialDurationUnitIndex, ((PlanModel2) newObject).getTrialDurationUnit());
+        builder.addString(columnInfo.languageTagIndex, ((PlanModel2) newObject).getLanguageTag());
+        builder.updateExistingObject();
         return (Plan) realmObject;
     }
 
@@ -788,22 +797,22 @@ public class PlanRealmProxy
      * level returns the cached copy. Met at a shallower level (say depth 1 after depth 3), the
      * cached copy is refilled and its depth lowered to 1.
      */
-    public static Plan createDetachedCopy(Plan realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static Plan createDetachedCopy(Plan realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // cache maps each source object to the copy and the depth it was made at; the entry is
         // created before the fields are set.
-        CacheData<RealmModel3> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
         Plan unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Plan();
             cache.put(realmObject, new CacheData(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (Plan) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (Plan) cachedObject.object;
         } else {
-            unmanagedObject = (Plan) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Plan) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.setId(((PlanModel2) realmObject).getId());
         unmanagedObject.setReference(((PlanModel2) realmObject).getReference());
@@ -827,8 +836,8 @@ public class PlanRealmProxy
      * update paths.
      */
     public static PlanRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.o.get();
-        realmObjectContext.g(realm, row, realm.z().i(Plan.class), false, Collections.emptyList());
+        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        realmObjectContext.g(realm, row, realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
         PlanRealmProxy obj = new PlanRealmProxy();
         realmObjectContext.a();
         return obj;
@@ -839,16 +848,16 @@ public class PlanRealmProxy
      * the row index. A proxy whose realm has the same y() is not written at all; its own row index
      * is returned.
      */
-    public static long insert(Realm realm, Plan object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, Plan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().f() != null && realmObjectProxy.getProxyState().f().y().equals(realm.y())) {
-                return realmObjectProxy.getProxyState().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(Plan.class);
+        Table table = realm.getTable(Plan.class);
         long tableNativePtr = table.getNativePtr();
-        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.z().i(Plan.class);
+        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long l = Long.valueOf(((PlanModel2) object).getId());
         long rowIndex = -1;
@@ -861,7 +870,7 @@ public class PlanRealmProxy
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((PlanModel2) object).getId()));
         } else {
-            Table.q0(l);
+            Table.throwDuplicatePrimaryKeyException(l);
         }
         // The row index is recorded before the other columns are written, so later lookups in the
         // same batch find this object.
@@ -912,16 +921,16 @@ public class PlanRealmProxy
      * Same as insert, except that every nullable string column is written. A null in object clears
      * the stored value of an existing row.
      */
-    public static long insertOrUpdate(Realm realm, Plan object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, Plan object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().f() != null && realmObjectProxy.getProxyState().f().y().equals(realm.y())) {
-                return realmObjectProxy.getProxyState().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(Plan.class);
+        Table table = realm.getTable(Plan.class);
         long tableNativePtr = table.getNativePtr();
-        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.z().i(Plan.class);
+        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = Long.valueOf(((PlanModel2) object).getId());
         long rowIndex = -1;
@@ -992,10 +1001,10 @@ public class PlanRealmProxy
      * iterator is written once. Managed objects of the same realm are only recorded with their row
      * index.
      */
-    public static void insert(Realm realm, Iterator<? extends  RealmModel3> object, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(Plan.class);
+    public static void insert(Realm realm, Iterator<? extends  RealmModel> object, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Plan.class);
         long tableNativePtr = table.getNativePtr();
-        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.z().i(Plan.class);
+        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (object.hasNext()) {
             PlanModel2 object2 = (PlanModel2) object.next();
@@ -1004,8 +1013,8 @@ public class PlanRealmProxy
                     // The negated condition reads: the proxy has a realm and its y() equals this
                     // realm's y().
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object2;
-                    if (!(realmObjectProxy.getProxyState().f() == null || !realmObjectProxy.getProxyState().f().y().equals(realm.y()))) {
-                        ((Map) cache).put(object2, Long.valueOf(realmObjectProxy.getProxyState().g().H0()));
+                    if (!(realmObjectProxy.realmGet$proxyState().getRealm$realm() == null || !realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+                        ((Map) cache).put(object2, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex()));
                         continue;
                     }
                 }
@@ -1017,7 +1026,7 @@ public class PlanRealmProxy
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object2.getId()));
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 ((Map) cache).put(object2, Long.valueOf(rowIndex));
                 String realmGet$reference = object2.getReference();
@@ -1064,18 +1073,18 @@ public class PlanRealmProxy
      * Batch form of insertOrUpdate, with the same skip rules as the batch insert above. Null
      * strings are written as null.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> object, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(Plan.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Plan.class);
         long tableNativePtr = table.getNativePtr();
-        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.z().i(Plan.class);
+        PlanColumnInfo columnInfo = (PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (object.hasNext()) {
             PlanModel2 object2 = (PlanModel2) object.next();
             if (!cache.containsKey(object2)) {
                 if (object2 instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object2;
-                    if (!(realmObjectProxy.getProxyState().f() == null || !realmObjectProxy.getProxyState().f().y().equals(realm.y()))) {
-                        ((Map) cache).put(object2, Long.valueOf(realmObjectProxy.getProxyState().g().H0()));
+                    if (!(realmObjectProxy.realmGet$proxyState().getRealm$realm() == null || !realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
+                        ((Map) cache).put(object2, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex()));
                         continue;
                     }
                 }
@@ -1145,7 +1154,7 @@ public class PlanRealmProxy
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -1163,8 +1172,8 @@ public class PlanRealmProxy
             Class clazz = o.getClass();
             if (PlanRealmProxy.class == clazz) {
                 PlanRealmProxy aPlan = (PlanRealmProxy) o;
-                String path = this.proxyState.f().y();
-                String otherPath = aPlan.proxyState.f().y();
+                String path = this.proxyState.getRealm$realm().getPath();
+                String otherPath = aPlan.proxyState.getRealm$realm().getPath();
                 if (path != null) {
                     if (!path.equals(otherPath)) {
                         return false;
@@ -1172,8 +1181,8 @@ public class PlanRealmProxy
                 } else if (otherPath != null) {
                     return false;
                 }
-                String tableName = this.proxyState.g().c().I();
-                String otherTableName = aPlan.proxyState.g().c().I();
+                String tableName = this.proxyState.getRow$realm().getTable().getName();
+                String otherTableName = aPlan.proxyState.getRow$realm().getTable().getName();
                 if (tableName != null) {
                     if (!tableName.equals(otherTableName)) {
                         return false;
@@ -1181,7 +1190,7 @@ public class PlanRealmProxy
                 } else if (otherTableName != null) {
                     return false;
                 }
-                if (this.proxyState.g().H0() == aPlan.proxyState.g().H0()) {
+                if (this.proxyState.getRow$realm().getIndex() == aPlan.proxyState.getRow$realm().getIndex()) {
                     return true;
                 }
                 return false;
@@ -1196,9 +1205,9 @@ public class PlanRealmProxy
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int i = 0;
         // A null realm name or table name contributes 0 rather than throwing.
         int result = ((527 + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0);
@@ -1211,7 +1220,7 @@ public class PlanRealmProxy
     @Override
     public String toString() {
         // When Kb(this) is false no getter is called and the fixed text is returned.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
          }
         // Null strings print as the text null. Numbers are printed directly because their columns
@@ -1261,21 +1270,21 @@ public class PlanRealmProxy
          */
         public PlanColumnInfo(OsSchemaInfo schemaInfo) {
             super(13);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Plan");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.referenceIndex = b("reference", "reference", objectSchemaInfo);
-            this.descriptionIndex = b("description", "description", objectSchemaInfo);
-            this.shortDescriptionIndex = b("shortDescription", "shortDescription", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.paymentProcessorIndex = b("paymentProcessor", "paymentProcessor", objectSchemaInfo);
-            this.sequenceIndex = b("sequence", "sequence", objectSchemaInfo);
-            this.currencyCodeIndex = b("currencyCode", "currencyCode", objectSchemaInfo);
-            this.billingFrequencyIndex = b("billingFrequency", "billingFrequency", objectSchemaInfo);
-            this.priceIndex = b("price", "price", objectSchemaInfo);
-            this.trialDurationIndex = b("trialDuration", "trialDuration", objectSchemaInfo);
-            this.trialDurationUnitIndex = b("trialDurationUnit", "trialDurationUnit", objectSchemaInfo);
-            this.languageTagIndex = b("languageTag", "languageTag", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Plan");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.referenceIndex = addColumnDetails("reference", "reference", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.shortDescriptionIndex = addColumnDetails("shortDescription", "shortDescription", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.paymentProcessorIndex = addColumnDetails("paymentProcessor", "paymentProcessor", objectSchemaInfo);
+            this.sequenceIndex = addColumnDetails("sequence", "sequence", objectSchemaInfo);
+            this.currencyCodeIndex = addColumnDetails("currencyCode", "currencyCode", objectSchemaInfo);
+            this.billingFrequencyIndex = addColumnDetails("billingFrequency", "billingFrequency", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("price", "price", objectSchemaInfo);
+            this.trialDurationIndex = addColumnDetails("trialDuration", "trialDuration", objectSchemaInfo);
+            this.trialDurationUnitIndex = addColumnDetails("trialDurationUnit", "trialDurationUnit", objectSchemaInfo);
+            this.languageTagIndex = addColumnDetails("languageTag", "languageTag", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -1283,14 +1292,14 @@ public class PlanRealmProxy
          */
         public PlanColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         /**
          * Returns a new PlanColumnInfo carrying the same indexes as this one.
          */
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new PlanColumnInfo(this, mutable);
         }
 
@@ -1299,7 +1308,7 @@ public class PlanRealmProxy
          * ClassCastException.
          */
         @Override
-        public final void d(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             PlanColumnInfo src = (PlanColumnInfo) rawSrcColumnInfo;
             PlanColumnInfo dst = (PlanColumnInfo) rawDstColumnInfo;
             dst.idIndex = src.idIndex;

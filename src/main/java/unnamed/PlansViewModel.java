@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -66,7 +68,7 @@ public class PlansViewModel extends BaseViewModel {
         Flowable<Optional<UserProfile>> userStream = SubscriptionResult.observe()
                 .filter(el -> RealmRxUtils.applyOrElse(el,
                         value -> value instanceof UserProfile &&
-                                ((UserProfile) value).isAuthenticated(), () -> Boolean.FALSE))
+                                ((UserProfile) value).isActive(), () -> Boolean.FALSE))
                 .flatMap(el -> RealmRxUtils.observeValue(RealmRxUtils.castTo(el,
                         UserProfile.class))).compose(RealmRxUtils.getFirstOnly());
 
@@ -79,7 +81,7 @@ public class PlansViewModel extends BaseViewModel {
                     // This is true for a lapsed subscriber or a profile with a cancellation end
                     // date, and false when there is no profile.
                     subscribed = subscribedNow;
-                    notifyPropertyChanged(BR.subscribed);
+                    notifyPropertyChanged(CodeTable.subscribed);
                 });
 
         // Update the selectedPlan id.
@@ -91,7 +93,7 @@ public class PlansViewModel extends BaseViewModel {
                 .doOnNext(el -> {
                     // This is null when the profile has no active plan.
                     selectedId = el.orElse(null);
-                    notifyPropertyChanged(BR.selectedId);
+                    notifyPropertyChanged(CodeTable.selectedId);
                 });
 
         // Create flowable for the plans object which will be updated from
@@ -102,7 +104,7 @@ public class PlansViewModel extends BaseViewModel {
                         .flatMap(RealmRxUtils::observeValue)
                         .filter(RealmRxUtils::isAbsentOrUnloaded)
                         .map(el -> RealmRxUtils.applyOrElse(el,
-                                plans -> RealmRxUtils.emptyIfNull(plans.getItems()),
+                                plans -> RealmRxUtils.emptyIfNull(plans.getPlans()),
                                 Collections::emptyList)).filter(RealmRxUtils::isNotUnloaded)
                         .compose(RealmRxUtils.getFirstOnly())
                         .filter(RealmRxUtils::isNotUnloaded);
@@ -116,7 +118,7 @@ public class PlansViewModel extends BaseViewModel {
                 .doOnNext(el -> {
                     // An absent plan gives "" rather than null.
                     planName = el.orElse(null);
-                    notifyPropertyChanged(BR.planName);
+                    notifyPropertyChanged(CodeTable.planName);
                 });
 
 
@@ -125,7 +127,7 @@ public class PlansViewModel extends BaseViewModel {
                 planListStream.map(RealmRxUtils::unmanage).doOnNext(list -> {
                     items = list;
 
-                    notifyPropertyChanged(BR.items);
+                    notifyPropertyChanged(CodeTable.items);
                 });
 
         // Update the boolean value indicating whether
@@ -135,11 +137,11 @@ public class PlansViewModel extends BaseViewModel {
                 .doOnNext(available -> {
                     itemsAvailable = available;
 
-                    notifyPropertyChanged(BR.itemsAvailable);
+                    notifyPropertyChanged(CodeTable.itemsAvailable);
                     // distinctUntilChanged passes the first emission, so firstLoad turns false on
                     // the first list however many items it has.
                     firstLoad = false;
-                    notifyPropertyChanged(BR.firstLoad);
+                    notifyPropertyChanged(CodeTable.firstLoad);
                 });
 
         // Update the validity amount for plan.
@@ -158,8 +160,8 @@ public class PlansViewModel extends BaseViewModel {
                             unit =
                                     capitalize(pair.getSecond());
 
-                            notifyPropertyChanged(BR.amount);
-                            notifyPropertyChanged(BR.unit);
+                            notifyPropertyChanged(CodeTable.amount);
+                            notifyPropertyChanged(CodeTable.unit);
                         });
 
         // Compute the expiry date from the validity of the first plan.
@@ -199,7 +201,7 @@ public class PlansViewModel extends BaseViewModel {
         }).doOnNext(date -> {
             expiryDate = date;
 
-            notifyPropertyChanged(BR.expiryDate);
+            notifyPropertyChanged(CodeTable.expiryDate);
         });
 
     }
@@ -209,8 +211,8 @@ public class PlansViewModel extends BaseViewModel {
             "plansList",
             "layout"
     })
-    public static void bindPlans(@NonNull2 ViewGroup group,
-                                 @NonNull2 PlansViewModel plansViewModel,
+    public static void bindPlans(@NonNull ViewGroup group,
+                                 @NonNull PlansViewModel plansViewModel,
                                  @Nullable List<Plan> items,
                                  @LayoutRes2 int layoutId) {
 
@@ -291,9 +293,9 @@ public class PlansViewModel extends BaseViewModel {
             ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(
                     group.getContext()), layoutId, group, true);
 
-            b.setVariable(BR.viewModel,
+            b.setVariable(CodeTable.viewModel,
                     plansViewModel);
-            b.setVariable(BR.item,
+            b.setVariable(CodeTable.item,
                     new PlanModel(group.getContext(),
                             plan, diff));
             b.executePendingBindings();
@@ -306,7 +308,7 @@ public class PlansViewModel extends BaseViewModel {
         return selectionSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public void onItemClicked(@NonNull2 Context context, PlanModel item) {
+    public void onItemClicked(@NonNull Context context, PlanModel item) {
         // A null item emits an empty Optional.
         selectionSubject.onNext(Optional.ofNullable(item != null ?
                 item.getSelectedId() : null));
@@ -322,7 +324,7 @@ public class PlansViewModel extends BaseViewModel {
     public void setLoading(boolean enable) {
         this.loading = enable;
 
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(CodeTable.loading);
     }
 
     public void setPlan(@Nullable Plans plan) {
@@ -335,14 +337,14 @@ public class PlansViewModel extends BaseViewModel {
 
     @Bindable
     public String getSelectedId() {
-        bind(BR.selectedId, selectedIdStream);
+        bindStream(CodeTable.selectedId, selectedIdStream);
 
         return selectedId;
     }
 
     @Bindable
     public String getPlanName() {
-        bind(BR.planName, planNameStream);
+        bindStream(CodeTable.planName, planNameStream);
 
         return planName;
     }
@@ -353,7 +355,7 @@ public class PlansViewModel extends BaseViewModel {
 
     @Bindable
     public List<Plan> getItems() {
-        bind(BR.items, itemsStream);
+        bindStream(CodeTable.items, itemsStream);
 
         return items;
     }
@@ -365,22 +367,22 @@ public class PlansViewModel extends BaseViewModel {
 
     @Bindable
     public Date getExpiryDate() {
-        bind(BR.expiryDate, expiryStream);
+        bindStream(CodeTable.expiryDate, expiryStream);
 
         return expiryDate;
     }
 
     @Bindable
     public int getAmount() {
-        bind(BR.amount, amountStream);
+        bindStream(CodeTable.amount, amountStream);
 
         return amount;
     }
 
     @Bindable
     public String getUnit() {
-        // amountStream sets both amount and unit, so this binds under BR.amount, not BR.unit.
-        bind(BR.amount, amountStream);
+        // amountStream sets both amount and unit, so this binds under CodeTable.amount, not CodeTable.unit.
+        bindStream(CodeTable.amount, amountStream);
 
         return unit;
     }
@@ -392,14 +394,14 @@ public class PlansViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isItemsAvailable() {
-        bind(BR.itemsAvailable, itemsAvailableStream);
+        bindStream(CodeTable.itemsAvailable, itemsAvailableStream);
 
         return itemsAvailable;
     }
 
     @Bindable
     public boolean isSubscribed() {
-        bind(BR.subscribed, subscribedStream);
+        bindStream(CodeTable.subscribed, subscribedStream);
 
         return subscribed;
     }

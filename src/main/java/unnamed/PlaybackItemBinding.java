@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,13 +30,13 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final ImageView thumbnailView;
-    @NonNull2
+    @NonNull
     public final TextView featureStatusText;
-    @NonNull2
+    @NonNull
     public final TextView typeText;
     // listeners
     @Nullable
@@ -43,7 +47,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
     // bit set of the bindings that still have to be evaluated
     public long mDirtyFlags = -1;
 
-    public PlaybackItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PlaybackItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six views are looked up, and the other constructor reads indices 0 to 5 of the returned
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludedLayouts, sViewsWithIds));
@@ -604,17 +608,17 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
             this.container.setOnClickListener(clickListener);
             this.container.setOnLongClickListener(longClickListener);
             TextView statusView = this.featureStatusText;
-            BindingAdapters.setFont(statusView, statusView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
+            ViewBindings.setFontFamily(statusView, statusView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
             TextView typeView = this.typeText;
-            BindingAdapters.setFont(typeView, typeView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
+            ViewBindings.setFontFamily(typeView, typeView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
             TextView titleView = this.titleText;
-            BindingAdapters.setFont(titleView, titleView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
+            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
             TextView titleColorView = this.titleText;
-            BindingAdapters.setTextStyle(titleColorView, null, 0.0F, ColorConverters.fromColor(ViewDataBinding.getColorFromResource(titleColorView, R.color.calneria_list_item_show_title_text_color)),
+            ViewBindings.setDrawableEnd(titleColorView, null, 0.0F, ColorConverters.fromColor(ViewDataBinding.getColorFromResource(titleColorView, R.color.calneria_list_item_show_title_text_color)),
                     null);
         }
         if ((dirtyFlags & 0x201aL) != 0L) {
-            BindingAdapters.loadImage(this.thumbnailView, imageUrlLarge);
+            ViewBindings.setImageUrl(this.thumbnailView, imageUrlLarge);
         }
         if ((dirtyFlags & 0x2022L) != 0L) {
             // The thumbnail's content description is set only on SDK level 4 or higher; the title
@@ -622,27 +626,27 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.thumbnailView.setContentDescription(itemViewModelContentDescription);
             }
-            TextBindingAdapter.setText(this.titleText, itemViewModelContentDescription);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelContentDescription);
         }
         if (statusDirty != 0L) {
             BackgroundBindingAdapter.setBackground(this.featureStatusText, featureStatusBackground);
-            TextBindingAdapter.setText(this.featureStatusText, featureStatusLabel);
-            BindingAdapters.setTextStyle(this.featureStatusText, null, 0.0F, ColorConverters.fromColor(itemViewModelFeatureStatusTextViewAndroidTextColor), null);
+            TextViewBindingAdapter.setText(this.featureStatusText, featureStatusLabel);
+            ViewBindings.setDrawableEnd(this.featureStatusText, null, 0.0F, ColorConverters.fromColor(itemViewModelFeatureStatusTextViewAndroidTextColor), null);
         }
         if ((dirtyFlags & 0x29c2L) != 0L) {
             this.featureStatusText.setVisibility(featureStatusTextVisibility);
         }
         if ((0x2042L & dirtyFlags) != 0L) {
             BackgroundBindingAdapter.setBackground(this.typeText, itemViewModelContentTypeTextViewAndroidBackgroundContentTypeText);
-            TextBindingAdapter.setText(this.typeText, itemViewModelContentTypeTextViewAndroidTextContentTypeText);
-            BindingAdapters.setTextStyle(this.typeText, null, 0.0F, ColorConverters.fromColor(itemViewModelContentTypeTextViewAndroidTextColor), null);
+            TextViewBindingAdapter.setText(this.typeText, itemViewModelContentTypeTextViewAndroidTextContentTypeText);
+            ViewBindings.setDrawableEnd(this.typeText, null, 0.0F, ColorConverters.fromColor(itemViewModelContentTypeTextViewAndroidTextColor), null);
         }
         if ((0x3002L & dirtyFlags) != 0L) {
             this.typeText.setVisibility(typeTextVisibility);
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
             // Uses the size model's width; that width is 0 when no size model is set.
-            BindingAdapters.setSizeRatio(this.imageContainer, 1.5F, itemModelTNO, 0.0F);
+            ViewBindings.setSizeRatio(this.imageContainer, 1.5F, itemModelTNO, 0.0F);
         }
     }
 

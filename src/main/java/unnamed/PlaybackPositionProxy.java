@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -54,7 +64,7 @@ public class PlaybackPositionProxy
             // The 9 is the number of fields registered below. It must match the count given in
             // createExpectedObjectSchemaInfo.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PlaybackPosition");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PlaybackPosition");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.dateAddedIndex = this.b("dateAdded", "dateAdded", objectSchemaInfo);
             this.dateUpdatedIndex = this.b("dateUpdated", "dateUpdated", objectSchemaInfo);
@@ -75,7 +85,7 @@ public class PlaybackPositionProxy
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo(this, mutable);
         }
 
@@ -84,7 +94,7 @@ public class PlaybackPositionProxy
          * index in copies made through c().
          */
         @Override
-        public final void d(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo src2 = (unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo) src;
             unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo dst2 = (unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
@@ -117,31 +127,31 @@ public class PlaybackPositionProxy
      * comes from whatever context was set on BaseRealm.o just before the proxy was constructed.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold PlaybackPositionColumnInfo, or this cast throws
         // ClassCastException.
-        this.columnInfo = (unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo) context.c();
+        this.columnInfo = (unnamed.PlaybackPositionProxy.PlaybackPositionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings(value = {"cast", "rawtypes", "unchecked"})
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public long retrieveId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     /**
@@ -150,17 +160,17 @@ public class PlaybackPositionProxy
      */
     @Override
     public void assignId(long id) {
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long retrieveDateAdded() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.dateAddedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.dateAddedIndex);
     }
 
     /**
@@ -169,76 +179,76 @@ public class PlaybackPositionProxy
      */
     @Override
     public void assignDateAdded(long dateAdded) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.dateAddedIndex, row.H0(), dateAdded, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.dateAddedIndex, row.getIndex(), dateAdded, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.dateAddedIndex, dateAdded);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.dateAddedIndex, dateAdded);
     }
 
     @Override
     public long retrieveDateUpdated() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.dateUpdatedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.dateUpdatedIndex);
     }
 
     @Override
     public void assignDateUpdated(long dateUpdated) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.dateUpdatedIndex, row.H0(), dateUpdated, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.dateUpdatedIndex, row.getIndex(), dateUpdated, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.dateUpdatedIndex, dateUpdated);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.dateUpdatedIndex, dateUpdated);
     }
 
     @Override
     public long retrievePosition() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.positionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.positionIndex);
     }
 
     @Override
     public void assignPosition(long position) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.positionIndex, row.H0(), position, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.positionIndex, row.getIndex(), position, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.positionIndex, position);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.positionIndex, position);
     }
 
     @Override
     public boolean retrieveComplete() {
-        this.proxyState.f().j();
-        return this.proxyState.g().C(this.columnInfo.completeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.completeIndex);
     }
 
     @Override
     public void assignComplete(boolean complete) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().h0(this.columnInfo.completeIndex, row.H0(), complete, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.completeIndex, row.getIndex(), complete, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().z(this.columnInfo.completeIndex, complete);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.completeIndex, complete);
     }
 
     /**
@@ -247,22 +257,22 @@ public class PlaybackPositionProxy
      */
     @Override
     public int retrievePositionInMinutes() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.positionInMinutesIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.positionInMinutesIndex);
     }
 
     @Override
     public void assignPositionInMinutes(int positionInMinutes) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.positionInMinutesIndex, row.H0(), positionInMinutes, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.positionInMinutesIndex, row.getIndex(), positionInMinutes, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.positionInMinutesIndex, positionInMinutes);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.positionInMinutesIndex, positionInMinutes);
     }
 
     /**
@@ -270,42 +280,42 @@ public class PlaybackPositionProxy
      */
     @Override
     public int retrievePercentageWatched() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.percentageWatchedIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.percentageWatchedIndex);
     }
 
     @Override
     public void assignPercentageWatched(int percentageWatched) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.percentageWatchedIndex, row.H0(), percentageWatched, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.percentageWatchedIndex, row.getIndex(), percentageWatched, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.percentageWatchedIndex, percentageWatched);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.percentageWatchedIndex, percentageWatched);
     }
 
     @Override
     public long retrieveVideoEntryId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.videoEntryIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.videoEntryIdIndex);
     }
 
     @Override
     public void assignVideoEntryId(long videoEntryId) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.videoEntryIdIndex, row.H0(), videoEntryId, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.videoEntryIdIndex, row.getIndex(), videoEntryId, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.videoEntryIdIndex, videoEntryId);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.videoEntryIdIndex, videoEntryId);
     }
 
     /**
@@ -314,34 +324,34 @@ public class PlaybackPositionProxy
      */
     @Override
     public Long retrieveLanguageId() {
-        this.proxyState.f().j();
-        if (this.proxyState.g().l(this.columnInfo.languageIdIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.languageIdIndex)) {
             return null;
         }
-        return this.proxyState.g().D(this.columnInfo.languageIdIndex);
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.languageIdIndex);
     }
 
     @Override
     public void assignLanguageId(Long languageId) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             // Null is stored as a null cell rather than as a number, on both write paths.
             if (languageId == null) {
-                row.c().n0(this.columnInfo.languageIdIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.languageIdIndex, row.getIndex(), true);
                 return;
             }
-            row.c().m0(this.columnInfo.languageIdIndex, row.H0(), languageId, true);
+            row.getTable().setLong(this.columnInfo.languageIdIndex, row.getIndex(), languageId, true);
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (languageId == null) {
-            this.proxyState.g().o(this.columnInfo.languageIdIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.languageIdIndex);
             return;
         }
-        this.proxyState.g().f(this.columnInfo.languageIdIndex, languageId);
+        this.proxyState.getRow$realm().setLong(this.columnInfo.languageIdIndex, languageId);
     }
 
     /**
@@ -350,17 +360,17 @@ public class PlaybackPositionProxy
      * cleared.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PlaybackPosition", 9, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("dateAdded", RealmFieldType.INTEGER, false, false, true);
-        builder.c("dateUpdated", RealmFieldType.INTEGER, false, false, true);
-        builder.c("position", RealmFieldType.INTEGER, false, false, true);
-        builder.c("complete", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("positionInMinutes", RealmFieldType.INTEGER, false, false, true);
-        builder.c("percentageWatched", RealmFieldType.INTEGER, false, false, true);
-        builder.c("videoEntryId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("languageId", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlaybackPosition", 9, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("dateAdded", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("dateUpdated", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("position", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("complete", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("positionInMinutes", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("percentageWatched", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("videoEntryId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("languageId", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -384,23 +394,23 @@ public class PlaybackPositionProxy
         unnamed.VideoProgress obj = null;
         List<String> excludeFields = Collections.emptyList();
         if (update) {
-            Table table = realm.h1(unnamed.VideoProgress.class);
-            long pkColumnIndex = ((PlaybackPositionColumnInfo) realm.z().i(unnamed.VideoProgress.class)).idIndex;
+            Table table = realm.getTable(unnamed.VideoProgress.class);
+            long pkColumnIndex = ((PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class)).idIndex;
             long rowIndex = -1;
             // org.json's isNull is also true for a missing key, so a missing or null "id" skips
             // the lookup and leaves rowIndex at -1.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1) {
                 // The context has to be set before the constructor runs, because b9() reads it.
                 // The finally block clears it even if construction throws.
-                BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(unnamed.VideoProgress.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(unnamed.VideoProgress.class), false, Collections.emptyList());
                     obj = new PlaybackPositionProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -410,9 +420,9 @@ public class PlaybackPositionProxy
             if (json.has("id")) {
                 if (json.isNull("id")) {
                     // A JSON null id is passed on as a null primary key.
-                    obj = (PlaybackPositionProxy) realm.B0(unnamed.VideoProgress.class, null, true, excludeFields);
+                    obj = (PlaybackPositionProxy) realm.createObjectInternal(unnamed.VideoProgress.class, null, true, excludeFields);
                 } else {
-                    obj = (PlaybackPositionProxy) realm.B0(unnamed.VideoProgress.class, json.getLong("id"), true, excludeFields);
+                    obj = (PlaybackPositionProxy) realm.createObjectInternal(unnamed.VideoProgress.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -477,7 +487,7 @@ public class PlaybackPositionProxy
      * Builds an unmanaged object first and hands it to the Realm only after the whole JSON object
      * has been read. A failure part way therefore stores nothing.
      */
-    @e(11)
+    @TargetApi(11)
     public static unnamed.VideoProgress createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
         unnamed.VideoProgress obj = new unnamed.VideoProgress();
@@ -555,7 +565,7 @@ public class PlaybackPositionProxy
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -564,18 +574,18 @@ public class PlaybackPositionProxy
      * managed counterpart, so each source is copied once.
      */
     public static unnamed.VideoProgress copyOrUpdate(Realm realm, PlaybackPositionColumnInfo columnInfo, unnamed.VideoProgress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects whose Realm differs in field a are rejected before anything is written.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // Only an object whose Realm has the same y() is returned without copying.
-            if (otherRealm.y().equals(realm.y())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (unnamed.VideoProgress) cachedRealmObject;
@@ -584,7 +594,7 @@ public class PlaybackPositionProxy
         unnamed.VideoProgress realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(unnamed.VideoProgress.class);
+            Table table = realm.getTable(unnamed.VideoProgress.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.q(pkColumnIndex, object.retrieveId());
             // With no row for this id, the call falls through to copy() even though an update was
@@ -593,13 +603,13 @@ public class PlaybackPositionProxy
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new PlaybackPositionProxy();
                     // Cached before update() writes the values, so a second reference to the same
                     // source reuses this proxy.
                     cache.put(object, (PlaybackPositionProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -619,7 +629,7 @@ public class PlaybackPositionProxy
             return (unnamed.VideoProgress) cachedRealmObject;
         }
 
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -634,7 +644,7 @@ public class PlaybackPositionProxy
         builder.A(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
 
         // The proxy can only be built after S() has produced the row.
-        Row row = builder.S();
+        Row row = builder.createNewObject();
         unnamed.PlaybackPositionProxy realmObjectCopy = newProxyFromRow((BaseRealm) realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -646,12 +656,12 @@ public class PlaybackPositionProxy
      * (same y()) returns its own row index and writes nothing.
      */
     public static long insert(Realm realm, unnamed.VideoProgress object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.z().i(unnamed.VideoProgress.class);
+        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.retrieveId();
         // retrieveId() returns a primitive, so primaryKeyValue is never null here and the lookup
@@ -660,7 +670,7 @@ public class PlaybackPositionProxy
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.retrieveId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the values are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -684,9 +694,9 @@ public class PlaybackPositionProxy
      * repeated object gets a single row.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.z().i(unnamed.VideoProgress.class);
+        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             // Any element that is not a VideoProgress throws ClassCastException here.
@@ -694,8 +704,8 @@ public class PlaybackPositionProxy
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             Long primaryKeyValue = ((PlaybackPositionInterface) object).retrieveId();
@@ -703,7 +713,7 @@ public class PlaybackPositionProxy
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PlaybackPositionInterface) object).retrieveId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.dateAddedIndex, rowIndex, ((PlaybackPositionInterface) object).retrieveDateAdded(), false);
@@ -725,12 +735,12 @@ public class PlaybackPositionProxy
      * is written as null rather than skipped.
      */
     public static long insertOrUpdate(Realm realm, unnamed.VideoProgress object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.z().i(unnamed.VideoProgress.class);
+        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Long.valueOf(object.retrieveId()) != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.retrieveId()) : -1L;
         if (rowIndex == -1L) {
@@ -757,17 +767,17 @@ public class PlaybackPositionProxy
      * Same per-object rules as insertOrUpdate(), with cached objects skipped as in insertList().
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.z().i(unnamed.VideoProgress.class);
+        PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RealmModel object = (unnamed.VideoProgress) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Long.valueOf(((PlaybackPositionInterface) object).retrieveId()) != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((PlaybackPositionInterface) object).retrieveId()) : -1;
@@ -796,10 +806,10 @@ public class PlaybackPositionProxy
      * construction. It is cleared right after.
      */
     public static PlaybackPositionProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(unnamed.VideoProgress.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(unnamed.VideoProgress.class), false, Collections.<String>emptyList());
         unnamed.PlaybackPositionProxy obj = new unnamed.PlaybackPositionProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -808,7 +818,7 @@ public class PlaybackPositionProxy
      * by. It returns the proxy it was given rather than a new one.
      */
     public static unnamed.VideoProgress update(Realm realm, PlaybackPositionColumnInfo columnInfo, unnamed.VideoProgress realmObject, unnamed.VideoProgress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(unnamed.VideoProgress.class);
+        Table table = realm.getTable(unnamed.VideoProgress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.A(columnInfo.idIndex, newObject.retrieveId());
         builder.A(columnInfo.dateAddedIndex, newObject.retrieveDateAdded());
@@ -819,7 +829,7 @@ public class PlaybackPositionProxy
         builder.z(columnInfo.percentageWatchedIndex, newObject.retrievePercentageWatched());
         builder.A(columnInfo.videoEntryIdIndex, newObject.retrieveVideoEntryId());
         builder.A(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -839,13 +849,13 @@ public class PlaybackPositionProxy
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // a copy made at the same or a shallower depth is reused as it is
-            if (currentDepth >= cachedObject.a) {
-                return (unnamed.VideoProgress) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (unnamed.VideoProgress) cachedObject.object;
             }
-            unmanagedObject = (unnamed.VideoProgress) cachedObject.b;
+            unmanagedObject = (unnamed.VideoProgress) cachedObject.object;
             // A deeper cached copy is reused and refilled, and its recorded depth is lowered to
             // the current one.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.assignId(realmObject.retrieveId());
         unmanagedObject.assignDateAdded(realmObject.retrieveDateAdded());
@@ -862,7 +872,7 @@ public class PlaybackPositionProxy
     @Override
     public String toString() {
         // An object failing Kb() prints as "Invalid object" instead of reading fields.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like "PlaybackPosition =
@@ -913,9 +923,9 @@ public class PlaybackPositionProxy
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -939,15 +949,15 @@ public class PlaybackPositionProxy
 
         unnamed.PlaybackPositionProxy aPlaybackPosition = (PlaybackPositionProxy) o;
 
-        String path = this.proxyState.f().y();
-        String otherPath = aPlaybackPosition.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aPlaybackPosition.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.g().c().I();
-        String otherTableName = aPlaybackPosition.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPlaybackPosition.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.g().H0() != aPlaybackPosition.proxyState.g().H0()) return false;
+        if (this.proxyState.getRow$realm().getIndex() != aPlaybackPosition.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -25,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, PlaybackPositionsRealmInterface {
+public class PlaybackPositionsRealmProxy extends PageListModel implements RealmObjectProxy, PlaybackPositionsRealmInterface {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
 
     /**
@@ -34,7 +45,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
      * b(...) lookups and the eight properties in createExpectedObjectSchema. Adding a column means
      * updating all three and d().
      */
-    public static final class PlaybackPositionsColumnInfo extends jjf {
+    public static final class PlaybackPositionsColumnInfo extends ColumnInfo {
         public long totalPageCountIndex;
         public long totalRowCountIndex;
         public long pageIndexIndex;
@@ -47,30 +58,30 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
 
         public PlaybackPositionsColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PlaybackPositions");
-            this.totalPageCountIndex = b("totalPageCount", "totalPageCount", objectSchemaInfo);
-            this.totalRowCountIndex = b("totalRowCount", "totalRowCount", objectSchemaInfo);
-            this.pageIndexIndex = b("pageIndex", "pageIndex", objectSchemaInfo);
-            this.orderByIndex = b("orderBy", "orderBy", objectSchemaInfo);
-            this.urlIndex = b("url", "url", objectSchemaInfo);
-            this.limitIndex = b("limit", "limit", objectSchemaInfo);
-            this.collectionIndex = b("collection", "collection", objectSchemaInfo);
-            this.dateCreatedIndex = b("dateCreated", "dateCreated", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PlaybackPositions");
+            this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
+            this.totalRowCountIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
+            this.pageIndexIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
+            this.orderByIndex = addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
+            this.collectionIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
+            this.dateCreatedIndex = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
-        public PlaybackPositionsColumnInfo(jjf src, boolean mutable) {
+        public PlaybackPositionsColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final jjf c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new PlaybackPositionsColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(jjf rawSrc, jjf rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             PlaybackPositionsColumnInfo src = (PlaybackPositionsColumnInfo) rawSrc;
             PlaybackPositionsColumnInfo dst = (PlaybackPositionsColumnInfo) rawDst;
             dst.totalPageCountIndex = src.totalPageCountIndex;
@@ -94,8 +105,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
     }
 
     public PlaybackPositionsColumnInfo columnInfo;
-    public acf<PageListModel> proxyState;
-    public jcf<VideoProgress> collectionCache;
+    public ProxyState<PageListModel> proxyState;
+    public RealmList<VideoProgress> collectionCache;
 
     public PlaybackPositionsRealmProxy() {
         // proxyState has to be non-null when this body runs. b9 assigns it only while it is null.
@@ -105,22 +116,22 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // The null check makes repeated calls keep the first context. Values come from the object
-        // that callers prepare on bbf.o just before constructing a proxy.
+        // that callers prepare on BaseRealm.objectContext just before constructing a proxy.
         if (this.proxyState == null) {
-            bbf.h context = bbf.o.get();
-            this.columnInfo = (PlaybackPositionsColumnInfo) context.c();
-            this.proxyState = new acf<>(this);
-            this.proxyState.r(context.e());
-            this.proxyState.s(context.f());
-            this.proxyState.o(context.b());
-            this.proxyState.q(context.d());
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            this.columnInfo = (PlaybackPositionsColumnInfo) context.getColumnInfo();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.r(context.getRealm());
+            this.proxyState.s(context.getRow());
+            this.proxyState.o(context.getAcceptDefaultValue());
+            this.proxyState.q(context.getExcludeFields());
         }
     }
 
     @Override
-    public acf<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -141,8 +152,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             this.proxyState.f().j();
             this.proxyState.g().f(this.columnInfo.totalPageCountIndex, (long) value);
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
-            row.c().m0(this.columnInfo.totalPageCountIndex, row.H0(), (long) value, true);
+            Row row = this.proxyState.g();
+            row.getTable().setLong(this.columnInfo.totalPageCountIndex, row.getIndex(), (long) value, true);
         }
     }
 
@@ -158,8 +169,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             this.proxyState.f().j();
             this.proxyState.g().f(this.columnInfo.totalRowCountIndex, (long) value);
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
-            row.c().m0(this.columnInfo.totalRowCountIndex, row.H0(), (long) value, true);
+            Row row = this.proxyState.g();
+            row.getTable().setLong(this.columnInfo.totalRowCountIndex, row.getIndex(), (long) value, true);
         }
     }
 
@@ -175,8 +186,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             this.proxyState.f().j();
             this.proxyState.g().f(this.columnInfo.pageIndexIndex, (long) value);
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
-            row.c().m0(this.columnInfo.pageIndexIndex, row.H0(), (long) value, true);
+            Row row = this.proxyState.g();
+            row.getTable().setLong(this.columnInfo.pageIndexIndex, row.getIndex(), (long) value, true);
         }
     }
 
@@ -196,11 +207,11 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 this.proxyState.g().a(this.columnInfo.orderByIndex, value);
             }
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
-                row.c().n0(this.columnInfo.orderByIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.orderByIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.orderByIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.orderByIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -233,25 +244,25 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             this.proxyState.f().j();
             this.proxyState.g().f(this.columnInfo.limitIndex, (long) value);
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
-            row.c().m0(this.columnInfo.limitIndex, row.H0(), (long) value, true);
+            Row row = this.proxyState.g();
+            row.getTable().setLong(this.columnInfo.limitIndex, row.getIndex(), (long) value, true);
         }
     }
 
     @Override
-    public jcf<VideoProgress> getList() {
+    public RealmList<VideoProgress> getList() {
         this.proxyState.f().j();
         // The list wrapper is built once and reused; j() still runs on every call before the
         // cached value is returned.
         if (this.collectionCache != null) {
             return this.collectionCache;
         }
-        this.collectionCache = new jcf<>(VideoProgress.class, this.proxyState.g().E(this.columnInfo.collectionIndex), this.proxyState.f());
+        this.collectionCache = new RealmList<>(VideoProgress.class, this.proxyState.g().E(this.columnInfo.collectionIndex), this.proxyState.f());
         return this.collectionCache;
     }
 
     @Override
-    public void setList(jcf<VideoProgress> value) {
+    public void setList(RealmList<VideoProgress> value) {
         int i = 0;
         if (this.proxyState.i()) {
             // With i() true, the list is ignored when d() is false or when "collection" is in e().
@@ -260,15 +271,15 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             }
             // Unmanaged items are copied into the realm before they are linked
             if (value != null && !value.N0()) {
-                dcf realm = (dcf) this.proxyState.f();
-                jcf<VideoProgress> original = new jcf<>();
+                Realm realm = (Realm) this.proxyState.f();
+                RealmList<VideoProgress> original = new RealmList<>();
                 for (VideoProgress item : value) {
-                    // Null items and items for which ncf.Jb is true are kept as given; all others
+                    // Null items and items for which RealmObject.Jb is true are kept as given; all others
                     // go through realm.j0.
-                    if (item == null || ncf.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         original.add(item);
                     } else {
-                        original.add(realm.j0(item));
+                        original.add(realm.copyToRealm(item));
                     }
                 }
                 value = original;
@@ -280,15 +291,15 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         // list is emptied with E and refilled by appending, and a null value leaves it empty.
         // Example: with 3 stored and 3 given there are three in-place writes; with 3 stored and 2
         // given the list is cleared, then two items are appended.
-        if (value == null || value.size() != osList.R()) {
-            osList.E();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value != null) {
                 int objects = value.size();
                 while (i < objects) {
                     VideoProgress linkedObject = value.get(i);
                     this.proxyState.c(linkedObject);
-                    // Each element must be a wjf; its row key is what the list stores.
-                    osList.j(((wjf) linkedObject).j5().g().H0());
+                    // Each element must be a RealmObjectProxy; its row key is what the list stores.
+                    osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
                     i++;
                 }
             }
@@ -298,7 +309,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         while (i < objects2) {
             VideoProgress linkedObject2 = value.get(i);
             this.proxyState.c(linkedObject2);
-            osList.P(i, ((wjf) linkedObject2).j5().g().H0());
+            osList.setRow(i, ((RealmObjectProxy) linkedObject2).realmGet$proxyState().getRow$realm().getIndex());
             i++;
         }
     }
@@ -324,11 +335,11 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 this.proxyState.g().x(this.columnInfo.dateCreatedIndex, value);
             }
         } else if (this.proxyState.d()) {
-            yjf row = this.proxyState.g();
+            Row row = this.proxyState.g();
             if (value == null) {
-                row.c().n0(this.columnInfo.dateCreatedIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(this.columnInfo.dateCreatedIndex, row.H0(), value, true);
+                row.getTable().setDate(this.columnInfo.dateCreatedIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -339,41 +350,41 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
      * uses these column names, not the accessor names.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchema() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PlaybackPositions", 8, 0);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
-        builder.b("collection", RealmFieldType.LIST, "PlaybackPosition");
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlaybackPositions", 8, 0);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "PlaybackPosition");
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchema() {
         return expectedObjectSchemaInfo;
     }
 
-    public static PageListModel createOrUpdateUsingJsonObject(dcf realm, JSONObject json, boolean update) throws JSONException {
+    public static PageListModel createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         List<String> excludeFields = new ArrayList<>(1);
         PlaybackPositionsRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(PageListModel.class);
-            long pkColumnIndex = ((PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class)).urlIndex;
+            Table table = realm.getTable(PageListModel.class);
+            long pkColumnIndex = ((PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class)).urlIndex;
             // With update, the url decides the target row. A string is matched with s, and a null
             // or missing url with r, because org.json's isNull is also true for an absent key. A
             // result of -1 means no match, and a new object is created below.
-            long rowIndex = json.isNull("url") ? table.r(pkColumnIndex) : table.s(pkColumnIndex, json.getString("url"));
+            long rowIndex = json.isNull("url") ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, json.getString("url"));
             if (rowIndex != -1L) {
-                bbf.h objectContext = bbf.o.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // Proxy construction must sit between g(...) and a(). The finally resets the
                     // context even when construction throws.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(PageListModel.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PageListModel.class), false, Collections.emptyList());
                     obj = new PlaybackPositionsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -387,9 +398,9 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             if (!json.has("url")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
             } else if (json.isNull("url")) {
-                obj = (PlaybackPositionsRealmProxy) realm.B0(PageListModel.class, null, true, excludeFields);
+                obj = (PlaybackPositionsRealmProxy) realm.createObjectInternal(PageListModel.class, null, true, excludeFields);
             } else {
-                obj = (PlaybackPositionsRealmProxy) realm.B0(PageListModel.class, json.getString("url"), true, excludeFields);
+                obj = (PlaybackPositionsRealmProxy) realm.createObjectInternal(PageListModel.class, json.getString("url"), true, excludeFields);
             }
         }
         // Absent keys leave a field as it was, which makes this a partial update. An explicit null
@@ -447,7 +458,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 // since the epoch, e.g. 1000 means one second after it.
                 Object date = json.get("dateCreated");
                 if (date instanceof String) {
-                    obj.setDate(dkf.b((String) date));
+                    obj.setDate(JsonUtils.stringToDate((String) date));
                 } else {
                     obj.setDate(new Date(json.getLong("dateCreated")));
                 }
@@ -456,8 +467,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         return obj;
     }
 
-    @e(11)
-    public static PageListModel createUsingJsonStream(dcf realm, JsonReader reader) throws IOException {
+    @TargetApi(11)
+    public static PageListModel createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         // Builds an unmanaged object first; nothing reaches the realm until the whole JSON object
         // has been read.
@@ -511,7 +522,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                     reader.skipValue();
                     obj.setList(null);
                 } else {
-                    obj.setList(new jcf<>());
+                    obj.setList(new RealmList<>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         VideoProgress item = PlaybackPositionProxy.createUsingJsonStream(realm, reader);
@@ -532,34 +543,34 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                     obj.setDate(new Date(timestamp));
                 }
             } else {
-                obj.setDate(dkf.b(reader.nextString()));
+                obj.setDate(JsonUtils.stringToDate(reader.nextString()));
             }
         }
         reader.endObject();
         // A missing url is detected only after the whole object has been consumed. The built
         // object is then discarded without reaching the realm.
         if (jsonHasPrimaryKey) {
-            return realm.j0(obj);
+            return realm.copyToRealm(obj);
         }
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
     }
 
-    public static PageListModel copyOrUpdate(dcf realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel object, boolean update, Map<lcf, wjf> cache, Set<pbf> set) {
-        if (object instanceof wjf) {
-            wjf realmObjectProxy = (wjf) object;
-            if (realmObjectProxy.j5().f() != null) {
-                bbf baseRealm = realmObjectProxy.j5().f();
+    public static PageListModel copyOrUpdate(Realm realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // An object from a realm with a different a is rejected. One whose realm has an
                 // equal y() already lives here and is returned unchanged.
-                if (baseRealm.a != realm.a) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.y().equals(realm.y())) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        bbf.h objectContext = bbf.o.get();
-        wjf cachedRealmObject = cache.get(object);
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PageListModel) cachedRealmObject;
         }
@@ -568,19 +579,19 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         boolean canUpdate = update;
         PlaybackPositionsRealmProxy obj = null;
         if (canUpdate) {
-            Table table = realm.h1(PageListModel.class);
+            Table table = realm.getTable(PageListModel.class);
             long pkColumnIndex = columnInfo2.urlIndex;
             String value = object.getUrl();
-            long rowIndex = value == null ? table.r(pkColumnIndex) : table.s(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo2, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo2, false, Collections.emptyList());
                     obj = new PlaybackPositionsRealmProxy();
                     // Cached before update runs, so a reference back to this object during the
                     // list copy resolves to this proxy.
                     cache.put(object, obj);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -592,29 +603,29 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         return copy(realm, columnInfo2, object, update, cache, set);
     }
 
-    public static PageListModel copy(dcf realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel newObject, boolean update, Map<lcf, wjf> cache, Set<pbf> set) {
-        wjf cachedRealmObject = cache.get(newObject);
+    public static PageListModel copy(Realm realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PageListModel) cachedRealmObject;
         }
-        Table table = realm.h1(PageListModel.class);
+        Table table = realm.getTable(PageListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo2.maxColumnIndexValue, set);
-        builder.z(columnInfo2.totalPageCountIndex, newObject.getTotalPageCount());
-        builder.z(columnInfo2.totalRowCountIndex, newObject.getTotalRowCount());
-        builder.z(columnInfo2.pageIndexIndex, newObject.getPageIndex());
-        builder.P(columnInfo2.orderByIndex, newObject.getOrderBy());
-        builder.P(columnInfo2.urlIndex, newObject.getUrl());
-        builder.z(columnInfo2.limitIndex, newObject.getPageSize());
-        builder.q(columnInfo2.dateCreatedIndex, newObject.getDate());
-        PlaybackPositionsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        builder.addInteger(columnInfo2.totalPageCountIndex, newObject.getTotalPageCount());
+        builder.addInteger(columnInfo2.totalRowCountIndex, newObject.getTotalRowCount());
+        builder.addInteger(columnInfo2.pageIndexIndex, newObject.getPageIndex());
+        builder.addString(columnInfo2.orderByIndex, newObject.getOrderBy());
+        builder.addString(columnInfo2.urlIndex, newObject.getUrl());
+        builder.addInteger(columnInfo2.limitIndex, newObject.getPageSize());
+        builder.addDate(columnInfo2.dateCreatedIndex, newObject.getDate());
+        PlaybackPositionsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the list is copied, so an item that leads back to newObject gets this copy
         // rather than a second one.
         cache.put(newObject, realmObjectCopy);
-        jcf<VideoProgress> list = newObject.getList();
+        RealmList<VideoProgress> list = newObject.getList();
         // A null source list leaves the collection untouched. Otherwise its contents are replaced
         // item by item, reusing copies already in the cache.
         if (list != null) {
-            jcf<VideoProgress> list2 = realmObjectCopy.getList();
+            RealmList<VideoProgress> list2 = realmObjectCopy.getList();
             list2.clear();
             for (int i = 0; i < list.size(); i++) {
                 VideoProgress listItem = list.get(i);
@@ -622,25 +633,25 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 if (cacheItem != null) {
                     list2.add(cacheItem);
                 } else {
-                    list2.add(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.z().i(VideoProgress.class), listItem, update, cache, set));
+                    list2.add(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(VideoProgress.class), listItem, update, cache, set));
                 }
             }
         }
         return realmObjectCopy;
     }
 
-    public static long insert(dcf realm, PageListModel object, Map<lcf, Long> cache) {
-        if (object instanceof wjf) {
-            wjf realmObjectProxy = (wjf) object;
+    public static long insert(Realm realm, PageListModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same y() is not written again; its row
             // key is returned.
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(PageListModel.class);
+        Table table = realm.getTable(PageListModel.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class);
+        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class);
         long pkColumnIndex = columnInfo2.urlIndex;
         String value = object.getUrl();
         // The url is the lookup key: null is searched with nativeFindFirstNull and a string with
@@ -649,7 +660,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         } else {
-            Table.q0(value);
+            Table.throwDuplicatePrimaryKeyException(value);
         }
         // Recorded before the list is written, so a list item that refers back to this object
         // reuses this row.
@@ -664,9 +675,9 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             Table.nativeSetString(tableNativePtr, columnInfo2.orderByIndex, rowIndex, orderBy, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo2.limitIndex, rowIndex, (long) object.getPageSize(), false);
-        jcf<VideoProgress> list = object.getList();
+        RealmList<VideoProgress> list = object.getList();
         if (list != null) {
-            OsList osList = new OsList(table.N(rowIndex), columnInfo2.collectionIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo2.collectionIndex);
             Iterator<VideoProgress> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -677,7 +688,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 if (aLong == null) {
                     aLong = Long.valueOf(PlaybackPositionProxy.insert(realm, linkedObject, cache));
                 }
-                osList.j(aLong.longValue());
+                osList.addRow(aLong.longValue());
             }
         }
         Date realmGet$date = object.getDate();
@@ -688,10 +699,10 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         return rowIndex;
     }
 
-    public static void insert(dcf realm, Iterator<? extends lcf> it, Map<lcf, Long> cache) {
-        Table table = realm.h1(PageListModel.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PageListModel.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class);
+        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class);
         long pkColumnIndex = columnInfo2.urlIndex;
         while (true) {
             if (!it.hasNext()) {
@@ -702,13 +713,13 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             // Objects already in the cache are skipped, so one repeated in the iterator is written
             // once. Managed objects of this realm only have their row key recorded.
             if (!cache.containsKey(object)) {
-                if (!(object instanceof wjf) || ((wjf) object).j5().f() == null || !((wjf) object).j5().f().y().equals(realm.y())) {
+                if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     String value = object.getUrl();
                     long rowIndex = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
                     if (rowIndex == -1) {
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
                     } else {
-                        Table.q0(value);
+                        Table.throwDuplicatePrimaryKeyException(value);
                     }
                     ((Map) cache).put(object, Long.valueOf(rowIndex));
                     Table.nativeSetLong(tableNativePtr, columnInfo2.totalPageCountIndex, rowIndex, (long) object.getTotalPageCount(), false);
@@ -719,9 +730,9 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                         Table.nativeSetString(tableNativePtr, columnInfo2.orderByIndex, rowIndex, orderBy, false);
                     }
                     Table.nativeSetLong(tableNativePtr, columnInfo2.limitIndex, rowIndex, (long) object.getPageSize(), false);
-                    jcf<VideoProgress> list = object.getList();
+                    RealmList<VideoProgress> list = object.getList();
                     if (list != null) {
-                        OsList osList = new OsList(table.N(rowIndex), columnInfo2.collectionIndex);
+                        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo2.collectionIndex);
                         Iterator<VideoProgress> it2 = list.iterator();
                         while (it2.hasNext()) {
                             VideoProgress linkedObject = it2.next();
@@ -729,7 +740,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                             if (aLong == null) {
                                 aLong = Long.valueOf(PlaybackPositionProxy.insert(realm, linkedObject, cache));
                             }
-                            osList.j(aLong.longValue());
+                            osList.addRow(aLong.longValue());
                         }
                     }
                     Date realmGet$date = object.getDate();
@@ -737,22 +748,22 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                         Table.nativeSetTimestamp(tableNativePtr, columnInfo2.dateCreatedIndex, rowIndex, realmGet$date.getTime(), false);
                     }
                 } else {
-                    ((Map) cache).put(object, Long.valueOf(((wjf) object).j5().g().H0()));
+                    ((Map) cache).put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex()));
                 }
             }
         }
     }
 
-    public static long insertOrUpdate(dcf realm, PageListModel object, Map<lcf, Long> cache) {
-        if (object instanceof wjf) {
-            wjf realmObjectProxy = (wjf) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+    public static long insertOrUpdate(Realm realm, PageListModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(PageListModel.class);
+        Table table = realm.getTable(PageListModel.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class);
+        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class);
         long pkColumnIndex = columnInfo2.urlIndex;
         String value = object.getUrl();
         long rowIndex = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
@@ -772,14 +783,14 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             Table.nativeSetNull(tableNativePtr, columnInfo2.orderByIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo2.limitIndex, rowIndex, (long) object.getPageSize(), false);
-        OsList osList = new OsList(table.N(rowIndex), columnInfo2.collectionIndex);
-        jcf<VideoProgress> list = object.getList();
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo2.collectionIndex);
+        RealmList<VideoProgress> list = object.getList();
         // Same length rule as setList: equal lengths overwrite slots in place, otherwise the list
         // is cleared and refilled, and a null list leaves it empty. Example: with 2 stored and 2
         // given, slots 0 and 1 are set; with 3 given, the list is cleared and three items are
         // appended.
-        if (list == null || list.size() != osList.R()) {
-            osList.E();
+        if (list == null || list.size() != osList.size()) {
+            osList.removeAll();
             if (list != null) {
                 Iterator<VideoProgress> it = list.iterator();
                 while (it.hasNext()) {
@@ -788,7 +799,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                     if (aLong == null) {
                         aLong = Long.valueOf(PlaybackPositionProxy.insertOrUpdate(realm, linkedObject, cache));
                     }
-                    osList.j(aLong.longValue());
+                    osList.addRow(aLong.longValue());
                 }
             }
         } else {
@@ -799,7 +810,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                 if (aLong2 == null) {
                     aLong2 = Long.valueOf(PlaybackPositionProxy.insertOrUpdate(realm, linkedObject2, cache));
                 }
-                osList.P((long) i, aLong2.longValue());
+                osList.setRow((long) i, aLong2.longValue());
             }
         }
         Date realmGet$date = object.getDate();
@@ -812,10 +823,10 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         return rowIndex;
     }
 
-    public static void insertOrUpdate(dcf realm, Iterator<? extends lcf> it, Map<lcf, Long> cache) {
-        Table table = realm.h1(PageListModel.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PageListModel.class);
         long tableNativePtr = table.getNativePtr();
-        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class);
+        PlaybackPositionsColumnInfo columnInfo2 = (PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class);
         long pkColumnIndex = columnInfo2.urlIndex;
         while (true) {
             if (!it.hasNext()) {
@@ -825,7 +836,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
             if (!cache.containsKey(object)) {
                 // Objects already cached are skipped; managed objects of this realm only have
                 // their row key recorded.
-                if (!(object instanceof wjf) || ((wjf) object).j5().f() == null || !((wjf) object).j5().f().y().equals(realm.y())) {
+                if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     String value = object.getUrl();
                     long rowIndex = value == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
                     if (rowIndex == -1) {
@@ -842,11 +853,11 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                         Table.nativeSetNull(tableNativePtr, columnInfo2.orderByIndex, rowIndex, false);
                     }
                     Table.nativeSetLong(tableNativePtr, columnInfo2.limitIndex, rowIndex, (long) object.getPageSize(), false);
-                    OsList osList = new OsList(table.N(rowIndex), columnInfo2.collectionIndex);
-                    jcf<VideoProgress> list = object.getList();
+                    OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo2.collectionIndex);
+                    RealmList<VideoProgress> list = object.getList();
                     // Same list rule as the single-object insertOrUpdate.
-                    if (list == null || list.size() != osList.R()) {
-                        osList.E();
+                    if (list == null || list.size() != osList.size()) {
+                        osList.removeAll();
                         if (list != null) {
                             Iterator<VideoProgress> it2 = list.iterator();
                             while (it2.hasNext()) {
@@ -855,7 +866,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                                 if (aLong == null) {
                                     aLong = Long.valueOf(PlaybackPositionProxy.insertOrUpdate(realm, linkedObject, cache));
                                 }
-                                osList.j(aLong.longValue());
+                                osList.addRow(aLong.longValue());
                             }
                         }
                     } else {
@@ -866,7 +877,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                             if (aLong2 == null) {
                                 aLong2 = Long.valueOf(PlaybackPositionProxy.insertOrUpdate(realm, linkedObject2, cache));
                             }
-                            osList.P((long) i, aLong2.longValue());
+                            osList.setRow((long) i, aLong2.longValue());
                         }
                     }
                     Date realmGet$date = object.getDate();
@@ -876,30 +887,30 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
                         Table.nativeSetNull(tableNativePtr, columnInfo2.dateCreatedIndex, rowIndex, false);
                     }
                 } else {
-                    ((Map) cache).put(object, Long.valueOf(((wjf) object).j5().g().H0()));
+                    ((Map) cache).put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex()));
                 }
             }
         }
     }
 
-    public static PageListModel createDetachedCopy(PageListModel realmObject, int currentDepth, int maxDepth, Map<lcf, wjf.a<lcf>> cache) {
+    public static PageListModel createDetachedCopy(PageListModel realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         PageListModel unmanagedObject;
         // Returns null past maxDepth or for null input. Example: with maxDepth 0 the top-level
         // copy gets its scalar fields and a null list.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        wjf.a<lcf> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new PageListModel();
             // Registered before the fields are filled, so a list item that leads back to this
             // object resolves to the same unmanaged copy instead of recursing.
-            cache.put(realmObject, new wjf.a<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (PageListModel) cachedObject.b;
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (PageListModel) cachedObject.object;
         } else {
-            unmanagedObject = (PageListModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PageListModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         PageListModel unmanagedObject2 = unmanagedObject;
         unmanagedObject2.setTotalPageCount(realmObject.getTotalPageCount());
@@ -912,8 +923,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         if (currentDepth == maxDepth) {
             unmanagedObject2.setList(null);
         } else {
-            jcf<VideoProgress> managedlistValue = realmObject.getList();
-            jcf<VideoProgress> unmanagedlistValue = new jcf<>();
+            RealmList<VideoProgress> managedlistValue = realmObject.getList();
+            RealmList<VideoProgress> unmanagedlistValue = new RealmList<>();
             unmanagedObject2.setList(unmanagedlistValue);
             int nextDepth = currentDepth + 1;
             // realmObject.getList() must not be null on this path.
@@ -926,35 +937,35 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
         return unmanagedObject;
     }
 
-    public static PageListModel update(dcf realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel realmObject, PageListModel newObject, Map<lcf, wjf> cache, Set<pbf> set) {
-        Table table = realm.h1(PageListModel.class);
+    public static PageListModel update(Realm realm, PlaybackPositionsColumnInfo columnInfo2, PageListModel realmObject, PageListModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+        Table table = realm.getTable(PageListModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo2.maxColumnIndexValue, set);
-        builder.z(columnInfo2.totalPageCountIndex, Integer.valueOf(newObject.getTotalPageCount()));
-        builder.z(columnInfo2.totalRowCountIndex, Integer.valueOf(newObject.getTotalRowCount()));
-        builder.z(columnInfo2.pageIndexIndex, Integer.valueOf(newObject.getPageIndex()));
-        builder.P(columnInfo2.orderByIndex, newObject.getOrderBy());
-        builder.P(columnInfo2.urlIndex, newObject.getUrl());
-        builder.z(columnInfo2.limitIndex, Integer.valueOf(newObject.getPageSize()));
-        jcf<VideoProgress> list = newObject.getList();
+        builder.addInteger(columnInfo2.totalPageCountIndex, Integer.valueOf(newObject.getTotalPageCount()));
+        builder.addInteger(columnInfo2.totalRowCountIndex, Integer.valueOf(newObject.getTotalRowCount()));
+        builder.addInteger(columnInfo2.pageIndexIndex, Integer.valueOf(newObject.getPageIndex()));
+        builder.addString(columnInfo2.orderByIndex, newObject.getOrderBy());
+        builder.addString(columnInfo2.urlIndex, newObject.getUrl());
+        builder.addInteger(columnInfo2.limitIndex, Integer.valueOf(newObject.getPageSize()));
+        RealmList<VideoProgress> list = newObject.getList();
         // Every item is copied or updated with update forced to true. A null list is written as an
         // empty one, which clears the stored collection.
         if (list != null) {
-            jcf<VideoProgress> list2 = new jcf<>();
+            RealmList<VideoProgress> list2 = new RealmList<>();
             for (int i = 0; i < list.size(); i++) {
                 VideoProgress listItem = (VideoProgress) list.get(i);
                 VideoProgress cacheItem = (VideoProgress) cache.get(listItem);
                 if (cacheItem != null) {
                     list2.add(cacheItem);
                 } else {
-                    list2.add(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.z().i(VideoProgress.class), listItem, true, cache, set));
+                    list2.add(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(VideoProgress.class), listItem, true, cache, set));
                 }
             }
-            builder.L(columnInfo2.collectionIndex, list2);
+            builder.addObjectList(columnInfo2.collectionIndex, list2);
         } else {
-            builder.L(columnInfo2.collectionIndex, new jcf<>());
+            builder.addObjectList(columnInfo2.collectionIndex, new RealmList<>());
         }
-        builder.q(columnInfo2.dateCreatedIndex, newObject.getDate());
-        builder.U();
+        builder.addDate(columnInfo2.dateCreatedIndex, newObject.getDate());
+        builder.updateExistingObject();
         // Returns the existing proxy passed in, not a new object.
         return realmObject;
     }
@@ -964,11 +975,11 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
     }
 
     // Wraps an existing row in a new proxy bound to the given realm
-    public static PlaybackPositionsRealmProxy newProxyInstance(bbf realm, yjf row) {
-        bbf.h objectContext = bbf.o.get();
-        objectContext.g(realm, row, realm.z().i(PageListModel.class), false, Collections.emptyList());
+    public static PlaybackPositionsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PageListModel.class), false, Collections.emptyList());
         PlaybackPositionsRealmProxy obj = new PlaybackPositionsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1017,7 +1028,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements wjf, P
     @Override
     public String toString() {
         // Checked first so an invalid object never reaches the getters below.
-        if (!ncf.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PlaybackPositions = proxy[");

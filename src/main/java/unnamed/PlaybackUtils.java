@@ -343,7 +343,7 @@ public class PlaybackUtils {
                     tempLanguageId = l.getId();
                 }
             } catch (Exception e) {
-                ErrorLogger.logException(e);
+                ErrorLogger.log(e);
             }
         }
         final long languageId = tempLanguageId;
@@ -565,7 +565,7 @@ public class PlaybackUtils {
                 );
 
                 // The report is also logged as an exception before it is returned.
-                ErrorLogger.logException(new RuntimeException(msg));
+                ErrorLogger.log(new RuntimeException(msg));
 
                 return msg;
             }
@@ -752,7 +752,7 @@ public class PlaybackUtils {
                                                             List<VideoDownload> media = VideoDownload.findCompletedByVideoEntryId(videoEntryId);
                                                             if (media != null && media.size() > 0) {
                                                                 for (VideoDownload m : media) {
-                                                                    m.writeUpdatedDate(CalneriaClient.getServerDate());
+                                                                    m.writeUpdatedDate(ApiClient.getServerDate());
                                                                 }
                                                             }
                                                             VideoEntry videoEntry = realm.where(VideoEntry.class)
@@ -794,7 +794,7 @@ public class PlaybackUtils {
                                                     List<VideoDownload> media = VideoDownload.findCompletedByVideoEntryId(videoEntryId);
                                                         if (media != null && media.size() > 0) {
                                                             for (VideoDownload m : media) {
-                                                                m.writeUpdatedDate(CalneriaClient.getServerDate());
+                                                                m.writeUpdatedDate(ApiClient.getServerDate());
                                                             }
                                                         }
                                                         VideoEntry videoEntry = realm.where(VideoEntry.class)
@@ -832,7 +832,7 @@ public class PlaybackUtils {
                                     dataMap.put(EXTRA_SLUG, slug);
                                     Analytics2.trackEvent("Video Completed", dataMap);
 
-                                    VideoViewApi.postView(videoEntryId, languageId, new PageCallback<VideoEntryView>() {
+                                    ProgressApi.getProgress(videoEntryId, languageId, new PageCallback<VideoEntryView>() {
                                         @Override
                                         public void onSuccess(@Nullable VideoEntryView videoEntries, int responseCode) {
                                         }

@@ -141,10 +141,10 @@ public class PlayerControls extends BaseViewModel
         // Writing back into controlsVisible feeds this same chain. Hiding also leaves chapter
         // mode.
         controlsVisible.onNext(b);
-        notifyChange(BR.controlsVisible);
+        notifyChange(CodeTable.controlsVisible);
         if (!b) {
             chapterMode = false;
-            notifyChange(BR.chapterMode);
+            notifyChange(CodeTable.chapterMode);
         }
     });
     /**
@@ -155,13 +155,13 @@ public class PlayerControls extends BaseViewModel
     ).O3((a) -> a != VideoPlayer.PlaybackState.Ready && a != VideoPlayer.PlaybackState.Buffering).U1().h2(
             (b) -> {
                 busy = b;
-                notifyChange(BR.busy);
+                notifyChange(CodeTable.busy);
             }
     );
     public float brightness;
     public float volume;
     public boolean busy;
-    @a1
+    @Nullable
     public List<Track> tracks;
     public List<Subtitle> markers;
 
@@ -169,51 +169,51 @@ public class PlayerControls extends BaseViewModel
     public Chapter.ChapterType chapterType;
     public float progress;
 
-    @z0
+    @NonNull
     public lhe<Boolean> observeTouchOrScrubbing() {
         return lhe.l0(touching.X6(bhe.LATEST),
                 scrubbing.X6(bhe.LATEST), (touch, scrub) ->
                         touch || scrub).D4();
     }
 
-    public void selectCurrentChapter(@z0 View v) {
+    public void selectCurrentChapter(@NonNull View v) {
         v.clearFocus();
         chapterSelections.onNext(Optional.ofNullable(currentChapter));
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getNextChapterRequests() {
         return nextChapterRequests.X6(bhe.LATEST);
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getRewindRequests() {
         return rewindRequests.X6(bhe.LATEST);
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getForwardRequests() {
         return forwardRequests.X6(bhe.LATEST);
     }
 
     public void enableChapterMode() {
         chapterMode = true;
-        notifyChange(BR.chapterMode);
+        notifyChange(CodeTable.chapterMode);
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getLeftTapActions() {
         return leftTapActions;
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getRightTapActions() {
         return rightTapActions;
     }
 
-    @z0
+    @NonNull
     public lhe<Float> getScrubPositions() {
-        bindTo(BR.interacting, touchOrScrubbing);
+        bindStream(CodeTable.interacting, touchOrScrubbing);
         return scrubPositions.X6(bhe.LATEST);
     }
 
@@ -249,7 +249,7 @@ public class PlayerControls extends BaseViewModel
         uiHandler.removeCallbacks(hideRunnable);
         // controlsShown is true only when both the argument and autoHide are true.
         this.controlsShown = controlsShown && this.autoHide;
-        notifyChange(BR.controlsShown);
+        notifyChange(CodeTable.controlsShown);
         // Posts whenever the argument is true, even with autoHide off. The delay is always
         // DEFAULT_HIDE_DELAY_MS, independent of hideDelayMs.
         if (controlsShown)
@@ -262,7 +262,7 @@ public class PlayerControls extends BaseViewModel
 
     public void setBrightness(@j0(from = -1.0, to = 1.0) float brightness) {
         this.brightness = brightness;
-        notifyChange(BR.brightness);
+        notifyChange(CodeTable.brightness);
     }
 
 
@@ -274,7 +274,7 @@ public class PlayerControls extends BaseViewModel
         // list throws NullPointerException.
         Collections.sort(chapters, (o1, o2) -> Float.compare(o1.getEnd(), o2.getEnd()));
         this.chapters = chapters;
-        notifyChange(BR.chapters);
+        notifyChange(CodeTable.chapters);
     }
 
     public void requestNextChapter() {
@@ -285,7 +285,7 @@ public class PlayerControls extends BaseViewModel
         verticalLocked = locked;
     }
 
-    @co
+    @Bindable
     @j0(from = -1.0, to = 1.0)
     public float getBrightness() {
         return brightness;
@@ -297,10 +297,10 @@ public class PlayerControls extends BaseViewModel
 
     public void setChapterType(Chapter.ChapterType chapterType) {
         this.chapterType = chapterType;
-        notifyChange(BR.chapterType);
+        notifyChange(CodeTable.chapterType);
     }
 
-    @co
+    @Bindable
     public List<Chapter> getChapters() {
         return chapters;
     }
@@ -311,31 +311,31 @@ public class PlayerControls extends BaseViewModel
 
     public void setHorizontalSwipeEnabled(boolean horizontalSwipeEnabled) {
         this.horizontalSwipeEnabled = horizontalSwipeEnabled;
-        notifyChange(BR.horizontalSwipeEnabled);
+        notifyChange(CodeTable.horizontalSwipeEnabled);
     }
 
-    @co
+    @Bindable
     public Chapter.ChapterType getChapterType() {
         return chapterType;
     }
 
     public void setSeekable(boolean seekable) {
         this.seekable = seekable;
-        notifyChange(BR.seekable);
+        notifyChange(CodeTable.seekable);
     }
 
-    @co
+    @Bindable
     public int getGestureMode() {
         return gestureMode;
     }
 
     public void setPlaying(boolean playing) {
-        bindTo(BR.playing, playingStream);
+        bindStream(CodeTable.playing, playingStream);
         this.playing.onNext(playing);
-        notifyChange(BR.playing);
+        notifyChange(CodeTable.playing);
     }
 
-    @co
+    @Bindable
     public float getSeekDelta() {
         return seekDelta;
     }
@@ -350,44 +350,44 @@ public class PlayerControls extends BaseViewModel
 
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        notifyChange(BR.fullScreen);
+        notifyChange(CodeTable.fullScreen);
     }
 
-    @co
+    @Bindable
     public String getOverlayText() {
         return overlayText;
     }
 
     public void setLocked(boolean locked) {
         this.locked = locked;
-        notifyChange(BR.locked);
+        notifyChange(CodeTable.locked);
     }
 
     public void setPlayerState(VideoPlayer.PlaybackState state) {
         playerState.onNext(state);
     }
 
-    @co
+    @Bindable
     public VideoControls.State getPlaybackState() {
         return controlsState.r8();
     }
 
-    @co
+    @Bindable
     public float getProgress2() {
         return progress;
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Void>> getPreviousChapterRequests() {
         return previousChapterRequests.X6(bhe.LATEST);
     }
 
-    @co
+    @Bindable
     public List<Subtitle> getMarkers() {
         return markers;
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<Chapter>> getChapterSelections() {
         return chapterSelections.X6(bhe.LATEST);
     }
@@ -396,50 +396,50 @@ public class PlayerControls extends BaseViewModel
         // Notifies only on an actual change.
         if (hideSuspended != suspended) {
             hideSuspended = suspended;
-            notifyChange(BR.hideSuspended);
+            notifyChange(CodeTable.hideSuspended);
         }
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public List<Track> getTracks() {
         return tracks;
     }
 
-    @z0
+    @NonNull
     public lhe<View> getCenterSurfaceEvents() {
         return centerSurface.X6(bhe.LATEST);
     }
 
-    public void setMarkers(@a1 List<Subtitle> tracks) {
+    public void setMarkers(@Nullable List<Subtitle> tracks) {
         markers = tracks;
-        notifyChange(BR.markers);
-        notifyChange(BR.hasMarkers);
+        notifyChange(CodeTable.markers);
+        notifyChange(CodeTable.hasMarkers);
     }
 
     public void emitCenterSurface(View view) {
         centerSurface.onNext(view);
     }
 
-    @co
+    @Bindable
     public float getVolume() {
         return volume;
     }
 
-    @z0
+    @NonNull
     public lhe<Optional<String>> getOverlayTextEvents() {
         return overlayTexts.X6(bhe.LATEST);
     }
 
-    public void setTracks(@a1 List<Track> tracks) {
+    public void setTracks(@Nullable List<Track> tracks) {
         this.tracks = tracks;
-        notifyChange(BR.tracks);
-        notifyChange(BR.hasTracks);
+        notifyChange(CodeTable.tracks);
+        notifyChange(CodeTable.hasTracks);
     }
 
     public void setVolume(float volume) {
         this.volume = volume;
-        notifyChange(BR.volume);
+        notifyChange(CodeTable.volume);
     }
 
     public void hideControls() {
@@ -463,7 +463,7 @@ public class PlayerControls extends BaseViewModel
     }
 
 
-    public void showOverlayText(@a1 String overlayText) {
+    public void showOverlayText(@Nullable String overlayText) {
         overlayTexts.onNext(Optional.ofNullable(overlayText));
     }
 
@@ -471,12 +471,12 @@ public class PlayerControls extends BaseViewModel
         controlsVisible.onNext(Boolean.TRUE);
     }
 
-    @co
+    @Bindable
     public boolean isControlsShown() {
         return controlsShown;
     }
 
-    @z0
+    @NonNull
     public lhe<View> getOverlaySurfaceEvents() {
         return overlaySurface.X6(bhe.LATEST);
     }
@@ -493,17 +493,17 @@ public class PlayerControls extends BaseViewModel
         overlaySurface.onNext(view);
     }
 
-    @z0
+    @NonNull
     public lhe<VideoControls.State> getPlaybackStateEvents() {
         return controlsState.X6(bhe.LATEST);
     }
 
-    @co
+    @Bindable
     public boolean isGesturesDisabled() {
         return gesturesDisabled.r8();
     }
 
-    public boolean onHoverMotion(View v, MotionEvent e, @a1 AdViewModel
+    public boolean onHoverMotion(View v, MotionEvent e, @Nullable AdViewModel
             model) {
         switch (e.getAction()) {
             case MotionEvent.ACTION_HOVER_MOVE:
@@ -549,7 +549,7 @@ public class PlayerControls extends BaseViewModel
     @Override
     public void onPositionChanged(float newPosition) {
         progress = newPosition;
-        notifyChange(BR.progress);
+        notifyChange(CodeTable.progress);
         if (chapters != null && chapters.size() != 0) {
             //the current chapter is the first one ending after the position
             Chapter previous = chapters.get(chapters
@@ -602,7 +602,7 @@ public class PlayerControls extends BaseViewModel
 
     public boolean chapterMode = false;
     public boolean verticalLocked = false;
-    @co
+    @Bindable
     public boolean isChapterMode() {
         return chapterMode;
     }
@@ -613,7 +613,7 @@ public class PlayerControls extends BaseViewModel
     public final int tapTimeout = ViewConfiguration.getTapTimeout();
     public final int doubleTapTimeout = ViewConfiguration.getDoubleTapTimeout();
     public long lastTapTime;
-    public boolean onTouchGesture(View v, MotionEvent event, @a1
+    public boolean onTouchGesture(View v, MotionEvent event, @Nullable
             AdViewModel model) {
         float deltaX = 0, deltaY = 0;
         Log.d("CDM", "MotionEventAction: " + event.getAction());
@@ -735,8 +735,8 @@ public class PlayerControls extends BaseViewModel
                                     GESTURE_VOLUME) || gestureMode ==
                                     GESTURE_SEEK && (ad == null || !ad
                                             .isActive())) {
-                                notifyChange(BR.gestureActive);
-                                notifyChange(BR.gestureMode);
+                                notifyChange(CodeTable.gestureActive);
+                                notifyChange(CodeTable.gestureMode);
                                 deltaY = TAP_SLOP_PX;
 
                             }
@@ -791,13 +791,13 @@ public class PlayerControls extends BaseViewModel
 
                                     if (brightness < 0) {
                                         overlayText = v.getResources().getString(
-                                                ResourceIds2.StringIds.calneria_controls_gesture_brightness_auto);
+                                                R.string.calneria_controls_gesture_brightness_auto);
                                     } else {
-                                        overlayText = v.getResources().getString(ResourceIds2.StringIds.calneria_controls_gesture_brightness_percent,
+                                        overlayText = v.getResources().getString(R.string.calneria_controls_gesture_brightness_percent,
                                                 (int) Math.floor
                                                         (brightness * 100));
                                     }
-                                    notifyChange(BR.overlayText);
+                                    notifyChange(CodeTable.overlayText);
 
                                     lp.screenBrightness = brightness;
                                     ((Activity) context).getWindow()
@@ -814,15 +814,15 @@ public class PlayerControls extends BaseViewModel
                                     brightness = lp.screenBrightness;
                                     if (brightness < 0) {
                                         overlayText = v.getResources().getString(
-                                                ResourceIds2.StringIds.calneria_controls_gesture_brightness_auto);
+                                                R.string.calneria_controls_gesture_brightness_auto);
                                     } else {
                                         overlayText = v.getResources().getString
-                                                (ResourceIds2.StringIds
+                                                (R.string
                                                                 .calneria_controls_gesture_brightness_percent,
                                                         (int) Math.floor
                                                                 (brightness * 100));
                                     }
-                                    notifyChange(BR.overlayText);
+                                    notifyChange(CodeTable.overlayText);
                                 } else {
                                     brightness = 0;
                                 }
@@ -838,7 +838,7 @@ public class PlayerControls extends BaseViewModel
                                 brightness = .0001f;
                             }
                             this.brightness = brightness;
-                            notifyChange(BR.brightness);
+                            notifyChange(CodeTable.brightness);
                         }
                         break;
                         case GESTURE_VOLUME: {
@@ -859,11 +859,11 @@ public class PlayerControls extends BaseViewModel
                                 lastY -= deltaY;
                             }
                             float volume = getVolume();
-                            overlayText = v.getResources().getString(ResourceIds2.StringIds.calneria_controls_gesture_volume_percent, (int)
+                            overlayText = v.getResources().getString(R.string.calneria_controls_gesture_volume_percent, (int)
                                     (volume * 100));
-                            notifyChange(BR.overlayText);
+                            notifyChange(CodeTable.overlayText);
                             this.volume = volume;
-                            notifyChange(BR.volume);
+                            notifyChange(CodeTable.volume);
                         }
                         break;
                         case GESTURE_SEEK: {
@@ -907,10 +907,10 @@ public class PlayerControls extends BaseViewModel
                                 // seekDelta keeps its sign. The overlay text shows only its
                                 // magnitude.
                                 seekDelta = newFraction - scrubOrigin;
-                                notifyChange(BR.seekDelta);
+                                notifyChange(CodeTable.seekDelta);
                                 String current = PlaybackUtils.formatTime(Math.abs(model.getDuration() * seekDelta));
                                 overlayText = current;
-                                notifyChange(BR.overlayText);
+                                notifyChange(CodeTable.overlayText);
 
                                 touching.onNext(Boolean.TRUE);
                                 // Passes a position in the units of model.getDuration(), not a
@@ -974,8 +974,8 @@ public class PlayerControls extends BaseViewModel
         int mode = gestureMode;
         if (event.getAction() != MotionEvent.ACTION_MOVE) {
             gestureMode = GESTURE_NONE;
-            notifyChange(BR.gestureActive);
-            notifyChange(BR.gestureMode);
+            notifyChange(CodeTable.gestureActive);
+            notifyChange(CodeTable.gestureMode);
             // -1 marks "no down position" for the next ACTION_MOVE, which then starts from its own
             // coordinates.
             downX = -1;
@@ -999,27 +999,27 @@ public class PlayerControls extends BaseViewModel
         return true;
     }
 
-    @co
+    @Bindable
     public boolean isHorizontalSwipeEnabled() {
         return horizontalSwipeEnabled;
     }
 
-    @co
+    @Bindable
     public boolean isGestureActive() {
         return gestureMode != GESTURE_NONE;
     }
 
-    @co
+    @Bindable
     public boolean hasMarkers() {
         return markers != null && markers.size() > 0;
     }
 
     public void setGesturesDisabled(boolean disabled) {
         gesturesDisabled.onNext(disabled);
-        notifyChange(BR.gesturesDisabled);
+        notifyChange(CodeTable.gesturesDisabled);
     }
 
-    @co
+    @Bindable
     public boolean isSeekable() {
         return seekable;
     }
@@ -1039,7 +1039,7 @@ public class PlayerControls extends BaseViewModel
     // it moves independently of the actual player position
     public float scrubFraction;
 
-    @z0
+    @NonNull
     public lhe<View> getLeftSurfaceEvents() {
         return leftSurface.X6(bhe.LATEST);
     }
@@ -1064,7 +1064,7 @@ public class PlayerControls extends BaseViewModel
     public float seekDelta = 0;
     public String overlayText;
 
-    @co
+    @Bindable
     public boolean hasTracks() {
         return tracks != null && tracks.size() > 0;
     }
@@ -1073,7 +1073,7 @@ public class PlayerControls extends BaseViewModel
         leftSurface.onNext(surface);
     }
 
-    @co
+    @Bindable
     public boolean isFullScreen() {
         return fullScreen;
     }
@@ -1086,7 +1086,7 @@ public class PlayerControls extends BaseViewModel
         rewindRequests.onNext(Optional.empty());
     }
 
-    @co
+    @Bindable
     public boolean isLocked() {
         return locked;
     }
@@ -1096,25 +1096,25 @@ public class PlayerControls extends BaseViewModel
         forwardRequests.onNext(Optional.empty());
     }
 
-    @co
+    @Bindable
     public boolean isPlaying() {
         // Treats a missing value as not playing.
         return playing.r8() != null ? playing.r8() : false;
     }
 
-    @co
+    @Bindable
     public boolean isInteracting() {
         return touching.r8() || scrubbing.r8();
     }
 
-    @z0
+    @NonNull
     public lhe<View> getRightSurfaceEvents() {
         return rightSurface.X6(bhe.LATEST);
     }
 
-    @co
+    @Bindable
     public boolean isBusy() {
-        bindTo(BR.busy, busyStream);
+        bindStream(CodeTable.busy, busyStream);
         return busy;
     }
 
@@ -1122,7 +1122,7 @@ public class PlayerControls extends BaseViewModel
         rightSurface.onNext(surface);
     }
 
-    @co
+    @Bindable
     public boolean isPlayerInitialized() {
         return AppHost.getInstance().isLoggedIn();
     }
@@ -1148,14 +1148,14 @@ public class PlayerControls extends BaseViewModel
         return true;
     }
 
-    @co
+    @Bindable
     public boolean isHideSuspended() {
         return hideSuspended;
     }
 
-    @co
+    @Bindable
     public boolean isControlsVisible() {
-        bindTo(BR.controlsVisible, controlsTimeout);
+        bindStream(CodeTable.controlsVisible, controlsTimeout);
         return controlsVisible.r8();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,13 +133,13 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.playerModel == variableId) {
+        if (CodeTable.playerModel == variableId) {
             setPlayerModel((AdViewModel) variable);
         }
-        else if (BR.playerControls == variableId) {
+        else if (CodeTable.playerControls == variableId) {
             setPlaybackState((PlayerControls) variable);
         }
-        else if (BR.titleInfo == variableId) {
+        else if (CodeTable.titleInfo == variableId) {
             setTitleInfo((VideoPlayerPresenter) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.playerControls);
+        notifyPropertyChanged(CodeTable.playerControls);
         super.requestRebind();
     }
     @Override
@@ -165,7 +167,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.titleInfo);
+        notifyPropertyChanged(CodeTable.titleInfo);
         super.requestRebind();
     }
     @Override
@@ -175,7 +177,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.playerModel);
+        notifyPropertyChanged(CodeTable.playerModel);
         super.requestRebind();
     }
 
@@ -198,13 +200,13 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
      * therefore looked up again and registered in slot 2.
      */
     private boolean onChangePlayerModel(AdViewModel PlayerModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.adState) {
+        else if (fieldId == CodeTable.adState) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,13 +215,13 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         return false;
     }
     private boolean onChangePlaybackState(PlayerControls PlaybackState, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.playbackState) {
+        else if (fieldId == CodeTable.playbackState) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -228,37 +230,37 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         return false;
     }
     private boolean onChangeTitleInfo(VideoPlayerPresenter TitleInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == CodeTable.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.secondaryTitle) {
+        else if (fieldId == CodeTable.secondaryTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.description) {
+        else if (fieldId == CodeTable.description) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.caption) {
+        else if (fieldId == CodeTable.caption) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.streamUrl) {
+        else if (fieldId == CodeTable.streamUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -267,19 +269,19 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         return false;
     }
     private boolean onChangeAdInfo(AdInfo AdInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.adTitle) {
+        else if (fieldId == CodeTable.adTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.adCaption) {
+        else if (fieldId == CodeTable.adCaption) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -710,9 +712,9 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
             this.titleView1.setVisibility(adControlsVisibility);
         }
         if ((dirtyFlags & 0x1108L) != 0) {
-            TextBindingAdapter.setText(this.mboundView12, secondaryTitle);
+            TextViewBindingAdapter.setText(this.mboundView12, secondaryTitle);
             this.mboundView12.setVisibility(secondaryTitleVisibility);
-            TextBindingAdapter.setText(this.mboundView5, secondaryTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, secondaryTitle);
             this.mboundView5.setVisibility(secondaryTitleVisibility);
         }
         // Runs only on a full rebind (0x1000), so property changes never reapply fonts or the back
@@ -755,9 +757,9 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
             this.mboundView6.setVisibility(secondaryRowVisibility);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
-            TextBindingAdapter.setText(this.mboundView14, description);
+            TextViewBindingAdapter.setText(this.mboundView14, description);
             this.mboundView14.setVisibility(descriptionVisibility);
-            TextBindingAdapter.setText(this.mboundView7, description);
+            TextViewBindingAdapter.setText(this.mboundView7, description);
             this.mboundView7.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x1708L) != 0) {
@@ -769,16 +771,16 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
             this.mboundView9.setVisibility(captionVisibility);
         }
         if ((dirtyFlags & 0x1c08L) != 0) {
-            TextBindingAdapter.setText(this.mboundView16, contentCaption);
-            TextBindingAdapter.setText(this.mboundView9, adCaption);
+            TextViewBindingAdapter.setText(this.mboundView16, contentCaption);
+            TextViewBindingAdapter.setText(this.mboundView9, adCaption);
         }
         // titleView and descriptionView both display the title.
         if ((dirtyFlags & 0x1088L) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
-            TextBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
         if ((dirtyFlags & 0x1025L) != 0) {
-            TextBindingAdapter.setText(this.titleView1, adTitle);
+            TextViewBindingAdapter.setText(this.titleView1, adTitle);
         }
     }
 }

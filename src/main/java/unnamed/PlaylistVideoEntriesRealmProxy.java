@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -53,35 +65,35 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
             // 9 matches the fields looked up below and the nine properties in
             // createExpectedObjectSchemaInfo, so a new field means raising both.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PlaylistVideoEntries");
-            this.playlistTypeIndex = b("playlistType", "playlistType", objectSchemaInfo);
-            this.totalPageCountIndex = b("totalPageCount", "totalPageCount", objectSchemaInfo);
-            this.totalRowCountIndex = b("totalRowCount", "totalRowCount", objectSchemaInfo);
-            this.pageIndexIndex = b("pageIndex", "pageIndex", objectSchemaInfo);
-            this.orderByIndex = b("orderBy", "orderBy", objectSchemaInfo);
-            this.urlIndex = b("url", "url", objectSchemaInfo);
-            this.limitIndex = b("limit", "limit", objectSchemaInfo);
-            this.collectionIndex = b("collection", "collection", objectSchemaInfo);
-            this.dateCreatedIndex = b("dateCreated", "dateCreated", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PlaylistVideoEntries");
+            this.playlistTypeIndex = addColumnDetails("playlistType", "playlistType", objectSchemaInfo);
+            this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
+            this.totalRowCountIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
+            this.pageIndexIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
+            this.orderByIndex = addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
+            this.collectionIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
+            this.dateCreatedIndex = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
             // This is taken from the schema, not from the indices above. It is used as the builder
             // size in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public PlaylistVideoEntriesColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // d copies every index, so a new column field must also be added to d, or copies keep
             // 0 for it.
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new PlaylistVideoEntriesColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PlaylistVideoEntriesColumnInfo src = (PlaylistVideoEntriesColumnInfo) rawSrc;
             final PlaylistVideoEntriesColumnInfo dst = (PlaylistVideoEntriesColumnInfo) rawDst;
             dst.playlistTypeIndex = src.playlistTypeIndex;
@@ -104,49 +116,49 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     public RealmList<PlaylistVideoEntry> collectionList;
 
     public PlaylistVideoEntriesRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (PlaylistVideoEntriesColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PlaylistVideoEntriesColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PlaylistVideoEntries>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$playlistType() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.playlistTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.playlistTypeIndex);
     }
 
     @Override
     public void realmSet$playlistType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.playlistTypeIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.playlistTypeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.playlistTypeIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.playlistTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.playlistTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.playlistTypeIndex);
             } else {
-                proxyState.g().a(columnInfo.playlistTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.playlistTypeIndex, value);
             }
         }
     }
@@ -154,91 +166,91 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     @Override
     @SuppressWarnings("cast")
     public int realmGet$totalPageCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalPageCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountIndex);
     }
 
     @Override
     public void realmSet$totalPageCount(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.totalPageCountIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalPageCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$totalRowCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalRowCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void realmSet$totalRowCount(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.totalRowCountIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalRowCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalRowCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalRowCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$pageIndex() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.pageIndexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexIndex);
     }
 
     @Override
     public void realmSet$pageIndex(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.pageIndexIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pageIndexIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.pageIndexIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pageIndexIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$orderBy() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.orderByIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderByIndex);
     }
 
     @Override
     public void realmSet$orderBy(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.orderByIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.orderByIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.orderByIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.orderByIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.orderByIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderByIndex);
             } else {
-                proxyState.g().a(columnInfo.orderByIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.orderByIndex, value);
             }
         }
     }
@@ -246,108 +258,108 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
         // url is the primary key. In the proxyState.i() branch the call is ignored; otherwise it
         // always throws, even when value equals the stored url.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$limit() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.limitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
     public void realmSet$limit(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.limitIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.limitIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.limitIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<PlaylistVideoEntry> realmGet$collection() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (collectionList != null) {
             return collectionList;
         } else {
             // Built once per proxy and kept in collectionList. The field is never reset, so every
             // later call returns this same instance.
-            OsList osList = proxyState.g().E(columnInfo.collectionIndex);
-            collectionList = new RealmList<PlaylistVideoEntry>(PlaylistVideoEntry.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
+            collectionList = new RealmList<PlaylistVideoEntry>(PlaylistVideoEntry.class, osList, proxyState.getRealm$realm());
             return collectionList;
         }
     }
 
     @Override
     public void realmSet$collection(RealmList<PlaylistVideoEntry> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Field names listed by proxyState.e() are left alone. The string must match the
             // schema field name exactly.
-            if (proxyState.e().contains("collection")) {
+            if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
             // This only runs when proxyState.i() is true. Nulls and items for which RealmObject.Jb
             // is true are kept as they are; every other item goes through realm.j0. The result is
             // a new list, so the caller's list is not modified.
             if (value != null && !value.N0()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<PlaylistVideoEntry> original = value;
                 value = new RealmList<PlaylistVideoEntry>();
                 for (PlaylistVideoEntry item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.collectionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
         // A null value takes the else branch, so E runs on the stored list before the early
         // return.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PlaylistVideoEntry linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PlaylistVideoEntry linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -355,32 +367,32 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$dateCreated() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // dateCreated is nullable, so the null test must come before the value is read.
-        if (proxyState.g().l(columnInfo.dateCreatedIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateCreatedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateCreatedIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void realmSet$dateCreated(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateCreatedIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateCreatedIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateCreatedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateCreatedIndex);
             } else {
-                proxyState.g().x(columnInfo.dateCreatedIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateCreatedIndex, value);
             }
         }
     }
@@ -392,19 +404,19 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 9 is the count of properties added below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PlaylistVideoEntries", 9, 0);
-        builder.c("playlistType", RealmFieldType.STRING, false, false, false);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlaylistVideoEntries", 9, 0);
+        builder.addPersistedProperty("playlistType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
         // collection is a list of PlaylistVideoEntry rows, so that type must be in the same
         // schema.
-        builder.b("collection", RealmFieldType.LIST, "PlaylistVideoEntry");
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "PlaylistVideoEntry");
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -431,24 +443,24 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
         final List<String> excludeFields = new ArrayList<String>(1);
         PlaylistVideoEntries obj = null;
         if (update) {
-            Table table = realm.h1(PlaylistVideoEntries.class);
-            PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class);
+            Table table = realm.getTable(PlaylistVideoEntries.class);
+            PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class);
             long pkColumnIndex = columnInfo.urlIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent. With update and no url key,
             // this therefore looks for the row whose url is null.
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(PlaylistVideoEntries.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PlaylistVideoEntries.class), false, Collections.<String> emptyList());
                     obj = new PlaylistVideoEntriesRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -460,9 +472,9 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
             }
             if (json.has("url")) {
                 if (json.isNull("url")) {
-                    obj = (PlaylistVideoEntriesRealmProxy) realm.B0(PlaylistVideoEntries.class, null, true, excludeFields);
+                    obj = (PlaylistVideoEntriesRealmProxy) realm.createObjectInternal(PlaylistVideoEntries.class, null, true, excludeFields);
                 } else {
-                    obj = (PlaylistVideoEntriesRealmProxy) realm.B0(PlaylistVideoEntries.class, json.getString("url"), true, excludeFields);
+                    obj = (PlaylistVideoEntriesRealmProxy) realm.createObjectInternal(PlaylistVideoEntries.class, json.getString("url"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
@@ -537,7 +549,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 // are accepted on this path.
                 Object timestamp = json.get("dateCreated");
                 if (timestamp instanceof String) {
-                    ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(DateUtils2.b((String) timestamp));
+                    ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(new Date(json.getLong("dateCreated")));
                 }
@@ -551,7 +563,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * realm.j0. Unknown keys are skipped. If a key appears twice, the later value overwrites the
      * earlier one.
      */
-    @e(11)
+    @TargetApi(11)
     @SuppressWarnings("cast")
     public static PlaylistVideoEntries createUsingJsonStream(Realm realm, JsonReader reader)
             throws IOException {
@@ -640,7 +652,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                             ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(new Date(timestamp));
                         }
                     } else {
-                        ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(DateUtils2.b(reader.nextString()));
+                        ((PlaylistVideoEntriesRealmProxyInterface) obj).realmSet$dateCreated(JsonUtils.stringToDate(reader.nextString()));
                     }
                 } else {
                     reader.skipValue();
@@ -652,7 +664,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
             if (!jsonHasPrimaryKey) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
             }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -661,17 +673,17 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * says. With update, a row holding the same url is overwritten in place. With no match the
      * call falls through to copy, and update is still passed down to nested entries.
      */
-    public static PlaylistVideoEntries copyOrUpdate(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
-            if (otherRealm.a != realm.a) {
+    public static PlaylistVideoEntries copyOrUpdate(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.y().equals(realm.y())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PlaylistVideoEntries) cachedRealmObject;
@@ -680,30 +692,30 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
         PlaylistVideoEntries realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(PlaylistVideoEntries.class);
+            Table table = realm.getTable(PlaylistVideoEntries.class);
             long pkColumnIndex = columnInfo.urlIndex;
             Object value = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$url();
             long rowIndex = -1L;
             if (value == null) {
                 // A null url is a valid key here. It matches the row whose url is null, which is
                 // looked up on its own branch.
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, (String) value);
+                rowIndex = table.findFirstString(pkColumnIndex, (String) value);
             }
             // -1 means no row holds this url.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PlaylistVideoEntriesRealmProxy();
                     // Cached before update runs, so nested references to object resolve to this
                     // row.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // This runs in finally, so it is reached even when building the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -716,7 +728,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * source is cached before the list is walked, so a nested copy that meets newObject again gets
      * this copy instead of making another row.
      */
-    public static PlaylistVideoEntries copy(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlaylistVideoEntries copy(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PlaylistVideoEntries) cachedRealmObject;
@@ -724,19 +736,19 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
         PlaylistVideoEntriesRealmProxyInterface realmObjectSource = (PlaylistVideoEntriesRealmProxyInterface) newObject;
 
-        Table table = realm.h1(PlaylistVideoEntries.class);
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.P(columnInfo.playlistTypeIndex, realmObjectSource.realmGet$playlistType());
-        builder.z(columnInfo.totalPageCountIndex, realmObjectSource.realmGet$totalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, realmObjectSource.realmGet$totalRowCount());
-        builder.z(columnInfo.pageIndexIndex, realmObjectSource.realmGet$pageIndex());
-        builder.P(columnInfo.orderByIndex, realmObjectSource.realmGet$orderBy());
-        builder.P(columnInfo.urlIndex, realmObjectSource.realmGet$url());
-        builder.z(columnInfo.limitIndex, realmObjectSource.realmGet$limit());
-        builder.q(columnInfo.dateCreatedIndex, realmObjectSource.realmGet$dateCreated());
+        builder.addString(columnInfo.playlistTypeIndex, realmObjectSource.realmGet$playlistType());
+        builder.addInteger(columnInfo.totalPageCountIndex, realmObjectSource.realmGet$totalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, realmObjectSource.realmGet$totalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, realmObjectSource.realmGet$pageIndex());
+        builder.addString(columnInfo.orderByIndex, realmObjectSource.realmGet$orderBy());
+        builder.addString(columnInfo.urlIndex, realmObjectSource.realmGet$url());
+        builder.addInteger(columnInfo.limitIndex, realmObjectSource.realmGet$limit());
+        builder.addDate(columnInfo.dateCreatedIndex, realmObjectSource.realmGet$dateCreated());
 
-        PlaylistVideoEntriesRealmProxy realmObjectCopy = createProxyForRow(realm, builder.S());
+        PlaylistVideoEntriesRealmProxy realmObjectCopy = createProxyForRow(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // A null source list leaves the new row's list as the builder created it.
@@ -752,7 +764,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 if (cachecollection != null) {
                     collectionRealmList.add(cachecollection);
                 } else {
-                    collectionRealmList.add(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class), collectionItem, update, cache, flags));
+                    collectionRealmList.add(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class), collectionItem, update, cache, flags));
                 }
             }
         }
@@ -765,17 +777,17 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * null date are skipped rather than set to null, which differs from insertOrUpdate. The cache
      * maps each written object to its row, so shared list items are written once.
      */
-    public static long insert(Realm realm, PlaylistVideoEntries object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, PlaylistVideoEntries object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by this realm is not written again; its current row value
             // is returned.
-            return ((RealmObjectProxy) object).j5().g().H0();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PlaylistVideoEntries.class);
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class);
+        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String value = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$url();
         long rowIndex = -1L;
@@ -787,7 +799,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         } else {
-            Table.q0(value);
+            Table.throwDuplicatePrimaryKeyException(value);
         }
         // Recorded before the list is walked, so a nested insert that meets this object again
         // finds its row in the cache.
@@ -807,13 +819,13 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
         RealmList<PlaylistVideoEntry> collectionList = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$collection();
         if (collectionList != null) {
-            OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+            OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
             for (PlaylistVideoEntry collectionItem : collectionList) {
                 Long cacheItemIndexcollection = cache.get(collectionItem);
                 if (cacheItemIndexcollection == null) {
                     cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insert(realm, collectionItem, cache);
                 }
-                collectionOsList.j(cacheItemIndexcollection);
+                collectionOsList.addRow(cacheItemIndexcollection);
             }
         }
 
@@ -828,19 +840,19 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * Objects already in the cache are skipped entirely, so an object repeated in the iterator is
      * written once. For managed objects of this realm only the row value is recorded.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(PlaylistVideoEntries.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class);
+        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (PlaylistVideoEntries) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String value = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$url();
@@ -853,7 +865,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
                 } else {
-                    Table.q0(value);
+                    Table.throwDuplicatePrimaryKeyException(value);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$playlistType = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$playlistType();
@@ -871,13 +883,13 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
                 RealmList<PlaylistVideoEntry> collectionList = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$collection();
                 if (collectionList != null) {
-                    OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                    OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                     for (PlaylistVideoEntry collectionItem : collectionList) {
                         Long cacheItemIndexcollection = cache.get(collectionItem);
                         if (cacheItemIndexcollection == null) {
                             cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insert(realm, collectionItem, cache);
                         }
-                        collectionOsList.j(cacheItemIndexcollection);
+                        collectionOsList.addRow(cacheItemIndexcollection);
                     }
                 }
 
@@ -893,15 +905,15 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * Unlike insert, null strings and a null date are written as null here, and the list is always
      * rewritten. The row therefore ends up matching the object field by field.
      */
-    public static long insertOrUpdate(Realm realm, PlaylistVideoEntries object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, PlaylistVideoEntries object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PlaylistVideoEntries.class);
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class);
+        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String value = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$url();
         long rowIndex = -1L;
@@ -933,11 +945,11 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
         // The OsList is opened even when the source list is null, because the else branch below
         // also acts on it in that case.
-        OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+        OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
         RealmList<PlaylistVideoEntry> collectionList = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$collection();
         // A null list takes the else branch, so E still runs on the stored list and nothing is
         // added afterwards.
-        if (collectionList != null && collectionList.size() == collectionOsList.R()) {
+        if (collectionList != null && collectionList.size() == collectionOsList.size()) {
             int objects = collectionList.size();
             for (int i = 0; i < objects; i++) {
                 PlaylistVideoEntry collectionItem = collectionList.get(i);
@@ -945,17 +957,17 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 if (cacheItemIndexcollection == null) {
                     cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                 }
-                collectionOsList.P(i, cacheItemIndexcollection);
+                collectionOsList.setRow(i, cacheItemIndexcollection);
             }
         } else {
-            collectionOsList.E();
+            collectionOsList.removeAll();
             if (collectionList != null) {
                 for (PlaylistVideoEntry collectionItem : collectionList) {
                     Long cacheItemIndexcollection = cache.get(collectionItem);
                     if (cacheItemIndexcollection == null) {
                         cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                     }
-                    collectionOsList.j(cacheItemIndexcollection);
+                    collectionOsList.addRow(cacheItemIndexcollection);
                 }
             }
         }
@@ -973,19 +985,19 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * Does the same per-object writes as the single insertOrUpdate. Objects already in the cache
      * are skipped, so a repeated object is written once.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(PlaylistVideoEntries.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class);
+        PlaylistVideoEntriesColumnInfo columnInfo = (PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (PlaylistVideoEntries) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String value = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$url();
@@ -1016,9 +1028,9 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$limit(), false);
 
-                OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                 RealmList<PlaylistVideoEntry> collectionList = ((PlaylistVideoEntriesRealmProxyInterface) object).realmGet$collection();
-                if (collectionList != null && collectionList.size() == collectionOsList.R()) {
+                if (collectionList != null && collectionList.size() == collectionOsList.size()) {
                     int objectsCount = collectionList.size();
                     for (int i = 0; i < objectsCount; i++) {
                         PlaylistVideoEntry collectionItem = collectionList.get(i);
@@ -1026,17 +1038,17 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                         if (cacheItemIndexcollection == null) {
                             cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                         }
-                        collectionOsList.P(i, cacheItemIndexcollection);
+                        collectionOsList.setRow(i, cacheItemIndexcollection);
                     }
                 } else {
-                    collectionOsList.E();
+                    collectionOsList.removeAll();
                     if (collectionList != null) {
                         for (PlaylistVideoEntry collectionItem : collectionList) {
                             Long cacheItemIndexcollection = cache.get(collectionItem);
                             if (cacheItemIndexcollection == null) {
                                 cacheItemIndexcollection = PlaylistVideoEntryRealmProxy.insertOrUpdate(realm, collectionItem, cache);
                             }
-                            collectionOsList.j(cacheItemIndexcollection);
+                            collectionOsList.addRow(cacheItemIndexcollection);
                         }
                     }
                 }
@@ -1057,22 +1069,22 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * references give one copy each. Example with maxDepth 1: the root at depth 0 gets a list
      * whose items are copied at depth 1.
      */
-    public static PlaylistVideoEntries createDetachedCopy(PlaylistVideoEntries realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+    public static PlaylistVideoEntries createDetachedCopy(PlaylistVideoEntries realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         PlaylistVideoEntries unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PlaylistVideoEntries();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (PlaylistVideoEntries) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PlaylistVideoEntries) cachedObject.object;
             }
-            unmanagedObject = (PlaylistVideoEntries) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PlaylistVideoEntries) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         PlaylistVideoEntriesRealmProxyInterface unmanagedCopy = (PlaylistVideoEntriesRealmProxyInterface) unmanagedObject;
         PlaylistVideoEntriesRealmProxyInterface realmSource = (PlaylistVideoEntriesRealmProxyInterface) realmObject;
@@ -1109,10 +1121,10 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
     // Wraps an existing row in a new proxy bound to the given realm.
     public static PlaylistVideoEntriesRealmProxy createProxyForRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(PlaylistVideoEntries.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PlaylistVideoEntries.class), false, Collections.<String> emptyList());
         PlaylistVideoEntriesRealmProxy proxy = new PlaylistVideoEntriesRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1121,18 +1133,18 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
      * since the row was found by it. A null source list is written as an empty list. Nested
      * entries are always copied with update true, whatever the caller passed.
      */
-    public static PlaylistVideoEntries update(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries realmObject, PlaylistVideoEntries newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PlaylistVideoEntries update(Realm realm, PlaylistVideoEntriesColumnInfo columnInfo, PlaylistVideoEntries realmObject, PlaylistVideoEntries newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         PlaylistVideoEntriesRealmProxyInterface realmObjectSource = (PlaylistVideoEntriesRealmProxyInterface) newObject;
-        Table table = realm.h1(PlaylistVideoEntries.class);
+        Table table = realm.getTable(PlaylistVideoEntries.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.P(columnInfo.playlistTypeIndex, realmObjectSource.realmGet$playlistType());
-        builder.z(columnInfo.totalPageCountIndex, realmObjectSource.realmGet$totalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, realmObjectSource.realmGet$totalRowCount());
-        builder.z(columnInfo.pageIndexIndex, realmObjectSource.realmGet$pageIndex());
-        builder.P(columnInfo.orderByIndex, realmObjectSource.realmGet$orderBy());
-        builder.P(columnInfo.urlIndex, realmObjectSource.realmGet$url());
-        builder.z(columnInfo.limitIndex, realmObjectSource.realmGet$limit());
+        builder.addString(columnInfo.playlistTypeIndex, realmObjectSource.realmGet$playlistType());
+        builder.addInteger(columnInfo.totalPageCountIndex, realmObjectSource.realmGet$totalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, realmObjectSource.realmGet$totalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, realmObjectSource.realmGet$pageIndex());
+        builder.addString(columnInfo.orderByIndex, realmObjectSource.realmGet$orderBy());
+        builder.addString(columnInfo.urlIndex, realmObjectSource.realmGet$url());
+        builder.addInteger(columnInfo.limitIndex, realmObjectSource.realmGet$limit());
 
         RealmList<PlaylistVideoEntry> collectionList = realmObjectSource.realmGet$collection();
         if (collectionList != null) {
@@ -1143,16 +1155,16 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
                 if (cachecollection != null) {
                     collectionManagedCopy.add(cachecollection);
                 } else {
-                    collectionManagedCopy.add(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class), collectionItem, true, cache, flags));
+                    collectionManagedCopy.add(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class), collectionItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.collectionIndex, collectionManagedCopy);
+            builder.addObjectList(columnInfo.collectionIndex, collectionManagedCopy);
         } else {
-            builder.L(columnInfo.collectionIndex, new RealmList<PlaylistVideoEntry>());
+            builder.addObjectList(columnInfo.collectionIndex, new RealmList<PlaylistVideoEntry>());
         }
 
-        builder.q(columnInfo.dateCreatedIndex, realmObjectSource.realmGet$dateCreated());
-        builder.U();
+        builder.addDate(columnInfo.dateCreatedIndex, realmObjectSource.realmGet$dateCreated());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1160,7 +1172,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When Kb(this) is false, no field is read and a fixed text is returned.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PlaylistVideoEntries = proxy[");
@@ -1206,15 +1218,15 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1233,15 +1245,15 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
 
         PlaylistVideoEntriesRealmProxy aPlaylistVideoEntries = (PlaylistVideoEntriesRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aPlaylistVideoEntries.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPlaylistVideoEntries.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aPlaylistVideoEntries.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPlaylistVideoEntries.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aPlaylistVideoEntries.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aPlaylistVideoEntries.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -48,7 +58,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             // 8 matches the eight addColumnDetails calls below. Adding a column means changing
             // this count, copy() and createExpectedObjectSchema together.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PlaylistVideoEntry");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PlaylistVideoEntry");
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.videoEntryIdIndex = this.addColumnDetails("videoEntryId", "videoEntryId", objectSchemaInfo);
             this.sequenceIndex = this.addColumnDetails("sequence", "sequence", objectSchemaInfo);
@@ -59,7 +69,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             this.dateAddedIndex = this.addColumnDetails("dateAdded", "dateAdded", objectSchemaInfo);
             // Read after all columns are added; copy() and update() use it to size their
             // OsObjectBuilder.
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public PlaylistVideoEntryColumnInfo(ColumnInfo src, boolean mutate) {
@@ -95,7 +105,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
     public ProxyState<PlaylistVideoEntry> proxyState;
 
     public PlaylistVideoEntryRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -106,13 +116,13 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (PlaylistVideoEntryColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PlaylistVideoEntryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -123,8 +133,8 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -134,18 +144,18 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
     @Override
     public void setId(long value) {
         // primary key field doesn't allow value change after being set.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getVideoEntryId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.videoEntryIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.videoEntryIdIndex);
     }
 
     @Override
@@ -153,199 +163,199 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         // When proxyState.i() is true, the write goes through row.c() with the row's H0(), and it
         // is dropped entirely if proxyState.d() is false. Otherwise proxyState.f().j() runs before
         // the direct row write. The other setters follow the same paths.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(this.columnInfo.videoEntryIdIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.videoEntryIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
-        proxyState.g().f(columnInfo.videoEntryIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.videoEntryIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getSequence() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.sequenceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sequenceIndex);
     }
 
     @Override
     public void setSequence(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(this.columnInfo.sequenceIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.sequenceIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
-        proxyState.g().f(columnInfo.sequenceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.sequenceIndex, value);
     }
 
     @Override
     public Playlist getPlaylist() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link gives null rather than a lookup of a row.
-        if (proxyState.g().I(columnInfo.playlistIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.playlistIndex)) {
             return null;
         }
-        return proxyState.f().t(Playlist.class, proxyState.g().u(columnInfo.playlistIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().t(Playlist.class, proxyState.getRow$realm().getLink(columnInfo.playlistIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPlaylist(Playlist value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // If playlist is among proxyState.e(), the link is left as it is.
-            if (proxyState.e().contains("playlist")) {
+            if (proxyState.getExcludeFields$realm().contains("playlist")) {
                 return;
             }
             // An unmanaged playlist is first passed through realm.j0, and the object it returns is
             // linked in place of the argument.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.f()).j0(value);
+                value = ((Realm) proxyState.getRealm$realm()).j0(value);
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.playlistIndex);
+                row.nullifyLink(columnInfo.playlistIndex);
             } else {
                 proxyState.c(value);
                 // The link stores the target's row H0(), read from the target's own proxy state.
-                row.c().l0(columnInfo.playlistIndex, row.H0(), ((RealmObjectProxy) value).realmGet$proxyState().g().H0(), true);
+                row.getTable().setLink(columnInfo.playlistIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().H(columnInfo.playlistIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.playlistIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().d(columnInfo.playlistIndex, ((RealmObjectProxy) value).realmGet$proxyState().g().H0());
+            proxyState.getRow$realm().setLink(columnInfo.playlistIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getPlaylistId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.playlistIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.playlistIdIndex);
     }
 
     @Override
     public void setPlaylistId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(this.columnInfo.playlistIdIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.playlistIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
-        proxyState.g().f(columnInfo.playlistIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.playlistIdIndex, value);
     }
 
     @Override
     public String getType() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.typeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
     public void setType(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null clears the column instead of storing a string. Only type and dateAdded accept
             // null here.
             if (value == null) {
-                row.c().n0(this.columnInfo.typeIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.typeIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.typeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.typeIndex);
             return;
         }
-        proxyState.g().a(columnInfo.typeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.typeIndex, value);
     }
 
     @Override
     public boolean getWatched() {
-        proxyState.f().j();
-        return proxyState.g().C(columnInfo.watchedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.watchedIndex);
     }
 
     @Override
     public void setWatched(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().h0(this.columnInfo.watchedIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.watchedIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
-        proxyState.g().z(columnInfo.watchedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.watchedIndex, value);
     }
 
     @Override
     public Date getDateAdded() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.dateAddedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateAddedIndex)) {
             return null;
         }
-        return proxyState.g().F(columnInfo.dateAddedIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.dateAddedIndex);
     }
 
     @Override
     public void setDateAdded(Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.dateAddedIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.dateAddedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(this.columnInfo.dateAddedIndex, row.H0(), value, true);
+                row.getTable().setDate(this.columnInfo.dateAddedIndex, row.getIndex(), value, true);
             }
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.dateAddedIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dateAddedIndex);
             return;
         }
-        proxyState.g().x(columnInfo.dateAddedIndex, value);
+        proxyState.getRow$realm().setDate(columnInfo.dateAddedIndex, value);
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchema() {
         // Eight properties, matching super(8) in the column info. Only id has the first two flags
         // set, and only type and dateAdded have the last flag false; these are the same two
         // columns whose setters and JSON readers accept null.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PlaylistVideoEntry", 8, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("videoEntryId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("sequence", RealmFieldType.INTEGER, false, false, true);
-        builder.b("playlist", RealmFieldType.OBJECT, "Playlist");
-        builder.c("playlistId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("type", RealmFieldType.STRING, false, false, false);
-        builder.c("watched", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("dateAdded", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlaylistVideoEntry", 8, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("videoEntryId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("playlist", RealmFieldType.OBJECT, "Playlist");
+        builder.addPersistedProperty("playlistId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("watched", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("dateAdded", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -371,24 +381,24 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         final List<String> excludeFields = new ArrayList<String>(1);
         PlaylistVideoEntryRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(PlaylistVideoEntry.class);
-            PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class);
+            Table table = realm.getTable(PlaylistVideoEntry.class);
+            PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // In org.json, isNull is true both for a missing key and for JSON null, so either case
             // skips the lookup.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 // The context is filled for the found row just before the proxy is constructed,
                 // and objectContext.a() runs in finally, even if construction throws.
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(PlaylistVideoEntry.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PlaylistVideoEntry.class), false, Collections.<String> emptyList());
                     obj = new PlaylistVideoEntryRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -400,9 +410,9 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (PlaylistVideoEntryRealmProxy) realm.B0(PlaylistVideoEntry.class, null, true, excludeFields);
+                    obj = (PlaylistVideoEntryRealmProxy) realm.createObjectInternal(PlaylistVideoEntry.class, null, true, excludeFields);
                 } else {
-                    obj = (PlaylistVideoEntryRealmProxy) realm.B0(PlaylistVideoEntry.class, json.getLong("id"), true, excludeFields);
+                    obj = (PlaylistVideoEntryRealmProxy) realm.createObjectInternal(PlaylistVideoEntry.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -460,7 +470,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
                 // A string goes to JsonUtils.b. Anything else is read as milliseconds since the
                 // epoch, so 1000 becomes one second after it.
                 if (timestamp instanceof String) {
-                    obj.setDateAdded(JsonUtils.b((String) timestamp));
+                    obj.setDateAdded(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.setDateAdded(new Date(json.getLong("dateAdded")));
                 }
@@ -547,7 +557,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
                         obj.setDateAdded(new Date(timestamp));
                     }
                 } else {
-                    obj.setDateAdded(JsonUtils.b(reader.nextString()));
+                    obj.setDateAdded(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unrecognised names have their value skipped, nested objects included, so extra
@@ -559,25 +569,25 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static PlaylistVideoEntry copyOrUpdate(Realm realm, PlaylistVideoEntryColumnInfo columnInfo, PlaylistVideoEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().f();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Objects held by a realm whose a differs from this realm's are rejected. An
                 // object whose realm has the same y() is returned as it is, with no copy made.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed counterparts, so an object reached twice
         // in one graph is copied once and cycles end.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -588,20 +598,20 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         PlaylistVideoEntryRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(PlaylistVideoEntry.class);
+            Table table = realm.getTable(PlaylistVideoEntry.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, object.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PlaylistVideoEntryRealmProxy();
                     // Cached before update() runs, so links met during the update that lead back
                     // to this object resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -617,18 +627,18 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             return (PlaylistVideoEntry) cachedRealmObject;
         }
 
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.A(columnInfo.videoEntryIdIndex, newObject.getVideoEntryId());
-        builder.A(columnInfo.sequenceIndex, newObject.getSequence());
-        builder.A(columnInfo.playlistIdIndex, newObject.getPlaylistId());
-        builder.P(columnInfo.typeIndex, newObject.getType());
-        builder.k(columnInfo.watchedIndex, newObject.getWatched());
-        builder.q(columnInfo.dateAddedIndex, newObject.getDateAdded());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addInteger(columnInfo.videoEntryIdIndex, newObject.getVideoEntryId());
+        builder.addInteger(columnInfo.sequenceIndex, newObject.getSequence());
+        builder.addInteger(columnInfo.playlistIdIndex, newObject.getPlaylistId());
+        builder.addString(columnInfo.typeIndex, newObject.getType());
+        builder.addBoolean(columnInfo.watchedIndex, newObject.getWatched());
+        builder.addDate(columnInfo.dateAddedIndex, newObject.getDateAdded());
 
         // The playlist link is set once the new row exists.
-        PlaylistVideoEntryRealmProxy realmObject = newProxyInstance(realm, builder.S());
+        PlaylistVideoEntryRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the playlist is resolved, so a playlist that links back to this entry gets
         // this proxy instead of causing a second row.
         cache.put(newObject, realmObject);
@@ -641,7 +651,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             if (cachedPlaylist != null) {
                 realmObject.setPlaylist(cachedPlaylist);
             } else {
-                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.z().i(Playlist.class);
+                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class);
                 realmObject.setPlaylist(PlaylistRealmProxy.copyOrUpdate(realm, playlistInfo, playlistObj, update, cache, flags));
             }
         }
@@ -694,13 +704,13 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      */
     public static long insert(Realm realm, PlaylistVideoEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class);
+        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getId();
@@ -712,7 +722,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         } else {
             // When a row with this id already exists, insert passes the key to Table.q0 before
             // going on, whereas insertOrUpdate simply writes over the row it found.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the playlist is inserted, so a playlist that refers back to
         // this entry finds its row instead of inserting it again.
@@ -744,9 +754,9 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
     }
 
     public static void insertIterable(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class);
+        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         PlaylistVideoEntry object = null;
         while (objects.hasNext()) {
@@ -758,9 +768,9 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
                 // An object already managed by a realm whose y() equals this realm's is not
                 // written again. Its current row is recorded so that later links can point at it.
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -771,7 +781,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.videoEntryIdIndex, rowIndex, object.getVideoEntryId(), false);
@@ -783,7 +793,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
                     if (cacheplaylistObj == null) {
                         cacheplaylistObj = PlaylistRealmProxy.insert(realm, playlistObj, cache);
                     }
-                    table.l0(columnInfo.playlistIndex, rowIndex, cacheplaylistObj, false);
+                    table.setLink(columnInfo.playlistIndex, rowIndex, cacheplaylistObj, false);
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.playlistIdIndex, rowIndex, object.getPlaylistId(), false);
                 String realmGetterTypeResult = object.getType();
@@ -806,13 +816,13 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      */
     public static long insertOrUpdate(Realm realm, PlaylistVideoEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class);
+        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getId();
@@ -858,18 +868,18 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      * cleared link rather than skipped.
      */
     public static void insertOrUpdateIterable(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
-        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class);
+        PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         PlaylistVideoEntry object = null;
         while (objects.hasNext()) {
             object = (PlaylistVideoEntry) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -913,12 +923,12 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
     }
 
     public static PlaylistVideoEntryRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled before the constructor runs, and a() is called only once the proxy
         // exists.
-        objectContext.g(baseRealm, row, baseRealm.z().i(PlaylistVideoEntry.class), false, Collections.<String> emptyList());
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(PlaylistVideoEntry.class), false, Collections.<String> emptyList());
         PlaylistVideoEntryRealmProxy obj = new PlaylistVideoEntryRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -927,33 +937,33 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      * null playlist clears the link on the existing row.
      */
     public static PlaylistVideoEntry update(Realm realm, PlaylistVideoEntryColumnInfo columnInfo, PlaylistVideoEntry realmObject, PlaylistVideoEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(PlaylistVideoEntry.class);
+        Table table = realm.getTable(PlaylistVideoEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.A(columnInfo.videoEntryIdIndex, newObject.getVideoEntryId());
-        builder.A(columnInfo.sequenceIndex, newObject.getSequence());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addInteger(columnInfo.videoEntryIdIndex, newObject.getVideoEntryId());
+        builder.addInteger(columnInfo.sequenceIndex, newObject.getSequence());
 
         Playlist playlistObj = newObject.getPlaylist();
         if (playlistObj == null) {
-            builder.H(columnInfo.playlistIndex);
+            builder.addNull(columnInfo.playlistIndex);
         } else {
             Playlist cachedPlaylist = (Playlist) cache.get(playlistObj);
             if (cachedPlaylist != null) {
                 builder.I(columnInfo.playlistIndex, cachedPlaylist);
             } else {
-                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.z().i(Playlist.class);
+                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class);
                 // The nested playlist is always copied in update mode, whatever mode the outer
                 // call began with.
                 builder.I(columnInfo.playlistIndex, PlaylistRealmProxy.copyOrUpdate(realm, playlistInfo, playlistObj, true, cache, flags));
             }
         }
 
-        builder.A(columnInfo.playlistIdIndex, newObject.getPlaylistId());
-        builder.P(columnInfo.typeIndex, newObject.getType());
-        builder.k(columnInfo.watchedIndex, newObject.getWatched());
-        builder.q(columnInfo.dateAddedIndex, newObject.getDateAdded());
+        builder.addInteger(columnInfo.playlistIdIndex, newObject.getPlaylistId());
+        builder.addString(columnInfo.typeIndex, newObject.getType());
+        builder.addBoolean(columnInfo.watchedIndex, newObject.getWatched());
+        builder.addDate(columnInfo.dateAddedIndex, newObject.getDateAdded());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1007,9 +1017,9 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

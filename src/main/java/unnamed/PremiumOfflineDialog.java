@@ -49,7 +49,7 @@ public class PremiumOfflineDialog extends FullScreenDialogFragment {
             }
         }
 
-        binding = BindingComponents.inflate(inflater, R.layout.calneria_modal_offline_video_premium, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_offline_video_premium, container, false);
         binding.setDialog(this);
         return binding.getRoot();
     }

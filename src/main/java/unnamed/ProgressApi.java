@@ -1,8 +1,10 @@
 package unnamed;
 
-public class ProgressApi extends CalneriaClient {
+import androidx.annotation.Nullable;
 
-    public static final ProgressService api = getRealmConfig().create(ProgressService.class);
+public class ProgressApi extends ApiClient {
+
+    public static final ProgressService api = getRestClient().create(ProgressService.class);
 
     /**
      * The result is not stored locally because the query is null. The playlist may be null.
@@ -18,6 +20,21 @@ public class ProgressApi extends CalneriaClient {
      */
     public static void saveProgress(long id, long playlistId, @Nullable Long position,
                                     @Nullable PageCallback<VideoEntryView> callback) {
-        fetchModel(CalneriaClient.queryById(VideoEntryView.class, id), api.updateProgress(id, playlistId, position), callback);
+        fetchModel(ApiClient.queryById(VideoEntryView.class, id), api.updateProgress(id, playlistId, position), callback);
+    }
+
+    /** Reads the playback position with this id from the server into storage. */
+    public static void fetchProgress(long id, @Nullable PageCallback<VideoProgress> callback) {
+        fetchModel(queryById(VideoProgress.class, id), api.getPosition(id), callback);
+    }
+
+    public static void createProgress(long videoEntryId, @Nullable Long languageId, long position, boolean complete,
+                                      @Nullable PageCallback<VideoProgress> callback) {
+        fetchModel(null, api.createPosition(videoEntryId, languageId, position, complete), callback);
+    }
+
+    public static void updateProgress(long id, @Nullable Long languageId, long position, boolean complete,
+                                      @Nullable PageCallback<VideoProgress> callback) {
+        fetchModel(queryById(VideoProgress.class, id), api.updatePosition(id, languageId, position, complete), callback);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -117,7 +119,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(CodeTable.item);
         super.requestRebind();
     }
 
@@ -145,15 +147,15 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
         }
     }
     private boolean onChangePrimaryModel(ShelfHeaderItemModel item, int di) {
-        // BR._all means every property of the item may have changed, so the whole item is marked
+        // CodeTable._all means every property of the item may have changed, so the whole item is marked
         // dirty.
-        if (di == BR._all) {
+        if (di == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (di == BR.topMargin) {
+        else if (di == CodeTable.topMargin) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +164,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
         return false;
     }
     private boolean onChangeSecondaryModel(DetailViewModel viewModel, int di) {
-        if (di == BR._all) {
+        if (di == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,10 +175,10 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (CodeTable.item == variableId) {
             setItem((ShelfHeaderItemModel) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (CodeTable.viewModel == variableId) {
             setViewModel((DetailViewModel) variable);
         }
         else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 
 public class PushPreferencesBinding extends BasePushPreferencesBinding implements ClickHandler.ClickCallback {
 
-    @a1
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a1
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @z0
+    @NonNull
     public final Button cancelButton;
-    @z0
+    @NonNull
     public final LinearLayout layoutRoot;
-    @z0
+    @NonNull
     public final TextView headerText;
-    @z0
+    @NonNull
     public final CheckBox secondOptionCheckBox;
-    @z0
+    @NonNull
     public final Button saveButton;
-    @a1
+    @Nullable
     public final View.OnClickListener saveClickListener;
-    @a1
+    @Nullable
     public final View.OnClickListener cancelClickListener;
     // Writes the first check box's state back to the view model.
     public oo firstCheckListener = new oo() {
@@ -55,11 +58,11 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     // 0x8 first option, 0x10 saving, 0x20 second option, 0x40 everything.
     public long dirtyFlags = -1;
 
-    public PushPreferencesBinding(@a1 lo bindingComponent, @z0 View root) {
+    public PushPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public PushPreferencesBinding(lo bindingComponent, View root, Object[] objects) {
+    public PushPreferencesBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 2, (TextView) objects[1]);
         this.layoutRoot = (LinearLayout) objects[0];
         this.layoutRoot.setTag(null);
@@ -92,7 +95,7 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     }
 
     private boolean onChangeAccountViewModel(AccountViewModel accountViewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -102,25 +105,25 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     }
 
     private boolean onChangeViewModel(PushPreferencesViewModel viewModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
                 return true;
             }
         }
-        if (fieldId == BR.firstOptionChecked) {
+        if (fieldId == CodeTable.firstOptionChecked) {
             synchronized (this) {
                 dirtyFlags |= 8L;
                 return true;
             }
         }
-        if (fieldId == BR.saving) {
+        if (fieldId == CodeTable.saving) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
             }
         }
-        if (fieldId == BR.secondOptionChecked) {
+        if (fieldId == CodeTable.secondOptionChecked) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
@@ -130,13 +133,13 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     }
 
     @Override
-    public boolean setVariable(int variableId, @a1 Object variable) {
-        if (BR.accountViewModel == variableId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (CodeTable.accountViewModel == variableId) {
             setAccountViewModel((AccountViewModel) variable);
-        } else if (BR.dialogFragment == variableId) {
+        } else if (CodeTable.dialogFragment == variableId) {
             setDialogFragment((FullScreenDialogFragment) variable);
         } else {
-            if (BR.viewModel != variableId) {
+            if (CodeTable.viewModel != variableId) {
                 return false;
             }
             setViewModel((PushPreferencesViewModel) variable);
@@ -182,31 +185,31 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
         }
         if ((0x40L & flags) != 0L) {
             TextView header = headerText;
-            BindingAdapters.setFont(header,
+            ViewBindings.setFontFamily(header,
                     header.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_text_font));
             CheckBox firstBox = optionCheckBox;
-            BindingAdapters.setFont(firstBox,
+            ViewBindings.setFontFamily(firstBox,
                     firstBox.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_option_font));
             yp.b(optionCheckBox, null, firstCheckListener);
             CheckBox secondBox = secondOptionCheckBox;
-            BindingAdapters.setFont(secondBox,
+            ViewBindings.setFontFamily(secondBox,
                     secondBox.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_option_font));
             yp.b(secondOptionCheckBox, null, secondCheckListener);
             Button cancel = cancelButton;
-            BindingAdapters.setFont(cancel, cancel.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
+            ViewBindings.setFontFamily(cancel, cancel.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             cancelButton.setOnClickListener(cancelClickListener);
             Button cancelGlyph = cancelButton;
-            BindingAdapters.setGlyph(cancelGlyph, cancelGlyph.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
+            ViewBindings.setTrueTypeSrc(cancelGlyph, cancelGlyph.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
             saveButton.setOnClickListener(saveClickListener);
             Button save = saveButton;
-            BindingAdapters.setFont(save, save.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
+            ViewBindings.setFontFamily(save, save.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
             Button saveGlyph = saveButton;
-            BindingAdapters.setGlyph(saveGlyph, saveGlyph.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
+            ViewBindings.setTrueTypeSrc(saveGlyph, saveGlyph.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
             TextView title = titleText;
-            BindingAdapters.setFont(title,
+            ViewBindings.setFontFamily(title,
                     title.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_title_font));
         }
@@ -225,34 +228,34 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     }
 
     @Override
-    public void setDialogFragment(@a1 FullScreenDialogFragment dialogFragment) {
+    public void setDialogFragment(@Nullable FullScreenDialogFragment dialogFragment) {
         this.dialogFragment = dialogFragment;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.dialogFragment);
+        notifyPropertyChanged(CodeTable.dialogFragment);
         super.requestRebind();
     }
 
     @Override
-    public void setAccountViewModel(@a1 AccountViewModel accountViewModel) {
+    public void setAccountViewModel(@Nullable AccountViewModel accountViewModel) {
         updateRegistration(0, accountViewModel);
         this.accountViewModel = accountViewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.accountViewModel);
+        notifyPropertyChanged(CodeTable.accountViewModel);
         super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@a1 PushPreferencesViewModel viewModel) {
+    public void setViewModel(@Nullable PushPreferencesViewModel viewModel) {
         updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -292,7 +295,7 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
         requestRebind();
     }
 
-    @z0
+    @NonNull
     public final CheckBox optionCheckBox;
 
 }

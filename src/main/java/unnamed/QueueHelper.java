@@ -1,41 +1,45 @@
 package unnamed;
 
-public class QueueHelper extends CalneriaClient {
+import androidx.annotation.Nullable;
+
+import io.realm.RealmObject;
+import io.realm.Realm;
+public class QueueHelper extends ApiClient {
 
   /**
    * Created once, at class load, from the realm config.
    */
-  public static final yxb queueApi =
-      CalneriaClient.getRealmConfig().g(yxb.class);
+  public static final QueueService queueApi =
+      ApiClient.getRestClient().create(QueueService.class);
 
-  public static void fetchQueue(@a1 final PageCallback<PlaylistVideoEntries> callback) {
-    CalneriaClient.fetchModel(
+  public static void fetchQueue(@Nullable final PageCallback<PlaylistVideoEntries> callback) {
+    ApiClient.fetchModel(
         null,
-        queueApi.a(),
+        queueApi.clearQueue(),
         new PageCallback<Void>() {
           @Override
-          public void onFailure(@a1 Void item, int index, @a1 Throwable error) {
+          public void onError(@Nullable Void item, int index, @Nullable Throwable error) {
 
             if (callback != null) {
               PlaylistVideoEntries queue =
-                  (PlaylistVideoEntries) CalneriaClient.findByStringField(
-                      PlaylistVideoEntries.class, "url", CalneriaClient.getFullPath("myqueue"));
-              callback.onFailure(queue, index, error);
+                  (PlaylistVideoEntries) ApiClient.findByStringField(
+                      PlaylistVideoEntries.class, "url", ApiClient.getFullPath("myqueue"));
+              callback.onError(queue, index, error);
             }
           }
 
           @Override
-          public void onSuccess(@a1 Void item, int index) {
-            // The realm is closed once O0 returns.
-            try (dcf realm = CalneriaClient.openRealm()) {
-              realm.O0(
+          public void onSuccess(@Nullable Void item, int index) {
+            // The realm is closed once the transaction returns.
+            try (Realm realm = ApiClient.openRealm()) {
+              realm.executeTransaction(
                   realmThread -> {
-                    ncf queue =
-                        (PlaylistVideoEntries) CalneriaClient.findByStringField(
-                            PlaylistVideoEntries.class, "url", CalneriaClient.getFullPath("myqueue"));
-                    // Eb() runs only on a stored queue for which J0() is true.
-                    if (queue != null && queue.J0()) {
-                      queue.Eb();
+                    RealmObject queue =
+                        (PlaylistVideoEntries) ApiClient.findByStringField(
+                            PlaylistVideoEntries.class, "url", ApiClient.getFullPath("myqueue"));
+                    // Deleted only when a stored queue is still valid.
+                    if (queue != null && queue.isValid()) {
+                      queue.deleteFromRealm();
                     }
                   });
             }
@@ -48,12 +52,12 @@ public class QueueHelper extends CalneriaClient {
         });
   }
 
-  public static void refreshQueue(@a1 final PageCallback<PlaylistVideoEntries> callback) {
+  public static void refreshQueue(@Nullable final PageCallback<PlaylistVideoEntries> callback) {
     // Refreshes the same stored entry, matched on its full "myqueue" url.
-    CalneriaClient.fetchCollection(
-        CalneriaClient.queryByField(
-            PlaylistVideoEntries.class, "url", CalneriaClient.getFullPath("myqueue")),
-        queueApi.b(),
+    ApiClient.fetchCollection(
+        ApiClient.queryByField(
+            PlaylistVideoEntries.class, "url", ApiClient.getFullPath("myqueue")),
+        queueApi.getQueue(),
         callback);
   }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -40,13 +52,13 @@ public class RackRealmProxy extends unnamed.Rack
      * and a() just after it. Construction must stay between those two calls.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // An early return keeps the first proxyState and columnInfo, so a second call never
         // rebinds an already bound proxy.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.h context = BaseRealm.o.get();
+        final BaseRealm.h context = BaseRealm.objectContext.get();
         // c() must hand back a RackColumnInfo here; any other ColumnInfo fails with
         // ClassCastException.
         this.columnInfo = (unnamed.RackRealmProxy.RackColumnInfo) context.c();
@@ -80,36 +92,36 @@ public class RackRealmProxy extends unnamed.Rack
             // 12 is the number of field lookups below. It must change with them and with the count
             // passed at 505.
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Rack");
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.descriptionIndex = b("description", "description", objectSchemaInfo);
-            this.actionIndex = b("action", "action", objectSchemaInfo);
-            this.imagesIndex = b("images", "images", objectSchemaInfo);
-            this.collectionIndex = b("collection", "collection", objectSchemaInfo);
-            this.totalPageCountIndex = b("totalPageCount", "totalPageCount", objectSchemaInfo);
-            this.totalRowCountIndex = b("totalRowCount", "totalRowCount", objectSchemaInfo);
-            this.pageIndexIndex = b("pageIndex", "pageIndex", objectSchemaInfo);
-            this.orderByIndex = b("orderBy", "orderBy", objectSchemaInfo);
-            this.urlIndex = b("url", "url", objectSchemaInfo);
-            this.limitIndex = b("limit", "limit", objectSchemaInfo);
-            this.dateCreatedIndex = b("dateCreated", "dateCreated", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Rack");
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.actionIndex = addColumnDetails("action", "action", objectSchemaInfo);
+            this.imagesIndex = addColumnDetails("images", "images", objectSchemaInfo);
+            this.collectionIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
+            this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
+            this.totalRowCountIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
+            this.pageIndexIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
+            this.orderByIndex = addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+            this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
+            this.dateCreatedIndex = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
             // maxColumnIndex comes from the schema, not from the field count here. copy and update
             // pass it to OsObjectBuilder.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public RackColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new RackColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RackColumnInfo src = (RackColumnInfo) rawSrc;
             final RackColumnInfo dst = (RackColumnInfo) rawDst;
             dst.nameIndex = src.nameIndex;
@@ -145,148 +157,148 @@ public class RackRealmProxy extends unnamed.Rack
     public RealmList<ContentItem> collectionRealmList;
 
     public RackRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
         // When i() is false the value is written straight to the row from g(). Otherwise the write
         // happens only if d() is true and is dropped without error when it is false.
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.nameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.c().n0(columnInfo.nameIndex, row.H0(), true);
+            row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
         } else {
-            row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.descriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.c().n0(columnInfo.descriptionIndex, row.H0(), true);
+            row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
         } else {
-            row.c().o0(columnInfo.descriptionIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public Action realmGet$action() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.actionIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.actionIndex)) {
             return null;
         }
-        return proxyState.f().t(Action.class, proxyState.g().u(columnInfo.actionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().t(Action.class, proxyState.getRow$realm().getLink(columnInfo.actionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$action(Action value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().H(columnInfo.actionIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.actionIndex);
                 return;
             }
             proxyState.c(value);
-            proxyState.g().d(columnInfo.actionIndex, ((RealmObjectProxy) value).j5().g().H0());
+            proxyState.getRow$realm().setLink(columnInfo.actionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
         // Link and list setters look up e() by schema field name, so this must stay "action", and
         // the list setters must keep "images" and "collection". The second list's accessors are
         // named panels2, but its schema name is "collection".
-        if (proxyState.e().contains("action")) {
+        if (proxyState.getExcludeFields$realm().contains("action")) {
             return;
         }
         // A value for which Jb is false is passed through realm.j0 and the result is linked.
         // Reassigning the parameter does not change the caller's reference.
         if (value != null && !RealmObject.Jb(value)) {
-            value = ((Realm) proxyState.f()).j0(value);
+            value = ((Realm) proxyState.getRealm$realm()).j0(value);
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.H(columnInfo.actionIndex);
+            row.nullifyLink(columnInfo.actionIndex);
         } else {
             proxyState.c(value);
-            row.c().l0(columnInfo.actionIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            row.getTable().setLink(columnInfo.actionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
 
     @Override
     public RealmList<Image> realmGet$images() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (imagesRealmList != null) {
             return imagesRealmList;
         } else {
-            OsList osList = proxyState.g().E(columnInfo.imagesIndex);
-            imagesRealmList = new RealmList<Image>(Image.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.imagesIndex);
+            imagesRealmList = new RealmList<Image>(Image.class, osList, proxyState.getRealm$realm());
             return imagesRealmList;
         }
     }
 
     @Override
     public void realmSet$images(RealmList<Image> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("images")) {
+            if (proxyState.getExcludeFields$realm().contains("images")) {
                 return;
             }
             // A list for which N0() is false is rebuilt. Each non-null item for which Jb is false
             // goes through realm.j0, and null items and Jb items go in unchanged. The caller's
             // list object is not modified.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Image> original = value;
                 value = new RealmList<Image>();
                 for (Image item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -294,22 +306,22 @@ public class RackRealmProxy extends unnamed.Rack
 
         // Both the i() and the !i() case reach this point. Only the i() case has passed the d()
         // and e() checks and had its plain items replaced first.
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.imagesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.imagesIndex);
         // Example: the stored list holds 3 links. A new list of 3 overwrites positions 0, 1 and 2
         // with P. A new list of 2 or 4 first empties the stored list with E(), then appends every
         // item with j.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: overwrite each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // c(...) is called for each item before its H0() is read and linked.
-                proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             // A null value leaves the stored list empty rather than untouched. An empty value ends
             // the same way: either both sizes are 0, or E() clears it.
             if (value == null) {
@@ -318,180 +330,180 @@ public class RackRealmProxy extends unnamed.Rack
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<ContentItem> realmGet$panels2() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (collectionRealmList != null) {
             return collectionRealmList;
         } else {
-            OsList osList = proxyState.g().E(columnInfo.collectionIndex);
-            collectionRealmList = new RealmList<ContentItem>(ContentItem.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
+            collectionRealmList = new RealmList<ContentItem>(ContentItem.class, osList, proxyState.getRealm$realm());
             return collectionRealmList;
         }
     }
 
     @Override
     public void realmSet$panels2(RealmList<ContentItem> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // The name checked is the schema field "collection", not the accessor name panels2. If
             // the two ever differ, this early return never fires for the field it is meant to
             // guard.
-            if (proxyState.e().contains("collection")) {
+            if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ContentItem> original = value;
                 value = new RealmList<ContentItem>();
                 for (ContentItem item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.collectionIndex);
-        if (value != null && value.size() == osList.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: overwrite each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public int realmGet$totalPageCount() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // The long from D() is narrowed to int, keeping the low 32 bits. A stored 4294967297 reads
         // back as 1, and 2147483648 as -2147483648.
-        return (int) proxyState.g().D(columnInfo.totalPageCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountIndex);
     }
 
     @Override
     public void realmSet$totalPageCount(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalPageCountIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
-        row.c().m0(columnInfo.totalPageCountIndex, row.H0(), value, true);
+        Row row = proxyState.getRow$realm();
+        row.getTable().setLong(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
     }
 
     @Override
     public int realmGet$totalRowCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalRowCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void realmSet$totalRowCount(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalRowCountIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalRowCountIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
-        row.c().m0(columnInfo.totalRowCountIndex, row.H0(), value, true);
+        Row row = proxyState.getRow$realm();
+        row.getTable().setLong(columnInfo.totalRowCountIndex, row.getIndex(), value, true);
     }
 
     @Override
     public int realmGet$pageIndex() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.pageIndexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexIndex);
     }
 
     @Override
     public void realmSet$pageIndex(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.pageIndexIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.pageIndexIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
-        row.c().m0(columnInfo.pageIndexIndex, row.H0(), value, true);
+        Row row = proxyState.getRow$realm();
+        row.getTable().setLong(columnInfo.pageIndexIndex, row.getIndex(), value, true);
     }
 
     @Override
     public String realmGet$orderBy() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.orderByIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.orderByIndex);
     }
 
     @Override
     public void realmSet$orderBy(String value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.orderByIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderByIndex);
                 return;
             }
-            proxyState.g().a(columnInfo.orderByIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.orderByIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.c().n0(columnInfo.orderByIndex, row.H0(), true);
+            row.getTable().setNull(columnInfo.orderByIndex, row.getIndex(), true);
         } else {
-            row.c().o0(columnInfo.orderByIndex, row.H0(), value, true);
+            row.getTable().setString(columnInfo.orderByIndex, row.getIndex(), value, true);
         }
     }
 
     @Override
     public String realmGet$url() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
-        if (!proxyState.i()) {
+        if (!proxyState.isUnderConstruction()) {
             // read only
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             // Only the !i() branch throws. In the other branch the call does nothing, whatever
             // value is passed, including the current one.
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
@@ -502,81 +514,81 @@ public class RackRealmProxy extends unnamed.Rack
 
     @Override
     public int realmGet$limit() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.limitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
     public void realmSet$limit(int value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.limitIndex, value);
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
-        row.c().m0(columnInfo.limitIndex, row.H0(), value, true);
+        Row row = proxyState.getRow$realm();
+        row.getTable().setLong(columnInfo.limitIndex, row.getIndex(), value, true);
     }
 
     @Override
     public Date realmGet$dateCreated() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // When l() is true no date is stored, and null is returned without calling F.
-        if (proxyState.g().l(columnInfo.dateCreatedIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateCreatedIndex)) {
             return null;
         }
-        return proxyState.g().F(columnInfo.dateCreatedIndex);
+        return proxyState.getRow$realm().getDate(columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void realmSet$dateCreated(Date value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateCreatedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateCreatedIndex);
                 return;
             }
-            proxyState.g().x(columnInfo.dateCreatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.dateCreatedIndex, value);
             return;
         }
 
-        if (!proxyState.d()) {
+        if (!proxyState.getAcceptDefaultValue$realm()) {
             return;
         }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.c().n0(columnInfo.dateCreatedIndex, row.H0(), true);
+            row.getTable().setNull(columnInfo.dateCreatedIndex, row.getIndex(), true);
         } else {
-            row.c().i0(columnInfo.dateCreatedIndex, row.H0(), value, true);
+            row.getTable().setDate(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
         }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // "Rack" must match TableNames.CLASS_NAME and getSimpleClassName, and 12 must match
         // super(12) in RackColumnInfo. One builder call follows for each of the 12 fields.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Rack", 12, 0);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.b("action", RealmFieldType.OBJECT, "Action");
-        builder.b("images", RealmFieldType.LIST, "Image");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Rack", 12, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("action", RealmFieldType.OBJECT, "Action");
+        builder.addPersistedLinkProperty("images", RealmFieldType.LIST, "Image");
         // The list under "collection" targets the "Panel" schema type. The Java side types it as
         // ContentItem and copies and inserts it through PanelRealmProxy.
-        builder.b("collection", RealmFieldType.LIST, "Panel");
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "Panel");
         // The four integer fields are the ones passed true as the last flag. They are also exactly
         // the fields the JSON readers reject null for.
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
         // url is the only field passed true for the two middle flags. It is the key every lookup
         // in this class searches through urlIndex.
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -598,26 +610,26 @@ public class RackRealmProxy extends unnamed.Rack
         final List<String> excludeFields = new ArrayList<String>(3);
         unnamed.Rack obj = null;
         if (update) {
-            Table table = realm.h1(unnamed.Rack.class);
-            long pkColumnIndex = ((RackColumnInfo) realm.z().i(unnamed.Rack.class)).urlIndex;
+            Table table = realm.getTable(unnamed.Rack.class);
+            long pkColumnIndex = ((RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class)).urlIndex;
             long rowIndex;
             // isNull is also true when "url" is missing. With update on, a JSON object without url
             // therefore looks up the row whose url is null. If such a row exists, the missing key
             // raises no exception.
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             // -1 is the not-found result of both lookups. Only a found row gets an existing-row
             // proxy; otherwise the object is created below exactly as when update is false.
             if (rowIndex != -1L) {
-                final BaseRealm.h objectContext = BaseRealm.o.get();
+                final BaseRealm.h objectContext = BaseRealm.objectContext.get();
                 // The proxy must be constructed between g(...) and a(). The finally makes a() run
                 // even when construction throws, so the context is not left set for the next
                 // object.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(unnamed.Rack.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
                     obj = new unnamed.RackRealmProxy();
                 } finally {
                     objectContext.a();
@@ -640,9 +652,9 @@ public class RackRealmProxy extends unnamed.Rack
             // throws here, before any field has been written.
             if (json.has("url")) {
                 if (json.isNull("url")) {
-                    obj = (unnamed.RackRealmProxy) realm.B0(unnamed.Rack.class, null, true, excludeFields);
+                    obj = (unnamed.RackRealmProxy) realm.createObjectInternal(unnamed.Rack.class, null, true, excludeFields);
                 } else {
-                    obj = (unnamed.RackRealmProxy) realm.B0(unnamed.Rack.class, json.getString("url"), true, excludeFields);
+                    obj = (unnamed.RackRealmProxy) realm.createObjectInternal(unnamed.Rack.class, json.getString("url"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
@@ -744,7 +756,7 @@ public class RackRealmProxy extends unnamed.Rack
             } else {
                 Object timestamp = json.get("dateCreated");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$dateCreated(DateUtils2.parse((String) timestamp));
+                    objProxy.realmSet$dateCreated(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     objProxy.realmSet$dateCreated(new Date(json.getLong("dateCreated")));
                 }
@@ -754,7 +766,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @SuppressWarnings("cast")
-    @e(11)
+    @TargetApi(11)
     public static unnamed.Rack createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -872,7 +884,7 @@ public class RackRealmProxy extends unnamed.Rack
                         objProxy.realmSet$dateCreated(new Date(timestamp));
                     }
                 } else {
-                    objProxy.realmSet$dateCreated(DateUtils2.parse(reader.nextString()));
+                    objProxy.realmSet$dateCreated(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown names are skipped together with their whole value, nested objects and
@@ -886,7 +898,7 @@ public class RackRealmProxy extends unnamed.Rack
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
         } else {
-            return realm.j0(obj);
+            return realm.copyToRealm(obj);
         }
     }
 
@@ -896,17 +908,17 @@ public class RackRealmProxy extends unnamed.Rack
         // entry.
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.j5().f() != null) {
-                final BaseRealm otherRealm = proxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.h objectContext = BaseRealm.o.get();
+        final BaseRealm.h objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies in this realm. A hit returns that copy, so
         // an object reached twice in one graph is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -916,14 +928,14 @@ public class RackRealmProxy extends unnamed.Rack
             unnamed.Rack realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.h1(unnamed.Rack.class);
+                Table table = realm.getTable(unnamed.Rack.class);
                 long pkColumnIndex = columnInfo.urlIndex;
                 String value = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
                 long rowIndex;
                 if (value == null) {
-                    rowIndex = table.r(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.s(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // With no row for this url, update falls back to copy. The update flag is still
                 // passed on to the nested copyOrUpdate calls there.
@@ -931,7 +943,7 @@ public class RackRealmProxy extends unnamed.Rack
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new unnamed.RackRealmProxy();
                         // The proxy is cached before update() runs. A nested object that refers
                         // back to this Rack then finds it in the cache instead of recursing into
@@ -959,7 +971,7 @@ public class RackRealmProxy extends unnamed.Rack
         if (cachedRealmObject != null) {
             return (unnamed.Rack) cachedRealmObject;
         } else {
-            Table table = realm.h1(unnamed.Rack.class);
+            Table table = realm.getTable(unnamed.Rack.class);
 
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -976,7 +988,7 @@ public class RackRealmProxy extends unnamed.Rack
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            Row row = builder.S();
+            Row row = builder.createNewObject();
             unnamed.RackRealmProxy realmObjectCopy = newProxyInstance(realm, row);
             cache.put(newObject, realmObjectCopy);
 
@@ -991,7 +1003,7 @@ public class RackRealmProxy extends unnamed.Rack
                 if (cacheaction != null) {
                     ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(cacheaction);
                 } else {
-                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.z().i(Action.class), actionObj, update, cache, flags));
+                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), actionObj, update, cache, flags));
                 }
             }
 
@@ -1007,7 +1019,7 @@ public class RackRealmProxy extends unnamed.Rack
                     if (cacheitem != null) {
                         imagesRealmList.add(cacheitem);
                     } else {
-                        imagesRealmList.add(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.z().i(Image.class), item, update, cache, flags));
+                        imagesRealmList.add(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class), item, update, cache, flags));
                     }
                 }
             }
@@ -1022,7 +1034,7 @@ public class RackRealmProxy extends unnamed.Rack
                     if (cacheitem != null) {
                         panels2RealmList.add(cacheitem);
                     } else {
-                        panels2RealmList.add(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.z().i(ContentItem.class), item, update, cache, flags));
+                        panels2RealmList.add(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class), item, update, cache, flags));
                     }
                 }
             }
@@ -1037,13 +1049,13 @@ public class RackRealmProxy extends unnamed.Rack
      */
     public static long insert(Realm realm, unnamed.Rack object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(unnamed.Rack.class);
+        Table table = realm.getTable(unnamed.Rack.class);
         long tableNativePtr = table.getNativePtr();
-        RackColumnInfo columnInfo = (RackColumnInfo) realm.z().i(unnamed.Rack.class);
+        RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
         long rowIndex;
@@ -1057,7 +1069,7 @@ public class RackRealmProxy extends unnamed.Rack
         } else {
             // When a row with this url already exists, Table.q0 receives the key. If q0 returns,
             // the writes below go to that existing row.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before any link is written, so a nested insert that reaches this object again
         // gets rowIndex from the cache and does not insert it a second time.
@@ -1086,25 +1098,25 @@ public class RackRealmProxy extends unnamed.Rack
         // Items are appended with j() without emptying the list first. insertOrUpdate overwrites
         // in place or clears instead.
         if (imagesList != null) {
-            OsList imagesOsList = new OsList(table.N(rowIndex), columnInfo.imagesIndex);
+            OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
             for (Image imagesItem : imagesList) {
                 Long cacheItemIndexitem = cache.get(imagesItem);
                 if (cacheItemIndexitem == null) {
                     cacheItemIndexitem = ImageRealmProxy.insert(realm, imagesItem, cache);
                 }
-                imagesOsList.j(cacheItemIndexitem);
+                imagesOsList.addRow(cacheItemIndexitem);
             }
         }
 
         RealmList<ContentItem> panels2List = ((unnamed.RackRealmProxyInterface) object).realmGet$panels2();
         if (panels2List != null) {
-            OsList panels2OsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+            OsList panels2OsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
             for (ContentItem panels2Item : panels2List) {
                 Long cacheItemIndexpanels2Item = cache.get(panels2Item);
                 if (cacheItemIndexpanels2Item == null) {
                     cacheItemIndexpanels2Item = PanelRealmProxy.insert(realm, panels2Item, cache);
                 }
-                panels2OsList.j(cacheItemIndexpanels2Item);
+                panels2OsList.addRow(cacheItemIndexpanels2Item);
             }
         }
         // Integer fields are always written; the getters return a primitive int, so there is no
@@ -1131,19 +1143,19 @@ public class RackRealmProxy extends unnamed.Rack
      * iterator.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(unnamed.Rack.class);
+        Table table = realm.getTable(unnamed.Rack.class);
         long tableNativePtr = table.getNativePtr();
-        RackColumnInfo columnInfo = (RackColumnInfo) realm.z().i(unnamed.Rack.class);
+        RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
         while (objects.hasNext()) {
             RealmModel object = objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of this realm is only recorded under its own H0(), so later
                     // links to it resolve. None of its fields are written.
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
@@ -1156,7 +1168,7 @@ public class RackRealmProxy extends unnamed.Rack
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = ((unnamed.RackRealmProxyInterface) object).realmGet$name();
@@ -1174,30 +1186,30 @@ public class RackRealmProxy extends unnamed.Rack
                     if (cacheaction == null) {
                         cacheaction = ActionRealmProxy.insert(realm, actionObj, cache);
                     }
-                    table.l0(columnInfo.actionIndex, rowIndex, cacheaction, false);
+                    table.setLink(columnInfo.actionIndex, rowIndex, cacheaction, false);
                 }
 
                 RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
                 if (imagesList != null) {
-                    OsList imagesOsList = new OsList(table.N(rowIndex), columnInfo.imagesIndex);
+                    OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
                     for (Image imagesItem : imagesList) {
                         Long cacheItemIndexitem = cache.get(imagesItem);
                         if (cacheItemIndexitem == null) {
                             cacheItemIndexitem = ImageRealmProxy.insert(realm, imagesItem, cache);
                         }
-                        imagesOsList.j(cacheItemIndexitem);
+                        imagesOsList.addRow(cacheItemIndexitem);
                     }
                 }
 
                 RealmList<ContentItem> panels2List = ((unnamed.RackRealmProxyInterface) object).realmGet$panels2();
                 if (panels2List != null) {
-                    OsList panels2OsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                    OsList panels2OsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                     for (ContentItem panels2Item : panels2List) {
                         Long cacheItemIndexpanels2Item = cache.get(panels2Item);
                         if (cacheItemIndexpanels2Item == null) {
                             cacheItemIndexpanels2Item = PanelRealmProxy.insert(realm, panels2Item, cache);
                         }
-                        panels2OsList.j(cacheItemIndexpanels2Item);
+                        panels2OsList.addRow(cacheItemIndexpanels2Item);
                     }
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalPageCount(), false);
@@ -1222,13 +1234,13 @@ public class RackRealmProxy extends unnamed.Rack
      */
     public static long insertOrUpdate(Realm realm, unnamed.Rack object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(unnamed.Rack.class);
+        Table table = realm.getTable(unnamed.Rack.class);
         long tableNativePtr = table.getNativePtr();
-        RackColumnInfo columnInfo = (RackColumnInfo) realm.z().i(unnamed.Rack.class);
+        RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
         long rowIndex;
@@ -1266,12 +1278,12 @@ public class RackRealmProxy extends unnamed.Rack
             Table.nativeNullifyLink(tableNativePtr, columnInfo.actionIndex, rowIndex);
         }
 
-        OsList imagesOsList = new OsList(table.N(rowIndex), columnInfo.imagesIndex);
+        OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
         RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
         // Same rule as realmSet$images: equal length overwrites in place with P. Any other length,
         // or a null list, empties the stored list with E() before appending. A null list over 2
         // stored items leaves 0.
-        if (imagesList != null && imagesList.size() == imagesOsList.R()) {
+        if (imagesList != null && imagesList.size() == imagesOsList.size()) {
             // Lists of equal length: overwrite each element in place
             int objects = imagesList.size();
             for (int i = 0; i < objects; i++) {
@@ -1280,24 +1292,24 @@ public class RackRealmProxy extends unnamed.Rack
                 if (cacheItemIndexitem == null) {
                     cacheItemIndexitem = ImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                 }
-                imagesOsList.P(i, cacheItemIndexitem);
+                imagesOsList.setRow(i, cacheItemIndexitem);
             }
         } else {
-            imagesOsList.E();
+            imagesOsList.removeAll();
             if (imagesList != null) {
                 for (Image imagesItem : imagesList) {
                     Long cacheItemIndexitem = cache.get(imagesItem);
                     if (cacheItemIndexitem == null) {
                         cacheItemIndexitem = ImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                     }
-                    imagesOsList.j(cacheItemIndexitem);
+                    imagesOsList.addRow(cacheItemIndexitem);
                 }
             }
         }
 
-        OsList panels2OsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+        OsList panels2OsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
         RealmList<ContentItem> panels2List = ((unnamed.RackRealmProxyInterface) object).realmGet$panels2();
-        if (panels2List != null && panels2List.size() == panels2OsList.R()) {
+        if (panels2List != null && panels2List.size() == panels2OsList.size()) {
             // Lists of equal length: overwrite each element in place
             int objects = panels2List.size();
             for (int i = 0; i < objects; i++) {
@@ -1306,17 +1318,17 @@ public class RackRealmProxy extends unnamed.Rack
                 if (cacheItemIndexpanels2Item == null) {
                     cacheItemIndexpanels2Item = PanelRealmProxy.insertOrUpdate(realm, panels2Item, cache);
                 }
-                panels2OsList.P(i, cacheItemIndexpanels2Item);
+                panels2OsList.setRow(i, cacheItemIndexpanels2Item);
             }
         } else {
-            panels2OsList.E();
+            panels2OsList.removeAll();
             if (panels2List != null) {
                 for (ContentItem panels2Item : panels2List) {
                     Long cacheItemIndexpanels2Item = cache.get(panels2Item);
                     if (cacheItemIndexpanels2Item == null) {
                         cacheItemIndexpanels2Item = PanelRealmProxy.insertOrUpdate(realm, panels2Item, cache);
                     }
-                    panels2OsList.j(cacheItemIndexpanels2Item);
+                    panels2OsList.addRow(cacheItemIndexpanels2Item);
                 }
             }
         }
@@ -1344,17 +1356,17 @@ public class RackRealmProxy extends unnamed.Rack
      * skipped.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.h1(unnamed.Rack.class);
+        Table table = realm.getTable(unnamed.Rack.class);
         long tableNativePtr = table.getNativePtr();
-        RackColumnInfo columnInfo = (RackColumnInfo) realm.z().i(unnamed.Rack.class);
+        RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
         while (objects.hasNext()) {
             RealmModel object = objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
@@ -1392,9 +1404,9 @@ public class RackRealmProxy extends unnamed.Rack
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.actionIndex, rowIndex);
                 }
 
-                OsList imagesOsList = new OsList(table.N(rowIndex), columnInfo.imagesIndex);
+                OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
                 RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
-                if (imagesList != null && imagesList.size() == imagesOsList.R()) {
+                if (imagesList != null && imagesList.size() == imagesOsList.size()) {
                     // Lists of equal length: overwrite each element in place
                     int objectsSize = imagesList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1403,24 +1415,24 @@ public class RackRealmProxy extends unnamed.Rack
                         if (cacheItemIndexitem == null) {
                             cacheItemIndexitem = ImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                         }
-                        imagesOsList.P(i, cacheItemIndexitem);
+                        imagesOsList.setRow(i, cacheItemIndexitem);
                     }
                 } else {
-                    imagesOsList.E();
+                    imagesOsList.removeAll();
                     if (imagesList != null) {
                         for (Image imagesItem : imagesList) {
                             Long cacheItemIndexitem = cache.get(imagesItem);
                             if (cacheItemIndexitem == null) {
                                 cacheItemIndexitem = ImageRealmProxy.insertOrUpdate(realm, imagesItem, cache);
                             }
-                            imagesOsList.j(cacheItemIndexitem);
+                            imagesOsList.addRow(cacheItemIndexitem);
                         }
                     }
                 }
 
-                OsList panels2OsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                OsList panels2OsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                 RealmList<ContentItem> panels2List = ((unnamed.RackRealmProxyInterface) object).realmGet$panels2();
-                if (panels2List != null && panels2List.size() == panels2OsList.R()) {
+                if (panels2List != null && panels2List.size() == panels2OsList.size()) {
                     // Lists of equal length: overwrite each element in place
                     int objectsSize = panels2List.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1429,17 +1441,17 @@ public class RackRealmProxy extends unnamed.Rack
                         if (cacheItemIndexpanels2Item == null) {
                             cacheItemIndexpanels2Item = PanelRealmProxy.insertOrUpdate(realm, panels2Item, cache);
                         }
-                        panels2OsList.P(i, cacheItemIndexpanels2Item);
+                        panels2OsList.setRow(i, cacheItemIndexpanels2Item);
                     }
                 } else {
-                    panels2OsList.E();
+                    panels2OsList.removeAll();
                     if (panels2List != null) {
                         for (ContentItem panels2Item : panels2List) {
                             Long cacheItemIndexpanels2Item = cache.get(panels2Item);
                             if (cacheItemIndexpanels2Item == null) {
                                 cacheItemIndexpanels2Item = PanelRealmProxy.insertOrUpdate(realm, panels2Item, cache);
                             }
-                            panels2OsList.j(cacheItemIndexpanels2Item);
+                            panels2OsList.addRow(cacheItemIndexpanels2Item);
                         }
                     }
                 }
@@ -1542,8 +1554,8 @@ public class RackRealmProxy extends unnamed.Rack
      * a() after. This is the same window the other constructors use.
      */
     public static unnamed.RackRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.h objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(unnamed.Rack.class), false, Collections.<String> emptyList());
+        final BaseRealm.h objectContext = BaseRealm.objectContext.get();
+        objectContext.g(realm, row, realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
         unnamed.RackRealmProxy obj = new unnamed.RackRealmProxy();
         objectContext.a();
         return obj;
@@ -1554,17 +1566,17 @@ public class RackRealmProxy extends unnamed.Rack
      * returns realmObject, the proxy created in copyOrUpdate, not newObject.
      */
     public static unnamed.Rack update(Realm realm, RackColumnInfo columnInfo, unnamed.Rack realmObject, unnamed.Rack newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(unnamed.Rack.class);
+        Table table = realm.getTable(unnamed.Rack.class);
 
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.P(columnInfo.nameIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$name());
-        builder.P(columnInfo.descriptionIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.nameIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$description());
 
         Action actionObj = ((unnamed.RackRealmProxyInterface) newObject).realmGet$action();
         if (actionObj == null) {
-            builder.H(columnInfo.actionIndex);
+            builder.addNull(columnInfo.actionIndex);
         } else {
             Action cacheaction = (Action) cache.get(actionObj);
             if (cacheaction != null) {
@@ -1572,7 +1584,7 @@ public class RackRealmProxy extends unnamed.Rack
             } else {
                 // Nested objects are always copied with update true here, whatever the caller
                 // passed to copyOrUpdate.
-                builder.I(columnInfo.actionIndex, ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.z().i(Action.class), actionObj, true, cache, flags));
+                builder.I(columnInfo.actionIndex, ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), actionObj, true, cache, flags));
             }
         }
 
@@ -1585,14 +1597,14 @@ public class RackRealmProxy extends unnamed.Rack
                 if (cacheitem != null) {
                     imagesManagedCopy.add(cacheitem);
                 } else {
-                    imagesManagedCopy.add(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.z().i(Image.class), imagesItem, true, cache, flags));
+                    imagesManagedCopy.add(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class), imagesItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.imagesIndex, imagesManagedCopy);
+            builder.addObjectList(columnInfo.imagesIndex, imagesManagedCopy);
         } else {
             // A null list is written as an empty list, so update clears the stored list instead of
             // keeping it.
-            builder.L(columnInfo.imagesIndex, new RealmList<Image>());
+            builder.addObjectList(columnInfo.imagesIndex, new RealmList<Image>());
         }
 
         RealmList<ContentItem> panels2List = ((unnamed.RackRealmProxyInterface) newObject).realmGet$panels2();
@@ -1604,24 +1616,24 @@ public class RackRealmProxy extends unnamed.Rack
                 if (cacheitem != null) {
                     panels2ManagedCopy.add(cacheitem);
                 } else {
-                    panels2ManagedCopy.add(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.z().i(ContentItem.class), panels2Item, true, cache, flags));
+                    panels2ManagedCopy.add(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class), panels2Item, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.collectionIndex, panels2ManagedCopy);
+            builder.addObjectList(columnInfo.collectionIndex, panels2ManagedCopy);
         } else {
-            builder.L(columnInfo.collectionIndex, new RealmList<ContentItem>());
+            builder.addObjectList(columnInfo.collectionIndex, new RealmList<ContentItem>());
         }
-        builder.z(columnInfo.totalPageCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalRowCount());
-        builder.z(columnInfo.pageIndexIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$pageIndex());
-        builder.P(columnInfo.orderByIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$orderBy());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$pageIndex());
+        builder.addString(columnInfo.orderByIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$orderBy());
         // url is written with the same value copyOrUpdate used to find this row, so the key does
         // not change.
-        builder.P(columnInfo.urlIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$url());
-        builder.z(columnInfo.limitIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$limit());
-        builder.q(columnInfo.dateCreatedIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$dateCreated());
+        builder.addString(columnInfo.urlIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$url());
+        builder.addInteger(columnInfo.limitIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$limit());
+        builder.addDate(columnInfo.dateCreatedIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$dateCreated());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1629,7 +1641,7 @@ public class RackRealmProxy extends unnamed.Rack
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // When Kb is false, "Invalid object" is returned and no getter is called.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Rack = proxy[");
@@ -1687,7 +1699,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1698,9 +1710,9 @@ public class RackRealmProxy extends unnamed.Rack
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1717,16 +1729,16 @@ public class RackRealmProxy extends unnamed.Rack
         if (o == null || unnamed.RackRealmProxy.class != o.getClass()) return false;
         unnamed.RackRealmProxy aRack = (unnamed.RackRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aRack.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRack.proxyState.getRealm$realm().getPath();
         // Two null y() values count as equal; one null and one non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aRack.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRack.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aRack.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRack.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -46,7 +48,7 @@ public class RatingDialogPresenter extends BaseViewModel {
           // submitRating reads this field, not the stream. It only follows the user's selection
           // while this stream is being observed.
           this.userRating = integer;
-          notifyChange(BR.userRating);
+          notifyChange(CodeTable.userRating);
         });
     // This maps each user rating to itself, so communityRating always gets the same value as
     // userRating.
@@ -54,24 +56,24 @@ public class RatingDialogPresenter extends BaseViewModel {
         .O3(value -> value)
         .h2(integer -> {
           this.communityRating = integer;
-          notifyChange(BR.communityRating);
+          notifyChange(CodeTable.communityRating);
         });
     ratingInProgressStream = ratingInProgress
         .toFlowable(BackpressureStrategy.LATEST)
-        .h2(b -> notifyChange(BR.ratingInProgress));
+        .h2(b -> notifyChange(CodeTable.ratingInProgress));
   }
 
   @Bindable
   @gz2("userRating")
   public float getUserRating() {
-    ensureObserved(BR.rating, userRatingStream);
+    bindStream(CodeTable.rating, userRatingStream);
     return userRating;
   }
 
   @Bindable
   @e0
   public int getCommunityRating() {
-    ensureObserved(BR.communityRating, communityRatingStream);
+    bindStream(CodeTable.communityRating, communityRatingStream);
     return communityRating;
   }
 
@@ -82,7 +84,7 @@ public class RatingDialogPresenter extends BaseViewModel {
 
   @Bindable
   public boolean isRatingInProgress() {
-    ensureObserved(BR.ratingInProgress, ratingInProgressStream);
+    bindStream(CodeTable.ratingInProgress, ratingInProgressStream);
     // createDefault seeds FALSE, so this has a value even before any submit.
     return ratingInProgress.getValue();
   }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -43,13 +53,13 @@ public class RatingDistributionRealmProxy extends RatingDistribution
 
         public RatingDistributionColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RatingDistribution");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RatingDistribution");
             this.idColumnKey = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.ratingValueColumnKey = this.addColumnDetails("ratingValue", "ratingValue", objectSchemaInfo);
             this.ratingCountColumnKey = this.addColumnDetails("ratingCount", "ratingCount", objectSchemaInfo);
             this.ratingWidthColumnKey = this.addColumnDetails("ratingWidth", "ratingWidth", objectSchemaInfo);
             // This value is passed to each OsObjectBuilder created in copy and updateRow.
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public RatingDistributionColumnInfo(ColumnInfo src, boolean mutable) {
@@ -97,11 +107,11 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         }
         Table table = realm.getTable(RatingDistribution.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idColumnKey, newObject.realmGet$id());
-        builder.z(columnInfo.ratingValueColumnKey, newObject.realmGet$ratingValue());
-        builder.z(columnInfo.ratingCountColumnKey, newObject.realmGet$ratingCount());
-        builder.v(columnInfo.ratingWidthColumnKey, newObject.realmGet$ratingWidth());
-        RatingDistributionRealmProxy managedCopy = newProxyInstance(realm, builder.S());
+        builder.addInteger(columnInfo.idColumnKey, newObject.realmGet$id());
+        builder.addInteger(columnInfo.ratingValueColumnKey, newObject.realmGet$ratingValue());
+        builder.addInteger(columnInfo.ratingCountColumnKey, newObject.realmGet$ratingCount());
+        builder.addFloat(columnInfo.ratingWidthColumnKey, newObject.realmGet$ratingWidth());
+        RatingDistributionRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached after creation, so later references to newObject in the same operation reuse this
         // copy.
         cache.put(newObject, managedCopy);
@@ -113,8 +123,8 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         // another thread is rejected before any lookup.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().getRealm() != null) {
-                BaseRealm otherRealm = proxy.getProxyState().getRealm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -134,7 +144,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             Table table = realm.getTable(RatingDistribution.class);
             // -1 means no row has this id. In that case a new row is copied in, even when update
             // is set.
-            long rowIndex = table.q(columnInfo.idColumnKey, object.realmGet$id());
+            long rowIndex = table.findFirstLong(columnInfo.idColumnKey, object.realmGet$id());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
@@ -142,7 +152,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
                     // The constructor reads realm, row and column info from this context. Clearing
                     // it in finally keeps a failed construction from leaking the context to the
                     // next proxy.
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new RatingDistributionRealmProxy();
                     // Cached before updateRow runs, so this source object maps to this proxy.
                     cache.put(object, realmObject);
@@ -161,8 +171,8 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     public static long insert(Realm realm, RatingDistribution object, Map<RealmModel, Long> cache) {
         // An object already managed in this realm is not written again, and its existing key is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getObjectKey();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(RatingDistribution.class);
         long tableNativePtr = table.getNativePtr();
@@ -179,7 +189,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, idColumnKey, object.realmGet$id());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Every handled object is recorded with its row key for the caller.
         cache.put(object, rowIndex);
@@ -204,9 +214,9 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Objects already managed here are only recorded, not rewritten.
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getObjectKey());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex;
@@ -219,7 +229,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, idColumnKey, object.realmGet$id());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.ratingValueColumnKey, rowIndex, object.realmGet$ratingValue(), false);
@@ -232,8 +242,8 @@ public class RatingDistributionRealmProxy extends RatingDistribution
      * Like insert, but a row found by id is reused and its fields are overwritten.
      */
     public static long insertOrUpdate(Realm realm, RatingDistribution object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getObjectKey();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(RatingDistribution.class);
         long tableNativePtr = table.getNativePtr();
@@ -264,8 +274,8 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getObjectKey());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = Long.valueOf(object.realmGet$id()) != null ? Table.nativeFindFirstInt(tableNativePtr, idColumnKey, object.realmGet$id()) : -1;
@@ -322,12 +332,12 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The four fields here must match the four columns in RatingDistributionColumnInfo, and
         // the name must match getTableName and ClassNameHolder.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RatingDistribution", 4, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("ratingValue", RealmFieldType.INTEGER, false, false, true);
-        builder.c("ratingCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("ratingWidth", RealmFieldType.FLOAT, false, false, true);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RatingDistribution", 4, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("ratingValue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("ratingCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("ratingWidth", RealmFieldType.FLOAT, false, false, true);
+        return builder.build();
     }
 
     public static RatingDistribution createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
@@ -340,12 +350,12 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             long pkColumnKey = ((RatingDistributionColumnInfo) realm.getSchema().getColumnInfo(RatingDistribution.class)).idColumnKey;
             long rowIndex = -1;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnKey, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnKey, json.getLong("id"));
             }
             if (rowIndex != -1) {
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(RatingDistribution.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(RatingDistribution.class), false, Collections.emptyList());
                     obj = new RatingDistributionRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -461,18 +471,18 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     public static RatingDistribution updateRow(Realm realm, RatingDistributionColumnInfo columnInfo, RatingDistribution newObject, RatingDistribution update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(RatingDistribution.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.A(columnInfo.idColumnKey, update.realmGet$id());
-        builder.z(columnInfo.ratingValueColumnKey, update.realmGet$ratingValue());
-        builder.z(columnInfo.ratingCountColumnKey, update.realmGet$ratingCount());
-        builder.v(columnInfo.ratingWidthColumnKey, update.realmGet$ratingWidth());
-        builder.U();
+        builder.addInteger(columnInfo.idColumnKey, update.realmGet$id());
+        builder.addInteger(columnInfo.ratingValueColumnKey, update.realmGet$ratingValue());
+        builder.addInteger(columnInfo.ratingCountColumnKey, update.realmGet$ratingCount());
+        builder.addFloat(columnInfo.ratingWidthColumnKey, update.realmGet$ratingWidth());
+        builder.updateExistingObject();
         return newObject;
     }
 
     @Override
     public float realmGet$ratingWidth() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getFloat(columnInfo.ratingWidthColumnKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.ratingWidthColumnKey);
     }
 
     @Override
@@ -480,35 +490,35 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         // While under construction, values are written only if acceptDefaultValue is set and are
         // otherwise ignored. Afterwards the realm is checked before writing.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.ratingCountColumnKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.ratingCountColumnKey, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.ratingCountColumnKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.ratingCountColumnKey, value);
         }
     }
 
     @Override
     public void realmSet$ratingValue(int value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.ratingValueColumnKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.ratingValueColumnKey, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setLong(columnInfo.ratingValueColumnKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.ratingValueColumnKey, value);
         }
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.getRealm().checkIfValid();
-        return proxyState.getRow().getLong(columnInfo.idColumnKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idColumnKey);
     }
 
     @Override
@@ -518,13 +528,13 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         if (proxyState.isUnderConstruction()) {
             return;
         } else {
-            proxyState.getRealm().checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // Only the first call takes effect; later calls keep the existing state.
         if (proxyState != null) {
             return;
@@ -532,10 +542,10 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (RatingDistributionColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RatingDistribution>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -549,24 +559,24 @@ public class RatingDistributionRealmProxy extends RatingDistribution
             return false;
         }
         RatingDistributionRealmProxy realmObject = (RatingDistributionRealmProxy) o;
-        String realmName = proxyState.getRealm().getPath();
-        String otherRealmName = realmObject.proxyState.getRealm().getPath();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = realmObject.proxyState.getRealm$realm().getPath();
         if (realmName == null ? otherRealmName != null : !realmName.equals(otherRealmName)) {
             return false;
         }
-        String tableName = proxyState.getRow().getTable().I();
-        String otherTableName = realmObject.proxyState.getRow().getTable().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = realmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        return proxyState.getRow().getObjectKey() == realmObject.proxyState.getRow().getObjectKey();
+        return proxyState.getRow$realm().getIndex() == realmObject.proxyState.getRow$realm().getIndex();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().I();
-        long rowIndex = proxyState.getRow().getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -576,21 +586,21 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int realmGet$ratingValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Stored as a long and narrowed to int.
-        return (int) proxyState.getRow().getLong(columnInfo.ratingValueColumnKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ratingValueColumnKey);
     }
 
     @Override
     public String toString() {
         // Invalid objects print a placeholder without reading the row.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "RatingDistribution = proxy["
@@ -615,21 +625,21 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     @Override
     public void realmSet$ratingWidth(float value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.getRow();
-            row.getTable().k0(columnInfo.ratingWidthColumnKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.ratingWidthColumnKey, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm().checkIfValid();
-            proxyState.getRow().setFloat(columnInfo.ratingWidthColumnKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.ratingWidthColumnKey, value);
         }
     }
 
     @Override
     public int realmGet$ratingCount() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.ratingCountColumnKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.ratingCountColumnKey);
     }
 
     public static final class ClassNameHolder {

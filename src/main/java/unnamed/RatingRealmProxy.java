@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -56,7 +65,7 @@ public class RatingRealmProxy extends Rating
       this.ratingSystemColKey = addColumnDetails("ratingSystem", "ratingSystem", objectSchemaInfo);
       this.matureColKey = addColumnDetails("mature", "mature", objectSchemaInfo);
       // Used later to size every OsObjectBuilder for this table.
-      this.maxColumnIndexValue = objectSchemaInfo.d();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     public RatingColumnInfo(ColumnInfo src, boolean mutable) {
@@ -89,196 +98,196 @@ public class RatingRealmProxy extends Rating
   public ProxyState<Rating> proxyState;
 
   public RatingRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void b9() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
     // Everything read here must already be set in the thread's context. That is why callers fill
     // the context before constructing a proxy and reset it afterwards.
-    final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-    this.columnInfo = (RatingColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (RatingColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<Rating>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   public void setId(long value) {
     // Outside this first branch every call throws, so id can't be reassigned through the proxy.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   public long getId() {
-    proxyState.f().j();
-    return (long) proxyState.g().D(columnInfo.idColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.idColKey);
   }
 
   public String getRatingCode() {
-    proxyState.f().j();
-    return proxyState.g().K(columnInfo.ratingCodeColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.ratingCodeColKey);
   }
 
   public void setRatingCode(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // In this branch the write is skipped entirely unless d() is true.
-      if (!proxyState.d()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
         // A null value writes null to the column. It does not leave the old string in place.
-        row.c().n0(columnInfo.ratingCodeColKey, row.H0(), true);
+        row.getTable().setNull(columnInfo.ratingCodeColKey, row.getIndex(), true);
       } else {
-        row.c().o0(columnInfo.ratingCodeColKey, row.H0(), value, true);
+        row.getTable().setString(columnInfo.ratingCodeColKey, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().o(columnInfo.ratingCodeColKey);
+      proxyState.getRow$realm().setNull(columnInfo.ratingCodeColKey);
     } else {
-      proxyState.g().a(columnInfo.ratingCodeColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.ratingCodeColKey, value);
     }
   }
 
   public String getDescription() {
-    proxyState.f().j();
-    return proxyState.g().K(columnInfo.descriptionColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.descriptionColKey);
   }
 
   public void setDescription(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().n0(columnInfo.descriptionColKey, row.H0(), true);
+        row.getTable().setNull(columnInfo.descriptionColKey, row.getIndex(), true);
       } else {
-        row.c().o0(columnInfo.descriptionColKey, row.H0(), value, true);
+        row.getTable().setString(columnInfo.descriptionColKey, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().o(columnInfo.descriptionColKey);
+      proxyState.getRow$realm().setNull(columnInfo.descriptionColKey);
     } else {
-      proxyState.g().a(columnInfo.descriptionColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.descriptionColKey, value);
     }
   }
 
   public String getSlug() {
-    proxyState.f().j();
-    return proxyState.g().K(columnInfo.slugColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.slugColKey);
   }
 
   public void setSlug(String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().n0(columnInfo.slugColKey, row.H0(), true);
+        row.getTable().setNull(columnInfo.slugColKey, row.getIndex(), true);
       } else {
-        row.c().o0(columnInfo.slugColKey, row.H0(), value, true);
+        row.getTable().setString(columnInfo.slugColKey, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().o(columnInfo.slugColKey);
+      proxyState.getRow$realm().setNull(columnInfo.slugColKey);
     } else {
-      proxyState.g().a(columnInfo.slugColKey, value);
+      proxyState.getRow$realm().setString(columnInfo.slugColKey, value);
     }
   }
 
   @SuppressWarnings("cast")
   public RatingSystem getRatingSystem() {
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     // An empty link reads as null rather than as an object.
-    if (proxyState.g().I(columnInfo.ratingSystemColKey)) {
+    if (proxyState.getRow$realm().isNullLink(columnInfo.ratingSystemColKey)) {
       return null;
     }
-    return (RatingSystem) proxyState.f().t(RatingSystem.class, proxyState.g().u(columnInfo.ratingSystemColKey), false, Collections.<String>emptyList());
+    return (RatingSystem) proxyState.getRealm$realm().get(RatingSystem.class, proxyState.getRow$realm().getLink(columnInfo.ratingSystemColKey), false, Collections.<String>emptyList());
   }
 
   public void setRatingSystem(RatingSystem value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // When 'ratingSystem' is in e() the link is left alone. The JSON path puts that name in the
       // list it passes to B0, then sets the link itself afterwards.
-      if (proxyState.e().contains("ratingSystem")) {
+      if (proxyState.getExcludeFields$realm().contains("ratingSystem")) {
         return;
       }
       if (value != null) {
         // An unmanaged value is first passed through j0. The row being linked therefore always
         // comes from a proxy.
-        final boolean isManaged = RealmObject.Jb(value);
-        final RatingSystem linkedObject = isManaged ? value : ((Realm) proxyState.f()).j0(value);
-        final Row row = proxyState.g();
-        proxyState.c(linkedObject);
-        final Row linkedObjectRow = ((RealmObjectProxy) linkedObject).j5().g();
-        row.c().l0(columnInfo.ratingSystemColKey, row.H0(), linkedObjectRow.H0(), true);
+        final boolean isManaged = RealmObject.isManaged(value);
+        final RatingSystem linkedObject = isManaged ? value : ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
+        final Row row = proxyState.getRow$realm();
+        proxyState.checkValidObject(linkedObject);
+        final Row linkedObjectRow = ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm();
+        row.getTable().setLink(columnInfo.ratingSystemColKey, row.getIndex(), linkedObjectRow.getIndex(), true);
       } else {
-        proxyState.g().H(columnInfo.ratingSystemColKey);
+        proxyState.getRow$realm().nullifyLink(columnInfo.ratingSystemColKey);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().H(columnInfo.ratingSystemColKey);
+      proxyState.getRow$realm().nullifyLink(columnInfo.ratingSystemColKey);
       return;
     }
-    proxyState.c(value);
-    final Row row = proxyState.g();
-    final Row linkedObjectRow = ((RealmObjectProxy) value).j5().g();
+    proxyState.checkValidObject(value);
+    final Row row = proxyState.getRow$realm();
+    final Row linkedObjectRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
 
-    row.d(columnInfo.ratingSystemColKey, linkedObjectRow.H0());
+    row.setLink(columnInfo.ratingSystemColKey, linkedObjectRow.getIndex());
   }
 
   public boolean getMature() {
-    proxyState.f().j();
-    return proxyState.g().C(columnInfo.matureColKey);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.matureColKey);
   }
 
   public void setMature(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.c().h0(columnInfo.matureColKey, row.H0(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.matureColKey, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().j();
-    proxyState.g().z(columnInfo.matureColKey, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.matureColKey, value);
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // Field count 6 must match RatingColumnInfo. The order and names here must match the
     // addColumnDetails calls.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Rating", 6, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("ratingCode", RealmFieldType.STRING, false, false, false);
-    builder.c("description", RealmFieldType.STRING, false, false, false);
-    builder.c("slug", RealmFieldType.STRING, false, false, false);
-    builder.b("ratingSystem", RealmFieldType.OBJECT, "RatingSystem");
-    builder.c("mature", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.e();
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("ratingCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("slug", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("ratingSystem", RealmFieldType.OBJECT, "RatingSystem");
+    builder.addPersistedProperty("mature", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -307,21 +316,21 @@ public class RatingRealmProxy extends Rating
     }
     Rating obj = null;
     if (update) {
-      Table table = realm.h1(Rating.class);
-      RatingColumnInfo columnInfo = (RatingColumnInfo) realm.z().i(Rating.class);
+      Table table = realm.getTable(Rating.class);
+      RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
       long pkColumnKey = columnInfo.idColKey;
       long rowIndex = Table.NO_MATCH;
       // A null id never matches a row, so it falls through to creating a new object.
       if (!json.isNull("id")) {
-        rowIndex = table.q(pkColumnKey, json.getLong("id"));
+        rowIndex = table.findFirstLong(pkColumnKey, json.getLong("id"));
       }
       if (rowIndex != Table.NO_MATCH) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-          objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           obj = new RatingRealmProxy();
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -332,9 +341,9 @@ public class RatingRealmProxy extends Rating
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
       }
       if (json.isNull("id")) {
-        obj = (RatingRealmProxy) realm.B0(Rating.class, null, true, excludeFields);
+        obj = (RatingRealmProxy) realm.createObjectInternal(Rating.class, null, true, excludeFields);
       } else {
-        obj = (RatingRealmProxy) realm.B0(Rating.class, json.getLong("id"), true, excludeFields);
+        obj = (RatingRealmProxy) realm.createObjectInternal(Rating.class, json.getLong("id"), true, excludeFields);
       }
     }
 
@@ -451,24 +460,24 @@ public class RatingRealmProxy extends Rating
     if (!jsonHasPrimaryKey) {
       throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
-    return realm.j0(obj);
+    return realm.copyToRealm(obj);
   }
 
-  public static Rating copyOrUpdate(Realm realm, RatingColumnInfo columnInfo, Rating object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Rating copyOrUpdate(Realm realm, RatingColumnInfo columnInfo, Rating object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // An object already managed by a realm whose y() equals this realm's is returned unchanged.
     if (object instanceof RealmObjectProxy) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
-        if (otherRealm.a != realm.a) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.y().equals(realm.y())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // Checking the cache first makes every reference to the same source object share one managed
     // copy. It also ends cycles in the graph.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -479,21 +488,21 @@ public class RatingRealmProxy extends Rating
     Rating realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.h1(Rating.class);
+      Table table = realm.getTable(Rating.class);
       long pkColumnKey = columnInfo.idColKey;
       // When no row has this id, the call falls back to copy, which creates a row. So update=true
       // still inserts new ids.
-      long rowIndex = table.q(pkColumnKey, object.getId());
+      long rowIndex = table.findFirstLong(pkColumnKey, object.getId());
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
         try {
-          objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new RatingRealmProxy();
           // Cached before update runs, so links back to this object resolve to the existing row.
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -502,22 +511,22 @@ public class RatingRealmProxy extends Rating
     return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static Rating copy(Realm realm, RatingColumnInfo columnInfo, Rating newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Rating copy(Realm realm, RatingColumnInfo columnInfo, Rating newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Rating) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.h1(Rating.class), columnInfo.maxColumnIndexValue, flags);
-    builder.A(columnInfo.idColKey, newObject.getId());
-    builder.P(columnInfo.ratingCodeColKey, newObject.getRatingCode());
-    builder.P(columnInfo.descriptionColKey, newObject.getDescription());
-    builder.P(columnInfo.slugColKey, newObject.getSlug());
-    builder.k(columnInfo.matureColKey, newObject.getMature());
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Rating.class), columnInfo.maxColumnIndexValue, flags);
+    builder.addInteger(columnInfo.idColKey, newObject.getId());
+    builder.addString(columnInfo.ratingCodeColKey, newObject.getRatingCode());
+    builder.addString(columnInfo.descriptionColKey, newObject.getDescription());
+    builder.addString(columnInfo.slugColKey, newObject.getSlug());
+    builder.addBoolean(columnInfo.matureColKey, newObject.getMature());
 
     // Create the underlying object and cache it before setting any object/objectlist references
     // This will allow us to break any circular dependencies by using the object cache.
-    Row row = builder.S();
+    Row row = builder.createNewObject();
     RatingRealmProxy realmObjectCopy = newProxyInstance(realm, row);
     cache.put(newObject, realmObjectCopy);
 
@@ -532,22 +541,22 @@ public class RatingRealmProxy extends Rating
         realmObjectCopy.setRatingSystem(cacherratingSystem);
       } else {
         // The nested copy gets the same update flag and shares the cache.
-        realmObjectCopy.setRatingSystem(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, update, cache, flags));
+        realmObjectCopy.setRatingSystem(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, update, cache, flags));
       }
     }
 
     return realmObjectCopy;
   }
 
-  public static long insert(Realm realm, Rating object, Map<RealmModel3, Long> cache) {
+  public static long insert(Realm realm, Rating object, Map<RealmModel, Long> cache) {
     // An object already managed by a realm with the same y() is not written again; its row key is
     // returned.
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-      return ((RealmObjectProxy) object).j5().g().H0();
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.h1(Rating.class);
+    Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
-    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.z().i(Rating.class);
+    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
     long pkColumnKey = columnInfo.idColKey;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = object.getId();
@@ -559,7 +568,7 @@ public class RatingRealmProxy extends Rating
     if (rowIndex == Table.NO_MATCH) {
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.getId());
     } else {
-      Table.q0(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // Cached before the link is followed, so a RatingSystem that leads back here finds this row
     // key instead of inserting again.
@@ -591,18 +600,18 @@ public class RatingRealmProxy extends Rating
     return rowIndex;
   }
 
-  public static void insertAll(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-    Table table = realm.h1(Rating.class);
+  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
-    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.z().i(Rating.class);
+    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
     long pkColumnKey = columnInfo.idColKey;
     Rating object = null;
     while (objects.hasNext()) {
       object = (Rating) objects.next();
       // Objects already in the cache are skipped, so a duplicate in the iterator is written once.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-          cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -613,7 +622,7 @@ public class RatingRealmProxy extends Rating
         if (rowIndex == Table.NO_MATCH) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((RatingRealmProxyInterface) object).getId());
         } else {
-          Table.q0(primaryKeyValue);
+          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$ratingCode = ((RatingRealmProxyInterface) object).getRatingCode();
@@ -635,7 +644,7 @@ public class RatingRealmProxy extends Rating
           if (cacheratingSystem == null) {
             cacheratingSystem = RatingSystemRealmProxy.insert(realm, ratingSystemObj, cache);
           }
-          table.l0(columnInfo.ratingSystemColKey, rowIndex, cacheratingSystem, false);
+          table.setLink(columnInfo.ratingSystemColKey, rowIndex, cacheratingSystem, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.matureColKey, rowIndex, ((RatingRealmProxyInterface) object).getMature(), false);
       }
@@ -646,13 +655,13 @@ public class RatingRealmProxy extends Rating
    * Unlike insert, this writes every field. Nulls become null columns and a null link is cleared,
    * so the row ends up matching the object.
    */
-  public static long insertOrUpdate(Realm realm, Rating object, Map<RealmModel3, Long> cache) {
-    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-      return ((RealmObjectProxy) object).j5().g().H0();
+  public static long insertOrUpdate(Realm realm, Rating object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
     }
-    Table table = realm.h1(Rating.class);
+    Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
-    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.z().i(Rating.class);
+    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
     long pkColumnKey = columnInfo.idColKey;
     long rowIndex = Table.NO_MATCH;
     Object primaryKeyValue = ((RatingRealmProxyInterface) object).getId();
@@ -698,18 +707,18 @@ public class RatingRealmProxy extends Rating
     return rowIndex;
   }
 
-  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-    Table table = realm.h1(Rating.class);
+  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
-    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.z().i(Rating.class);
+    RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
     long pkColumnKey = columnInfo.idColKey;
     Rating object = null;
     while (objects.hasNext()) {
       object = (Rating) objects.next();
       // Duplicates in the iterator, or objects already written through a link, are skipped.
       if(!cache.containsKey(object)) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-          cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
           continue;
         }
         long rowIndex = Table.NO_MATCH;
@@ -759,25 +768,25 @@ public class RatingRealmProxy extends Rating
    * Returns null once currentDepth exceeds maxDepth. For example, a call with currentDepth 2 and
    * maxDepth 1 gives null, so links past the limit come out null in the copy.
    */
-  public static Rating createDetachedCopy(Rating realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+  public static Rating createDetachedCopy(Rating realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // A null source also gives null, so an empty link stays empty.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     Rating unmanagedObject;
     if (cachedObject == null) {
       // Reference not been seen before, add entry to cache and continue
       unmanagedObject = new Rating();
-      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reference already been seen: return the cached copy unless it was made at a deeper level
-      if (currentDepth >= cachedObject.a) {
-        return (Rating) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Rating) cachedObject.object;
       }
       // Reuse cached object and record the shallower depth
-      unmanagedObject = (Rating) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Rating) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
 
     RatingRealmProxyInterface unmanagedCopy = (RatingRealmProxyInterface) unmanagedObject;
@@ -807,10 +816,10 @@ public class RatingRealmProxy extends Rating
   public static RatingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // The context must be filled before the constructor runs and reset right after. The new proxy
     // reads it during setup.
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    objectContext.g(realm, row, realm.z().i(Rating.class), false, Collections.<String>emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(Rating.class), false, Collections.<String>emptyList());
     RatingRealmProxy obj = new RatingRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -819,31 +828,31 @@ public class RatingRealmProxy extends Rating
    * and a null link clears the link. The row itself is reached through the builder's table and the
    * id key.
    */
-  public static Rating update(Realm realm, RatingColumnInfo columnInfo, Rating realmObject, Rating newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    OsObjectBuilder builder = new OsObjectBuilder(realm.h1(Rating.class), columnInfo.maxColumnIndexValue, flags);
-    builder.A(columnInfo.idColKey, newObject.getId());
-    builder.P(columnInfo.ratingCodeColKey, newObject.getRatingCode());
-    builder.P(columnInfo.descriptionColKey, newObject.getDescription());
-    builder.P(columnInfo.slugColKey, newObject.getSlug());
+  public static Rating update(Realm realm, RatingColumnInfo columnInfo, Rating realmObject, Rating newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Rating.class), columnInfo.maxColumnIndexValue, flags);
+    builder.addInteger(columnInfo.idColKey, newObject.getId());
+    builder.addString(columnInfo.ratingCodeColKey, newObject.getRatingCode());
+    builder.addString(columnInfo.descriptionColKey, newObject.getDescription());
+    builder.addString(columnInfo.slugColKey, newObject.getSlug());
 
     RatingSystem ratingSystemObj = newObject.getRatingSystem();
     if (ratingSystemObj == null) {
       // Unlike copy, the link is set on the builder, so it is written together with the other
       // columns when U() runs.
-      builder.H(columnInfo.ratingSystemColKey);
+      builder.addNull(columnInfo.ratingSystemColKey);
     } else {
       RatingSystem cacherratingSystem = (RatingSystem) cache.get(ratingSystemObj);
       if (cacherratingSystem != null) {
-        builder.I(columnInfo.ratingSystemColKey, cacherratingSystem);
+        builder.addObject(columnInfo.ratingSystemColKey, cacherratingSystem);
       } else {
         // Always passes true for update here, whatever flag the caller started with, so the nested
         // RatingSystem row may be overwritten too.
-        builder.I(columnInfo.ratingSystemColKey, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), ratingSystemObj, true, cache, flags));
+        builder.I(columnInfo.ratingSystemColKey, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
       }
     }
-    builder.k(columnInfo.matureColKey, newObject.getMature());
+    builder.addBoolean(columnInfo.matureColKey, newObject.getMature());
 
-    builder.U();
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -851,7 +860,7 @@ public class RatingRealmProxy extends Rating
   @Override
   public String toString() {
     // A proxy that fails Kb prints a fixed string and reads no columns.
-    if (!RealmObject.Kb(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("Rating = proxy[");
@@ -885,7 +894,7 @@ public class RatingRealmProxy extends Rating
   }
 
   @Override
-  public ProxyState<?> j5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -895,9 +904,9 @@ public class RatingRealmProxy extends Rating
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().y();
-    String tableName = proxyState.g().c().I();
-    long rowIndex = proxyState.g().H0();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -917,17 +926,17 @@ public class RatingRealmProxy extends Rating
 
     RatingRealmProxy aRating = (RatingRealmProxy)o;
 
-    String path = proxyState.f().y();
-    String otherPath = aRating.proxyState.f().y();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = aRating.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().I();
-    String otherTableName = aRating.proxyState.g().c().I();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRating.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal means the same row, under the same y() and table name. Two rows with identical values
     // stay unequal.
-    if (proxyState.g().H0() != aRating.proxyState.g().H0()) return false;
+    if (proxyState.getRow$realm().getIndex() != aRating.proxyState.getRow$realm().getIndex()) return false;
 
     return true;
   }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -22,13 +31,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RatingSystemRealmProxy extends RatingSystem
-    implements wjf, RatingSystemRealmProxyInterface {
+    implements RealmObjectProxy, RatingSystemRealmProxyInterface {
 
     /**
      * Column indices are resolved by name against the live schema. Every field must also be copied
      * in d, or copies made through c will lose it.
      */
-    public static final class ColumnInfo extends jjf {
+    public static final class ColumnInfo extends ColumnInfo {
         public long idIndex;
         public long nameIndex;
         public long maxColumnIndex;
@@ -41,13 +50,13 @@ public class RatingSystemRealmProxy extends RatingSystem
             this.maxColumnIndex = objectSchemaInfo.d();
         }
 
-        public ColumnInfo(jjf src, boolean mutable) {
+        public ColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             d(src, this);
         }
 
         @Override
-        public final jjf c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
@@ -56,7 +65,7 @@ public class RatingSystemRealmProxy extends RatingSystem
          * added.
          */
         @Override
-        public final void d(jjf rawSrc, jjf rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -77,7 +86,7 @@ public class RatingSystemRealmProxy extends RatingSystem
 
     
     public ColumnInfo columnInfo;
-    public acf<RatingSystem> proxyState;
+    public ProxyState<RatingSystem> proxyState;
     
 
     public RatingSystemRealmProxy() {
@@ -85,17 +94,17 @@ public class RatingSystemRealmProxy extends RatingSystem
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final bbf.h context = bbf.o.get();
-        columnInfo = (ColumnInfo) context.c();
-        proxyState = new acf<RatingSystem>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<RatingSystem>(this);
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     
@@ -121,11 +130,11 @@ public class RatingSystemRealmProxy extends RatingSystem
     @Override
     public void setName(String value) {if (proxyState.i()) {
             if (proxyState.d()) {
-                yjf row = proxyState.g();
+                Row row = proxyState.g();
                 if (value == null) {
-                    row.c().n0(columnInfo.nameIndex, row.H0(), true);
+                    row.getTable().n0(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.c().o0(columnInfo.nameIndex, row.H0(), value, true);
+                    row.getTable().o0(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
     }
@@ -142,10 +151,10 @@ public class RatingSystemRealmProxy extends RatingSystem
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The property list must match ColumnInfo and the accessors: id is the primary key and
         // cannot be null, while name may be null.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("RatingSystem", 2, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RatingSystem", 2, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -162,38 +171,38 @@ public class RatingSystemRealmProxy extends RatingSystem
      * always throws.
      */
     @SuppressWarnings("cast")
-    public static RatingSystem createOrUpdateUsingJsonObject(dcf realm, JSONObject json, boolean update)
+    public static RatingSystem createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         RatingSystem obj = null;
         if (update) {
-            Table table = realm.h1(RatingSystem.class);
-            ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+            Table table = realm.getTable(RatingSystem.class);
+            ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
             long pkColumnIndex = columnInfo.idIndex;
             // -1 means no matching row. It also stays -1 when the JSON id is null, so a null id
             // always leads to creation.
             long rowIndex = -1L;
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final bbf.h objectContext = bbf.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally block runs objectContext.a() even if binding or the constructor
                 // throws.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(RatingSystem.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(RatingSystem.class), false, Collections.emptyList());
                     obj = new RatingSystemRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (RatingSystemRealmProxy) realm.B0(RatingSystem.class, null, true, excludeFields);
+                    obj = (RatingSystemRealmProxy) realm.createObjectInternal(RatingSystem.class, null, true, excludeFields);
                 } else {
-                    obj = (RatingSystemRealmProxy) realm.B0(RatingSystem.class, json.getLong("id"), true, excludeFields);
+                    obj = (RatingSystemRealmProxy) realm.createObjectInternal(RatingSystem.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -217,8 +226,8 @@ public class RatingSystemRealmProxy extends RatingSystem
      * after the whole object is read.
      */
     @SuppressWarnings("cast")
-    @e(11)
-    public static RatingSystem createUsingJsonStream(dcf realm, JsonReader reader)
+    @TargetApi(11)
+    public static RatingSystem createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         RatingSystem obj = new RatingSystem();
         boolean jsonHasPrimaryKey = false;
@@ -250,29 +259,29 @@ public class RatingSystemRealmProxy extends RatingSystem
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static RatingSystem copyOrUpdate(dcf realm, ColumnInfo columnInfo, RatingSystem object, boolean update, Map<lcf,wjf> cache, Set<pbf> flags) {
+    public static RatingSystem copyOrUpdate(Realm realm, ColumnInfo columnInfo, RatingSystem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Managed input: a differing a throws with the thread message, and an equal y() returns
         // the object itself without copying.
-        if (object instanceof wjf) {
-            final wjf cachedRealmObject = (wjf) object;
-            final bbf realm1 = cachedRealmObject.j5().f();
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            final BaseRealm realm1 = cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (realm1 != null) {
-                if (realm1.a != realm.a) {
+                if (realm1.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                if (realm1.y().equals(realm.y())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final bbf.h objectContext = bbf.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source to one managed copy. Repeated or cyclic references to the
         // same source therefore reuse it.
-        wjf cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RatingSystem) cachedRealmObject;
         }
@@ -282,20 +291,20 @@ public class RatingSystemRealmProxy extends RatingSystem
         // new.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(RatingSystem.class);
+            Table table = realm.getTable(RatingSystem.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, object.getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new RatingSystemRealmProxy();
                     // The proxy is cached before update runs, so references back to object during
                     // the update resolve to this proxy.
-                    cache.put(object, (wjf) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -307,13 +316,13 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Writes id and name into a new row and caches the proxy against the source. A later call with
      * the same source returns that proxy without writing again.
      */
-    public static RatingSystem copy(dcf realm, ColumnInfo columnInfo, RatingSystem newObject, boolean update, Map<lcf,wjf> cache, Set<pbf> flags) {
-        wjf cachedRealmObject = cache.get(newObject);
+    public static RatingSystem copy(Realm realm, ColumnInfo columnInfo, RatingSystem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RatingSystem) cachedRealmObject;
         }
 
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(RatingSystem.class),
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RatingSystem.class),
                 columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
@@ -321,7 +330,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
 
         // Create the underlying object and cache it
-        RatingSystemRealmProxy realmObject = RatingSystemRealmProxy.createProxy(realm, builder.S());
+        RatingSystemRealmProxy realmObject = RatingSystemRealmProxy.createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -331,11 +340,11 @@ public class RatingSystemRealmProxy extends RatingSystem
      * The context has to be set before the constructor runs, because the proxy binds itself from
      * it. It is cleared afterwards.
      */
-    public static RatingSystemRealmProxy createProxy(bbf realm, yjf row) {
-        final bbf.h objectContext = bbf.o.get();
-        objectContext.g(realm, row, realm.z().i(RatingSystem.class), false, Collections.emptyList());
+    public static RatingSystemRealmProxy createProxy(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(RatingSystem.class), false, Collections.emptyList());
         RatingSystemRealmProxy proxy = new RatingSystemRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -344,13 +353,13 @@ public class RatingSystemRealmProxy extends RatingSystem
      * already managed by this Realm returns its own row. A null name is skipped, so an existing
      * row keeps its name.
      */
-    public static long insert(dcf realm, RatingSystem object, Map<lcf,Long> cache) {
-        if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
-            return ((wjf) object).j5().g().H0();
+    public static long insert(Realm realm, RatingSystem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(RatingSystem.class);
+        Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
         long rowIndex = -1L;
@@ -362,7 +371,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         } else {
             // When a row with this id already exists, the key goes to Table.q0 and no new row is
             // created.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache maps the source to its row so the bulk form can skip repeats.
         cache.put(object, rowIndex);
@@ -374,10 +383,10 @@ public class RatingSystemRealmProxy extends RatingSystem
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void insert(dcf realm, Iterator<? extends lcf> objects, Map<lcf,Long> cache) {
-        Table table = realm.h1(RatingSystem.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
@@ -385,8 +394,8 @@ public class RatingSystemRealmProxy extends RatingSystem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
-                ((Map) cache).put(object, ((wjf) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                ((Map) cache).put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
@@ -396,7 +405,7 @@ public class RatingSystemRealmProxy extends RatingSystem
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RatingSystemRealmProxyInterface) object).getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             ((Map) cache).put(object, rowIndex);
             String realmGetter$name = ((RatingSystemRealmProxyInterface) object).getName();
@@ -410,13 +419,13 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Like insert, but an existing row with the same id is reused and overwritten, and a null name
      * clears the column.
      */
-    public static long insertOrUpdate(dcf realm, RatingSystem object, Map<lcf,Long> cache) {
-        if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
-            return ((wjf) object).j5().g().H0();
+    public static long insertOrUpdate(Realm realm, RatingSystem object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(RatingSystem.class);
+        Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
         long rowIndex = -1L;
@@ -437,10 +446,10 @@ public class RatingSystemRealmProxy extends RatingSystem
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void insertOrUpdate(dcf realm, Iterator<? extends lcf> objects, Map<lcf,Long> cache) {
-        Table table = realm.h1(RatingSystem.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.z().i(RatingSystem.class);
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
@@ -448,8 +457,8 @@ public class RatingSystemRealmProxy extends RatingSystem
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof wjf && ((wjf) object).j5().f() != null && ((wjf) object).j5().f().y().equals(realm.y())) {
-                ((Map) cache).put(object, ((wjf) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                ((Map) cache).put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
@@ -474,23 +483,23 @@ public class RatingSystemRealmProxy extends RatingSystem
      * The cache keeps the shallowest depth seen for each source. For example, seen at depth 3 and
      * then at 1, the same instance is refilled and its depth lowered to 1.
      */
-    public static RatingSystem createDetachedCopy(RatingSystem realmObject, int currentDepth, int maxDepth, Map<lcf, wjf.a<lcf>> cache) {
+    public static RatingSystem createDetachedCopy(RatingSystem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        wjf.a<lcf> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RatingSystem unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RatingSystem();
-            cache.put(realmObject, new wjf.a<lcf>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RatingSystem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RatingSystem) cachedObject.object;
             } else {
-                unmanagedObject = (RatingSystem) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RatingSystem) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setId(realmObject.getId());
@@ -502,19 +511,19 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Overwrites the existing row's columns from newObject. realmObject is already bound to that
      * row and is returned unchanged.
      */
-    public static RatingSystem update(dcf realm, ColumnInfo columnInfo, RatingSystem realmObject, RatingSystem newObject, Map<lcf, wjf> cache, Set<pbf> flags) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(RatingSystem.class), columnInfo.maxColumnIndex, flags);
+    public static RatingSystem update(Realm realm, ColumnInfo columnInfo, RatingSystem realmObject, RatingSystem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RatingSystem.class), columnInfo.maxColumnIndex, flags);
         // Add all non-"object reference" fields
         builder.A(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
         builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!ncf.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("RatingSystem = proxy[");
@@ -530,7 +539,7 @@ public class RatingSystemRealmProxy extends RatingSystem
     }
 
     @Override
-    public acf<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

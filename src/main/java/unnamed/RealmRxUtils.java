@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmResults;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
@@ -425,12 +430,12 @@ public final class RealmRxUtils {
         /*
          * Realm results and realm lists.
          */
-        if (value instanceof qcf) {
+        if (value instanceof RealmResults) {
             //-- cast to realm results; then, test validity.
-            qcf modelList = cast(value);
-            // The qcf and jcf branches come before the lcf check, so a value that is both is
+            RealmResults modelList = cast(value);
+            // The RealmResults and RealmList branches come before the RealmModel check, so a value that is both is
             // treated here as a collection. When J0() fails the collection is emitted once as it
-            // is, unlike the absent optional that lcf models get below. Change events that fail
+            // is, unlike the absent optional that RealmModel models get below. Change events that fail
             // isNotUnloaded are dropped.
             if (modelList.J0()) {
                 //-- observe changes; then, map them to an optional.
@@ -440,10 +445,10 @@ public final class RealmRxUtils {
             } else {
                 return lhe.z3(el3.j(value));
             }
-        } else if (value instanceof jcf) {
+        } else if (value instanceof RealmList) {
             //-- cast to realm list; then, test validity.
-            jcf realmList = cast(value);
-            // The same rules as the qcf branch.
+            RealmList realmList = cast(value);
+            // The same rules as the RealmResults branch.
             if (realmList.J0()) {
                 //-- observe changes; then, map them to an optional.
                 return cast(realmList.p()
@@ -456,8 +461,8 @@ public final class RealmRxUtils {
         /*
          * Other realm models.
          */
-        if (value instanceof lcf) {
-            ncf realmObject = cast(value);
+        if (value instanceof RealmModel) {
+            RealmObject realmObject = cast(value);
             // J0() false gives one absent optional. N0() false gives one el3.i(value) with no
             // change tracking. Only a model passing both checks is observed.
             if (!realmObject.J0()) {
@@ -492,11 +497,11 @@ public final class RealmRxUtils {
     lhe<el3<T>> observeIterable(Iterable<T> asIterable) {
         // A plain iterable gives one optional per item, in iteration order, with null items kept
         // as el3.j(null). A null iterable gives lhe.o2().
-        if (!(asIterable instanceof lcf)) {
+        if (!(asIterable instanceof RealmModel)) {
             return (asIterable != null) ? lhe.b3(toOptionals(asIterable)) : lhe.o2();
         }
-        // An lcf iterable follows the same J0()/N0() rules as single models in observeRealmValue.
-        ncf realmObject = cast(asIterable);
+        // An RealmModel iterable follows the same J0()/N0() rules as single models in observeRealmValue.
+        RealmObject realmObject = cast(asIterable);
         if (!realmObject.J0()) {
             /*
              * Invalid realm collection; emit an absent optional.
@@ -514,7 +519,7 @@ public final class RealmRxUtils {
      * Observe realm object with field {@code "id"} equal to {@param id}.
      */
     @z0
-    public static <T extends lcf>
+    public static <T extends RealmModel>
     lhe<el3<T>> observeById(
             @z0 Class<T> kls,
             @a1 Long id
@@ -526,7 +531,7 @@ public final class RealmRxUtils {
      * Observe the first realm object with {@param field} equal to {@param value}.
      */
     @z0
-    public static <T extends lcf>
+    public static <T extends RealmModel>
     lhe<el3<T>> observeFirstBy(
             @z0 Class<T> kls,
             @z0 String field,
@@ -538,7 +543,7 @@ public final class RealmRxUtils {
             return lhe.z3(el3.a());
         }
         //-- query realm by the given field.
-        try (dcf realm = RealmClient.openRealm()) {
+        try (Realm realm = ApiClient.openRealm()) {
             // The condition is chosen by the runtime type of value, so an Integer uses F and never
             // matches the Long branch. A value of any other type adds no condition, and the first
             // object of kls is taken.
@@ -859,7 +864,7 @@ public final class RealmRxUtils {
     }
 
     @a1
-    public static <T extends lcf>
+    public static <T extends RealmModel>
     T findById(@z0 Class<T> kls, @a1 final Long id) {
         return findFirstBy(kls, "id", id);
     }
@@ -869,7 +874,7 @@ public final class RealmRxUtils {
      * or nothing matches.
      */
     @a1
-    public static <T extends lcf> T
+    public static <T extends RealmModel> T
     findFirstBy(
             @z0 Class<T> kls,
             @z0 String field,
@@ -878,7 +883,7 @@ public final class RealmRxUtils {
         // A null value returns before any realm is opened.
         if (value == null) return null;
         //-- query realm by the given field.
-        try (dcf realm = RealmClient.openRealm()) {
+        try (Realm realm = ApiClient.openRealm()) {
             // The same type rules as observeFirstBy: a value of an unlisted type adds no
             // condition, so the first object of kls is returned.
             RealmQuery<T> query = realm.F1(kls);
@@ -913,22 +918,22 @@ public final class RealmRxUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> T copyFromRealm(@a1 final T value) {
         //-- return value as-is if not a realm model.
-        if (!(value instanceof lcf)) {
+        if (!(value instanceof RealmModel)) {
             return value;
         }
         //-- cast model; exit if invalid.
-        ncf model = cast(value);
+        RealmObject model = cast(value);
         if (!model.J0()) {
             return null;
         } else if (model.N0()) {
             return value;
         }
-        try (dcf realm = RealmClient.openRealm()) {
-            // Iterable is tested before the lcf cast, so realm collections go through n0 and
+        try (Realm realm = ApiClient.openRealm()) {
+            // Iterable is tested before the RealmModel cast, so realm collections go through n0 and
             // single models through m0.
             return (value instanceof Iterable)
                 ? (T) realm.n0((Iterable) value)
-                : (T) realm.m0((lcf) value);
+                : (T) realm.m0((RealmModel) value);
         }
     }
 
@@ -947,7 +952,7 @@ public final class RealmRxUtils {
     isValidValue(@a1 final T value) {
         // Null is never valid. A non-realm value is valid whenever it is non-null, and a realm
         // model only when J0() holds.
-        return value != null && (!(value instanceof lcf) || ((ncf) value).J0());
+        return value != null && (!(value instanceof RealmModel) || ((RealmObject) value).J0());
     }
 
     public static <T> boolean
@@ -959,15 +964,15 @@ public final class RealmRxUtils {
     isNotUnloaded(@a1 final T value) {
         // Unlike isValidValue, null passes: isNotUnloaded(null) is true, while isValidValue(null)
         // is false.
-        return !(value instanceof lcf) || ((ncf) value).J0();
+        return !(value instanceof RealmModel) || ((RealmObject) value).J0();
     }
 
     public static <T> boolean
     isLoadedRealmObject(@a1 final T value) {
-        // Both J0() and N0() must hold. Any non-ncf value, null included, gives false.
-        return (value instanceof ncf)
-            && ((ncf) value).J0()
-            && ((ncf) value).N0();
+        // Both J0() and N0() must hold. Any non-RealmObject value, null included, gives false.
+        return (value instanceof RealmObject)
+            && ((RealmObject) value).J0()
+            && ((RealmObject) value).N0();
     }
 
     //------------------------ Optional Utilities
@@ -1011,11 +1016,11 @@ public final class RealmRxUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> T unmanage(@a1 final T value) {
         //-- return value as-is if not a realm model.
-        if (!(value instanceof lcf)) {
+        if (!(value instanceof RealmModel)) {
             return value;
         }
         //-- cast model; exit if invalid.
-        ncf model = cast(value);
+        RealmObject model = cast(value);
         // A model failing J0() gives null; one failing N0() is returned without copying.
         if (!model.J0()) {
             return null;
@@ -1023,12 +1028,12 @@ public final class RealmRxUtils {
             return value;
         }
         //-- copy and extract model from realm.
-        try (dcf realm = RealmClient.openRealm()) {
+        try (Realm realm = ApiClient.openRealm()) {
             // Iterable is tested first, so realm collections are copied through f0 and single
             // models through c0.
             return (value instanceof Iterable)
                 ? (T) realm.f0((Iterable) value)
-                : (T) realm.c0((lcf) value);
+                : (T) realm.c0((RealmModel) value);
         }
     }
 

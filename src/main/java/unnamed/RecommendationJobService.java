@@ -329,7 +329,7 @@ public abstract class RecommendationJobService extends JobService {
                             } catch (SQLiteException e) {
                                 // A failed query is only logged. Control continues to the checks
                                 // below, which still stop when there is no account.
-                                ErrorLogger.logError(e);
+                                ErrorLogger.log(e);
                             }
                         }
                     }
@@ -358,7 +358,7 @@ public abstract class RecommendationJobService extends JobService {
                             break;
                     }
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    ErrorLogger.log(e);
                 }
             } finally {
                 // Only positive ids have a launcher channel to watch, so the pre-O pass with 0 is
@@ -476,7 +476,7 @@ public abstract class RecommendationJobService extends JobService {
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             } finally {
                 synchronized (RecommendationJobService.getRunningChannelIds()) {
                     getRunningChannelIds().remove(-1L);
@@ -556,7 +556,7 @@ public abstract class RecommendationJobService extends JobService {
                     }
                 }
             } catch (IllegalStateException e) {
-                ErrorLogger.logError(e);
+                ErrorLogger.log(e);
             }
 
             // Returns the next free position. Starting at 3 with four published entries, it
@@ -705,10 +705,10 @@ public abstract class RecommendationJobService extends JobService {
 
         public static void buildRotatorNotification(final @NonNull Context context, final @NonNull Router router, int id, @NonNull RotatorItem rotatorItem, final @Nullable Bitmap icon, final @NonNull NotificationSink sink) {
             ProgramBuilderBase.NotificationBuilder builder = new ProgramBuilderBase.NotificationBuilder()
-                    .color(ResourceCompat.getColor(context.getResources(), R2.Colors.calneria_color_primary, context.getTheme()))
+                    .color(ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme()))
                     .contentTitle(rotatorItem.getTitle())
                     .contentText(rotatorItem.getDescription())
-                    .contentInfo(context.getString(R2.StringIds.recommendations))
+                    .contentInfo(context.getString(R.string.recommendations))
                     .smallIcon(getSmallIconResId(context))
                     .category(new String[]{"android.contentType.app"})
                     .group("rotatoritem-" + id)
@@ -750,7 +750,7 @@ public abstract class RecommendationJobService extends JobService {
             // The extras are added to the built Notification, so they are written on top of
             // whatever the builder placed there.
             final Notification notification = builder.build().build(context);
-            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R2.StringIds.app_name));
+            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", rotatorItem.getDescription());
 
             if (previewUrl != null) {
@@ -793,7 +793,7 @@ public abstract class RecommendationJobService extends JobService {
                 videoEntry = realm.where(VideoEntry.class).equalTo("id", videoEntryId).findFirst();
             }
 
-            int color = ResourceCompat.getColor(context.getResources(), R2.Colors.calneria_color_primary, context.getTheme());
+            int color = ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
             String colour = show.getKeyColourJson();
             // Key colour rule: the trimmed value must be longer than 3 characters. "#fff" passes
             // the length check, but Color.parseColor rejects it, so the primary colour stays.
@@ -816,12 +816,12 @@ public abstract class RecommendationJobService extends JobService {
             String subtitle;
             if (isMovie) {
                 subtitle = ratingValue != null && ratingValue.trim().length() > 0
-                        ? resources.getString(R2.StringIds.calneria_search_shows_film_year_rating, show.getYearOfProductionJson(), ratingValue)
+                        ? resources.getString(R.string.calneria_search_shows_film_year_rating, show.getYearOfProductionJson(), ratingValue)
                         : show.getYearOfProductionJson();
             } else if (ratingValue != null && ratingValue.trim().length() > 0) {
-                subtitle = resources.getQuantityString(R2.Plurals.calneria_search_shows_tv_year_rating_ep_count, show.getEpisodeCountJson(), show.getYearOfProductionJson(), ratingValue, show.getEpisodeCountJson());
+                subtitle = resources.getQuantityString(R.plurals.calneria_search_shows_tv_year_rating_ep_count, show.getEpisodeCountJson(), show.getYearOfProductionJson(), ratingValue, show.getEpisodeCountJson());
             } else {
-                subtitle = resources.getQuantityString(R2.Plurals.calneria_search_shows_tv_year_ep_count, show.getEpisodeCountJson(), show.getYearOfProductionJson(), show.getEpisodeCountJson());
+                subtitle = resources.getQuantityString(R.plurals.calneria_search_shows_tv_year_ep_count, show.getEpisodeCountJson(), show.getYearOfProductionJson(), show.getEpisodeCountJson());
             }
 
             int duration = 0;
@@ -852,7 +852,7 @@ public abstract class RecommendationJobService extends JobService {
                     .contentTitle(showTitle)
                     .contentText(subtitle)
                     .runningTime(duration * 1000)
-                    .contentInfo(context.getString(R2.StringIds.recommendations))
+                    .contentInfo(context.getString(R.string.recommendations))
                     .smallIcon(getSmallIconResId(context))
                     .category(new String[]{1 == show.getShowTypeJson() ? "android.contentType.movie" : "android.contentType.serial"})
                     .group(RecommendationStore.getShowKey(show));
@@ -886,7 +886,7 @@ public abstract class RecommendationJobService extends JobService {
 
             final Notification notification = builder.build().build(context);
 
-            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R2.StringIds.app_name));
+            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", show.getLongSynopsisJson());
             notification.extras.putString("com.amazon.extra.CONTENT_RELEASE_DATE", show.getYearOfProductionJson());
 
@@ -1004,7 +1004,7 @@ public abstract class RecommendationJobService extends JobService {
         public static void buildVideoNotification(@NonNull final Context context, @NonNull final Router router, int position, @NonNull final VideoEntry videoEntry, @Nullable final Bitmap icon, @NonNull NotificationSink sink) {
             Resources resources = context.getResources();
 
-            int color = ResourceCompat.getColor(context.getResources(), R2.Colors.calneria_color_primary, context.getTheme());
+            int color = ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
 
             String title = "";
             String subtitle = "";
@@ -1023,20 +1023,20 @@ public abstract class RecommendationJobService extends JobService {
                 // coming soon or expired.
                 if (accessState == Permission.AccessState.OK) {
                     if (videoProgress == null) {
-                        accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_play);
+                        accessLabel = resources.getString(R.string.calneria_search_episode_card_play);
                     } else if (!videoProgress.isComplete()) {
                         // Time left is in seconds, using whole seconds of progress: a 1800 s entry
                         // at 600.9 s leaves 1200.
-                        String durationLeft = resources.getString(R2.StringIds.calneria_search_episode_card_resume_left, AdTagBuilder.formatDuration(videoEntry.getDuration() - (int) videoProgress.getPosition()));
+                        String durationLeft = resources.getString(R.string.calneria_search_episode_card_resume_left, AdTagBuilder.formatDuration(videoEntry.getDuration() - (int) videoProgress.getPosition()));
                         if (1L == videoEntry.getVideoEntryType().getId()) {
-                            accessLabel = resources.getString(R2.StringIds.calneria_search_movie_card_resume, durationLeft);
+                            accessLabel = resources.getString(R.string.calneria_search_movie_card_resume, durationLeft);
                         } else if (2L == videoEntry.getVideoEntryType().getId()) {
-                            accessLabel = resources.getString(R2.StringIds.calneria_search_movie_card_resume, durationLeft);
+                            accessLabel = resources.getString(R.string.calneria_search_movie_card_resume, durationLeft);
                         } else {
-                            accessLabel = resources.getString(R2.StringIds.calneria_search_trailer_card_resume, videoEntry.getName(), durationLeft);
+                            accessLabel = resources.getString(R.string.calneria_search_trailer_card_resume, videoEntry.getName(), durationLeft);
                         }
                     } else {
-                        accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_play_completed);
+                        accessLabel = resources.getString(R.string.calneria_search_episode_card_play_completed);
                     }
                 } else {
                     // Any state other than OK marks the intent as premium only.
@@ -1044,14 +1044,14 @@ public abstract class RecommendationJobService extends JobService {
                     if (accessState == Permission.AccessState.AVOD_HOLDBACK || accessState == Permission.AccessState.SVOD_ONLY) {
                         VideoRight videoRight = videoEntry.getEarliestAiringVideo();
                         if (videoRight != null && videoRight.getAvailableUntil() != null) {
-                            accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_available_time, dateFormat.format(videoRight.getAvailableUntil()));
+                            accessLabel = resources.getString(R.string.calneria_search_episode_card_available_time, dateFormat.format(videoRight.getAvailableUntil()));
                         } else {
-                            accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_premium_only);
+                            accessLabel = resources.getString(R.string.calneria_search_episode_card_premium_only);
                         }
                     } else if (accessState == Permission.AccessState.SVOD_COMING_SOON || accessState == Permission.AccessState.AVOD_COMING_SOON) {
-                        accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_coming_soon);
+                        accessLabel = resources.getString(R.string.calneria_search_episode_card_coming_soon);
                     } else {
-                        accessLabel = resources.getString(R2.StringIds.calneria_search_episode_card_expired);
+                        accessLabel = resources.getString(R.string.calneria_search_episode_card_expired);
                     }
                 }
 
@@ -1061,10 +1061,10 @@ public abstract class RecommendationJobService extends JobService {
                 String spannedAccessLabelString = spannedAccessLabel.toString();
 
                 if (1L == videoEntry.getVideoEntryType().getId()) {
-                    title = resources.getString(R2.StringIds.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), spannedAccessLabelString);
-                    subtitle = resources.getString(R2.StringIds.calneria_search_video_entry_title_name, videoEntry.getShortCode(), videoEntry.getName());
+                    title = resources.getString(R.string.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), spannedAccessLabelString);
+                    subtitle = resources.getString(R.string.calneria_search_video_entry_title_name, videoEntry.getShortCode(), videoEntry.getName());
                 } else {
-                    title = resources.getString(R2.StringIds.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), spannedAccessLabelString);
+                    title = resources.getString(R.string.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), spannedAccessLabelString);
                     // Type 2 entries get no subtitle. Other types use their type's subtitle.
                     subtitle = 2L != videoEntry.getVideoEntryType().getId() ? videoEntry.getVideoEntryType().getSubtitle() : null;
                 }
@@ -1089,7 +1089,7 @@ public abstract class RecommendationJobService extends JobService {
                     .contentTitle(title)
                     .contentText(subtitle)
                     .runningTime(duration * 1000)
-                    .contentInfo(context.getString(R2.StringIds.recommendations))
+                    .contentInfo(context.getString(R.string.recommendations))
                     .smallIcon(getSmallIconResId(context))
                     .category(new String[]{"android.contentType.video"})
                     .group(RecommendationStore.getVideoKey(videoEntry));
@@ -1116,7 +1116,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             final Notification notification = builder.build().build(context);
-            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R2.StringIds.app_name));
+            notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", videoEntry.getSynopsis());
 
             if (previewUrl != null) {
@@ -1748,7 +1748,7 @@ public abstract class RecommendationJobService extends JobService {
                         .setEpisodeNumbers(videoEntry.getEpisodeNumber(), videoEntry.getSequence())
                         .setEpisodeTitle(videoEntry.getName())
                         .setBrowsable(0)
-                        .setTitle(context.getString(R2.StringIds.calneria_recommendations_watch_next_video_entry_title, videoEntry.getShowTitle(), videoEntry.getShortCode()));
+                        .setTitle(context.getString(R.string.calneria_recommendations_watch_next_video_entry_title, videoEntry.getShowTitle(), videoEntry.getShortCode()));
                 Season season = videoEntry.getSeason();
                 if (season != null) {
                     builder.setSeasonTitle(season.getSeasonTitle()).setSeasonDisplayNumber(season.getSeasonNumber());
@@ -1962,7 +1962,7 @@ public abstract class RecommendationJobService extends JobService {
                                                 if (showId != null && !"null".equals(showId)) {
                                                     try {
                                                         long showIdValue = Long.parseLong(showId);
-                                                        TvShowApi.loadShowByIdAsync(showIdValue, new ShowCallback(context, router, notificationManager, rank, id, existingIds, newIds));
+                                                        PageLoader2.loadShowByIdAsync(showIdValue, new ShowCallback(context, router, notificationManager, rank, id, existingIds, newIds));
                                                         rank++;
                                                         continue;
                                                     } catch (Exception e) {
@@ -1972,7 +1972,7 @@ public abstract class RecommendationJobService extends JobService {
 
                                                 if (showSlug != null) {
                                                     try {
-                                                        TvShowApi.loadShowBySlugAsync(showSlug, new ShowCallback(context, router, notificationManager, rank, id, existingIds, newIds));
+                                                        PageLoader2.loadShowBySlugAsync(showSlug, new ShowCallback(context, router, notificationManager, rank, id, existingIds, newIds));
                                                         rank++;
                                                         continue;
                                                     } catch (Exception e) {
@@ -2005,7 +2005,7 @@ public abstract class RecommendationJobService extends JobService {
                         }
                     }
                 } catch (IllegalStateException e) {
-                    ErrorLogger.logError(e);
+                    ErrorLogger.log(e);
                 }
 
                 // On O and later, results live in preview programs, so the notification-count
@@ -2111,7 +2111,7 @@ public abstract class RecommendationJobService extends JobService {
                 try {
                     show = RealmRxUtils.unmanage(item);
                 } catch (RealmError e) {
-                    ErrorLogger.logMessage("Error getting from Realm: " + item.getId(), e);
+                    ErrorLogger.log("Error getting from Realm: " + item.getId(), e);
                     return;
                 }
                 if (show == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Helper client for calling RPC methods
  */
@@ -8,20 +11,20 @@ public class RpcClient extends ApiClient {
     /**
      * Created once when the class is initialized and shared by every call.
      */
-    public static final DeviceService serviceStub = getRealmConfig().g(DeviceService.class);
+    public static final DeviceService serviceStub = getRestClient().create(DeviceService.class);
 
     public static void registerDevice(
-            @a1 String deviceReferenceType,
-            @a1 String guid,
-            @a1 String reference,
-            @a1 String operatingSystem,
-            @a1 String operatingSystemVersion,
-            @a1 String deviceMake,
-            @a1 String deviceModel,
-            @a1 String deviceManufacturer,
-            @a1 String deviceName,
-            @a1 String deviceSerial,
-            @a1 PageCallback<DeviceRecord> cb
+            @Nullable String deviceReferenceType,
+            @Nullable String guid,
+            @Nullable String reference,
+            @Nullable String operatingSystem,
+            @Nullable String operatingSystemVersion,
+            @Nullable String deviceMake,
+            @Nullable String deviceModel,
+            @Nullable String deviceManufacturer,
+            @Nullable String deviceName,
+            @Nullable String deviceSerial,
+            @Nullable PageCallback<DeviceRecord> cb
     ) {
         // Passes null where updateDevice passes a lookup of the local record; both send the same
         // saveDevice request.
@@ -41,17 +44,17 @@ public class RpcClient extends ApiClient {
 
     public static void updateDevice(
             long id,
-            @a1 String deviceReferenceType,
-            @z0 String guid,
-            @a1 String reference,
-            @a1 String operatingSystem,
-            @a1 String operatingSystemVersion,
-            @a1 String deviceMake,
-            @a1 String deviceModel,
-            @a1 String deviceManufacturer,
-            @a1 String deviceName,
-            @a1 String deviceSerial,
-            @a1 PageCallback<DeviceRecord> cb
+            @Nullable String deviceReferenceType,
+            @NonNull String guid,
+            @Nullable String reference,
+            @Nullable String operatingSystem,
+            @Nullable String operatingSystemVersion,
+            @Nullable String deviceMake,
+            @Nullable String deviceModel,
+            @Nullable String deviceManufacturer,
+            @Nullable String deviceName,
+            @Nullable String deviceSerial,
+            @Nullable PageCallback<DeviceRecord> cb
     ) {
         // The id is not sent to the server; it only selects the local DeviceRecord through
         // queryById.

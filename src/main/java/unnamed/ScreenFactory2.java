@@ -604,7 +604,7 @@ public interface ScreenFactory2 {
                                                 @Nullable ScreenCallback callback) {
       String message = null;
       // The close label is the only button text set on either alert dialog.
-      String secondaryMessage = getLocalizedString(activity, R2.StringIds.calneria_modal_dialog_close);
+      String secondaryMessage = getLocalizedString(activity, R.string.calneria_modal_dialog_close);
 
       // franchise must be non-null, since a switch on a null String throws NullPointerException.
       switch (franchise) {
@@ -614,10 +614,10 @@ public interface ScreenFactory2 {
           message = null;
           break;
         case "ITUNES":
-          message = getLocalizedString(activity, R2.StringIds.calneria_subscriptions_upgrade_subscription_itunes);
+          message = getLocalizedString(activity, R.string.calneria_subscriptions_upgrade_subscription_itunes);
           break;
         case "GIFT_CARD":
-          message = getLocalizedString(activity, R2.StringIds.calneria_subscriptions_upgrade_subscription_giftcard);
+          message = getLocalizedString(activity, R.string.calneria_subscriptions_upgrade_subscription_giftcard);
           break;
         // The listed franchises and any unknown one open the route's external link and show
         // nothing, so the result is null.
@@ -634,7 +634,7 @@ public interface ScreenFactory2 {
         // so they stay on it after this call.
         Bundle params = routeData != null ? routeData.params : new Bundle();
         params.putString("AlertModal:KEY_ALERT_TITLE",
-            getLocalizedString(activity, R2.StringIds.calneria_subscriptions_cancel_subscription_title));
+            getLocalizedString(activity, R.string.calneria_subscriptions_cancel_subscription_title));
         params.putString("AlertModal:KEY_ALERT_MESSAGE", message);
         params.putString("AlertModal:KEY_ALERT_CANCEL_TEXT", secondaryMessage);
         dialog.setArguments(params);
@@ -772,7 +772,7 @@ public interface ScreenFactory2 {
             launchIntent(activity, createChooserIntent(activity, newIntent));
           } catch (Exception e) {
             String errMessage = activity.getResources().getString(
-                R2.StringIds.calneria_error_browser_not_found, newIntent.getData().toString());
+                R.string.calneria_error_browser_not_found, newIntent.getData().toString());
             Toast.makeText(activity, errMessage, Toast.LENGTH_LONG).show();
           }
         }
@@ -808,7 +808,7 @@ public interface ScreenFactory2 {
       // Stays null for Google Play, so that branch returns null after leaving the app.
       BaseDialogFragment dialog = null;
       String message = null;
-      String secondaryMessage = getLocalizedString(activity, R2.StringIds.calneria_modal_dialog_close);
+      String secondaryMessage = getLocalizedString(activity, R.string.calneria_modal_dialog_close);
       // Medium date with short time in the default locale. It is used only for the gift-card
       // message.
       DateFormat formatter = SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.MEDIUM, SimpleDateFormat.SHORT);
@@ -820,11 +820,11 @@ public interface ScreenFactory2 {
           activity.startActivity(intent);
           break;
         case "ITUNES":
-          message = getLocalizedString(activity, R2.StringIds.calneria_subscriptions_cancel_subscription_itunes);
+          message = getLocalizedString(activity, R.string.calneria_subscriptions_cancel_subscription_itunes);
           break;
         case "GIFT_CARD":
           // expires must be non-null for GIFT_CARD, because DateFormat.format throws on null.
-          message = getLocalizedString(activity, R2.StringIds.calneria_subscriptions_cancel_subscription_giftcard, formatter.format(expires));
+          message = getLocalizedString(activity, R.string.calneria_subscriptions_cancel_subscription_giftcard, formatter.format(expires));
           break;
         // The listed franchises and any unknown one open the route's external link and return
         // null.
@@ -840,7 +840,7 @@ public interface ScreenFactory2 {
         // dialog nor changed.
         Bundle params = new Bundle();
         params.putString("AlertModal:KEY_ALERT_TITLE",
-            getLocalizedString(activity, R2.StringIds.calneria_subscriptions_cancel_subscription_title));
+            getLocalizedString(activity, R.string.calneria_subscriptions_cancel_subscription_title));
         params.putString("AlertModal:KEY_ALERT_MESSAGE", message);
         params.putString("AlertModal:KEY_ALERT_OK_TEXT", null);
         params.putString("AlertModal:KEY_ALERT_CANCEL_TEXT", secondaryMessage);
@@ -1306,7 +1306,7 @@ public interface ScreenFactory2 {
     public int getDialogThemeId() {
       // The default theme for every showScreen call here. getModalThemeId also returns it unless
       // overridden.
-      return R2.StyleIds.CalneriaTheme_DialogTheme;
+      return R.style.CalneriaTheme_DialogTheme;
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import android.app.SearchManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -145,7 +146,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
                         }
                     });
                 } catch (NetworkOnMainThreadException e) {
-                    ErrorLogger.logException(e);
+                    ErrorLogger.log(e);
                 }
             } else {
                 List<VideoEntry> videos = tvShow.getVideoEntriesJson();
@@ -182,15 +183,15 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         // episode count.
         if (isMovie) {
             if (ratingStr != null && ratingStr.trim().length() > 0) {
-                row[2] = resources.getString(R2.StringIds.calneria_search_shows_film_year_rating, tvShow.getYearOfProductionJson(), ratingStr);
+                row[2] = resources.getString(R.string.calneria_search_shows_film_year_rating, tvShow.getYearOfProductionJson(), ratingStr);
             } else {
                 row[2] = tvShow.getYearOfProductionJson();
             }
         } else {
             if (ratingStr != null && ratingStr.trim().length() > 0) {
-                row[2] = resources.getQuantityString(R2.Plurals.calneria_search_shows_tv_year_rating_ep_count, tvShow.getEpisodeCountJson(), tvShow.getYearOfProductionJson(), ratingStr, tvShow.getEpisodeCountJson());
+                row[2] = resources.getQuantityString(R.plurals.calneria_search_shows_tv_year_rating_ep_count, tvShow.getEpisodeCountJson(), tvShow.getYearOfProductionJson(), ratingStr, tvShow.getEpisodeCountJson());
             } else {
-                row[2] = resources.getQuantityString(R2.Plurals.calneria_search_shows_tv_year_ep_count, tvShow.getEpisodeCountJson(), tvShow.getYearOfProductionJson(), tvShow.getEpisodeCountJson());
+                row[2] = resources.getQuantityString(R.plurals.calneria_search_shows_tv_year_ep_count, tvShow.getEpisodeCountJson(), tvShow.getYearOfProductionJson(), tvShow.getEpisodeCountJson());
             }
         }
 
@@ -222,7 +223,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         }
 
         row[6] = tvShow.getYearOfProductionJson();
-        row[7] = resources.getString(R2.StringIds.calneria_search_intent_show);
+        row[7] = resources.getString(R.string.calneria_search_intent_show);
         // Relative path for the intent. Slug "abc" and id 7 give
         // /shows/abc?id=7&utm_source=android_search.
         row[8] = "/shows/" + tvShow.getSlugJson() + "?id=" + tvShow.getId() + "&utm_source=android_search";
@@ -257,32 +258,32 @@ public abstract class SearchSuggestProvider extends ContentProvider {
             if (Permission.AccessState.AVOD_HOLDBACK == accessState || Permission.AccessState.SVOD_ONLY == accessState) {
                 VideoRight video = videoEntry.getEarliestAiringVideo();
                 premiumAttr = null != video && null != video.getAvailableUntil()
-                        ? resources.getString(R2.StringIds.calneria_search_episode_card_available_time, DATE_FORMAT.format(video.getAvailableUntil()))
-                        : resources.getString(R2.StringIds.calneria_search_episode_card_premium_only);
+                        ? resources.getString(R.string.calneria_search_episode_card_available_time, DATE_FORMAT.format(video.getAvailableUntil()))
+                        : resources.getString(R.string.calneria_search_episode_card_premium_only);
             } else if (Permission.AccessState.SVOD_COMING_SOON == accessState || Permission.AccessState.AVOD_COMING_SOON == accessState) {
-                premiumAttr = resources.getString(R2.StringIds.calneria_search_episode_card_coming_soon);
+                premiumAttr = resources.getString(R.string.calneria_search_episode_card_coming_soon);
             } else {
-                premiumAttr = resources.getString(R2.StringIds.calneria_search_episode_card_expired);
+                premiumAttr = resources.getString(R.string.calneria_search_episode_card_expired);
             }
             premium = true;
         } else {
             // No progress gives play, unfinished progress gives the remaining time, and finished
             // progress gives completed.
             if (null == videoProgress) {
-                premiumAttr = resources.getString(R2.StringIds.calneria_search_episode_card_play);
+                premiumAttr = resources.getString(R.string.calneria_search_episode_card_play);
             } else if (videoProgress != null && !videoProgress.isComplete()) {
                 // The position is truncated before subtracting, so duration 1800 and position
                 // 600.7 give 1200 left.
-                premiumAttr = resources.getString(R2.StringIds.calneria_search_episode_card_resume_left, AdTagBuilder.formatDuration(videoEntry.getDuration() - (int) videoProgress.getPosition()));
+                premiumAttr = resources.getString(R.string.calneria_search_episode_card_resume_left, AdTagBuilder.formatDuration(videoEntry.getDuration() - (int) videoProgress.getPosition()));
                 if (videoEntry.getVideoEntryType() == null || 1 == videoEntry.getVideoEntryType().getId()) {
-                    premiumAttr = resources.getString(R2.StringIds.calneria_search_movie_card_resume, premiumAttr);
+                    premiumAttr = resources.getString(R.string.calneria_search_movie_card_resume, premiumAttr);
                 } else if (2 == videoEntry.getVideoEntryType().getId()) {
-                    premiumAttr = resources.getString(R2.StringIds.calneria_search_movie_card_resume, premiumAttr);
+                    premiumAttr = resources.getString(R.string.calneria_search_movie_card_resume, premiumAttr);
                 } else {
-                    premiumAttr = resources.getString(R2.StringIds.calneria_search_trailer_card_resume, videoEntry.getName(), premiumAttr);
+                    premiumAttr = resources.getString(R.string.calneria_search_trailer_card_resume, videoEntry.getName(), premiumAttr);
                 }
             } else {
-                premiumAttr = resources.getString(R2.StringIds.calneria_search_episode_card_play_completed);
+                premiumAttr = resources.getString(R.string.calneria_search_episode_card_play_completed);
             }
             premium = false;
         }
@@ -293,10 +294,10 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         // Type id 1 gets short code and name as the second line. Type 2 leaves it null, and other
         // types show the type name.
         if (1 == videoEntry.getVideoEntryType().getId()) {
-            row[1] = resources.getString(R2.StringIds.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), premiumAttr.toString());
-            row[2] = resources.getString(R2.StringIds.calneria_search_video_entry_title_name, videoEntry.getShortCode(), videoEntry.getName());
+            row[1] = resources.getString(R.string.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), premiumAttr.toString());
+            row[2] = resources.getString(R.string.calneria_search_video_entry_title_name, videoEntry.getShortCode(), videoEntry.getName());
         } else {
-            row[1] = resources.getString(R2.StringIds.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), premiumAttr.toString());
+            row[1] = resources.getString(R.string.calneria_search_video_entry_title_attribute, videoEntry.getShowTitle(), premiumAttr.toString());
             if (2 != videoEntry.getVideoEntryType().getId()) {
                 row[2] = videoEntry.getVideoEntryType().getName();
             }
@@ -310,7 +311,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
                 row[3] = info.getUrl();
             }
         }
-        row[7] = resources.getString(R2.StringIds.calneria_search_intent_video_entry);
+        row[7] = resources.getString(R.string.calneria_search_intent_video_entry);
         // The player path carries entry id, show id and the premium flag computed above.
         row[8] = "/player/" + videoEntry.getSlug() + "?videoEntryId=" + videoEntry.getId() + "&showId=" + videoEntry.getShowId() + "&premium=" + premium + "&utm_source=android_search";
         // Video rows are never turned into shortcuts, unlike show rows.
@@ -392,7 +393,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     }
 
     public Cursor showSearchCursor(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
-        ErrorLogger.logMessage("Performing Show Search: " + args);
+        ErrorLogger.log("Performing Show Search: " + args);
         MatrixCursor cur = new MatrixCursor(SHOW_COLUMNS);
         // The notification uri lets the callback's notifyChange reach observers of this cursor
         // once rows arrive.
@@ -509,7 +510,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
      * Keeps loading pages until fewer than 100 items are held, no pages remain, retries run out or
      * the search is cancelled. Then it adds every loaded item in one pass.
      */
-    public abstract static class PagedSearchCallback<Model extends RealmObjectUtils & Identifiable2, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
+    public abstract static class PagedSearchCallback<Model extends RealmObject & Identifiable2, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
 
         public Context context;
         public Uri uri;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,10 +30,10 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
     static {
         // Index 3 of the bindings array is the ConstraintLayout, found by this id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.constraintLayout, 3);
+        sViewsWithIds.put(R.id.constraintLayout, 3);
     }
 
-    @NonNull2
+    @NonNull
     public final ScrimInsetsFrameLayout rootLayout3;
     @Nullable
     public final View.OnClickListener headerClickListener;
@@ -41,7 +46,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
      */
     public long mDirtyFlags = -1L;
 
-    public SeasonHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SeasonHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the length of the bindings array the next constructor indexes, 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -105,7 +110,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
 
     private boolean onChangeSeasonField(ShelfHeaderItemModel headerViewModel, int fieldId) {
         // Returning true asks for a rebind. Unrelated field ids return false and are ignored.
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +125,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
     }
 
     private boolean onChangeViewModelField(SeasonViewModel seasonViewModel, int fieldId) {
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -195,11 +200,11 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
                 }
                 viewModelIsAmViewContextContextGetDrawableR2DrawableCalneriaSpinnerDefaultTitleViewContextGetDrawable = showSeasons ? ContextDrawableHelper.
                         getDrawable(titleView
-                                .getContext(), R2.DrawableIds.calneria_spinner_default_am) : null;
-                viewModelIsAmViewBackgroundAndroidDrawableCalneriaSpinnerDefaultViewModelAMTitleViewContextGetDrawable = showSeasons ? ContextDrawableHelper.getDrawable(titleView.getContext(), R2.DrawableIds.calneria_spinner_default) : null;
+                                .getContext(), R.drawable.calneria_spinner_default_am) : null;
+                viewModelIsAmViewBackgroundAndroidDrawableCalneriaSpinnerDefaultViewModelAMTitleViewContextGetDrawable = showSeasons ? ContextDrawableHelper.getDrawable(titleView.getContext(), R.drawable.calneria_spinner_default) : null;
                 // With isAm false, both drawables are null and the padding uses the empty
                 // dimension.
-                titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin = titleView.getResources().getDimension(showSeasons ? R2.DimenIds.calneria_view_list_item_shelf_header_title_horizontal_margin : R2.DimenIds.calneria_dimen_empty);
+                titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin = titleView.getResources().getDimension(showSeasons ? R.dimen.calneria_view_list_item_shelf_header_title_horizontal_margin : R.dimen.calneria_dimen_empty);
             }
             // 0xe2 = full rebind, item replaced, showSeasons or showHeader. The title is rebuilt
             // only on these.
@@ -228,17 +233,17 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
                 viewModelSeasonNumber = viewModel.getSeasonNumber();
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                viewModelIsAmViewTitleviewGetResourceGetStringR2StringCalneriaSeasonFullSeasonNumberSeasonName = titleView.getResources().getString(R2.StringIds.calneria_season_full, viewModelSeasonNumber, viewModelSeasonName);
+                viewModelIsAmViewTitleviewGetResourceGetStringR2StringCalneriaSeasonFullSeasonNumberSeasonName = titleView.getResources().getString(R.string.calneria_season_full, viewModelSeasonNumber, viewModelSeasonName);
             }
             if ((dirtyFlags & 0x2000L) != 0) {
-                viewModelIsAmViewTitleviewGetResourceGetStringR2StringCalneriaSeasonNoNameSeasonNumber = titleView.getResources().getString(R2.StringIds.calneria_season_no_name, viewModelSeasonNumber);
+                viewModelIsAmViewTitleviewGetResourceGetStringR2StringCalneriaSeasonNoNameSeasonNumber = titleView.getResources().getString(R.string.calneria_season_no_name, viewModelSeasonNumber);
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            String seasonLabel = titleView.getResources().getString(R2.StringIds.calneria_season, viewModelSeasonName);
+            String seasonLabel = titleView.getResources().getString(R.string.calneria_season, viewModelSeasonName);
             // Applies the header title font to the seasonLabel part of the full title.
             seasonTitleText = TypefaceLoader.applyTypefaceToSubstring(getRoot().getContext(),
-                    titleView.getResources().getString(R2.StringIds.calneria_view_list_item_seasons_header_title_font),
+                    titleView.getResources().getString(R.string.calneria_view_list_item_seasons_header_title_font),
                     viewModelIsAmViewTitleviewGetResourceGetStringR2StringCalneriaSeasonFullSeasonNumberSeasonName, seasonLabel
             );
         }
@@ -254,7 +259,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
             // it is true.
             ViewBindingAdapter.setOnClick(this.rootLayout3, this.headerClickListener, showSeasons);
             ViewBindingAdapter.setBackground(this.titleView, viewModelIsAmViewBackgroundAndroidDrawableCalneriaSpinnerDefaultViewModelAMTitleViewContextGetDrawable);
-            TextBindingAdapter.setDrawableStart(this.titleView, viewModelIsAmViewContextContextGetDrawableR2DrawableCalneriaSpinnerDefaultTitleViewContextGetDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.titleView, viewModelIsAmViewContextContextGetDrawableR2DrawableCalneriaSpinnerDefaultTitleViewContextGetDrawable);
             ViewBindingAdapter.setPaddingStart(this.titleView, titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin);
             ViewBindingAdapter.setPaddingEnd(this.titleView, titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin);
         }
@@ -263,14 +268,14 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
             // block.
             this.actionButton.setOnClickListener(this.seasonsClickListener);
 
-            ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R2.StringIds.calneria_view_list_item_seasons_number_header_title_font));
+            ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_list_item_seasons_number_header_title_font));
         }
         if ((dirtyFlags & 0x89L) != 0) {
             // Min width takes the list model's topMargin, or 0 when no list model is bound.
             ViewBindings.setMinWidth(this.titleView, topMargin);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
@@ -333,7 +338,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
         } else if (CodeTable.itemViewModel == variableId) {
             setItemViewModel((SeasonViewModel) variableValue);
             seasonListItemSetVariableValue = true;
-        } else if (CodeTable.Router == variableId) {
+        } else if (CodeTable.router == variableId) {
             setRouter((Router) variableValue);
             seasonListItemSetVariableValue = true;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,18 +19,18 @@ import com.calneria.routing.Router;
  * subclasses.
  */
 public abstract class SeasonListItemBinding extends ViewDataBinding {
-    @z0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @z0
+    @NonNull
     public final AppCompatImageButton actionButton;
-    @z0
+    @NonNull
     public final TextView titleView;
 
-    @co
+    @Bindable
     public Router router;
-    @co
+    @Bindable
     public ItemViewModel itemViewModel;
-    @co
+    @Bindable
     public ListItemViewModel listViewModel;
  
 	/**
@@ -39,61 +42,61 @@ public abstract class SeasonListItemBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.titleView = titleView;
 	}
-    public static SeasonListItemBinding bind(@z0 View view) {
-        // Uses the default component from BindingComponents.i().
-        return bindWithComponent(view, BindingComponents.i());
+    public static SeasonListItemBinding bind(@NonNull View view) {
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SeasonListItemBinding bindWithComponent(@z0 View view, @a1 Object bindingComponent) {
+    public static SeasonListItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view against this layout id and casts the result to this type.
-        return (SeasonListItemBinding)ViewDataBinding.G(bindingComponent, view, R2.AppLayouts.calneria_list_item_seasons);
+        return (SeasonListItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_list_item_seasons);
     }
-	@z0
-    public static SeasonListItemBinding inflate(@z0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, BindingComponents.i());
+	@NonNull
+    public static SeasonListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
-	@z0
-    public static SeasonListItemBinding inflateWithParent(@z0 LayoutInflater inflater,
-    	@a1 ViewGroup root, boolean attachToRoot) {
+	@NonNull
+    public static SeasonListItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    	@Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root; with false root is passed but
         // the view is not attached.
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, BindingComponents.i());
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-	@z0
-    public static SeasonListItemBinding inflateWithParentAndComponent(@z0 LayoutInflater inflater,
-    	@a1 ViewGroup root, boolean attachToRoot, @a1 Object bindingComponent) {
-        return (SeasonListItemBinding)ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_seasons, root, attachToRoot, bindingComponent);
+	@NonNull
+    public static SeasonListItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    	@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SeasonListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_seasons, root, attachToRoot, bindingComponent);
     }
     @Deprecated
-	@z0
-    public static SeasonListItemBinding inflateWithComponent(@z0 LayoutInflater inflater,
-    	@a1 Object bindingComponent) {
+	@NonNull
+    public static SeasonListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    	@Nullable Object bindingComponent) {
         // Passes no parent and false, so the inflated view is returned unattached.
-        return (SeasonListItemBinding)ViewDataBinding.x0(inflater, R2.AppLayouts.calneria_list_item_seasons, null, false, bindingComponent);
+        return (SeasonListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_seasons, null, false, bindingComponent);
     }
     
     /**
      * The getters return the public fields as they stand; they stay null until a setter or direct
      * assignment stores a value.
      */
-    public abstract void setRouter(@a1 Router router);
+    public abstract void setRouter(@Nullable Router router);
 
-    @a1
+    @Nullable
     public Router getRouter() {
         return router;
     }
     
-    public abstract void setItemViewModel(@a1 ItemViewModel viewModel);
+    public abstract void setItemViewModel(@Nullable ItemViewModel viewModel);
 
-    @a1
+    @Nullable
     public ItemViewModel getItemViewModel() {
         return itemViewModel;
     }
     
-    public abstract void setListViewModel(@a1 ListItemViewModel viewModel);
+    public abstract void setListViewModel(@Nullable ListItemViewModel viewModel);
 
-    @a1
+    @Nullable
     public ListItemViewModel getListViewModel() {
         return listViewModel;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -42,7 +52,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
 
         public SeasonColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Season");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Season");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.customIdIndex = this.b("customId", "customId", objectSchemaInfo);
             this.nameIndex = this.b("name", "name", objectSchemaInfo);
@@ -52,7 +62,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             this.portraitNormalSmallIndex = this.b("portraitNormalSmall", "portraitNormalSmall", objectSchemaInfo);
             this.portraitNormalLargeIndex = this.b("portraitNormalLarge", "portraitNormalLarge", objectSchemaInfo);
             // copy and update size their OsObjectBuilder with maxColumnIndex.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public SeasonColumnInfo(ColumnInfo src, boolean mutable) {
@@ -98,7 +108,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
     public ProxyState<Season> proxyState;
 
     public SeasonRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -110,19 +120,19 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
         if(this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (SeasonColumnInfo)context.c();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SeasonColumnInfo)context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     /**
@@ -131,16 +141,16 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      */
     @Override
     public void setId(long value) {
-        if(!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if(!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field \'id\' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getCustomId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.customIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.customIdIndex);
     }
 
     /**
@@ -150,52 +160,52 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      */
     @Override
     public void setCustomId(String value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if(value == null) {
-                row.c().n0(this.columnInfo.customIdIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.customIdIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.customIdIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.customIdIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().o(this.columnInfo.customIdIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.customIdIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.customIdIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.customIdIndex, value);
             }
         }
     }
 
     @Override
     public String getName() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.nameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if(value == null) {
-                row.c().n0(this.columnInfo.nameIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.nameIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().o(this.columnInfo.nameIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.nameIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.nameIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.nameIndex, value);
             }
         }
     }
@@ -206,71 +216,71 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      */
     @Override
     public int getSeasonNumber() {
-        this.proxyState.f().j();
-        return (int)this.proxyState.g().D(this.columnInfo.seasonNumberIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.seasonNumberIndex);
     }
 
     @Override
     public void setSeasonNumber(int value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.seasonNumberIndex, row.H0(), (long)value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.seasonNumberIndex, row.getIndex(), (long)value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.seasonNumberIndex, (long)value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seasonNumberIndex, (long)value);
         }
     }
 
     @Override
     public long getShowId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.showIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.showIdIndex);
     }
 
     @Override
     public void setShowId(long value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.showIdIndex, row.H0(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.showIdIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.showIdIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.showIdIndex, value);
         }
     }
 
     @Override
     public int getEpisodeCount() {
-        this.proxyState.f().j();
-        return (int)this.proxyState.g().D(this.columnInfo.episodeCountIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.episodeCountIndex);
     }
 
     @Override
     public void setEpisodeCount(int value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.episodeCountIndex, row.H0(), (long)value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.episodeCountIndex, row.getIndex(), (long)value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.episodeCountIndex, (long)value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.episodeCountIndex, (long)value);
         }
     }
 
     @Override
     public ImageInstance getPortraitNormalSmall() {
-        this.proxyState.f().j();
-        return this.proxyState.g().I(this.columnInfo.portraitNormalSmallIndex)?null:(ImageInstance)this.proxyState.f().t(ImageInstance.class, this.proxyState.g().u(this.columnInfo.portraitNormalSmallIndex), false, Collections.emptyList());
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.portraitNormalSmallIndex)?null:(ImageInstance)this.proxyState.getRealm$realm().get(ImageInstance.class, this.proxyState.getRow$realm().getLink(this.columnInfo.portraitNormalSmallIndex), false, Collections.emptyList());
     }
 
     /**
@@ -280,78 +290,78 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      */
     @Override
     public void setPortraitNormalSmall(ImageInstance value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if(this.proxyState.e().contains("portraitNormalSmall")) {
+            if(this.proxyState.getExcludeFields$realm().contains("portraitNormalSmall")) {
                 return;
             }
 
-            if(value != null && !RealmObject.Jb(value)) {
-                Realm realm = (Realm)this.proxyState.f();
-                value = (ImageInstance)realm.j0(value);
+            if(value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm)this.proxyState.getRealm$realm();
+                value = (ImageInstance)realm.copyToRealm(value);
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if(value == null) {
-                row.H(this.columnInfo.portraitNormalSmallIndex);
+                row.nullifyLink(this.columnInfo.portraitNormalSmallIndex);
             } else {
-                this.proxyState.c((RealmModel)value);
+                this.proxyState.checkValidObject((RealmModel)value);
                 // The link stores the row index of the image's own row, taken from the image's
                 // proxy state.
-                row.c().l0(this.columnInfo.portraitNormalSmallIndex, row.H0(), ((RealmObjectProxy)value).realmGet$proxyState().g().H0(), true);
+                row.getTable().setLink(this.columnInfo.portraitNormalSmallIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().H(this.columnInfo.portraitNormalSmallIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.portraitNormalSmallIndex);
             } else {
                 // This path does no conversion: value must already be a RealmObjectProxy, or the
                 // cast throws ClassCastException.
-                this.proxyState.c((RealmModel)value);
-                this.proxyState.g().d(this.columnInfo.portraitNormalSmallIndex, ((RealmObjectProxy)value).realmGet$proxyState().g().H0());
+                this.proxyState.checkValidObject((RealmModel)value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.portraitNormalSmallIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public ImageInstance getPortraitNormalLarge() {
-        this.proxyState.f().j();
-        return this.proxyState.g().I(this.columnInfo.portraitNormalLargeIndex)?null:(ImageInstance)this.proxyState.f().t(ImageInstance.class, this.proxyState.g().u(this.columnInfo.portraitNormalLargeIndex), false, Collections.emptyList());
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().isNullLink(this.columnInfo.portraitNormalLargeIndex)?null:(ImageInstance)this.proxyState.getRealm$realm().get(ImageInstance.class, this.proxyState.getRow$realm().getLink(this.columnInfo.portraitNormalLargeIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setPortraitNormalLarge(ImageInstance value) {
-        if(this.proxyState.i()) {
-            if(!this.proxyState.d()) {
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if(this.proxyState.e().contains("portraitNormalLarge")) {
+            if(this.proxyState.getExcludeFields$realm().contains("portraitNormalLarge")) {
                 return;
             }
 
-            if(value != null && !RealmObject.Jb(value)) {
-                Realm realm = (Realm)this.proxyState.f();
-                value = (ImageInstance)realm.j0(value);
+            if(value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm)this.proxyState.getRealm$realm();
+                value = (ImageInstance)realm.copyToRealm(value);
             }
 
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if(value == null) {
-                row.H(this.columnInfo.portraitNormalLargeIndex);
+                row.nullifyLink(this.columnInfo.portraitNormalLargeIndex);
             } else {
-                this.proxyState.c((RealmModel)value);
-                row.c().l0(this.columnInfo.portraitNormalLargeIndex, row.H0(), ((RealmObjectProxy)value).realmGet$proxyState().g().H0(), true);
+                this.proxyState.checkValidObject((RealmModel)value);
+                row.getTable().setLink(this.columnInfo.portraitNormalLargeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if(value == null) {
-                this.proxyState.g().H(this.columnInfo.portraitNormalLargeIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.portraitNormalLargeIndex);
             } else {
-                this.proxyState.c((RealmModel)value);
-                this.proxyState.g().d(this.columnInfo.portraitNormalLargeIndex, ((RealmObjectProxy)value).realmGet$proxyState().g().H0());
+                this.proxyState.checkValidObject((RealmModel)value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.portraitNormalLargeIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -367,9 +377,9 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int result = 17;
         result = 31 * result + (realmName != null?realmName.hashCode():0);
         result = 31 * result + (tableName != null?tableName.hashCode():0);
@@ -383,7 +393,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
     public String toString() {
         // Checked before any getter runs, so an object for which Kb is false prints "Invalid
         // object" without reading the row.
-        if(!RealmObject.Kb(this)) {
+        if(!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Season = proxy[");
@@ -434,16 +444,16 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * the JSON import, which accepts null only for the two string fields and for the links.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Season", 8, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("customId", RealmFieldType.STRING, false, false, false);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("seasonNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.c("showId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("episodeCount", RealmFieldType.INTEGER, false, false, true);
-        builder.b("portraitNormalSmall", RealmFieldType.OBJECT, "ImageInstance");
-        builder.b("portraitNormalLarge", RealmFieldType.OBJECT, "ImageInstance");
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Season", 8, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("seasonNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("showId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("episodeCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("portraitNormalSmall", RealmFieldType.OBJECT, "ImageInstance");
+        builder.addPersistedLinkProperty("portraitNormalLarge", RealmFieldType.OBJECT, "ImageInstance");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -464,26 +474,26 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
         List<String> excludeFields = new ArrayList<>(2);
         Season obj = null;
         if(update) {
-            Table table = realm.h1(Season.class);
-            long pkColumnIndex = ((SeasonColumnInfo)realm.z().i(Season.class)).idIndex;
+            Table table = realm.getTable(Season.class);
+            long pkColumnIndex = ((SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class)).idIndex;
             long rowIndex = -1L;
             // A null or unmatched id leaves rowIndex at -1, so the code falls through to creating
             // a new object below.
             if(!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
 
             if(rowIndex != -1L) {
                 // realm$injectObjectContext reads the realm, row and column info from this
                 // thread-local context. So the context is filled before the proxy is built, and it
                 // is cleared in finally even if construction throws.
-                BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+                BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
                 try {
-                    context.g(realm, table.N(rowIndex), realm.z().i(Season.class), false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Season.class), false, Collections.emptyList());
                     obj = new SeasonRealmProxy();
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -501,9 +511,9 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
 
             if(json.has("id")) {
                 if(json.isNull("id")) {
-                    obj = (SeasonRealmProxy)realm.B0(Season.class, null, true, excludeFields);
+                    obj = (SeasonRealmProxy)realm.createObjectInternal(Season.class, null, true, excludeFields);
                 } else {
-                    obj = (SeasonRealmProxy)realm.B0(Season.class, json.getLong("id"), true, excludeFields);
+                    obj = (SeasonRealmProxy)realm.createObjectInternal(Season.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn\'t have the primary key field \'id\'.");
@@ -579,7 +589,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * realm. "id" is required and may not be null. Unlisted keys are skipped, and if a key
      * repeats, its last value wins.
      */
-    @e(11)
+    @TargetApi(11)
     public static Season createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         Season obj = new Season();
         reader.beginObject();
@@ -657,15 +667,15 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
         if(!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn\'t have the primary key field \'id\'.");
         } else {
-            return (Season)realm.j0(obj);
+            return (Season)realm.copyToRealm(obj);
         }
     }
 
     public static SeasonRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        context.g(realm, row, realm.z().i(Season.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(Season.class), false, Collections.emptyList());
         SeasonRealmProxy obj = new SeasonRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -676,18 +686,18 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * once.
      */
     public static Season copyOrUpdate(Realm realm, SeasonColumnInfo columnInfo, Season object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null) {
-            BaseRealm cachedRealm = ((RealmObjectProxy)object).realmGet$proxyState().f();
-            if(cachedRealm.a != realm.a) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm cachedRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if(cachedRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
 
-            if(cachedRealm.y().equals(realm.y())) {
+            if(cachedRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
 
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         SeasonRealmProxy realmObject = null;
         RealmObjectProxy cachedObject = cache.get(object);
         if(cachedObject != null) {
@@ -697,21 +707,21 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             // matches, canUpdate turns false and a new row is copied instead.
             boolean canUpdate = update;
             if(update) {
-                Table proxyClass = realm.h1(Season.class);
-                long proxyTarget = proxyClass.q(columnInfo.idIndex, object.getId());
+                Table proxyClass = realm.getTable(Season.class);
+                long proxyTarget = proxyClass.findFirstLong(columnInfo.idIndex, object.getId());
                 if(proxyTarget == -1L) {
                     canUpdate = false;
                 } else {
                     try {
                         // Same thread-local context rule as in createOrUpdateUsingJsonObject:
                         // filled before the proxy is built, cleared in finally.
-                        objectContext.g(realm, proxyClass.N(proxyTarget), columnInfo, false, Collections.emptyList());
+                        objectContext.set(realm, proxyClass.getUncheckedRow(proxyTarget), columnInfo, false, Collections.emptyList());
                         realmObject = new SeasonRealmProxy();
                         // The proxy is cached before update runs, so links that lead back to this
                         // Season resolve to it.
                         cache.put(object, realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -730,15 +740,15 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
         if(cachedRealmObject != null) {
             return (Season)cachedRealmObject;
         } else {
-            Table table = realm.h1(Season.class);
+            Table table = realm.getTable(Season.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.A(columnInfo.idIndex, Long.valueOf(newObject.getId()));
-            builder.P(columnInfo.customIdIndex, newObject.getCustomId());
-            builder.P(columnInfo.nameIndex, newObject.getName());
-            builder.z(columnInfo.seasonNumberIndex, Integer.valueOf(newObject.getSeasonNumber()));
-            builder.A(columnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
-            builder.z(columnInfo.episodeCountIndex, Integer.valueOf(newObject.getEpisodeCount()));
-            SeasonRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+            builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+            builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
+            builder.addString(columnInfo.nameIndex, newObject.getName());
+            builder.addInteger(columnInfo.seasonNumberIndex, Integer.valueOf(newObject.getSeasonNumber()));
+            builder.addInteger(columnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
+            builder.addInteger(columnInfo.episodeCountIndex, Integer.valueOf(newObject.getEpisodeCount()));
+            SeasonRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             ImageInstance portraitNormalSmallObj = newObject.getPortraitNormalSmall();
             if(portraitNormalSmallObj == null) {
@@ -750,7 +760,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     realmObjectCopy.setPortraitNormalSmall(cachePortraitNormalSmallObj);
                 } else {
                     // Nested images are copied with the same update flag as this call.
-                    realmObjectCopy.setPortraitNormalSmall(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.z().i(ImageInstance.class), portraitNormalSmallObj, update, cache, flags));
+                    realmObjectCopy.setPortraitNormalSmall(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalSmallObj, update, cache, flags));
                 }
             }
 
@@ -762,7 +772,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                 if(cachePortraitNormalLargeObj != null) {
                     realmObjectCopy.setPortraitNormalLarge(cachePortraitNormalLargeObj);
                 } else {
-                    realmObjectCopy.setPortraitNormalLarge(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.z().i(ImageInstance.class), portraitNormalLargeObj, update, cache, flags));
+                    realmObjectCopy.setPortraitNormalLarge(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalLargeObj, update, cache, flags));
                 }
             }
 
@@ -776,12 +786,12 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * null links are skipped, so they leave whatever the row already holds.
      */
     public static long insert(Realm realm, Season object, Map<RealmModel, Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().H0();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
-            Table table = realm.h1(Season.class);
+            Table table = realm.getTable(Season.class);
             long tableNativePtr = table.getNativePtr();
-            SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.z().i(Season.class);
+            SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             Long primaryKeyValue = Long.valueOf(object.getId());
@@ -792,7 +802,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getId()));
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
 
             // The row is cached before the links are written, so an image graph that links back to
@@ -843,16 +853,16 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * throws ClassCastException.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Season.class);
+        Table table = realm.getTable(Season.class);
         long tableNativePtr = table.getNativePtr();
-        SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.z().i(Season.class);
+        SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
         long pkColumnIndex = columnInfo.idIndex;
 
         while(objects.hasNext()) {
             SeasonRealmProxyInterface object = (Season)objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().y().equals(realm.y())) {
-                    ((Map)cache).put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().g().H0()));
+                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    ((Map)cache).put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex()));
                 } else {
                     long rowIndex = -1L;
                     Long primaryKeyValue = Long.valueOf(object.getId());
@@ -863,7 +873,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     if(rowIndex == -1L) {
                         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getId()));
                     } else {
-                        Table.q0(primaryKeyValue);
+                        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                     }
 
                     ((Map)cache).put(object, Long.valueOf(rowIndex));
@@ -888,7 +898,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                             cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
                         }
 
-                        table.l0(columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
+                        table.setLink(columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
                     }
 
                     portraitNormalSmallObj = object.getPortraitNormalLarge();
@@ -898,7 +908,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                             cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
                         }
 
-                        table.l0(columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
+                        table.setLink(columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
                     }
                 }
             }
@@ -911,12 +921,12 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * the same id ends up matching object in every column.
      */
     public static long insertOrUpdate(Realm realm, Season object, Map<RealmModel, Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().g().H0();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         } else {
-            Table table = realm.h1(Season.class);
+            Table table = realm.getTable(Season.class);
             long tableNativePtr = table.getNativePtr();
-            SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.z().i(Season.class);
+            SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
             long pkColumnIndex = columnInfo.idIndex;
             Long primaryKeyValue = Long.valueOf(((SeasonRealmProxyInterface)object).getId());
             long rowIndex = -1L;
@@ -980,16 +990,16 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * Season, or the cast throws.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(Season.class);
+        Table table = realm.getTable(Season.class);
         long tableNativePtr = table.getNativePtr();
-        SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.z().i(Season.class);
+        SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
         long pkColumnIndex = columnInfo.idIndex;
 
         while(objects.hasNext()) {
             Season object = (Season)objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().f() != null && ((RealmObjectProxy)object).realmGet$proxyState().f().y().equals(realm.y())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().g().H0()));
+                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex()));
                 } else {
                     long rowIndex = -1L;
                     Long primaryKeyValue = Long.valueOf(object.getId());
@@ -1098,39 +1108,39 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * with update true here, whatever flag the caller used.
      */
     public static Season update(Realm realm, SeasonColumnInfo columnInfo, Season realmObject, Season newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(Season.class);
+        Table table = realm.getTable(Season.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, Long.valueOf(newObject.getId()));
-        builder.P(columnInfo.customIdIndex, newObject.getCustomId());
-        builder.P(columnInfo.nameIndex, newObject.getName());
-        builder.z(columnInfo.seasonNumberIndex, Integer.valueOf(newObject.getSeasonNumber()));
-        builder.A(columnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
-        builder.z(columnInfo.episodeCountIndex, Integer.valueOf(newObject.getEpisodeCount()));
+        builder.addInteger(columnInfo.idIndex, Long.valueOf(newObject.getId()));
+        builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addInteger(columnInfo.seasonNumberIndex, Integer.valueOf(newObject.getSeasonNumber()));
+        builder.addInteger(columnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
+        builder.addInteger(columnInfo.episodeCountIndex, Integer.valueOf(newObject.getEpisodeCount()));
         ImageInstance realmGet$portraitNormalSmall = newObject.getPortraitNormalSmall();
         if(realmGet$portraitNormalSmall == null) {
-            builder.H(columnInfo.portraitNormalSmallIndex);
+            builder.addNull(columnInfo.portraitNormalSmallIndex);
         } else {
             ImageInstance imageInstanceCache = (ImageInstance)cache.get(realmGet$portraitNormalSmall);
             if(imageInstanceCache != null) {
-                builder.I(columnInfo.portraitNormalSmallIndex, imageInstanceCache);
+                builder.addObject(columnInfo.portraitNormalSmallIndex, imageInstanceCache);
             } else {
-                builder.I(columnInfo.portraitNormalSmallIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.z().i(ImageInstance.class), realmGet$portraitNormalSmall, true, cache, flags));
+                builder.I(columnInfo.portraitNormalSmallIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalSmall, true, cache, flags));
             }
         }
 
         ImageInstance realmGet$portraitNormalLarge = newObject.getPortraitNormalLarge();
         if(realmGet$portraitNormalLarge == null) {
-            builder.H(columnInfo.portraitNormalLargeIndex);
+            builder.addNull(columnInfo.portraitNormalLargeIndex);
         } else {
             ImageInstance imageInstanceCache1 = (ImageInstance)cache.get(realmGet$portraitNormalLarge);
             if(imageInstanceCache1 != null) {
-                builder.I(columnInfo.portraitNormalLargeIndex, imageInstanceCache1);
+                builder.addObject(columnInfo.portraitNormalLargeIndex, imageInstanceCache1);
             } else {
-                builder.I(columnInfo.portraitNormalLargeIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.z().i(ImageInstance.class), realmGet$portraitNormalLarge, true, cache, flags));
+                builder.I(columnInfo.portraitNormalLargeIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalLarge, true, cache, flags));
             }
         }
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 }

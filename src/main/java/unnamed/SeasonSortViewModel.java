@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.MenuItem;
 import android.view.View;
 
@@ -17,7 +20,7 @@ public class SeasonSortViewModel extends BaseViewModel {
     public int count;
     public @Nullable
     PopupMenuHelper sortMenu;
-    public @NonNull2
+    public @NonNull
     Season video;
 
     /**
@@ -25,7 +28,7 @@ public class SeasonSortViewModel extends BaseViewModel {
      * filtered out and the optional is unwrapped. Nothing subscribes until a getter binds the
      * stream.
      */
-    public SeasonSortViewModel(@NonNull2 Season video) {
+    public SeasonSortViewModel(@NonNull Season video) {
         this.video = video;
         StreamSource<Season> videoObservable = RealmRxUtils.observeRealmValue(video).compose(RealmRxUtils.getFirstOnly()).filter(RealmRxUtils::hasValidValue).map(OptionalValue::get);
 
@@ -36,14 +39,14 @@ public class SeasonSortViewModel extends BaseViewModel {
                 .distinctUntilChanged()
                 .doOnNext(stringOptional -> {
                     title = stringOptional.orElse(null);
-                    notifyPropertyChanged(CodeTable.TITLE);
+                    notifyPropertyChanged(CodeTable.title);
                 });
         countObservable = videoObservable
                 .map((Mapper<Season, OptionalValue<Integer>>) video1 -> OptionalValue.ofNullable(video1.getCount()))
                 .distinctUntilChanged()
                 .doOnNext(stringOptional -> {
                     count = stringOptional.orElse(null);
-                    notifyPropertyChanged(CodeTable.COUNT);
+                    notifyPropertyChanged(CodeTable.count);
                 });
         positionObservable = videoObservable
                 .map((Mapper<Season, OptionalValue<Integer>>) video1 -> OptionalValue.ofNullable(video1.getPosition()))
@@ -51,7 +54,7 @@ public class SeasonSortViewModel extends BaseViewModel {
                 .doOnNext(stringOptional -> {
                     // A season without a position is shown as position 1.
                     position = stringOptional.orElse(1);
-                    notifyPropertyChanged(CodeTable.POSITION);
+                    notifyPropertyChanged(CodeTable.position);
                 });
         subtitleObservable = videoObservable
                 .map((Mapper<Season, OptionalValue<String>>) video1 -> OptionalValue.ofNullable(video1.getSubtitle()))
@@ -59,7 +62,7 @@ public class SeasonSortViewModel extends BaseViewModel {
                 .distinctUntilChanged()
                 .doOnNext(stringOptional -> {
                     subtitle = stringOptional.orElse(null);
-                    notifyPropertyChanged(CodeTable.SUBTITLE);
+                    notifyPropertyChanged(CodeTable.subtitle);
                 });
         descriptionObservable = videoObservable
                 .map((Mapper<Season, OptionalValue<String>>) video1 -> OptionalValue.ofNullable(video1.getDescription()))
@@ -67,7 +70,7 @@ public class SeasonSortViewModel extends BaseViewModel {
                 .distinctUntilChanged()
                 .doOnNext(stringOptional -> {
                     description = stringOptional.orElse(null);
-                    notifyPropertyChanged(CodeTable.DESCRIPTION);
+                    notifyPropertyChanged(CodeTable.description);
                 });
     }
 
@@ -75,40 +78,40 @@ public class SeasonSortViewModel extends BaseViewModel {
     public int getCount() {
         // The first read binds the count stream. The returned field keeps its default until that
         // stream emits.
-        bindProperty(CodeTable.COUNT, countObservable);
+        bindStream(CodeTable.count, countObservable);
 
         return count;
     }
 
     @Bindable
     public String getTitle() {
-        bindProperty(CodeTable.TITLE, titleObservable);
+        bindStream(CodeTable.title, titleObservable);
 
         return title;
     }
 
     @Bindable
     public String getDescription() {
-        bindProperty(CodeTable.DESCRIPTION, descriptionObservable);
+        bindStream(CodeTable.description, descriptionObservable);
 
         return description;
     }
 
     @Bindable
     public String getSubtitle() {
-        bindProperty(CodeTable.SUBTITLE, subtitleObservable);
+        bindStream(CodeTable.subtitle, subtitleObservable);
 
         return subtitle;
     }
 
-    public @NonNull2
+    public @NonNull
     Season getVideo() {
         return video;
     }
 
     @Bindable
     public int getPosition() {
-        bindProperty(CodeTable.POSITION, positionObservable);
+        bindStream(CodeTable.position, positionObservable);
 
         return position;
     }
@@ -124,18 +127,18 @@ public class SeasonSortViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    public void showSortMenu(@NonNull2 View view) {
+    public void showSortMenu(@NonNull View view) {
         sortMenu = new ListItemMenu(view.getContext(), view);
-        sortMenu.inflate(R2.Menus.calneria_list_item_video_entry_season_sort_menu);
+        sortMenu.inflate(R.menu.calneria_list_item_video_entry_season_sort_menu);
 
         // The preference defaults to false, so oldest-first is checked when it has never been set.
         if (DeviceUtils.getPrefs(view.getContext()).getBoolean("episode_sort_newest_first", false)) {
-            MenuItem menuItem = sortMenu.getMenu().findItem(R2.ViewIds.calneria_list_item_video_entry_season_sort_newest_episode_first);
+            MenuItem menuItem = sortMenu.getMenu().findItem(R.id.calneria_list_item_video_entry_season_sort_newest_episode_first);
             if (menuItem != null) {
                 menuItem.setChecked(true);
             }
         } else {
-            MenuItem menuItem = sortMenu.getMenu().findItem(R2.ViewIds.calneria_list_item_video_entry_season_sort_oldest_episode_first);
+            MenuItem menuItem = sortMenu.getMenu().findItem(R.id.calneria_list_item_video_entry_season_sort_oldest_episode_first);
             if (menuItem != null) {
                 menuItem.setChecked(true);
             }
@@ -146,9 +149,9 @@ public class SeasonSortViewModel extends BaseViewModel {
         sortMenu.setOnMenuItemClickListener(menuItem -> {
             int itemId = menuItem.getItemId();
 
-            if (itemId == R2.ViewIds.calneria_list_item_video_entry_season_sort_oldest_episode_first) {
+            if (itemId == R.id.calneria_list_item_video_entry_season_sort_oldest_episode_first) {
                 DeviceUtils.getPrefs(view.getContext()).edit().putBoolean("episode_sort_newest_first", false).apply();
-            } else if (itemId == R2.ViewIds.calneria_list_item_video_entry_season_sort_newest_episode_first) {
+            } else if (itemId == R.id.calneria_list_item_video_entry_season_sort_newest_episode_first) {
                 DeviceUtils.getPrefs(view.getContext()).edit().putBoolean("episode_sort_newest_first", true).apply();
             }
 

@@ -330,7 +330,7 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
                 {
                     // Sections that share a title share one state bundle, because the bundle is
                     // keyed by "sectionAdapter:" plus the title.
-                    holder.getBinding().setVariable(CodeTable.RECYCLED_VIEW_POOL, getRecycledViewPool());
+                    holder.getBinding().setVariable(CodeTable.recycledViewPool, getRecycledViewPool());
                     String title = "sectionAdapter:" + section.getTitle();
                     Bundle state = savedState.getBundle(title);
                     if (state == null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,14 +23,14 @@ public class SettingsDevicesBinding   extends DeviceSettingsBinding implements C
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This view id maps to binding slot 4, which the constructor hands to the superclass.
-        sViewsWithIds.put(R2.ViewIds.view, 4);
+        sViewsWithIds.put(R.id.view, 4);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final Button actionButton;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
     @Nullable
     public final View.OnClickListener clickListener;
@@ -37,7 +39,7 @@ public class SettingsDevicesBinding   extends DeviceSettingsBinding implements C
      */
     public long dirtyFlags = -1;
 
-    public SettingsDevicesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SettingsDevicesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills five slots, indexes 0 to 4, which the constructor reads below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -192,20 +194,20 @@ public class SettingsDevicesBinding   extends DeviceSettingsBinding implements C
         // reapplied when the view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             viewSubtitleAndroidResources = this.subtitleView.getResources();
-            calneriaViewSettingsDevicesSubtitleFont = viewSubtitleAndroidResources.getString(R2.StringIds.calneria_view_settings_devices_subtitle_font);
+            calneriaViewSettingsDevicesSubtitleFont = viewSubtitleAndroidResources.getString(R.string.calneria_view_settings_devices_subtitle_font);
 
             ViewBindings.setFontFamily(this.subtitleView, calneriaViewSettingsDevicesSubtitleFont);
             viewStatusViewAndroidResources0 = this.actionButton.getResources();
-            calneriaViewSettingsDevicesButtonFont = viewStatusViewAndroidResources0.getString(R2.StringIds.calneria_view_settings_devices_button_font);
+            calneriaViewSettingsDevicesButtonFont = viewStatusViewAndroidResources0.getString(R.string.calneria_view_settings_devices_button_font);
 
             ViewBindings.setFontFamily(this.actionButton, calneriaViewSettingsDevicesButtonFont);
             this.actionButton.setOnClickListener(clickListener);
             viewStatusViewAndroidResources1 = this.actionButton.getResources();
-            truetypeCharCarrotForward = viewStatusViewAndroidResources1.getString(R2.StringIds.truetype_char_carrot_forward);
+            truetypeCharCarrotForward = viewStatusViewAndroidResources1.getString(R.string.truetype_char_carrot_forward);
 
             ViewBindings.setDrawableEnd(this.actionButton, truetypeCharCarrotForward, 0f, null, null);
             viewStatusViewAndroidResources2 = this.statusView.getResources();
-            calneriaViewSettingsDevicesTitleFont = viewStatusViewAndroidResources2.getString(R2.StringIds.calneria_view_settings_devices_title_font);
+            calneriaViewSettingsDevicesTitleFont = viewStatusViewAndroidResources2.getString(R.string.calneria_view_settings_devices_title_font);
 
             ViewBindings.setFontFamily(this.statusView, calneriaViewSettingsDevicesTitleFont);
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,15 +25,15 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final ScrimInsetsFrameLayout scrimFrame;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
     // listeners
     @Nullable
     public final android.view.View.OnClickListener mCallback;
 
-    public ShelfHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public ShelfHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
     /**
@@ -48,7 +53,7 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
-        y0();
+        invalidateAll();
     }
 
     /**
@@ -56,18 +61,18 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
      * including the fixed fonts.
      */
     @Override
-    public void y0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        S0();
+        requestRebind();
     }
 
     /**
      * Reports whether any change is still waiting for a binding pass.
      */
     @Override
-    public boolean w0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,13 +101,13 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
     public void setViewModel(@Nullable ShelfHeaderViewModel ViewModel) {
         // Local field id 0 here must match case 0 in onFieldChange, or view model changes are
         // ignored.
-        G1(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        w(CodeTable.viewModel);
-        super.S0();
+        notifyPropertyChanged(CodeTable.viewModel);
+        super.requestRebind();
     }
     @Override
     public void setCallback(@Nullable ShelfHeaderCallback Callback) {
@@ -172,7 +177,7 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
      * next pass and is not lost.
      */
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -306,8 +311,8 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
         }
         if ((dirtyFlags & 0x49L) != 0) {
             this.subtitleView.setVisibility(subtitleViewVisibility);
-            ViewBindingAdapter.setMargin(this.subtitleView, subtitleViewMargin);
-            TextBindingAdapter.setText(this.subtitleView, viewModelListSubtitle);
+            ViewBindings.setLayoutMargin(this.subtitleView, subtitleViewMargin);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelListSubtitle);
         }
         // Fonts and the end drawable come from resources only, so they are set only on a full
         // rebind.
@@ -318,10 +323,10 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
             ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_list_item_shelf_header_title_font));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.moreButton, viewModelMoreLabelTitle);
+            TextViewBindingAdapter.setText(this.moreButton, viewModelMoreLabelTitle);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelListTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelListTitle);
         }
     }
     @Override
@@ -334,7 +339,7 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
 
 
 
-            viewModel.onHeaderClicked(L().getContext());
+            viewModel.onHeaderClicked(getRoot().getContext());
         }
     }
     // dirty flags

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+
 /**
  * Item model for a section header. Its checked state mirrors the expansion of an expandable
  * section.
@@ -15,7 +18,7 @@ public class ShelfHeaderItemModel extends BaseViewModel {
      * Notifies checked whenever the attached section reports an expansion change.
      */
     public CollectionSection.ExpandableSection.ExpansionListener stateListener = (section, expanded)
-            -> w(CodeTable.checked);
+            -> notifyPropertyChanged(CodeTable.checked);
 
     @Bindable
     @Nullable
@@ -52,7 +55,7 @@ public class ShelfHeaderItemModel extends BaseViewModel {
 
     public void setTitle(@Nullable CharSequence title) {
         this.title = title;
-        w(CodeTable.title);
+        notifyPropertyChanged(CodeTable.title);
     }
 
     /**
@@ -66,7 +69,7 @@ public class ShelfHeaderItemModel extends BaseViewModel {
 
     public void setSubtitle(@Nullable CharSequence subtitle) {
         this.subtitle = subtitle;
-        w(CodeTable.subtitle);
+        notifyPropertyChanged(CodeTable.subtitle);
     }
 
     /**
@@ -92,15 +95,15 @@ public class ShelfHeaderItemModel extends BaseViewModel {
         this.item = section;
         if (item instanceof CollectionSection.ExpandableSection) {
             ((CollectionSection.ExpandableSection) item).addListener(stateListener);
-            w(CodeTable.checked);
+            notifyPropertyChanged(CodeTable.checked);
         }
     }
     public void setBottomMargin(float margin) {
         bottomMargin = margin;
-        w(CodeTable.bottomMargin);
+        notifyPropertyChanged(CodeTable.bottomMargin);
     }
     public void setTopMargin(float margin) {
         topMargin = margin;
-        w(CodeTable.topMargin);
+        notifyPropertyChanged(CodeTable.topMargin);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +19,7 @@ import com.calneria.views.sectionadapters.ShelfSection;
  * setters are left to subclasses.
  */
 public abstract class ShelfItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
     @Bindable
     public RecyclerView.w holder;
@@ -31,39 +36,39 @@ public abstract class ShelfItemBinding extends ViewDataBinding {
     /**
      * Uses the default binding component.
      */
-    public static ShelfItemBinding bind(@NonNull2 View view) {
-        return ShelfItemBinding.bindWithComponent(view, BindingComponents.getDefaultComponent());
+    public static ShelfItemBinding bind(@NonNull View view) {
+        return ShelfItemBinding.bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShelfItemBinding bindWithComponent(@NonNull2 View view, @Nullable Object obj) {
+    public static ShelfItemBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from the shelf layout. A binding of any other
         // type fails with ClassCastException.
-        return (ShelfItemBinding) ViewDataBinding.bind(obj, view, R2.AppLayouts.calneria_list_item_shelf);
+        return (ShelfItemBinding) ViewDataBinding.bind(obj, view, R.layout.calneria_list_item_shelf);
     }
 
-    @NonNull2
-    public static ShelfItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return ShelfItemBinding.inflateWithComponent(layoutInflater, BindingComponents.getDefaultComponent());
+    @NonNull
+    public static ShelfItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return ShelfItemBinding.inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ShelfItemBinding inflateWithParent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return ShelfItemBinding.inflateWithParentAndComponent(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull2
-    public static ShelfItemBinding inflateWithParentAndComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_shelf, viewGroup, z, obj);
+    @NonNull
+    public static ShelfItemBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return ShelfItemBinding.inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ShelfItemBinding inflateWithComponent(@NonNull2 LayoutInflater layoutInflater, @Nullable Object obj) {
+    @NonNull
+    public static ShelfItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.calneria_list_item_shelf, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShelfItemBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is passed and the view is not attached, so the caller must add it to a
         // container itself.
-        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_shelf, null, false, obj);
+        return (ShelfItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.calneria_list_item_shelf, null, false, obj);
     }
 
     @Nullable

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -42,14 +51,14 @@ public class ShowLanguageRealmProxy extends TrackInfo
     public ShowLanguageColumnInfo(OsSchemaInfo schemaInfo) {
       // The 5 must match the number of fields declared in createExpectedObjectSchemaInfo.
       super(5);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ShowLanguage");
-      this.idIndex = b("id", "id", objectSchemaInfo);
-      this.customIdIndex = b("customId", "customId", objectSchemaInfo);
-      this.spokenLanguageIndex = b("spokenLanguage", "spokenLanguage", objectSchemaInfo);
-      this.subtitleLanguageIndex = b("subtitleLanguage", "subtitleLanguage", objectSchemaInfo);
-      this.hardsubbedIndex = b("hardsubbed", "hardsubbed", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ShowLanguage");
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.customIdIndex = addColumnDetails("customId", "customId", objectSchemaInfo);
+      this.spokenLanguageIndex = addColumnDetails("spokenLanguage", "spokenLanguage", objectSchemaInfo);
+      this.subtitleLanguageIndex = addColumnDetails("subtitleLanguage", "subtitleLanguage", objectSchemaInfo);
+      this.hardsubbedIndex = addColumnDetails("hardsubbed", "hardsubbed", objectSchemaInfo);
       // Passed to every OsObjectBuilder this class creates.
-      this.maxColumnIndexValue = objectSchemaInfo.d();
+      this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
     }
 
     /**
@@ -89,7 +98,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
   public ProxyState<TrackInfo> proxyState;
 
   public ShowLanguageRealmProxy() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -98,17 +107,17 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * just before this class is constructed.
    */
   @Override
-  public void b9() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-    this.columnInfo = (ShowLanguageColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (ShowLanguageColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<TrackInfo>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
@@ -119,22 +128,22 @@ public class ShowLanguageRealmProxy extends TrackInfo
     if (ShowLanguageRealmProxy.class != realmTypeClass) return false;
     ShowLanguageRealmProxy other = (ShowLanguageRealmProxy) o;
 
-    String path = proxyState.f().y();
-    String otherPath = other.proxyState.f().y();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = other.proxyState.getRealm$realm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().I();
-    String otherTableName = other.proxyState.g().c().I();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return proxyState.g().H0() == other.proxyState.g().H0();
+    return proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
   }
 
   @Override
   public int hashCode() {
-    String path = proxyState.f().y();
-    String tableName = proxyState.g().c().I();
-    long objectKey = proxyState.g().H0();
+    String path = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long objectKey = proxyState.getRow$realm().getIndex();
 
     int result = 17;
     result = 31 * result + ((path != null) ? path.hashCode() : 0);
@@ -146,8 +155,8 @@ public class ShowLanguageRealmProxy extends TrackInfo
   @Override
   @SuppressWarnings("cast")
   public long getId() {
-    proxyState.f().j();
-    return (long) proxyState.g().D(columnInfo.idIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   /**
@@ -156,48 +165,48 @@ public class ShowLanguageRealmProxy extends TrackInfo
    */
   @Override
   public void setId(long value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   public java.lang.String getCustomId() {
-    proxyState.f().j();
-    return proxyState.g().K(columnInfo.customIdIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.customIdIndex);
   }
 
   @Override
   public void setCustomId(java.lang.String value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().n0(columnInfo.customIdIndex, row.H0(), true);
+        row.getTable().setNull(columnInfo.customIdIndex, row.getIndex(), true);
       } else {
-        row.c().o0(columnInfo.customIdIndex, row.H0(), value, true);
+        row.getTable().setString(columnInfo.customIdIndex, row.getIndex(), value, true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().o(columnInfo.customIdIndex);
+      proxyState.getRow$realm().setNull(columnInfo.customIdIndex);
     } else {
-      proxyState.g().a(columnInfo.customIdIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.customIdIndex, value);
     }
   }
 
   @Override
   public Language getSpokenLanguage() {
-    proxyState.f().j();
-    if (proxyState.g().I(columnInfo.spokenLanguageIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.spokenLanguageIndex)) {
       return null;
     }
-    return proxyState.f().t(Language.class, proxyState.g().u(columnInfo.spokenLanguageIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.spokenLanguageIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -207,97 +216,97 @@ public class ShowLanguageRealmProxy extends TrackInfo
    */
   @Override
   public void setSpokenLanguage(Language value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.e().contains("spokenLanguage")) {
+      if (proxyState.getExcludeFields$realm().contains("spokenLanguage")) {
         return;
       }
       // A value that Jb rejects is first copied in with j0, so a row key exists before the link is
       // written.
       if (value != null && !RealmObject.Jb(value)) {
-        value = ((Realm) proxyState.f()).j0(value);
+        value = ((Realm) proxyState.getRealm$realm()).j0(value);
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.H(columnInfo.spokenLanguageIndex);
+        row.nullifyLink(columnInfo.spokenLanguageIndex);
       } else {
         proxyState.c(value);
-        row.c().l0(columnInfo.spokenLanguageIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+        row.getTable().setLink(columnInfo.spokenLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     // Null clears the link. Any other value goes through proxyState.c() before its row key is
     // stored.
     if (value == null) {
-      proxyState.g().H(columnInfo.spokenLanguageIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.spokenLanguageIndex);
       return;
     }
     proxyState.c(value);
-    proxyState.g().d(columnInfo.spokenLanguageIndex, ((RealmObjectProxy) value).j5().g().H0());
+    proxyState.getRow$realm().setLink(columnInfo.spokenLanguageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   public Language getSubtitleLanguage() {
-    proxyState.f().j();
-    if (proxyState.g().I(columnInfo.subtitleLanguageIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().isNullLink(columnInfo.subtitleLanguageIndex)) {
       return null;
     }
-    return proxyState.f().t(Language.class, proxyState.g().u(columnInfo.subtitleLanguageIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.subtitleLanguageIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void setSubtitleLanguage(Language value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // The rules from setSpokenLanguage apply here too; only the column and the excluded name
       // differ.
-      if (proxyState.e().contains("subtitleLanguage")) {
+      if (proxyState.getExcludeFields$realm().contains("subtitleLanguage")) {
         return;
       }
       if (value != null && !RealmObject.Jb(value)) {
-        value = ((Realm) proxyState.f()).j0(value);
+        value = ((Realm) proxyState.getRealm$realm()).j0(value);
       }
-      final Row row = proxyState.g();
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.H(columnInfo.subtitleLanguageIndex);
+        row.nullifyLink(columnInfo.subtitleLanguageIndex);
       } else {
         proxyState.c(value);
-        row.c().l0(columnInfo.subtitleLanguageIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+        row.getTable().setLink(columnInfo.subtitleLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
     }
-    proxyState.f().j();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().H(columnInfo.subtitleLanguageIndex);
+      proxyState.getRow$realm().nullifyLink(columnInfo.subtitleLanguageIndex);
       return;
     }
     proxyState.c(value);
-    proxyState.g().d(columnInfo.subtitleLanguageIndex, ((RealmObjectProxy) value).j5().g().H0());
+    proxyState.getRow$realm().setLink(columnInfo.subtitleLanguageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
   @Override
   public boolean isHardsubbed() {
-    proxyState.f().j();
-    return proxyState.g().C(columnInfo.hardsubbedIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getBoolean(columnInfo.hardsubbedIndex);
   }
 
   @Override
   public void setHardsubbed(boolean value) {
-    if (proxyState.i()) {
-      if (!proxyState.d()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.g();
-      row.c().h0(columnInfo.hardsubbedIndex, row.H0(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setBoolean(columnInfo.hardsubbedIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().j();
-    proxyState.g().z(columnInfo.hardsubbedIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setBoolean(columnInfo.hardsubbedIndex, value);
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -312,17 +321,17 @@ public class ShowLanguageRealmProxy extends TrackInfo
   public static TrackInfo copyOrUpdate(Realm realm, ShowLanguageColumnInfo columnInfo, TrackInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.j5().f() != null) {
-        final BaseRealm otherRealm = cachedRealmObject.j5().f();
-        if (otherRealm.a != realm.a) {
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.y().equals(realm.y())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (TrackInfo) cachedRealmObject;
@@ -333,18 +342,18 @@ public class ShowLanguageRealmProxy extends TrackInfo
     // Updating is possible only when a row with this id already exists. Otherwise the call falls
     // back to copy().
     if (canUpdate) {
-      Table table = realm.h1(TrackInfo.class);
+      Table table = realm.getTable(TrackInfo.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.q(pkColumnIndex, object.getId());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
       if (rowIndex != -1L) {
         try {
           // g() and a() are paired in a finally block, so the pairing holds even if constructing
           // the proxy throws.
-          objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new ShowLanguageRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       } else {
         canUpdate = false;
@@ -368,15 +377,15 @@ public class ShowLanguageRealmProxy extends TrackInfo
       return (TrackInfo) cachedRealmObject;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.h1(TrackInfo.class), columnInfo.maxColumnIndexValue, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(TrackInfo.class), columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.A(columnInfo.idIndex, newObject.getId());
-    builder.P(columnInfo.customIdIndex, newObject.getCustomId());
-    builder.k(columnInfo.hardsubbedIndex, newObject.isHardsubbed());
+    builder.addInteger(columnInfo.idIndex, newObject.getId());
+    builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
+    builder.addBoolean(columnInfo.hardsubbedIndex, newObject.isHardsubbed());
 
     // Create the underlying object and cache it before setting any object references
-    ShowLanguageRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+    ShowLanguageRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // The copy is cached before the links are followed, so a nested copyOrUpdate that reaches
     // newObject again gets this copy rather than creating a second row.
     cache.put(newObject, realmObjectCopy);
@@ -389,7 +398,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if (cachelanguage != null) {
         realmObjectCopy.setSpokenLanguage(cachelanguage);
       } else {
-        realmObjectCopy.setSpokenLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), spokenLanguageObj, update, cache, flags));
+        realmObjectCopy.setSpokenLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), spokenLanguageObj, update, cache, flags));
       }
     }
 
@@ -401,7 +410,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if (cachelanguage != null) {
         realmObjectCopy.setSubtitleLanguage(cachelanguage);
       } else {
-        realmObjectCopy.setSubtitleLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), subtitleLanguageObj, update, cache, flags));
+        realmObjectCopy.setSubtitleLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), subtitleLanguageObj, update, cache, flags));
       }
     }
 
@@ -414,39 +423,39 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * to true.
    */
   public static TrackInfo update(Realm realm, ShowLanguageColumnInfo columnInfo, TrackInfo realmObject, TrackInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    OsObjectBuilder builder = new OsObjectBuilder(realm.h1(TrackInfo.class), columnInfo.maxColumnIndexValue, flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(TrackInfo.class), columnInfo.maxColumnIndexValue, flags);
 
-    builder.A(columnInfo.idIndex, newObject.getId());
-    builder.P(columnInfo.customIdIndex, newObject.getCustomId());
+    builder.addInteger(columnInfo.idIndex, newObject.getId());
+    builder.addString(columnInfo.customIdIndex, newObject.getCustomId());
 
     Language spokenLanguageObj = newObject.getSpokenLanguage();
     if (spokenLanguageObj == null) {
-      builder.H(columnInfo.spokenLanguageIndex);
+      builder.addNull(columnInfo.spokenLanguageIndex);
     } else {
       Language cachelanguage = (Language) cache.get(spokenLanguageObj);
       if (cachelanguage != null) {
         builder.I(columnInfo.spokenLanguageIndex, cachelanguage);
       } else {
-        builder.I(columnInfo.spokenLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), spokenLanguageObj, true, cache, flags));
+        builder.I(columnInfo.spokenLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), spokenLanguageObj, true, cache, flags));
       }
     }
 
     Language subtitleLanguageObj = newObject.getSubtitleLanguage();
     if (subtitleLanguageObj == null) {
-      builder.H(columnInfo.subtitleLanguageIndex);
+      builder.addNull(columnInfo.subtitleLanguageIndex);
     } else {
       Language cachelanguage = (Language) cache.get(subtitleLanguageObj);
       if (cachelanguage != null) {
         builder.I(columnInfo.subtitleLanguageIndex, cachelanguage);
       } else {
-        builder.I(columnInfo.subtitleLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), subtitleLanguageObj, true, cache, flags));
+        builder.I(columnInfo.subtitleLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), subtitleLanguageObj, true, cache, flags));
       }
     }
 
-    builder.k(columnInfo.hardsubbedIndex, newObject.isHardsubbed());
+    builder.addBoolean(columnInfo.hardsubbedIndex, newObject.isHardsubbed());
 
     // The builder is applied once, after all fields, including both links, have been added.
-    builder.U();
+    builder.updateExistingObject();
 
     return realmObject;
   }
@@ -455,7 +464,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // When Kb reports false, no getter runs.
-    if (!RealmObject.Kb(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("ShowLanguage = proxy[");
@@ -484,7 +493,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
   }
 
   @Override
-  public ProxyState<?> j5() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -502,21 +511,21 @@ public class ShowLanguageRealmProxy extends TrackInfo
     }
     TrackInfo obj = null;
     if (update) {
-      Table table = realm.h1(TrackInfo.class);
-      ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.z().i(TrackInfo.class);
+      Table table = realm.getTable(TrackInfo.class);
+      ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
       long pkColumnIndex = columnInfo.idIndex;
       long rowIndex = -1L;
       // A null id never matches an existing row, so it always takes the create path.
       if (!json.isNull("id")) {
-        rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+        rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
       }
       if (rowIndex != -1L) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-          objectContext.g(realm, table.N(rowIndex), realm.z().i(TrackInfo.class), false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(TrackInfo.class), false, Collections.<String> emptyList());
           obj = new ShowLanguageRealmProxy();
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -526,9 +535,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
         throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
       }
       if (json.isNull("id")) {
-        obj = (ShowLanguageRealmProxy) realm.B0(TrackInfo.class, null, true, excludeFields);
+        obj = (ShowLanguageRealmProxy) realm.createObjectInternal(TrackInfo.class, null, true, excludeFields);
       } else {
-        obj = (ShowLanguageRealmProxy) realm.B0(TrackInfo.class, json.getLong("id"), true, excludeFields);
+        obj = (ShowLanguageRealmProxy) realm.createObjectInternal(TrackInfo.class, json.getLong("id"), true, excludeFields);
       }
     }
 
@@ -625,19 +634,19 @@ public class ShowLanguageRealmProxy extends TrackInfo
     if (!jsonHasPrimaryKey) {
       throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
     }
-    return realm.j0(obj);
+    return realm.copyToRealm(obj);
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The name, field count and field order must agree with ShowLanguageColumnInfo. Both links
     // point to the "Language" table.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("ShowLanguage", 5, 0);
-    builder.c("id", RealmFieldType.INTEGER, true, true, true);
-    builder.c("customId", RealmFieldType.STRING, false, false, false);
-    builder.b("spokenLanguage", RealmFieldType.OBJECT, "Language");
-    builder.b("subtitleLanguage", RealmFieldType.OBJECT, "Language");
-    builder.c("hardsubbed", RealmFieldType.BOOLEAN, false, false, true);
-    return builder.e();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ShowLanguage", 5, 0);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("spokenLanguage", RealmFieldType.OBJECT, "Language");
+    builder.addPersistedLinkProperty("subtitleLanguage", RealmFieldType.OBJECT, "Language");
+    builder.addPersistedProperty("hardsubbed", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   /**
@@ -647,13 +656,13 @@ public class ShowLanguageRealmProxy extends TrackInfo
   public static long insert(Realm realm, TrackInfo object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.j5().f() != null && proxy.j5().f().y().equals(realm.y())) {
-        return proxy.j5().g().H0();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.h1(TrackInfo.class);
+    Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.z().i(TrackInfo.class);
+    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
     long pkColumnIndex = columnInfo.idIndex;
     // getId returns a primitive long, so this box is never null and the lookup always runs.
     Long primaryKeyValue = ((ShowLanguageRealmProxyInterface) object).getId();
@@ -665,7 +674,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ShowLanguageRealmProxyInterface) object).getId());
     } else {
       // Reached only when a row with this id already exists.
-      Table.q0(primaryKeyValue);
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
     // The row key is recorded before nested inserts, so any path that leads back to this object
     // reuses the key.
@@ -701,9 +710,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * only recorded with their existing key. All other objects follow the same steps as insert().
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.h1(TrackInfo.class);
+    Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.z().i(TrackInfo.class);
+    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
     long pkColumnIndex = columnInfo.idIndex;
     TrackInfo object = null;
     while (objects.hasNext()) {
@@ -711,8 +720,8 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.j5().f() != null && proxy.j5().f().y().equals(realm.y())) {
-            cache.put(object, proxy.j5().g().H0());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getIndex());
             continue;
           }
         }
@@ -724,7 +733,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
         if (rowIndex == -1L) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ShowLanguageRealmProxyInterface) object).getId());
         } else {
-          Table.q0(primaryKeyValue);
+          Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$customId = ((ShowLanguageRealmProxyInterface) object).getCustomId();
@@ -738,7 +747,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
           if (cacheLanguage == null) {
             cacheLanguage = LanguageRealmProxy.insert(realm, spokenLanguageObj, cache);
           }
-          table.l0(columnInfo.spokenLanguageIndex, rowIndex, cacheLanguage, false);
+          table.setLink(columnInfo.spokenLanguageIndex, rowIndex, cacheLanguage, false);
         }
 
         Language subtitleLanguageObj = ((ShowLanguageRealmProxyInterface) object).getSubtitleLanguage();
@@ -747,7 +756,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
           if (cacheLanguage == null) {
             cacheLanguage = LanguageRealmProxy.insert(realm, subtitleLanguageObj, cache);
           }
-          table.l0(columnInfo.subtitleLanguageIndex, rowIndex, cacheLanguage, false);
+          table.setLink(columnInfo.subtitleLanguageIndex, rowIndex, cacheLanguage, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hardsubbedIndex, rowIndex, ((ShowLanguageRealmProxyInterface) object).isHardsubbed(), false);
       }
@@ -761,13 +770,13 @@ public class ShowLanguageRealmProxy extends TrackInfo
   public static long insertOrUpdate(Realm realm, TrackInfo object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.j5().f() != null && proxy.j5().f().y().equals(realm.y())) {
-        return proxy.j5().g().H0();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getIndex();
       }
     }
-    Table table = realm.h1(TrackInfo.class);
+    Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.z().i(TrackInfo.class);
+    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
     long pkColumnIndex = columnInfo.idIndex;
     Long primaryKeyValue = ((ShowLanguageRealmProxyInterface) object).getId();
     long rowIndex = -1L;
@@ -814,9 +823,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * Per-object steps match insertOrUpdate(), with the same cache skipping as insertList().
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.h1(TrackInfo.class);
+    Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
-    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.z().i(TrackInfo.class);
+    ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
     long pkColumnIndex = columnInfo.idIndex;
     TrackInfo object = null;
     while (objects.hasNext()) {
@@ -824,8 +833,8 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.j5().f() != null && proxy.j5().f().y().equals(realm.y())) {
-            cache.put(object, proxy.j5().g().H0());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getIndex());
             continue;
           }
         }
@@ -889,11 +898,11 @@ public class ShowLanguageRealmProxy extends TrackInfo
       // shallower one. For example, with maxDepth 1, an object seen first at depth 1 gets null
       // links because depth 2 exceeds the limit. When it is seen later at depth 0, its links are
       // copied at depth 1.
-      if (currentDepth >= cachedObject.a) {
-        return (TrackInfo) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (TrackInfo) cachedObject.object;
       }
-      unmanagedObject = (TrackInfo) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (TrackInfo) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     ((ShowLanguageRealmProxyInterface) unmanagedObject).setId(((ShowLanguageRealmProxyInterface) realmObject).getId());
     ((ShowLanguageRealmProxyInterface) unmanagedObject).setCustomId(((ShowLanguageRealmProxyInterface) realmObject).getCustomId());
@@ -911,10 +920,10 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * Sets up the context read by b9 before construction and calls a() afterwards.
    */
   public static ShowLanguageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-    objectContext.g(realm, row, realm.z().i(TrackInfo.class), false, Collections.<String>emptyList());
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(TrackInfo.class), false, Collections.<String>emptyList());
     ShowLanguageRealmProxy obj = new ShowLanguageRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -534,11 +541,11 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(showName);
             }
-            TextBindingAdapter.setText(this.titleText, showName);
+            TextViewBindingAdapter.setText(this.titleText, showName);
         }
         if (statusFlags != 0L) {
             ViewBindingAdapter.setBackground(this.statusText, statusBackground);
-            TextBindingAdapter.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
             ViewBindings.setDrawableEnd(this.statusText, null, 0.0f, ResourceHelper.toColorStateList(statusColor), null);
         }
         if ((dirtyFlags & 0x29c2L) != 0L) {
@@ -546,7 +553,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
             ViewBindingAdapter.setBackground(this.typeText, typeBackground);
-            TextBindingAdapter.setText(this.typeText, typeLabel);
+            TextViewBindingAdapter.setText(this.typeText, typeLabel);
             ViewBindings.setDrawableEnd(this.typeText, null, 0.0f, ResourceHelper.toColorStateList(typeColor), null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {

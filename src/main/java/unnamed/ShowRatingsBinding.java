@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,34 +21,34 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final LinearLayout ratingsContainer2;
-    @NonNull2
+    @NonNull
     public final TextView myRatingTitle;
-    @NonNull2
+    @NonNull
     public final TextView moreRatingsNeededText;
     @Nullable
     public final View.OnClickListener saveClickListener;
     @Nullable
     public final View.OnClickListener cancelClickListener;
-    @NonNull2
+    @NonNull
     public final Button cancelButton;
-    @NonNull2
+    @NonNull
     public final Button saveButton;
-    @NonNull2
+    @NonNull
     public final RatingBar myRatingBar;
-    @NonNull2
+    @NonNull
     public final TextView loginText;
-    @NonNull2
+    @NonNull
     public final TextView communityRatingTitle;
-    @NonNull2
+    @NonNull
     public final RatingBar communityRatingBar;
-    @NonNull2
+    @NonNull
     public final TextView ratingsNeededText;
     @Nullable
     public final RatingBar.OnRatingBarChangeListener ratingChangeListener;
 
-    public ShowRatingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ShowRatingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of bound view slots, indices 0 to 23. Slot 23 comes from the
         // R.id.content entry in sViewsWithIds. The casts in the next constructor must match these
         // slots.
@@ -555,7 +559,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
             ViewBindings.setRatingBackgroundColor(this.myRatingBar, ViewDataBinding.getColorFromResource(this.myRatingBar, R.color.calneria_rating_large_color_background));
             // The listener object is created once in the constructor, so rebinding does not
             // replace it.
-            ViewBindings.setRatingListeners(this.myRatingBar, this.ratingChangeListener, null);
+            ViewBindings.setRatingChangeListeners(this.myRatingBar, this.ratingChangeListener, null);
             ViewBindings.setFontFamily(this.loginText, this.loginText.getResources().getString(R.string.calneria_modal_show_ratings_login_font));
             ViewBindings.setFontFamily(this.communityRatingTitle, this.communityRatingTitle.getResources().getString(R.string.calneria_modal_show_ratings_community_rating_title_font));
             ViewBindings.setRatingColor(this.communityRatingBar, ViewDataBinding.getColorFromResource(this.communityRatingBar, R.color.calneria_modal_show_ratings_community));

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
 public interface ShowService {
     /**
      * These constants repeat the literals in the annotations below, so a route change must be made
@@ -28,72 +35,72 @@ public interface ShowService {
     /**
      * No fixed route here: url supplies the path at call time, and page and limit go in the query.
      */
-    @GetRequest
-    ApiCall<PageModel> getShowsPaged(@Url String url, @Query("page") int page, @Query("limit") int limit);
+    @GET
+    Call<PageModel> getShowsPaged(@Url String url, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * searchTerms goes in the query string, not the path.
      */
-    @GetRequest("shows/autocomplete")
-    ApiCall<AutoComplete> autocomplete(@Query("searchTerms") @NonNull String searchTerms);
+    @GET("shows/autocomplete")
+    Call<AutoComplete> autocomplete(@Query("searchTerms") @NonNull String searchTerms);
 
-    @GetRequest("shows/search")
-    ApiCall<PageModel> searchShows(@Query("searchTerms") @NonNull String searchTerms);
+    @GET("shows/search")
+    Call<PageModel> searchShows(@Query("searchTerms") @NonNull String searchTerms);
 
-    @GetRequest("shows/fuzzysearch")
-    ApiCall<AutoComplete> fuzzySearch(@Query("searchTerms") @NonNull String searchTerms);
+    @GET("shows/fuzzysearch")
+    Call<AutoComplete> fuzzySearch(@Query("searchTerms") @NonNull String searchTerms);
 
-    @GetRequest("shows/similar/{showId}")
-    ApiCall<PageModel> getSimilarShows(@Path("showId") long showId);
+    @GET("shows/similar/{showId}")
+    Call<PageModel> getSimilarShows(@Path("showId") long showId);
 
-    @GetRequest("shows")
-    ApiCall<PageModel> getShows();
+    @GET("shows")
+    Call<PageModel> getShows();
 
-    @GetRequest("shows/slug/{showSlug}")
-    ApiCall<TvShow> getShowBySlug(@Path("showSlug") @NonNull String showSlug);
+    @GET("shows/slug/{showSlug}")
+    Call<TvShow> getShowBySlug(@Path("showSlug") @NonNull String showSlug);
 
-    @GetRequest("shows/all")
-    ApiCall<PageModel> getAllShows();
+    @GET("shows/all")
+    Call<PageModel> getAllShows();
 
-    @GetRequest("shows/subbed")
-    ApiCall<PageModel> getSubbedShows();
+    @GET("shows/subbed")
+    Call<PageModel> getSubbedShows();
 
     /**
      * A GET request that marks the show watched, with completed sent as a query parameter.
      */
-    @GetRequest("videoentries/show/{showId}/watched")
-    ApiCall<TvShow> markWatched(@Path("showId") long showId, @Query("completed") boolean completed);
+    @GET("videoentries/show/{showId}/watched")
+    Call<TvShow> markWatched(@Path("showId") long showId, @Query("completed") boolean completed);
 
-    @GetRequest("shows/{showId}")
-    ApiCall<TvShow> getShow(@Path("showId") long showId);
+    @GET("shows/{showId}")
+    Call<TvShow> getShow(@Path("showId") long showId);
 
-    @GetRequest("shows/count/all")
-    ApiCall<Integer> getCountAll();
+    @GET("shows/count/all")
+    Call<Integer> getCountAll();
 
-    @GetRequest("shows/count/dubbed")
-    ApiCall<Integer> getCountDubbed();
+    @GET("shows/count/dubbed")
+    Call<Integer> getCountDubbed();
 
-    @GetRequest("shows/count/subbed")
-    ApiCall<Integer> getCountSubbed();
+    @GET("shows/count/subbed")
+    Call<Integer> getCountSubbed();
 
-    @GetRequest("shows/recent")
-    ApiCall<PageModel> getRecentShows();
+    @GET("shows/recent")
+    Call<PageModel> getRecentShows();
 
-    @GetRequest("shows/mine")
-    ApiCall<PageModel> getMineShows();
+    @GET("shows/mine")
+    Call<PageModel> getMineShows();
 
-    @GetRequest("shows/dubbed")
-    ApiCall<PageModel> getDubbedShows();
+    @GET("shows/dubbed")
+    Call<PageModel> getDubbedShows();
 
-    @GetRequest("shows/popular")
-    ApiCall<PageModel> getPopularShows();
+    @GET("shows/popular")
+    Call<PageModel> getPopularShows();
 
     /**
      * Returns a single VideoEntry rather than a page.
      */
-    @GetRequest("shows/firstunwatched/{showId}")
-    ApiCall<VideoEntry> getFirstUnwatched(@Path("showId") long showId);
+    @GET("shows/firstunwatched/{showId}")
+    Call<VideoEntry> getFirstUnwatched(@Path("showId") long showId);
 
-    @GetRequest("shows/viewed")
-    ApiCall<PageModel> getViewedShows();
+    @GET("shows/viewed")
+    Call<PageModel> getViewedShows();
 }

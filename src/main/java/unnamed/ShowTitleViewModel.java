@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ShowTitleViewModel extends TitledIntentItem {
     @NonNull
     public Shelf source;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.Realm;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,18 +27,18 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 public class ShowViewModel extends ShelfHeaderItemModel {
-    @a1
+    @Nullable
     public String showSlug;
-    @a1
+    @Nullable
     public String videoSlug;
-    @a1
+    @Nullable
     public List<Season> seasons;
-    @a1
+    @Nullable
     public List<String> categories;
-    @a1
+    @Nullable
     public String remainingTime;
     public float progress;
-    @a1
+    @Nullable
     public Boolean subscriptionRequired;
     @c0
     public int accentColor;
@@ -46,17 +51,17 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean watched;
     public VideoProgress videoProgress;
     public long showId;
-    @a1
+    @Nullable
     public String showName;
-    @a1
+    @Nullable
     public String originalName;
     public boolean hasDownloadRecord;
-    @a1
+    @Nullable
     public String ratingLabel;
     public boolean hasUnlimited;
     public boolean nearlyComplete;
     public boolean followed;
-    @a1
+    @Nullable
     public String overview;
     public boolean hasExtras;
     @r0(from = 0L)
@@ -73,44 +78,44 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     @e0
     public int ratingScore;
     public List<RatingDistribution> ratings;
-    @a1
+    @Nullable
     public String title4;
-    @a1
+    @Nullable
     public String alternateTitle;
     public boolean isAvailable;
     @r0(from = 0L)
     public int queuePosition;
-    @a1
+    @Nullable
     public String shortDescription;
-    @a1
+    @Nullable
     public String shortSynopsis;
-    @a1
+    @Nullable
     public String longSynopsis;
-    @a1
+    @Nullable
     public String summary;
-    @a1
+    @Nullable
     public String mediumSynopsis;
-    @a1
+    @Nullable
     public String tagline;
-    @a1
+    @Nullable
     public String creditsLine;
-    @a1
+    @Nullable
     public String teaser;
-    @a1
+    @Nullable
     public h5 menuHelper;
-    @a1
+    @Nullable
     public String subtitle4;
-    @a1
+    @Nullable
     public String heading;
-    @a1
+    @Nullable
     public String footnote;
-    @a1
+    @Nullable
     public List<String> languages;
     public long currentVideoId;
     public long selectedVideoId;
     public long defaultVideoId;
     public long nextVideoId;
-    @a1
+    @Nullable
     public String displayName;
     public boolean firstLoad = true;
     public boolean hasWatchableVideo = false;
@@ -137,7 +142,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      */
     public RectF progressRect = new RectF();
     public final lhe<Long> refreshTicker;
-    @z0
+    @NonNull
     public TvShow show;
     public int sourceIndex;
     public final lhe<Integer> contentCategory;
@@ -211,7 +216,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Uses sourceIndex 14, which accessStateStream and subscriptionRequiredStream pass to
      * getAccessState.
      */
-    public ShowViewModel(@z0 TvShow show) {
+    public ShowViewModel(@NonNull TvShow show) {
         this(show, 14);
     }
 
@@ -226,13 +231,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * overviewStream writes shortDescription; getOverview uses descriptionStream instead.
      */
-    @co
+    @Bindable
     public String getShortDescription() {
         bindStream(CodeTable.shortDescription, overviewStream);
         return shortDescription;
     }
 
-    @co
+    @Bindable
     public boolean isDownloadEnabled() {
         bindStream(CodeTable.downloadEnabled, downloadEnabledStream);
         return downloadEnabled;
@@ -243,7 +248,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * selectedVideoId is 0. Returns false without navigating when the video isn't found or there
      * is no router. videoId and videoQuality come from the last current download.
      */
-    public boolean openDownloadError(@z0 View view) {
+    public boolean openDownloadError(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
         VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
@@ -267,14 +272,14 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * A null or empty list gives null rather than an empty string.
      */
-    @co
+    @Bindable
     public String getLanguagesText() {
         bindStream(CodeTable.languagesText, tagsStream);
         List<String> languages = this.languages;
         return languages != null && languages.size() > 0 ? TextUtils.join(", ", this.languages) : null;
     }
 
-    @co
+    @Bindable
     public boolean canAccess() {
         bindStream(CodeTable.availability, accessStateStream);
         return canAccess;
@@ -284,13 +289,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return peopleStream;
     }
 
-    @co
+    @Bindable
     public List<String> getLanguages() {
         bindStream(CodeTable.languages, tagsStream);
         return languages;
     }
 
-    @co
+    @Bindable
     public boolean isWatchableOffline() {
         bindStream(CodeTable.watchableOffline, watchableOfflineStream);
         return watchableOffline;
@@ -310,20 +315,20 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         this.menuHelper.k();
     }
 
-    @co
+    @Bindable
     public int getRentalCount() {
         bindStream(CodeTable.rentalCount, rentalCountStream);
         return rentalCount;
     }
 
-    @co
+    @Bindable
     public boolean isSubscriptionRequired() {
         bindStream(CodeTable.subscriptionRequired, subscriptionRequiredStream);
         Boolean required = subscriptionRequired;
         return required != null ? required.booleanValue() : false;
     }
 
-    @co
+    @Bindable
     public String getRemainingTime() {
         bindStream(CodeTable.remainingTime, remainingTimeStream);
         return remainingTime;
@@ -332,25 +337,25 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * True for content type 1 and isStandardContent for 0; any other value is neither.
      */
-    @co
+    @Bindable
     public boolean isExternalContent() {
         bindStream(CodeTable.contentType, contentCategory);
         return contentType == 1;
     }
 
-    @co
+    @Bindable
     public boolean hasDownloadRecord() {
         bindStream(CodeTable.hasDownloadRecord, hasDownloadStream);
         return hasDownloadRecord;
     }
 
-    @co
+    @Bindable
     public int getQueuePosition() {
         bindStream(CodeTable.queuePosition, queueStream);
         return queuePosition;
     }
 
-    @co
+    @Bindable
     public boolean hasWatchableVideo() {
         bindStream(CodeTable.hasWatchableVideo, watchableVideoStream);
         return hasWatchableVideo;
@@ -359,7 +364,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * Looks the video up by defaultVideoId on every call.
      */
-    @co
+    @Bindable
     public VideoEntry getDefaultVideo() {
         bindStream(CodeTable.defaultVideo, defaultVideoStream);
         return RealmRxUtils.detach(RealmRxUtils.find(VideoEntry.class, defaultVideoId));
@@ -368,156 +373,156 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * displayNameStream writes both videoSlug and showSlug.
      */
-    @co
+    @Bindable
     public String getVideoSlug() {
         bindStream(CodeTable.displayName, displayNameStream);
         return videoSlug;
     }
 
-    @co
+    @Bindable
     public boolean hasCurrentVideo() {
         return hasCurrentVideo;
     }
 
-    @co
+    @Bindable
     public String getShowSlug() {
         bindStream(CodeTable.displayName, displayNameStream);
         return showSlug;
     }
 
-    @co
+    @Bindable
     public boolean isFollowed() {
         bindStream(CodeTable.followed, subscriberStream);
         return followed;
     }
 
-    @co
+    @Bindable
     public String getDisplayName() {
         bindStream(CodeTable.displayName, displayNameStream);
         return displayName;
     }
 
-    @co
+    @Bindable
     public boolean hasExtras() {
         bindStream(CodeTable.hasExtras, hasExtrasStream);
         return hasExtras;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public List<Season> getSeasons() {
         bindStream(CodeTable.seasons, seasonsStream);
         return seasons;
     }
 
-    @co
+    @Bindable
     public boolean isNearlyComplete() {
         bindStream(CodeTable.nearlyComplete, nearlyCompleteStream);
         return nearlyComplete;
     }
 
-    @co
+    @Bindable
     public Date getHoldbackDate() {
         bindStream(CodeTable.holdbackDate, holdbackDateStream);
         return holdbackDate;
     }
 
-    @co
+    @Bindable
     public boolean hasSubscriptionRequirement() {
         bindStream(CodeTable.subscriptionRequired, subscriptionRequiredStream);
         return subscriptionRequired != null;
     }
 
-    @co
+    @Bindable
     public int getAccentColor() {
         bindStream(CodeTable.accentColor, accentStream);
         return accentColor;
     }
 
-    @co
+    @Bindable
     public boolean isOfflineEnabled() {
         bindStream(CodeTable.contentType, contentCategory);
         return offlineEnabled;
     }
 
-    @co
+    @Bindable
     public String getCategoriesText() {
         bindStream(CodeTable.categoriesText, trackLanguagesStream);
         List<String> list = categories;
         return list != null && list.size() > 0 ? TextUtils.join(" & ", categories) : null;
     }
 
-    @co
+    @Bindable
     public boolean isAvailable() {
         bindStream(CodeTable.available, availableStream);
         return isAvailable;
     }
 
-    @co
+    @Bindable
     public List<String> getCategories() {
         bindStream(CodeTable.categories, trackLanguagesStream);
         return categories;
     }
 
-    @co
+    @Bindable
     public boolean hasUnlimited() {
         bindStream(CodeTable.hasUnlimited, premiumStream);
         return hasUnlimited;
     }
 
-    @co
+    @Bindable
     public boolean isSvodComingSoon() {
         bindStream(CodeTable.availability, accessStateStream);
         return availability == Permission.AccessState.SVOD_COMING_SOON;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getSummary() {
         bindStream(CodeTable.summary, summaryStream);
         return summary;
     }
 
-    @co
+    @Bindable
     public boolean isStandardContent() {
         bindStream(CodeTable.contentType, contentCategory);
         return contentType == 0;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getShortSynopsis() {
         bindStream(CodeTable.shortSynopsis, shortSynopsisStream);
         return shortSynopsis;
     }
 
-    @co
+    @Bindable
     public boolean isSubscriberAccount() {
         bindStream(CodeTable.subscriberAccount, subscriberAccountStream);
         return isSubscriberAccount;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getHeading() {
         bindStream(CodeTable.heading, headingStream);
         return heading;
     }
 
-    @co
+    @Bindable
     public boolean isWatched() {
         bindStream(CodeTable.watched, watchedStream);
         return watched;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getTagline() {
         bindStream(CodeTable.tagline, taglineStream);
         return tagline;
     }
 
-    @co
+    @Bindable
     public String getShowName() {
         bindStream(CodeTable.showName, nameStream);
         return showName;
@@ -526,7 +531,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * Backed by downloadProgressStream, not by watch progress.
      */
-    @co
+    @Bindable
     @j0(from = 0.0, to = 100.0)
     public float getPercentWatchProgress() {
         bindStream(CodeTable.percentWatchProgress, downloadProgressStream);
@@ -536,57 +541,57 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * Also binds nextVideoStream, which writes nextVideoId and hasCurrentVideo.
      */
-    @co
+    @Bindable
     public float getProgress() {
         bindStream(CodeTable.progress, progressStream);
         bindStream(CodeTable.nextVideo, nextVideoStream);
         return progress;
     }
 
-    @co
+    @Bindable
     public VideoProgress getVideoProgress() {
         bindStream(CodeTable.progress, progressStream);
         return videoProgress;
     }
 
-    @co
+    @Bindable
     public float getWatchProgress() {
         bindStream(CodeTable.watchProgress, watchProgressStream);
         return watchProgress;
     }
 
-    @co
+    @Bindable
     @e0
     public int getRatingScore() {
         bindStream(CodeTable.ratingScore, ratingScoreStream);
         return ratingScore;
     }
 
-    @co
+    @Bindable
     public List<RatingDistribution> getRatings() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratings;
     }
 
-    @co
+    @Bindable
     public String getTitle() {
         bindStream(CodeTable.title, titleStream);
         return title4;
     }
 
-    @co
-    @z0
+    @Bindable
+    @NonNull
     public TvShow getShow() {
         return show;
     }
 
-    @co
+    @Bindable
     public int getContentType() {
         bindStream(CodeTable.contentType, contentCategory);
         return contentType;
     }
 
-    @co
+    @Bindable
     public String getAlternateTitle() {
         bindStream(CodeTable.alternateTitle, alternateTitleStream);
         return alternateTitle;
@@ -596,24 +601,24 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Uses the "SMART PLAYLIST" playlist. Error toasts use duration 1 (Toast.LENGTH_LONG) and
      * success toasts 0 (Toast.LENGTH_SHORT); the other show actions follow the same pattern.
      */
-    public void addToQueue(@z0 Context context) {
+    public void addToQueue(@NonNull Context context) {
         String name = show.getName();
         PlaylistApi.addShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
             @Override
-            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+            public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_added_to_my_queue_error, name), 1).show();
             }
 
             @Override
-            public void onSuccess(@a1 TvShow result, int code) {
+            public void onSuccess(@Nullable TvShow result, int code) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_added_to_my_queue_success, name), 0).show();
             }
         });
     }
 
-    @co
+    @Bindable
     public String getOverview() {
         bindStream(CodeTable.overview, descriptionStream);
         return overview;
@@ -623,7 +628,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Signed-out users only get a toast asking them to log in. On success the slug is tracked as
      * "Show Followed". Both toasts read the name from show again instead of the captured name.
      */
-    public void followShow(@z0 Context context) {
+    public void followShow(@NonNull Context context) {
         String name = show.getName();
         if (Session.getCurrentUser() == null) {
             Toast.makeText(context.getApplicationContext(),
@@ -632,7 +637,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             String slug = show.getSlug();
             FollowApi.follow(show.getId(), new ApiCallback<ShowFollow>() {
                 @Override
-                public void onSuccess(@a1 ShowFollow result, int code) {
+                public void onSuccess(@Nullable ShowFollow result, int code) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("category", "Shows");
                     map.put("slug", slug);
@@ -644,7 +649,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
 
                 @Override
-                public void onError(@a1 ShowFollow result, int code, @a1 Throwable error) {
+                public void onError(@Nullable ShowFollow result, int code, @Nullable Throwable error) {
                     Toast.makeText(context.getApplicationContext(),
                             context.getString(R.string.calneria_show_view_model_add_to_my_shows_error,
                                     showOf(ShowViewModel.this).getName()), 1)
@@ -654,8 +659,8 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         }
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getMediumSynopsis() {
         bindStream(CodeTable.mediumSynopsis, mediumSynopsisStream);
         return mediumSynopsis;
@@ -665,7 +670,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Same video lookup as openDownloadError. "delete" carries downloadId, which stays null until
      * a current download has been seen.
      */
-    public boolean openDownload(@z0 View view) {
+    public boolean openDownload(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
         VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
@@ -685,8 +690,8 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return true;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getLongSynopsis() {
         bindStream(CodeTable.longSynopsis, longSynopsisStream);
         return longSynopsis;
@@ -696,7 +701,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Goes to the download screen only when the account may watch offline, and to the unavailable
      * screen otherwise. watchableOffline starts false.
      */
-    public void onDownloadClick(@z0 View view) {
+    public void onDownloadClick(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
         VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
@@ -718,8 +723,8 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         }
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getFootnote() {
         bindStream(CodeTable.footnote, footnoteStream);
         return footnote;
@@ -733,7 +738,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
             progressEntry.setWatched(true);
-            VideoProgressApi.sync(progressEntry.getId(), null);
+            ProgressApi.fetchProgress(progressEntry.getId(), null);
         }
     }
 
@@ -741,8 +746,8 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return defaultVideoStream;
     }
 
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public String getCreditsLine() {
         bindStream(CodeTable.creditsLine, creditsLineStream);
         return creditsLine;
@@ -757,12 +762,12 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
             progressEntry.setWatched(true);
-            VideoProgressApi.update(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
+            ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
                     progressEntry.isWatched(), new ApiCallback<VideoProgress>() {
                 @Override
-                public void onSuccess(@a1 VideoProgress result, int code) {
+                public void onSuccess(@Nullable VideoProgress result, int code) {
                     // try-with-resources closes the Realm instance once the write block has run.
-                    try (dcf realm = AppHost.getInstance().getRealm()) {
+                    try (Realm realm = AppHost.getInstance().getRealm()) {
                         realm.O0(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
@@ -773,14 +778,14 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
 
                 @Override
-                public void onError(@a1 VideoProgress result, int code, @a1 Throwable error) {}
+                public void onError(@Nullable VideoProgress result, int code, @Nullable Throwable error) {}
             });
         } else {
             // nextVideoId is 0 until a video has reached nextVideoStream.
-            VideoProgressApi.create(getNextVideoId(), null, 0L, true, new ApiCallback<VideoProgress>() {
+            ProgressApi.createProgress(getNextVideoId(), null, 0L, true, new ApiCallback<VideoProgress>() {
                 @Override
-                public void onSuccess(@a1 VideoProgress result, int code) {
-                    try (dcf realm = AppHost.getInstance().getRealm()) {
+                public void onSuccess(@Nullable VideoProgress result, int code) {
+                    try (Realm realm = AppHost.getInstance().getRealm()) {
                         realm.O0(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
@@ -791,7 +796,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
 
                 @Override
-                public void onError(@a1 VideoProgress result, int code, @a1 Throwable error) {}
+                public void onError(@Nullable VideoProgress result, int code, @Nullable Throwable error) {}
             });
         }
     }
@@ -799,30 +804,30 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * slugStream writes ratingLabel from the content rating's label.
      */
-    @co
+    @Bindable
     public String getRatingLabel() {
         bindStream(CodeTable.ratingLabel, slugStream);
         return ratingLabel;
     }
 
-    public void markShowUnwatched(@z0 Context context) {
+    public void markShowUnwatched(@NonNull Context context) {
         String name = show.getName();
-        ShowApi.setWatched(show.getId(), false, new ApiCallback<TvShow>() {
+        PageLoader2.loadShowWithFlag(show.getId(), false, new ApiCallback<TvShow>() {
             @Override
-            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+            public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_marked_as_unwatched_error, name), 1).show();
             }
 
             @Override
-            public void onSuccess(@a1 TvShow result, int code) {
+            public void onSuccess(@Nullable TvShow result, int code) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_marked_as_unwatched_success, name), 0).show();
             }
         });
     }
 
-    @co
+    @Bindable
     public Date getComingSoonDate() {
         bindStream(CodeTable.comingSoonDate, comingSoonDateStream);
         return comingSoonDate;
@@ -831,36 +836,36 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * timeUnit is written inside timeRemainingStream's mapping, so that stream is the one bound.
      */
-    @co
+    @Bindable
     public TimeUnit getTimeUnit() {
         bindStream(CodeTable.timeRemaining, timeRemainingStream);
         return timeUnit;
     }
 
-    public void markShowWatched(@z0 Context context) {
+    public void markShowWatched(@NonNull Context context) {
         String name = show.getName();
-        ShowApi.setWatched(show.getId(), true, new ApiCallback<TvShow>() {
+        PageLoader2.loadShowWithFlag(show.getId(), true, new ApiCallback<TvShow>() {
             @Override
-            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+            public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_marked_as_watched_error, name), 1).show();
             }
 
             @Override
-            public void onSuccess(@a1 TvShow result, int code) {
+            public void onSuccess(@Nullable TvShow result, int code) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_marked_as_watched_success, name), 0).show();
             }
         });
     }
 
-    @co
+    @Bindable
     public float getRating10() {
         bindStream(CodeTable.ratings, ratingsStream);
         return rating10;
     }
 
-    @co
+    @Bindable
     public int getTimeRemaining() {
         bindStream(CodeTable.timeRemaining, timeRemainingStream);
         return timeRemaining;
@@ -881,13 +886,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         router.navigate("Shows_view", bundle);
     }
 
-    @co
+    @Bindable
     public float getRatingOver90() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratingOver90;
     }
 
-    @co
+    @Bindable
     public int getEpisodeCount() {
         bindStream(CodeTable.episodeCount, episodeCountStream);
         return episodeCount;
@@ -896,7 +901,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * Same routing as onDownloadClick with "showOptions" set. Returns true once it has navigated.
      */
-    public boolean openDownloadOptions(@z0 View view) {
+    public boolean openDownloadOptions(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
         VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
@@ -920,13 +925,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return true;
     }
 
-    @co
+    @Bindable
     public float getRatingOver10() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratingOver10;
     }
 
-    @co
+    @Bindable
     public long getNextVideoId() {
         bindStream(CodeTable.nextVideo, nextVideoStream);
         return nextVideoId;
@@ -935,7 +940,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * percent is read before the enabled check, so its binding is made even when nothing is drawn.
      */
-    public void drawDownloadProgress(@z0 ProgressHost host, @z0 Canvas canvas, boolean enabled) {
+    public void drawDownloadProgress(@NonNull ProgressHost host, @NonNull Canvas canvas, boolean enabled) {
         float percent = getPercentWatchProgress();
         if (!enabled) {
             return;
@@ -962,13 +967,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         }
     }
 
-    @co
+    @Bindable
     public float getRating30() {
         bindStream(CodeTable.ratings, ratingsStream);
         return rating30;
     }
 
-    @co
+    @Bindable
     public String getTeaser() {
         bindStream(CodeTable.teaser, teaserStream);
         return teaser;
@@ -982,13 +987,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return true;
     }
 
-    @co
+    @Bindable
     public float getRatingOver30() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratingOver30;
     }
 
-    @co
+    @Bindable
     public String getSubtitle() {
         bindStream(CodeTable.subtitle, subtitleStream);
         return subtitle4;
@@ -1017,13 +1022,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         router.navigate("VideoPlayer_view", bundle);
     }
 
-    @co
+    @Bindable
     public float getRating50() {
         bindStream(CodeTable.ratings, ratingsStream);
         return rating50;
     }
 
-    @co
+    @Bindable
     public String getOriginalName() {
         bindStream(CodeTable.originalName, shortNameStream);
         return originalName;
@@ -1040,13 +1045,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         router.navigate("Shows_view_rating", bundle);
     }
 
-    @co
+    @Bindable
     public float getRatingOver50() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratingOver50;
     }
 
-    @co
+    @Bindable
     public boolean isAccessible() {
         bindStream(CodeTable.availability, accessStateStream);
         return availability != Permission.AccessState.NOT_AVAILABLE;
@@ -1063,13 +1068,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         router.navigate("Shows_view_synopsis", bundle);
     }
 
-    @co
+    @Bindable
     public float getRating70() {
         bindStream(CodeTable.ratings, ratingsStream);
         return rating70;
     }
 
-    @co
+    @Bindable
     public boolean isAvodComingSoon() {
         bindStream(CodeTable.availability, accessStateStream);
         return availability == Permission.AccessState.AVOD_COMING_SOON;
@@ -1104,7 +1109,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         router.navigate("VideoPlayer_view", bundle);
     }
 
-    @co
+    @Bindable
     public float getRatingOver70() {
         bindStream(CodeTable.ratings, ratingsStream);
         return ratingOver70;
@@ -1188,36 +1193,36 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return false;
     }
 
-    @co
+    @Bindable
     public float getRating90() {
         bindStream(CodeTable.ratings, ratingsStream);
         return rating90;
     }
 
-    @co
+    @Bindable
     public boolean isAvodHoldback() {
         bindStream(CodeTable.availability, accessStateStream);
         return availability == Permission.AccessState.AVOD_HOLDBACK;
     }
 
-    public void removeFromQueue(@z0 Context context) {
+    public void removeFromQueue(@NonNull Context context) {
         String name = show.getName();
         PlaylistApi.removeShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
             @Override
-            public void onError(@a1 TvShow result, int code, @a1 Throwable error) {
+            public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_removed_from_my_queue_error, name), 1).show();
             }
 
             @Override
-            public void onSuccess(@a1 TvShow result, int code) {
+            public void onSuccess(@Nullable TvShow result, int code) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_removed_from_my_queue_success, name), 0).show();
             }
         });
     }
 
-    @co
+    @Bindable
     public float getRating() {
         bindStream(CodeTable.rating, ratingStream);
         return rating;
@@ -1226,7 +1231,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * Does nothing when the show has no follow record. The follow's id is sent, not the show's.
      */
-    public void unfollowShow(@z0 Context context) {
+    public void unfollowShow(@NonNull Context context) {
         ShowFollow follow = show.getShowFollow();
         if (follow == null) {
             return;
@@ -1235,7 +1240,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         String name = show.getName();
         FollowApi.unfollow(follow.getId(), new ApiCallback<ShowFollow>() {
             @Override
-            public void onSuccess(@a1 ShowFollow result, int code) {
+            public void onSuccess(@Nullable ShowFollow result, int code) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("category", "Shows");
                 map.put("slug", slug);
@@ -1245,14 +1250,14 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             }
 
             @Override
-            public void onError(@a1 ShowFollow result, int code, @a1 Throwable error) {
+            public void onError(@Nullable ShowFollow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_removed_from_my_shows_error, name), 1).show();
             }
         });
     }
 
-    public ShowViewModel(@z0 TvShow show, int sourceIndex) {
+    public ShowViewModel(@NonNull TvShow show, int sourceIndex) {
         // Interval in seconds at which the countdown is refreshed; narrowed as the target date approaches
         maf<Long> tickInterval = maf.q8(86400L);
         // The starting period is one day (86400 s). After that, the onNext below in
@@ -1373,10 +1378,10 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 // firstLoad is cleared before the fetch. Later emissions fetch again only while no
                 // default video id is present.
                 firstLoad = false;
-                ShowApi.fetchShow(showId, new SingleItemObserver(this, emitter));
+                VideoApiClient.fetchShow(showId, new SingleItemObserver(this, emitter));
             }
             RealmRxUtils.ifPresent(value, entryId -> {
-                try (dcf realm = AppHost.getInstance().getRealm()) {
+                try (Realm realm = AppHost.getInstance().getRealm()) {
                     emitter.onNext(el3.j((VideoEntry) realm.F1(VideoEntry.class).G("id", entryId).X()));
                     emitter.onComplete();
                 }
@@ -1666,7 +1671,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             // days, so the unit becomes HOURS, remaining is 5 and the interval is 3600. A target
             // 40 s away ends at SECONDS with remaining 40 and interval 1. timeUnit is written
             // here, before it is announced below, which is why getTimeUnit binds this stream.
-            yhg now = new yhg(CalneriaClient.getServerDate());
+            yhg now = new yhg(ApiClient.getServerDate());
             timeUnit = TimeUnit.DAYS;
             int remaining = fig.O(now.C1(), targetDate.C1()).W();
             long interval;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -63,16 +75,16 @@ public class ShowsRealmProxy extends PageModel
          */
         public ShowsColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Shows");
-            this.totalPageCountIndex = b("totalPageCount", "totalPageCount", objectSchemaInfo);
-            this.totalRowsIndex = b("totalRowCount", "totalRowCount", objectSchemaInfo);
-            this.currentPageIndex = b("pageIndex", "pageIndex", objectSchemaInfo);
-            this.orderIndex = b("orderBy", "orderBy", objectSchemaInfo);
-            this.baseUrlIndex = b("url", "url", objectSchemaInfo);
-            this.limitIndex = b("limit", "limit", objectSchemaInfo);
-            this.itemsIndex = b("collection", "collection", objectSchemaInfo);
-            this.dateIndex = b("dateCreated", "dateCreated", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Shows");
+            this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
+            this.totalRowsIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
+            this.currentPageIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
+            this.orderIndex = addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+            this.baseUrlIndex = addColumnDetails("url", "url", objectSchemaInfo);
+            this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
+            this.itemsIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
+            this.dateIndex = addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -81,16 +93,16 @@ public class ShowsRealmProxy extends PageModel
          */
         public ShowsColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new ShowsColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ShowsColumnInfo src = (ShowsColumnInfo) rawSrc;
             final ShowsColumnInfo dst = (ShowsColumnInfo) rawDst;
             dst.totalPageCountIndex = src.totalPageCountIndex;
@@ -114,120 +126,120 @@ public class ShowsRealmProxy extends PageModel
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public ShowsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy; later calls keep the columnInfo and proxyState from the first
         // call.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires the context to hold the Shows column info when this runs.
-        this.columnInfo = (ShowsColumnInfo) context.c();
+        this.columnInfo = (ShowsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PageModel>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalPageCount() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalPageCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountIndex);
     }
 
     @Override
     public void setTotalPageCount(int value) {
         // Two write paths, chosen by proxyState.i(). On the i() path, a false d() drops the value
         // without error. The other setters follow the same shape.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.totalPageCountIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalPageCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalRows() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.totalRowsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowsIndex);
     }
 
     @Override
     public void setTotalRowCountValue(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.totalRowsIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalRowsIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.totalRowsIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.totalRowsIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getCurrentPage() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.currentPageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currentPageIndex);
     }
 
     @Override
     public void setCurrentPage(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.currentPageIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.currentPageIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.currentPageIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currentPageIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getOrder() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.orderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderIndex);
     }
 
     @Override
     public void setOrder(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.orderIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.orderIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.orderIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.orderIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.orderIndex);
+                proxyState.getRow$realm().setNull(columnInfo.orderIndex);
             } else {
-                proxyState.g().a(columnInfo.orderIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.orderIndex, value);
             }
         }
     }
@@ -235,15 +247,15 @@ public class ShowsRealmProxy extends PageModel
     @Override
     @SuppressWarnings("cast")
     public String getBaseUrl() {
-        proxyState.f().j();
-        return (java.lang.String) proxyState.g().K(columnInfo.baseUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.baseUrlIndex);
     }
 
     @Override
     public void setBaseUrl(String value) {
         // The primary key can only be set while the object is being created.
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
         }
     }
@@ -251,89 +263,89 @@ public class ShowsRealmProxy extends PageModel
     @Override
     @SuppressWarnings("cast")
     public int getLimit() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.limitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
     public void setLimit(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.limitIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.limitIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.limitIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.limitIndex, value);
         }
     }
 
     @Override
     public RealmList<TvShow> getItems() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsRealmList != null) {
             return itemsRealmList;
         } else {
-            OsList osList = proxyState.g().E(columnInfo.itemsIndex);
-            itemsRealmList = new RealmList<TvShow>(TvShow.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<TvShow>(TvShow.class, osList, proxyState.getRealm$realm());
             return itemsRealmList;
         }
     }
 
     @Override
     public void setItems(RealmList<TvShow> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.e().contains("collection")) {
+            if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
             // Only on the i() path. Null items and items for which RealmObject.Jb is true are
             // kept; every other item is replaced by the result of realm.j0. This builds a new
             // list, so the caller's list object is not modified.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TvShow> original = value;
                 value = new RealmList<TvShow>();
                 for (TvShow item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        OsList osList = proxyState.g().E(columnInfo.itemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
         // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are the same.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The cast assumes each element is a RealmObjectProxy once proxyState.c has
                 // returned.
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
         else {
             // A null value also lands here: E() runs and the method returns with no items
             // appended.
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -341,33 +353,33 @@ public class ShowsRealmProxy extends PageModel
     @Override
     @SuppressWarnings("cast")
     public Date getDate() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // A null date is detected with l() and returned as null without calling F().
-        if (proxyState.g().l(columnInfo.dateIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateIndex);
     }
 
     @Override
     public void setDate(Date value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateIndex, row.H0(), (java.util.Date) value, true);
+                row.getTable().setDate(columnInfo.dateIndex, row.getIndex(), (java.util.Date) value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateIndex);
             } else {
-                proxyState.g().x(columnInfo.dateIndex, (java.util.Date) value);
+                proxyState.getRow$realm().setDate(columnInfo.dateIndex, (java.util.Date) value);
             }
         }
     }
@@ -375,7 +387,7 @@ public class ShowsRealmProxy extends PageModel
     @Override
     public String toString() {
         // Checked first because every getter below reads the row.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Shows = proxy[");
@@ -416,7 +428,7 @@ public class ShowsRealmProxy extends PageModel
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -429,25 +441,25 @@ public class ShowsRealmProxy extends PageModel
 
         ShowsRealmProxy aPageModel = (ShowsRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aPageModel.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPageModel.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aPageModel.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPageModel.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The same y(), table name and row index identify the same stored object.
-        if (proxyState.g().H0() != aPageModel.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aPageModel.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String path = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String path = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Built from the same three values as equals, so proxies that are equal also hash alike.
         int result = 17;
@@ -472,12 +484,12 @@ public class ShowsRealmProxy extends PageModel
     }
 
     public static ShowsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info given here is the one b9 casts to ShowsColumnInfo. The constructor runs
         // between this call and objectContext.a(), and must stay there.
-        objectContext.g(realm, row, realm.z().i(PageModel.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
         ShowsRealmProxy proxyObject = new ShowsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -500,12 +512,12 @@ public class ShowsRealmProxy extends PageModel
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 //noinspection unchecked
-                return (PageModel) cachedObject.b;
+                return (PageModel) cachedObject.object;
             }
-            unmanagedObject = (PageModel) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PageModel) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.setTotalPageCount(realmObject.getTotalPageCount());
         unmanagedObject.setTotalRowCountValue(realmObject.getTotalRows());
@@ -536,16 +548,16 @@ public class ShowsRealmProxy extends PageModel
 
     @SuppressWarnings("cast")
     public static PageModel update(Realm realm, ShowsColumnInfo columnInfo, PageModel realmObject, PageModel newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
-        builder.z(columnInfo.totalRowsIndex, newObject.getTotalRows());
-        builder.z(columnInfo.currentPageIndex, newObject.getCurrentPage());
-        builder.P(columnInfo.orderIndex, newObject.getOrder());
+        builder.addInteger(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowsIndex, newObject.getTotalRows());
+        builder.addInteger(columnInfo.currentPageIndex, newObject.getCurrentPage());
+        builder.addString(columnInfo.orderIndex, newObject.getOrder());
         builder.P(columnInfo.baseUrlIndex, newObject.getBaseUrl());
-        builder.z(columnInfo.limitIndex, newObject.getLimit());
+        builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
 
         // Replace the items list; a missing list is stored as an empty one
         {
@@ -560,37 +572,37 @@ public class ShowsRealmProxy extends PageModel
                     } else {
                         // Items are always written with update true here, whatever flag the caller
                         // of copyOrUpdate passed.
-                        itemsManagedCopy.add(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.z().i(TvShow.class), itemsItem, true, cache, flags));
+                        itemsManagedCopy.add(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.getSchema().getColumnInfo(TvShow.class), itemsItem, true, cache, flags));
                     }
                 }
-                builder.L(columnInfo.itemsIndex, itemsManagedCopy);
+                builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
             } else {
-                builder.L(columnInfo.itemsIndex, new RealmList<TvShow>());
+                builder.addObjectList(columnInfo.itemsIndex, new RealmList<TvShow>());
             }
         }
-        builder.q(columnInfo.dateIndex, newObject.getDate());
+        builder.addDate(columnInfo.dateIndex, newObject.getDate());
 
-        builder.U();
+        builder.updateExistingObject();
         // Returns the proxy that was found by key, not newObject.
         return realmObject;
     }
 
     public static PageModel copyOrUpdate(Realm realm, ShowsColumnInfo columnInfo, PageModel object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
-            if (((RealmObjectProxy) object).j5().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Checked before the y() comparison, so an object whose realm has a different a is
                 // refused even when y() matches.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same y(): the object is returned unchanged and update is not applied.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PageModel) cachedRealmObject;
@@ -599,27 +611,27 @@ public class ShowsRealmProxy extends PageModel
         PageModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(PageModel.class);
+            Table table = realm.getTable(PageModel.class);
             long pkColumnIndex = columnInfo.baseUrlIndex;
             String primaryKeyValue = object.getBaseUrl();
             long rowIndex;
             // A null key is looked up with table.r and any other key with table.s. Both are
             // treated as "no row" when they return -1.
             if (primaryKeyValue == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex != -1L) {
                 try {
                     // Inside try so that objectContext.a() runs even if constructing the proxy
                     // throws. The cache entry lets later references to the same object reuse this
                     // proxy.
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new ShowsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has that key, so copy runs instead and still receives the caller's update
@@ -642,21 +654,21 @@ public class ShowsRealmProxy extends PageModel
         }
 
 
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
-        builder.z(columnInfo.totalRowsIndex, newObject.getTotalRows());
-        builder.z(columnInfo.currentPageIndex, newObject.getCurrentPage());
-        builder.P(columnInfo.orderIndex, newObject.getOrder());
+        builder.addInteger(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowsIndex, newObject.getTotalRows());
+        builder.addInteger(columnInfo.currentPageIndex, newObject.getCurrentPage());
+        builder.addString(columnInfo.orderIndex, newObject.getOrder());
         builder.P(columnInfo.baseUrlIndex, newObject.getBaseUrl());
-        builder.z(columnInfo.limitIndex, newObject.getLimit());
-        builder.q(columnInfo.dateIndex, newObject.getDate());
+        builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
+        builder.addDate(columnInfo.dateIndex, newObject.getDate());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        ShowsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        ShowsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Deep copy of items
@@ -672,7 +684,7 @@ public class ShowsRealmProxy extends PageModel
                 if (cacheitem != null) {
                     itemsManagedCopy.add(cacheitem);
                 } else {
-                    itemsManagedCopy.add(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.z().i(TvShow.class), itemsItem, update, cache, flags));
+                    itemsManagedCopy.add(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.getSchema().getColumnInfo(TvShow.class), itemsItem, update, cache, flags));
                 }
             }
         }
@@ -684,13 +696,13 @@ public class ShowsRealmProxy extends PageModel
         // An object already managed by a realm with the same y() is not written again; its row
         // index is returned unchanged.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.z().i(PageModel.class);
+        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
         String primaryKeyValue = object.getBaseUrl();
         long rowIndex;
@@ -704,7 +716,7 @@ public class ShowsRealmProxy extends PageModel
         } else {
             // Table.q0 gets the key only when a row with it already exists. insertOrUpdate has no
             // such call and writes over the found row.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the items are written, so later cache lookups of this object yield this
         // row instead of inserting it again.
@@ -723,13 +735,13 @@ public class ShowsRealmProxy extends PageModel
         RealmList<TvShow> itemsList = object.getItems();
         // Items are appended to the row's current list; nothing is removed from it first.
         if (itemsList != null) {
-            OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             for (TvShow itemsItem : itemsList) {
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = ShowRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.j(cacheItemIndexitems);
+                itemsOsList.addRow(cacheItemIndexitems);
             }
         }
 
@@ -741,9 +753,9 @@ public class ShowsRealmProxy extends PageModel
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.z().i(PageModel.class);
+        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
         PageModel object = null;
         while (objects.hasNext()) {
@@ -754,9 +766,9 @@ public class ShowsRealmProxy extends PageModel
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).j5().f() != null
-                    && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             String primaryKeyValue = object.getBaseUrl();
@@ -769,7 +781,7 @@ public class ShowsRealmProxy extends PageModel
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, object.getTotalPageCount(), false);
@@ -783,13 +795,13 @@ public class ShowsRealmProxy extends PageModel
 
             RealmList<TvShow> itemsList = object.getItems();
             if (itemsList != null) {
-                OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.itemsIndex);
+                OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
                 for (TvShow itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = ShowRealmProxy.insert(realm, itemsItem, cache);
                     }
-                    itemsOsList.j(cacheItemIndexitems);
+                    itemsOsList.addRow(cacheItemIndexitems);
                 }
             }
 
@@ -802,13 +814,13 @@ public class ShowsRealmProxy extends PageModel
 
     public static long insertOrUpdate(Realm realm, PageModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.z().i(PageModel.class);
+        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
         String primaryKeyValue = object.getBaseUrl();
         long rowIndex;
@@ -832,12 +844,12 @@ public class ShowsRealmProxy extends PageModel
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, object.getLimit(), false);
 
-        OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.itemsIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
         RealmList<TvShow> itemsList = object.getItems();
         // Example: a stored list of 3 and a new list of 3 means each position is set with P. A new
         // list of 2 takes the E() branch and then 2 items are appended. A null items list never
         // matches, so it goes to the E() branch and nothing is appended.
-        if (itemsList != null && itemsList.size() == itemsOsList.R()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 TvShow itemsItem = itemsList.get(i);
@@ -845,17 +857,17 @@ public class ShowsRealmProxy extends PageModel
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = ShowRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.P(i, cacheItemIndexitems);
+                itemsOsList.setRow(i, cacheItemIndexitems);
             }
         } else {
-            itemsOsList.E();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (TvShow itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = ShowRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.j(cacheItemIndexitems);
+                    itemsOsList.addRow(cacheItemIndexitems);
                 }
             }
         }
@@ -870,9 +882,9 @@ public class ShowsRealmProxy extends PageModel
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(PageModel.class);
+        Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
-        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.z().i(PageModel.class);
+        ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
         PageModel object = null;
         while (objects.hasNext()) {
@@ -881,9 +893,9 @@ public class ShowsRealmProxy extends PageModel
                 continue;
             }
             if (object instanceof RealmObjectProxy
-                    && ((RealmObjectProxy) object).j5().f() != null
-                    && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             String primaryKeyValue = object.getBaseUrl();
@@ -908,9 +920,9 @@ public class ShowsRealmProxy extends PageModel
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, object.getLimit(), false);
 
-            OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.itemsIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
             RealmList<TvShow> itemsList = object.getItems();
-            if (itemsList != null && itemsList.size() == itemsOsList.R()) {
+            if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                 int objectCount = itemsList.size();
                 for (int i = 0; i < objectCount; i++) {
                     TvShow itemsItem = itemsList.get(i);
@@ -918,17 +930,17 @@ public class ShowsRealmProxy extends PageModel
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = ShowRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.P(i, cacheItemIndexitems);
+                    itemsOsList.setRow(i, cacheItemIndexitems);
                 }
             } else {
-                itemsOsList.E();
+                itemsOsList.removeAll();
                 if (itemsList != null) {
                     for (TvShow itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
                             cacheItemIndexitems = ShowRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.j(cacheItemIndexitems);
+                        itemsOsList.addRow(cacheItemIndexitems);
                     }
                 }
             }
@@ -952,24 +964,24 @@ public class ShowsRealmProxy extends PageModel
         final List<String> excludeFields = new ArrayList<String>(1);
         PageModel obj = null;
         if (update) {
-            Table table = realm.h1(PageModel.class);
-            long pkColumnIndex = ((ShowsColumnInfo) realm.z().i(PageModel.class)).baseUrlIndex;
+            Table table = realm.getTable(PageModel.class);
+            long pkColumnIndex = ((ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class)).baseUrlIndex;
             long rowIndex;
             // org.json's isNull is also true when the key is absent, so a JSON object without
             // "url" looks up the row whose key is null. If that row is found, the object is edited
             // without a url. If it is not found, the has("url") check below throws.
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(PageModel.class), false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
                     obj = new ShowsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -979,9 +991,9 @@ public class ShowsRealmProxy extends PageModel
             }
             if (json.has("url")) {
                 if (json.isNull("url")) {
-                    obj = (ShowsRealmProxy) realm.B0(PageModel.class, null, true, excludeFields);
+                    obj = (ShowsRealmProxy) realm.createObjectInternal(PageModel.class, null, true, excludeFields);
                 } else {
-                    obj = (ShowsRealmProxy) realm.B0(PageModel.class, json.getString("url"), true, excludeFields);
+                    obj = (ShowsRealmProxy) realm.createObjectInternal(PageModel.class, json.getString("url"), true, excludeFields);
                 }
             } else {
                 // Reached only when no row was found for update. An update that found a row by a
@@ -1046,7 +1058,7 @@ public class ShowsRealmProxy extends PageModel
                 // A string goes through JsonUtils.b. Anything else is read with getLong as
                 // milliseconds since the epoch; for example, 1500 is 1.5 seconds after it.
                 if (timestamp instanceof String) {
-                    ((ShowsRealmProxy) obj).setDate(JsonUtils.b((String) timestamp));
+                    ((ShowsRealmProxy) obj).setDate(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((ShowsRealmProxy) obj).setDate(new Date(json.getLong("dateCreated")));
                 }
@@ -1136,7 +1148,7 @@ public class ShowsRealmProxy extends PageModel
                         obj.setDate(new Date(timestamp));
                     }
                 } else {
-                    obj.setDate(JsonUtils.b(reader.nextString()));
+                    obj.setDate(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown keys are skipped together with their values.
@@ -1149,24 +1161,24 @@ public class ShowsRealmProxy extends PageModel
         }
         // This object reaches realm.j0 only here, after every field was read and the key check
         // passed.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 8 must equal the number of fields added below and the count passed to super in
         // ShowsColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Shows", 8, 0);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Shows", 8, 0);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
         // url is the key column. copyOrUpdate, insert and both JSON readers look rows up by it
         // through baseUrlIndex.
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
         // Links to the class named "Show", the same name toString prints for this list.
-        builder.b("collection", RealmFieldType.LIST, "Show");
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "Show");
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     {
         // Null until setBinding or inflateBinding has run.
         return this.binding != null
-            ? this.binding.L()
+            ? this.binding.getRoot()
             : null;
     }
 
@@ -49,19 +51,19 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     public void setBinding(final ViewDataBinding binding)
     {
         this.binding = binding;
-        notifyPropertyChanged(BR.rootView);
+        notifyPropertyChanged(CodeTable.rootView);
     }
 
     public <T extends ViewDataBinding> T inflateBinding(final Context context, @LayoutRes2 int layoutId)
     {
-        final ViewDataBinding binding = BindingComponentDefaults.inflate(LayoutInflater.from(context),
+        final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             layoutId,null,false);
         // The field is assigned before the notification, so observers of rootView see the new
         // binding.
         this.binding = binding;
-        this.notifyPropertyChanged(BR.rootView);
+        this.notifyPropertyChanged(CodeTable.rootView);
         // Passes this model to the layout only after the binding is stored.
-        this.binding.C1(BR.viewModel,this);
+        this.binding.setVariable(CodeTable.viewModel,this);
         // This cast is unchecked, so T must match the layout's binding class or the caller gets a
         // ClassCastException.
         return (T) this.binding;
@@ -70,13 +72,13 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     public void setPanelState(SlidingUpPanelLayout.f panelState)
     {
         this.panelState = panelState;
-        notifyPropertyChanged(BR.panelState);
+        notifyPropertyChanged(CodeTable.panelState);
     }
 
     public void setPanelVisibility(int panelVisibility)
     {
         this.panelVisibility = panelVisibility;
-        notifyPropertyChanged(BR.panelVisibility);
+        notifyPropertyChanged(CodeTable.panelVisibility);
     }
 
     @Override
@@ -84,7 +86,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     {
         // Called on every slide step, and a notification is sent each time.
         this.slideOffset = slideOffset;
-        notifyPropertyChanged(BR.slideOffset);
+        notifyPropertyChanged(CodeTable.slideOffset);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,33 +30,33 @@ public abstract class StaticHeaderBinding extends ViewDataBinding {
 	 * Inflates with the default component, no parent, and without attaching.
 	 */
 	public static @NonNull StaticHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static @NonNull StaticHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
 		// The caller's parent and attach flag pass straight through, so the caller decides whether
 		// the header is attached to the parent on inflation.
-		return (StaticHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_static_header, viewGroup, z, obj);
+		return (StaticHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.calneria_list_item_static_header, viewGroup, z, obj);
 	}
 
 	@Deprecated
 	public static @NonNull StaticHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-		return (StaticHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R2.AppLayouts.calneria_list_item_static_header, null, false, component);
+		return (StaticHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.calneria_list_item_static_header, null, false, component);
 	}
 
 	public static StaticHeaderBinding bind(@NonNull View view) {
-		return bind(view, BindingComponents.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	public static StaticHeaderBinding bind(@NonNull View view, @Nullable Object obj) {
 		// The view must come from the static header layout for this cast to hold.
-		return (StaticHeaderBinding) ViewDataBinding.bind(obj, view, R2.AppLayouts.calneria_list_item_static_header);
+		return (StaticHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.calneria_list_item_static_header);
 	}
 
 	public static @NonNull StaticHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-		return inflate(layoutInflater, viewGroup, z, BindingComponents.getDefaultComponent());
+		return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
 	}
 
 	public abstract void setModel(@Nullable TitledIntentItem titledIntent);

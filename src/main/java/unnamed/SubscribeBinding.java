@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ViewAnimator;
@@ -86,18 +88,18 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.subscribe == variableId) {
+        if (CodeTable.subscribe == variableId) {
             setSkipModel((SubscribeViewModel) variable);
         }
-        else if (BR.loginModel == variableId) {
+        else if (CodeTable.loginModel == variableId) {
             // This model is only stored. It sets no dirty bit and requests no rebind, so no view
             // here receives it.
             setLoginModel((FullScreenDialogFragment) variable);
         }
-        else if (BR.application == variableId) {
+        else if (CodeTable.application == variableId) {
             setSuccessModel((AppNameModel) variable);
         }
-        else if (BR.plans == variableId) {
+        else if (CodeTable.plans == variableId) {
             setPlanModel((PlansViewModel) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
     private boolean onChangeSubscribe(SubscribeViewModel Subscribe, int fieldId) {
         // Only whole-object changes mark the binding dirty. A single property change returns false
         // and rebinds nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +134,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
         return false;
     }
     private boolean onChangeApplication(AppNameModel Application, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +143,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
         return false;
     }
     private boolean onChangePlans(PlansViewModel Plans, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +226,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies and rebinds only after the bit is set, so the pass sees the new model.
-        notifyPropertyChanged(BR.application);
+        notifyPropertyChanged(CodeTable.application);
         super.requestRebind();
     }
     @Override
@@ -238,7 +240,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.plans);
+        notifyPropertyChanged(CodeTable.plans);
         super.requestRebind();
     }
     @Override
@@ -248,7 +250,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.subscribe);
+        notifyPropertyChanged(CodeTable.subscribe);
         super.requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,9 +34,9 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
     static {
         // Views 13 to 15 have ids but no binding expressions. Mapping them here puts them at those
         // indices of the bindings array, which the second constructor passes to the base class.
-        sViewsWithIds.put(R2.ViewIds.calneria_view_subscribe_plan_select_view_header, 13);
-        sViewsWithIds.put(R2.ViewIds.calneria_view_subscribe_plan_select_view_plan, 14);
-        sViewsWithIds.put(R2.ViewIds.calneria_view_subscribe_plan_select_view_footer, 15);
+        sViewsWithIds.put(R.id.calneria_view_subscribe_plan_select_view_header, 13);
+        sViewsWithIds.put(R.id.calneria_view_subscribe_plan_select_view_plan, 14);
+        sViewsWithIds.put(R.id.calneria_view_subscribe_plan_select_view_footer, 15);
     }
 
     /**
@@ -47,25 +51,25 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
      */
     public long dirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ScrollView scrollView;
-    @NonNull2
+    @NonNull
     public final Button skipButton;
-    @NonNull2
+    @NonNull
     public final Button primaryButton;
-    @NonNull2
+    @NonNull
     public final Button secondaryButton;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
-    @NonNull2
+    @NonNull
     public final TextView trialEndDateView;
-    @NonNull2
+    @NonNull
     public final TextView notAvailableView;
-    @NonNull2
+    @NonNull
     public final ProgressBar progressBar;
-    @NonNull2
+    @NonNull
     public final LinearLayout planList;
-    @NonNull2
+    @NonNull
     public final TextView pricesView;
     // listeners
     @Nullable
@@ -75,7 +79,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
     @Nullable
     public final View.OnClickListener secondaryClickListener;
 
-    public SubscribePlanSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SubscribePlanSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of views in the layout, indices 0 to 15. The bindings array must have
         // at least that many slots for the casts in the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -393,10 +397,10 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
                         // While pending, the skip button and step view are shown (0 is VISIBLE)
                         // and the primary button gets the signup margin. Otherwise both are hidden
                         // (8 is GONE) and the error margin is used.
-                        primaryMarginTop = primaryButton.getResources().getDimension(R2.Dimens.calneria_view_subscribe_plan_error_signup_margin);
+                        primaryMarginTop = primaryButton.getResources().getDimension(R.dimen.calneria_view_subscribe_plan_error_signup_margin);
                         pendingVisibility = 0;
                     } else {
-                        primaryMarginTop = primaryButton.getResources().getDimension(R2.Dimens.calneria_view_subscribe_plan_error_margin);
+                        primaryMarginTop = primaryButton.getResources().getDimension(R.dimen.calneria_view_subscribe_plan_error_margin);
                         pendingVisibility = 8;
                     }
                 } else {
@@ -524,7 +528,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             }
             if ((dirtyFlags & 0x18004L) != 0L) {
                 String planName = plansViewModel != null ? plansViewModel.getPlanName() : null;
-                pricesText = pricesView.getResources().getString(R2.StringIds.calneria_modal_subscription_activate_subscription_plan_prices, planName);
+                pricesText = pricesView.getResources().getString(R.string.calneria_modal_subscription_activate_subscription_plan_prices, planName);
             } else {
                 pricesText = null;
             }
@@ -532,7 +536,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             // accept null.
             if ((dirtyFlags & 0x10804L) != 0L) {
                 String trialEndDate = AdTagBuilder.format(plansViewModel != null ? plansViewModel.getTrialEndDate() : null);
-                trialEndDateText = trialEndDateView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_trial_end_date, trialEndDate);
+                trialEndDateText = trialEndDateView.getResources().getString(R.string.calneria_view_subscribe_plan_trial_end_date, trialEndDate);
             } else {
                 trialEndDateText = null;
             }
@@ -747,9 +751,9 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             }
             if ((dirtyFlags & 0x20000000L) != 0L) {
                 if (pending) {
-                    defaultSubtitle = planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle);
+                    defaultSubtitle = planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle);
                 } else {
-                    defaultSubtitle = planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_return);
+                    defaultSubtitle = planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_return);
                 }
             } else {
                 defaultSubtitle = null;
@@ -804,12 +808,12 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             // Example: amount 7 with unit "days" fills the trial format as 7 and "days". The
             // pending case uses the trial string and the other case uses the trial return string.
             if ((dirtyFlags & 0x4000000000000L) != 0L) {
-                subtitle = planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_trial, trialAmount, trialUnit);
+                subtitle = planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_trial, trialAmount, trialUnit);
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x2000000000000L) != 0L) {
-                trialReturnSubtitle = planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_trial_return, trialAmount, trialUnit);
+                trialReturnSubtitle = planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_trial_return, trialAmount, trialUnit);
             } else {
                 trialReturnSubtitle = null;
             }
@@ -886,9 +890,9 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
                 }
             }
             if (noMessage) {
-                secondaryMarginTop = secondaryButton.getResources().getDimension(R2.Dimens.calneria_view_subscribe_plan_error_signup_margin);
+                secondaryMarginTop = secondaryButton.getResources().getDimension(R.dimen.calneria_view_subscribe_plan_error_signup_margin);
             } else {
-                secondaryMarginTop = secondaryButton.getResources().getDimension(R2.Dimens.calneria_view_subscribe_plan_error_margin);
+                secondaryMarginTop = secondaryButton.getResources().getDimension(R.dimen.calneria_view_subscribe_plan_error_margin);
             }
         } else {
             secondaryMarginTop = 0.0f;
@@ -934,7 +938,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             // A subscribed user always sees the reactivate text, whatever the trial or pending
             // state.
             if (subscribed) {
-                subtitleText = planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_reactivate);
+                subtitleText = planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_reactivate);
             } else {
                 subtitleText = subtitle;
             }
@@ -946,25 +950,25 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
         // model data.
         if ((dirtyFlags & 0x10000L) != 0L) {
             Button skipButton = this.skipButton;
-            ViewBindings.setFontFamily(skipButton, skipButton.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_select_skip_font));
+            ViewBindings.setFontFamily(skipButton, skipButton.getResources().getString(R.string.calneria_view_subscribe_plan_select_skip_font));
             Button primaryButton = this.primaryButton;
-            ViewBindings.setFontFamily(primaryButton, primaryButton.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_select_skip_font));
+            ViewBindings.setFontFamily(primaryButton, primaryButton.getResources().getString(R.string.calneria_view_subscribe_plan_select_skip_font));
             Button secondaryButton = this.secondaryButton;
-            ViewBindings.setFontFamily(secondaryButton, secondaryButton.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_select_skip_font));
+            ViewBindings.setFontFamily(secondaryButton, secondaryButton.getResources().getString(R.string.calneria_view_subscribe_plan_select_skip_font));
             TextView subtitleView = this.subtitleView;
-            ViewBindings.setFontFamily(subtitleView, subtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_font));
+            ViewBindings.setFontFamily(subtitleView, subtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_font));
             TextView trialEndDateView = this.trialEndDateView;
-            ViewBindings.setFontFamily(trialEndDateView, trialEndDateView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_step_font));
+            ViewBindings.setFontFamily(trialEndDateView, trialEndDateView.getResources().getString(R.string.calneria_view_subscribe_plan_step_font));
             TextView notAvailableView = this.notAvailableView;
-            ViewBindings.setFontFamily(notAvailableView, notAvailableView.getResources().getString(R2.StringIds.calneria_modal_subscription_activate_subscription_not_available_text_font));
+            ViewBindings.setFontFamily(notAvailableView, notAvailableView.getResources().getString(R.string.calneria_modal_subscription_activate_subscription_not_available_text_font));
             TextView pricesView = this.pricesView;
-            ViewBindings.setFontFamily(pricesView, pricesView.getResources().getString(R2.StringIds.calneria_modal_subscription_activate_subscription_plan_prices_text_font));
+            ViewBindings.setFontFamily(pricesView, pricesView.getResources().getString(R.string.calneria_modal_subscription_activate_subscription_plan_prices_text_font));
             TextView stepView = this.stepView;
-            ViewBindings.setFontFamily(stepView, stepView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_step_font));
+            ViewBindings.setFontFamily(stepView, stepView.getResources().getString(R.string.calneria_view_subscribe_plan_step_font));
             TextView planSubtitleView = this.planSubtitleView;
-            ViewBindings.setFontFamily(planSubtitleView, planSubtitleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_subtitle_font));
+            ViewBindings.setFontFamily(planSubtitleView, planSubtitleView.getResources().getString(R.string.calneria_view_subscribe_plan_subtitle_font));
             TextView titleView = this.titleView;
-            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R2.StringIds.calneria_view_subscribe_plan_title_font));
+            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_view_subscribe_plan_title_font));
 
             skipButton.setOnClickListener(skipClickListener);
             primaryButton.setOnClickListener(primaryClickListener);
@@ -993,7 +997,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             planSubtitleView.setVisibility(planSubtitleVisibility);
         }
         if ((dirtyFlags & 0x10804L) != 0L) {
-            TextBindingAdapter.setText(trialEndDateView, trialEndDateText);
+            TextViewBindingAdapter.setText(trialEndDateView, trialEndDateText);
         }
         if ((dirtyFlags & 0x103c6L) != 0L) {
             trialEndDateView.setVisibility(trialEndDateVisibility);
@@ -1011,13 +1015,13 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
         if ((dirtyFlags & 0x14004L) != 0L) {
             // Rebuilds the plan rows when the items list or the whole PlansViewModel changed. The
             // model is passed along with its item list.
-            PlansViewModel.bindPlans(planList, plansViewModel, plans, R2.AppLayouts.calneria_list_item_plan);
+            PlansViewModel.bindPlans(planList, plansViewModel, plans, R.layout.calneria_list_item_plan);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            TextBindingAdapter.setText(pricesView, pricesText);
+            TextViewBindingAdapter.setText(pricesView, pricesText);
         }
         if (subtitleFlags != 0L) {
-            TextBindingAdapter.setText(planSubtitleView, subtitleText);
+            TextViewBindingAdapter.setText(planSubtitleView, subtitleText);
         }
         if ((dirtyFlags & 0x10001L) != 0L) {
             titleView.setOnClickListener(titleClickListener);

@@ -204,8 +204,8 @@ public class SubscribeViewModel extends BaseViewModel implements AuthManager.Aut
     @Override
     public void onAuthSuccess(@Nullable SubscriptionResult result) {
         // A null result counts as not pending.
-        setPending(result != null && result.isPending());
-        UserProfile profile = result != null ? result.getProfile() : null;
+        setPending(result != null && result.getSignedUp());
+        UserProfile profile = result != null ? result.getUser() : null;
 
         // A subscribed user whose profile lacks the subscriber role goes to pending. So does any
         // pending result. Everything else reports an error through the listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.Realm;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,7 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.calneria.views.views.LoginSignupView;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.Date;
 
@@ -39,9 +50,9 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
     public PlansViewModel presenter = new PlansViewModel();
     public SubscribeViewModel flowController = new SubscribeViewModel();
     public ListenerHub.ListenerHandle dialogHandler;
-    public hje viewSubscription;
-    public hje stateSubscription;
-    public hje selectionSubscription;
+    public Disposable viewSubscription;
+    public Disposable stateSubscription;
+    public Disposable selectionSubscription;
     public AppNameModel applicationViewModel = new AppNameModel();
 
     /**
@@ -58,36 +69,36 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
     public void useFadeTransition() {
         Context context = binding.animator.getContext();
         binding.animator.setInAnimation(context, android.R.anim.fade_in);
-        binding.animator.setOutAnimation(context, R2.anim.slide_out_left);
+        binding.animator.setOutAnimation(context, R.anim.slide_out_left);
     }
 
     public void useSlideTransition() {
         Context context = binding.animator.getContext();
-        binding.animator.setInAnimation(context, R2.anim.slide_in_right);
+        binding.animator.setInAnimation(context, R.anim.slide_in_right);
         binding.animator.setOutAnimation(context, android.R.anim.fade_out);
     }
 
     public void handleSubscriptionError(Throwable result) throws Exception {
-        ErrorLogger.logError(result, SubscriptionActivateModal.class.getCanonicalName());
+        ErrorLogger.log(result, SubscriptionActivateModal.class.getCanonicalName());
     }
 
     public void handlePlansError(Throwable result) throws Exception {
-        ErrorLogger.logError(result, SubscriptionActivateModal.class.getCanonicalName());
+        ErrorLogger.log(result, SubscriptionActivateModal.class.getCanonicalName());
     }
 
     public void handleStateError(Throwable result) throws Exception {
-        ErrorLogger.logError(result, SubscriptionActivateModal.class.getCanonicalName());
+        ErrorLogger.log(result, SubscriptionActivateModal.class.getCanonicalName());
     }
 
     public void applyViewModel(AppNameModel model) {
         binding.loginSignupView.setApplicationViewModel(model);
     }
 
-    public void applyLoginCredentials(@a1 String forgotPasswordUrl, @a1 String facebookAppId, boolean rememberMeChecked, boolean isHumanVerificationEnabled) {
+    public void applyLoginCredentials(@Nullable String forgotPasswordUrl, @Nullable String facebookAppId, boolean rememberMeChecked, boolean isHumanVerificationEnabled) {
         LoginViewModel loginViewModel = binding.loginSignupView.getLoginViewModel();
-        loginViewModel.setForgotPasswordUrl(forgotPasswordUrl);
+        loginViewModel.setForgottenPasswordUrl(forgotPasswordUrl);
         loginViewModel.setFacebookAppId(facebookAppId);
-        loginViewModel.setRememberCheckState(rememberMeChecked);
+        loginViewModel.setRememberMe(rememberMeChecked);
         loginViewModel.setHumanVerificationEnabled(isHumanVerificationEnabled);
     }
 
@@ -160,7 +171,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
                 } else {
                     // States 1 and 2 both open page 1; state 2 means signup mode and state 1 login
                     // mode.
-                    binding.loginSignupView.getLoginViewModel().setSignupMode(state == 2);
+                    binding.loginSignupView.getLoginViewModel().setSignup(state == 2);
                     binding.loginSignupView.setCurrentView(1);
                 }
 
@@ -176,14 +187,14 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         if (paymentProcessor == null) {
             PlansApi.getPlans(new ModelCallback<Plans>() {
                 @Override
-                public void onResult(@a1 Plans result, int code) {
+                public void onResult(@Nullable Plans result, int code) {
                     getPresenter(SubscriptionActivateModal.this).setPlan(result);
                 }
             });
         } else {
             PlansApi.getPlansForProcessor(paymentProcessor, new ModelCallback<Plans>() {
                 @Override
-                public void onResult(@a1 Plans result, int code) {
+                public void onResult(@Nullable Plans result, int code) {
                     getPresenter(SubscriptionActivateModal.this).setPlan(result);
                 }
             });
@@ -200,7 +211,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
      * fails only a pending flow. States above 5 always swallow it.
      */
     @Override
-    public boolean onBackPressed(@z0 Dialog dialog) {
+    public boolean onBackPressed(@NonNull Dialog dialog) {
         if (flowController == null) return false;
 
         int state = flowController.getState();
@@ -235,7 +246,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
             binding.loginSignupView.setFirstVisitImageSwitcherProvider(new GalleryLoader(config.getFirstVisitRotatorUrl(), this));
         }
 
-        binding.N();
+        binding.executePendingBindings();
         // Routes checkout events into the flow controller. Registered below and removed again in
         // onDestroyView.
         dialogHandler = new ResourceAwareBridge(getResources()) {
@@ -243,7 +254,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
             @Override
             public void onMessage(String message) {
                 getFlowController(SubscriptionActivateModal.this).setMessage(message);
-                getFlowController(SubscriptionActivateModal.this).setVisible(CheckoutManager.canCheckout(SubscriptionActivateModal.this.getActivity()));
+                getFlowController(SubscriptionActivateModal.this).setVisible(ActivityResultHandler.canCheckout(SubscriptionActivateModal.this.getActivity()));
             }
 
             @Override
@@ -257,7 +268,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
             }
 
             @Override
-            public void showDialog(@z0 tr modal, @z0 String scopeTag) {
+            public void showDialog(@NonNull DialogFragment modal, @NonNull String scopeTag) {
                 // Showing after the fragment state is saved throws IllegalStateException. The
                 // modal is then simply not shown.
                 try {
@@ -267,7 +278,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
             }
 
         };
-        CheckoutManager.addListener(dialogHandler);
+        ActivityResultHandler.register(dialogHandler);
 
         String paymentProcessor = null;
         String forgotPasswordUrl = null;
@@ -283,30 +294,30 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
 
         LoginSignupView view = binding.loginSignupView;
         if (view != null) {
-            view.getLoginViewModel().setForgotPasswordUrl(forgotPasswordUrl);
+            view.getLoginViewModel().setForgottenPasswordUrl(forgotPasswordUrl);
             view.getLoginViewModel().setFacebookAppId(facebookAppId);
             // Remember-me always starts unchecked here.
-            view.getLoginViewModel().setRememberCheckState(false);
+            view.getLoginViewModel().setRememberMe(false);
         }
 
         // combine the selected plan with the latest user profile and start the checkout
         this.stateSubscription = presenter.observeSelection()
-                .t8(SubscriptionResult.observe().r2(result -> (Boolean) RealmRxUtils.mapOrDefault(result, value -> value instanceof UserProfile, RealmRxUtils.getFalseSupplier()))
-                        .O3(result -> RealmRxUtils.filterIsInstance(result, UserProfile.class)), (selection, user) -> RealmRxUtils.fold(selection, selection1 -> {
+                .withLatestFrom(SubscriptionResult.observe().filter(result -> (Boolean) RealmRxUtils.mapOrDefault(result, value -> value instanceof UserProfile, RealmRxUtils.getFalseSupplier()))
+                        .map(result -> RealmRxUtils.filterIsInstance(result, UserProfile.class)), (selection, user) -> RealmRxUtils.fold(selection, selection1 -> {
                     UserProfile userProfile = user.orElse(null);
 
                     flowController.startTimed(selection1.getId());
                     // True only when the profile has no subscription, no payment method and is not
                     // subscribed.
-                    boolean userHasPaymentOptions = userProfile.getSubscription() == null &&
+                    boolean userHasPaymentOptions = userProfile.getActiveSubscription() == null &&
                             userProfile.getPaymentMethod() == null && !userProfile.isSubscribed();
 
                     getContext();
-                    ur activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         // If checkout cannot start and a web URL was given, fall back to state 3.
                         // Without a web URL the state stays as it is.
-                        if (!CheckoutManager.startCheckout(activity, selection1, userHasPaymentOptions)) {
+                        if (!ActivityResultHandler.launchPurchase(activity, selection1, !userHasPaymentOptions)) {
                             if (webUrl != null) {
                                 flowController.setState(3);
                             }
@@ -315,46 +326,46 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
 
                     return selection1;
                 }, () -> {
-                    // With no selection, go to state 4 and let CheckoutManager handle it, but only
+                    // With no selection, go to state 4 and restore the purchases already made, but only
                     // while attached to an activity.
-                    ur activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         flowController.setState(4);
-                        CheckoutManager.handleEmptySelection(activity);
+                        ActivityResultHandler.syncAccount(activity);
                     }
 
                     return null;
                 }))
-                .k6(result -> {
+                .subscribe(result -> {
                 }, this::handleSubscriptionError);
         PlansApi.checkPlanStatus(new ModelCallback<Boolean>() {
             @Override
-            public void onResult(@a1 Boolean result, int code) {
+            public void onResult(@Nullable Boolean result, int code) {
                 // A null status counts as still loading.
                 getPresenter(SubscriptionActivateModal.this).setLoading(result == null ? true : result);
             }
         });
 
-        AppHost appHost = AppHost.getInstance();
+        AppGraph appHost = AppGraph.getInstance();
         // First creation loads plans from the API whether the tracker step succeeds or fails. On
         // restore, cached Plans are read back instead of fetched.
         if (savedInstanceState == null) {
-            try (dcf tracker = appHost.getTracker()) {
+            try (Realm tracker = appHost.getTracker()) {
                 final String paymentProcessor1 = paymentProcessor;
-                tracker.T0(
-                        realm -> realm.M0(Plans.class),
+                tracker.executeTransactionAsync(
+                        realm -> realm.delete(Plans.class),
                         () -> loadPlans(paymentProcessor1),
                         error -> loadPlans(paymentProcessor1)
                 );
             }
         } else {
-            try (dcf tracker = appHost.getTracker()) {
+            try (Realm tracker = appHost.getTracker()) {
                 if (paymentProcessor == null) {
                     // Cached plans are looked up by full URL: "plans", or for processor "x" the
                     // path "plans/x".
-                    presenter.setPlan(tracker.F1(Plans.class).I("url", CalneriaClient.getFullPath("plans")).X());
+                    presenter.setPlan(tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans")).findFirst());
                 } else {
-                    presenter.setPlan(tracker.F1(Plans.class).I("url", CalneriaClient.getFullPath("plans/{paymentProcessor}".replace("{paymentProcessor}", paymentProcessor))).X());
+                    presenter.setPlan(tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans/{paymentProcessor}".replace("{paymentProcessor}", paymentProcessor))).findFirst());
                 }
             }
         }
@@ -371,12 +382,12 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         dismissSafely();
     }
 
-    @a1
+    @Nullable
     @Override
-    public View onCreateView(@z0 LayoutInflater inflater, @a1 ViewGroup container, @a1 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        AppHost appHost = AppHost.getInstance();
-        binding = mo.j(inflater, R2.layout.calneria_modal_subscription_activate_subscription, container, false);
+        AppGraph appHost = AppGraph.getInstance();
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_subscription_activate_subscription, container, false);
         applyLoginCredentials(appHost.getAppId(), appHost.getClientSecret(), false, true);
         applyViewModel(appHost.getDataStore());
 
@@ -384,7 +395,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
 
         Bundle args = getArguments();
         // Disposed in onDestroy rather than onDestroyView, so it outlives view recreation.
-        viewSubscription = flowController.observeState().k6(this::showStep, this::handlePlansError);
+        viewSubscription = flowController.observeState().subscribe(this::showStep, this::handlePlansError);
 
         if (args != null) {
             checkForSubscription = args.getBoolean(ARG_CHECK_FOR_SUBSCRIPTION, checkForSubscription);
@@ -414,9 +425,9 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         }
         // Keeps cancelability in step whenever the interactable property changes. The line after
         // sets the initial value.
-        flowController.f(new vo.a() {
+        flowController.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void C(vo observable, int id) {
+            public void onPropertyChanged(Observable observable, int id) {
                 if (id == CodeTable.interactable) {
                     setCancelable(getFlowController(SubscriptionActivateModal.this).isInteractable());
                 }
@@ -426,12 +437,12 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
 
         // Drops a subscription left from an earlier view so page changes are not handled twice.
         if (selectionSubscription != null) {
-            selectionSubscription.a();
+            selectionSubscription.dispose();
         }
 
         // Page changes only drive the flow in states 0–2. Page 0 marks idle, and page 1 marks
         // success in signup mode or shows loading in login mode.
-        selectionSubscription = binding.loginSignupView.getCurrentSelectedIndex().k6(selected -> {
+        selectionSubscription = binding.loginSignupView.getCurrentSelectedIndex().subscribe(selected -> {
             int state = flowController.getState();
             switch (state) {
                 case 0:
@@ -442,7 +453,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
                             flowController.markIdle();
                             break;
                         case 1:
-                            if (binding.loginSignupView.getLoginViewModel().isSignupMode()) {
+                            if (binding.loginSignupView.getLoginViewModel().isSignup()) {
                                 flowController.markSuccess();
                             } else {
                                 flowController.showLoading();
@@ -458,13 +469,13 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         binding.setSuccessModel(applicationViewModel);
         binding.setPlanModel(presenter);
 
-        return binding.L();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         if (viewSubscription != null) {
-            viewSubscription.a();
+            viewSubscription.dispose();
             viewSubscription = null;
         }
         super.onDestroy();
@@ -477,14 +488,14 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
     @Override
     public void onDestroyView() {
         if (stateSubscription != null) {
-            stateSubscription.a();
+            stateSubscription.dispose();
             stateSubscription = null;
         }
         if (selectionSubscription != null) {
-            selectionSubscription.a();
+            selectionSubscription.dispose();
             selectionSubscription = null;
         }
-        CheckoutManager.removeListener(dialogHandler);
+        ActivityResultHandler.unregister(dialogHandler);
         super.onDestroyView();
     }
 
@@ -496,15 +507,15 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         // else the period end. A due date after server time marks the flow expired.
         AccountApi.fetchUser(new ModelCallback<SubscriptionResult>() {
             @Override
-            public void onResult(@a1 SubscriptionResult result, int code) {
+            public void onResult(@Nullable SubscriptionResult result, int code) {
                 if (result != null) {
-                    ncf user = result.getUser();
-                    if (user == null) user = result.getDefaultUser();
+                    RealmObject user = result.getUser();
+                    if (user == null) user = result.getGuest();
                     if (isCheckForSubscription(SubscriptionActivateModal.this)) {
                         if (user instanceof UserProfile) {
                             UserProfile profile = (UserProfile) user;
-                            if (profile.getSubscription() != null) {
-                                BillingSubscriptionEntity subscription = profile.getSubscription();
+                            if (profile.getActiveSubscription() != null) {
+                                BillingSubscriptionEntity subscription = profile.getActiveSubscription();
                                 if (subscription != null) {
                                     Date next = subscription.getNextBillingDate();
                                     if (next == null) {
@@ -513,7 +524,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
                                             next = subscription.getBillingPeriodEndDate();
                                         }
                                     }
-                                    if (next != null && next.after(CalneriaClient.getServerDate())) {
+                                    if (next != null && next.after(ApiClient.getServerDate())) {
                                         getFlowController(SubscriptionActivateModal.this).markExpired();
                                     }
                                 }
@@ -529,7 +540,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
      * Keys read back in onCreateView; a renamed key loses that field on restore.
      */
     @Override
-    public void onSaveInstanceState(@z0 Bundle out) {
+    public void onSaveInstanceState(@NonNull Bundle out) {
         out.putInt("state", flowController.getState());
         out.putBoolean("signup", flowController.isPending());
         out.putLong("planId", flowController.getDuration());
@@ -545,7 +556,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         try {
             dismissAllowingStateLoss();
         } catch (Exception e) {
-            ErrorLogger.report(e);
+            ErrorLogger.log(e);
 
             Dialog dialog = getDialog();
             if (dialog != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,22 +14,22 @@ import java.util.Date;
 
 public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
 
-    @a1
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a1
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @z0
+    @NonNull
     public final FrameLayout mboundView0;
-    @z0
+    @NonNull
     public final TextView mboundView1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public SubscriptionInfoBinding(@a1 lo bindingComponent, @z0 View root) {
+    public SubscriptionInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are bound: the root frame at index 0 and the text view at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SubscriptionInfoBinding(lo bindingComponent, View root, Object[] bindings) {
+    public SubscriptionInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed object, matching registration slot 0 used by setViewModel and
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -40,19 +43,19 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
     }
     private boolean setDirtyFlagForField(VideoEntryViewModel ViewModel, int fieldId) {
         // _all marks the whole view model dirty, so both views recompute.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BR.unavailable) {
+        if (fieldId == CodeTable.unavailable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == BR.date) {
+        if (fieldId == CodeTable.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -62,9 +65,9 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setViewModel((VideoEntryViewModel) variable);
         }
         else {
@@ -74,13 +77,13 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
     }
 
     @Override
-    public void setViewModel(@a1 VideoEntryViewModel ViewModel) {
+    public void setViewModel(@Nullable VideoEntryViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -173,10 +176,10 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
         }
         // Fonts and text depend only on resources, so they are set on a full invalidate alone.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindings.setFontFamily(this.mboundView1, this.mboundView1.getResources().getString(R2.StringIds.calneria_subscription_title_font));
+            ViewBindings.setFontFamily(this.mboundView1, this.mboundView1.getResources().getString(R.string.calneria_subscription_title_font));
             // The text is calneria_subscription_required formatted with calneria_subscription_name,
             // which is also passed with the name font.
-            tq.A(this.mboundView1, TypefaceLoader.applyTypefaceToSubstring(getRoot().getContext(), this.mboundView1.getResources().getString(R2.StringIds.calneria_subscription_name_font), this.mboundView1.getResources().getString(R2.StringIds.calneria_subscription_required, this.mboundView1.getResources().getString(R2.StringIds.calneria_subscription_name)), this.mboundView1.getResources().getString(R2.StringIds.calneria_subscription_name)));
+            tq.A(this.mboundView1, TypefaceLoader.applyTypefaceToSubstring(getRoot().getContext(), this.mboundView1.getResources().getString(R.string.calneria_subscription_name_font), this.mboundView1.getResources().getString(R.string.calneria_subscription_required, this.mboundView1.getResources().getString(R.string.calneria_subscription_name)), this.mboundView1.getResources().getString(R.string.calneria_subscription_name)));
         }
     }
 

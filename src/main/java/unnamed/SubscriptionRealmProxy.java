@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -66,7 +76,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
         public SubscriptionColumnInfo(OsSchemaInfo schemaInfo) {
             // 22 equals the number of addColumnDetails calls below; keep the two in step.
             super(22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Subscription");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Subscription");
             // Both names are the same because each Java field is stored under its own name.
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.billingDayOfMonthIndex = addColumnDetails("billingDayOfMonth", "billingDayOfMonth", objectSchemaInfo);
@@ -92,7 +102,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
             this.nextBillingPeriodAmountFormattedIndex = addColumnDetails("nextBillingPeriodAmountFormatted", "nextBillingPeriodAmountFormatted", objectSchemaInfo);
             // Read after all columns are registered. copy carries it to copies along with the
             // indexes.
-            this.objectSchemaValue = objectSchemaInfo.d();
+            this.objectSchemaValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -153,7 +163,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     public ProxyState<BillingSubscriptionEntity> proxyState;
 
     public SubscriptionRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -162,19 +172,19 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * have been filled, as createProxyFromRow does with objectContext.g(...), before this runs.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast assumes the context carries a SubscriptionColumnInfo; any other ColumnInfo
         // throws ClassCastException here.
-        this.columnInfo = (SubscriptionColumnInfo) context.c();
+        this.columnInfo = (SubscriptionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BillingSubscriptionEntity>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -182,8 +192,8 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     public long getIdValue() {
         // Every accessor starts with proxyState.f().j() before touching the row, and new accessors
         // keep that call first.
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -192,10 +202,10 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public void setIdValue(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // nothing to do while the object is under construction
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -203,8 +213,8 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     @Override
     @SuppressWarnings("cast")
     public int getBillingDayOfMonthValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.billingDayOfMonthIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.billingDayOfMonthIndex);
     }
 
     /**
@@ -214,15 +224,15 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public void setBillingDayOfMonthValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.billingDayOfMonthIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.billingDayOfMonthIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.billingDayOfMonthIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.billingDayOfMonthIndex, value);
         }
     }
 
@@ -231,11 +241,11 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public Date getBillingPeriodEndDateValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.billingPeriodEndDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.billingPeriodEndDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.billingPeriodEndDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.billingPeriodEndDateIndex);
     }
 
     /**
@@ -244,53 +254,53 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public void setBillingPeriodEndDateValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.billingPeriodEndDateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.billingPeriodEndDateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.billingPeriodEndDateIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.billingPeriodEndDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.billingPeriodEndDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.billingPeriodEndDateIndex);
             } else {
-                proxyState.g().x(columnInfo.billingPeriodEndDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.billingPeriodEndDateIndex, value);
             }
         }
     }
 
     @Override
     public Date getBillingPeriodStartDateValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.billingPeriodStartDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.billingPeriodStartDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.billingPeriodStartDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.billingPeriodStartDateIndex);
     }
 
     @Override
     public void setBillingPeriodStartDateValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.billingPeriodStartDateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.billingPeriodStartDateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.billingPeriodStartDateIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.billingPeriodStartDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.billingPeriodStartDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.billingPeriodStartDateIndex);
             } else {
-                proxyState.g().x(columnInfo.billingPeriodStartDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.billingPeriodStartDateIndex, value);
             }
         }
     }
@@ -298,144 +308,144 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     @Override
     @SuppressWarnings("cast")
     public int getCurrentBillingCycleValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.currentBillingCycleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.currentBillingCycleIndex);
     }
 
     @Override
     public void setCurrentBillingCycleValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.currentBillingCycleIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.currentBillingCycleIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.currentBillingCycleIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.currentBillingCycleIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getDaysPastDueValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.daysPastDueIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.daysPastDueIndex);
     }
 
     @Override
     public void setDaysPastDueValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.daysPastDueIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.daysPastDueIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.daysPastDueIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.daysPastDueIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getFailureCountValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.failureCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.failureCountIndex);
     }
 
     @Override
     public void setFailureCountValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.failureCountIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.failureCountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.failureCountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.failureCountIndex, value);
         }
     }
 
     @Override
     public Date getFirstBillingDateValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.firstBillingDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.firstBillingDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.firstBillingDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.firstBillingDateIndex);
     }
 
     @Override
     public void setFirstBillingDateValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.firstBillingDateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.firstBillingDateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.firstBillingDateIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.firstBillingDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.firstBillingDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.firstBillingDateIndex);
             } else {
-                proxyState.g().x(columnInfo.firstBillingDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.firstBillingDateIndex, value);
             }
         }
     }
 
     @Override
     public boolean isNeverExpiresValue() {
-        proxyState.f().j();
-        return proxyState.g().C(columnInfo.neverExpiresIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.neverExpiresIndex);
     }
 
     @Override
     public void setNeverExpiresValue(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().h0(columnInfo.neverExpiresIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.neverExpiresIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().z(columnInfo.neverExpiresIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.neverExpiresIndex, value);
         }
     }
 
     @Override
     public Date getNextBillingDateValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.nextBillingDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.nextBillingDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.nextBillingDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.nextBillingDateIndex);
     }
 
     @Override
     public void setNextBillingDateValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.nextBillingDateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.nextBillingDateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.nextBillingDateIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.nextBillingDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nextBillingDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nextBillingDateIndex);
             } else {
-                proxyState.g().x(columnInfo.nextBillingDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.nextBillingDateIndex, value);
             }
         }
     }
@@ -447,72 +457,72 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     @Override
     @SuppressWarnings("cast")
     public float getNextBillingPeriodAmountValue() {
-        proxyState.f().j();
-        return (float) proxyState.g().v(columnInfo.nextBillingPeriodAmountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.nextBillingPeriodAmountIndex);
     }
 
     @Override
     public void setNextBillingPeriodAmountValue(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().k0(columnInfo.nextBillingPeriodAmountIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.nextBillingPeriodAmountIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().b(columnInfo.nextBillingPeriodAmountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.nextBillingPeriodAmountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getNumberOfBillingCyclesValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.numberOfBillingCyclesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.numberOfBillingCyclesIndex);
     }
 
     @Override
     public void setNumberOfBillingCyclesValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.numberOfBillingCyclesIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.numberOfBillingCyclesIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.numberOfBillingCyclesIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.numberOfBillingCyclesIndex, value);
         }
     }
 
     @Override
     public Date getPaidThroughDateValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.paidThroughDateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.paidThroughDateIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.paidThroughDateIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.paidThroughDateIndex);
     }
 
     @Override
     public void setPaidThroughDateValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.paidThroughDateIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.paidThroughDateIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.paidThroughDateIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.paidThroughDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.paidThroughDateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.paidThroughDateIndex);
             } else {
-                proxyState.g().x(columnInfo.paidThroughDateIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.paidThroughDateIndex, value);
             }
         }
     }
@@ -522,28 +532,28 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public String getStatusValue() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.statusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.statusIndex);
     }
 
     @Override
     public void setStatusValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.statusIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.statusIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.statusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.statusIndex);
             } else {
-                proxyState.g().a(columnInfo.statusIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.statusIndex, value);
             }
         }
     }
@@ -551,159 +561,159 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     @Override
     @SuppressWarnings("cast")
     public float getPriceValue() {
-        proxyState.f().j();
-        return (float) proxyState.g().v(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (float) proxyState.getRow$realm().getFloat(columnInfo.priceIndex);
     }
 
     @Override
     public void setPriceValue(float value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().k0(columnInfo.priceIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.priceIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().b(columnInfo.priceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setFloat(columnInfo.priceIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTrialDurationValue() {
-        proxyState.f().j();
-        return (int) proxyState.g().D(columnInfo.trialDurationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.trialDurationIndex);
     }
 
     @Override
     public void setTrialDurationValue(int value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.trialDurationIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.trialDurationIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.trialDurationIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.trialDurationIndex, value);
         }
     }
 
     @Override
     public String getTrialDurationUnitValue() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.trialDurationUnitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.trialDurationUnitIndex);
     }
 
     @Override
     public void setTrialDurationUnitValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.trialDurationUnitIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.trialDurationUnitIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.trialDurationUnitIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.trialDurationUnitIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.trialDurationUnitIndex);
+                proxyState.getRow$realm().setNull(columnInfo.trialDurationUnitIndex);
             } else {
-                proxyState.g().a(columnInfo.trialDurationUnitIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.trialDurationUnitIndex, value);
             }
         }
     }
 
     @Override
     public String getMerchantAccountValue() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.merchantAccountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.merchantAccountIndex);
     }
 
     @Override
     public void setMerchantAccountValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.merchantAccountIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.merchantAccountIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.merchantAccountIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.merchantAccountIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.merchantAccountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.merchantAccountIndex);
             } else {
-                proxyState.g().a(columnInfo.merchantAccountIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.merchantAccountIndex, value);
             }
         }
     }
 
     @Override
     public Date getDateAddedValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.dateAddedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateAddedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateAddedIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateAddedIndex);
     }
 
     @Override
     public void setDateAddedValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateAddedIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateAddedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateAddedIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.dateAddedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateAddedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateAddedIndex);
             } else {
-                proxyState.g().x(columnInfo.dateAddedIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateAddedIndex, value);
             }
         }
     }
 
     @Override
     public Date getDateCancelledValue() {
-        proxyState.f().j();
-        if (proxyState.g().l(columnInfo.dateCancelledIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.dateCancelledIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateCancelledIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateCancelledIndex);
     }
 
     @Override
     public void setDateCancelledValue(java.util.Date value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateCancelledIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateCancelledIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateCancelledIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.dateCancelledIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateCancelledIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateCancelledIndex);
             } else {
-                proxyState.g().x(columnInfo.dateCancelledIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateCancelledIndex, value);
             }
         }
     }
@@ -714,80 +724,80 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public PaymentMethod getPaymentMethodValue() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.paymentMethodIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.paymentMethodIndex)) {
             return null;
         }
-        return proxyState.f().t(PaymentMethod.class, proxyState.g().u(columnInfo.paymentMethodIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(PaymentMethod.class, proxyState.getRow$realm().getLink(columnInfo.paymentMethodIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setPaymentMethodValue(PaymentMethod value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Returns without writing when proxyState.e() lists "paymentMethod". That is the same
             // string createOrUpdateUsingJsonObject adds to excludeFields when its JSON carries the
             // key, so the two spellings must stay identical.
-            if (proxyState.e().contains("paymentMethod")) {
+            if (proxyState.getExcludeFields$realm().contains("paymentMethod")) {
                 return;
             }
             // An unmanaged value is replaced by the result of realm.j0 before linking. The cast to
             // RealmObjectProxy below would throw ClassCastException for a plain PaymentMethod
             // instance that was never stored.
             if (value != null && !RealmObject.isManaged(value)) {
-                Realm realm = (Realm) proxyState.f();
-                value = realm.j0(value);
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value);
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.paymentMethodIndex);
+                row.nullifyLink(columnInfo.paymentMethodIndex);
             } else {
                 // proxyState.c(value) runs before the linked object's row index is read. Both
                 // branches keep that order.
-                proxyState.c(value);
-                row.c().l0(columnInfo.paymentMethodIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.paymentMethodIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
             // This branch makes no realm.j0 call. The value passed in must already be a
             // RealmObjectProxy, or the cast below throws ClassCastException. A null value clears
             // the link instead.
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().H(columnInfo.paymentMethodIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.paymentMethodIndex);
             } else {
-                proxyState.c(value);
-                Row targetRow = proxyState.g();
-                targetRow.d(columnInfo.paymentMethodIndex, ((RealmObjectProxy) value).j5().g().H0());
+                proxyState.checkValidObject(value);
+                Row targetRow = proxyState.getRow$realm();
+                targetRow.setLink(columnInfo.paymentMethodIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public String getNextBillingPeriodAmountFormattedValue() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nextBillingPeriodAmountFormattedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nextBillingPeriodAmountFormattedIndex);
     }
 
     @Override
     public void setNextBillingPeriodAmountFormattedValue(String value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.nextBillingPeriodAmountFormattedIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.nextBillingPeriodAmountFormattedIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.nextBillingPeriodAmountFormattedIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.nextBillingPeriodAmountFormattedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nextBillingPeriodAmountFormattedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nextBillingPeriodAmountFormattedIndex);
             } else {
-                proxyState.g().a(columnInfo.nextBillingPeriodAmountFormattedIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nextBillingPeriodAmountFormattedIndex, value);
             }
         }
     }
@@ -821,35 +831,35 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 22 counts the 21 fields added through c and the one link added through b.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("Subscription", 22, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Subscription", 22, 0);
         // id is the only field registered with its first two flags true. It is the column every
         // lookup by id in this class searches.
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         // The last flag is true for exactly the id, int, float and boolean fields, which the JSON
         // readers refuse to set to null. It is false for the dates and strings, which accept null.
-        builder.c("billingDayOfMonth", RealmFieldType.INTEGER, false, false, true);
-        builder.c("billingPeriodEndDate", RealmFieldType.DATE, false, false, false);
-        builder.c("billingPeriodStartDate", RealmFieldType.DATE, false, false, false);
-        builder.c("currentBillingCycle", RealmFieldType.INTEGER, false, false, true);
-        builder.c("daysPastDue", RealmFieldType.INTEGER, false, false, true);
-        builder.c("failureCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("firstBillingDate", RealmFieldType.DATE, false, false, false);
-        builder.c("neverExpires", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("nextBillingDate", RealmFieldType.DATE, false, false, false);
-        builder.c("nextBillingPeriodAmount", RealmFieldType.FLOAT, false, false, true);
-        builder.c("numberOfBillingCycles", RealmFieldType.INTEGER, false, false, true);
-        builder.c("paidThroughDate", RealmFieldType.DATE, false, false, false);
-        builder.c("status", RealmFieldType.STRING, false, false, false);
-        builder.c("price", RealmFieldType.FLOAT, false, false, true);
-        builder.c("trialDuration", RealmFieldType.INTEGER, false, false, true);
-        builder.c("trialDurationUnit", RealmFieldType.STRING, false, false, false);
-        builder.c("merchantAccount", RealmFieldType.STRING, false, false, false);
-        builder.c("dateAdded", RealmFieldType.DATE, false, false, false);
-        builder.c("dateCancelled", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("billingDayOfMonth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("billingPeriodEndDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("billingPeriodStartDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("currentBillingCycle", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("daysPastDue", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("failureCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("firstBillingDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("neverExpires", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("nextBillingDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("nextBillingPeriodAmount", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("numberOfBillingCycles", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("paidThroughDate", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("price", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("trialDuration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("trialDurationUnit", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("merchantAccount", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateAdded", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("dateCancelled", RealmFieldType.DATE, false, false, false);
         // paymentMethod is the only link, and its target is named "PaymentMethod".
-        builder.b("paymentMethod", RealmFieldType.OBJECT, "PaymentMethod");
-        builder.c("nextBillingPeriodAmountFormatted", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        builder.addPersistedLinkProperty("paymentMethod", RealmFieldType.OBJECT, "PaymentMethod");
+        builder.addPersistedProperty("nextBillingPeriodAmountFormatted", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -865,24 +875,24 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
         // The lookup runs only when update is true and id is present and not null; in every other
         // case the create path below runs.
         if (update) {
-            Table table = realm.h1(BillingSubscriptionEntity.class);
-            SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class);
+            Table table = realm.getTable(BillingSubscriptionEntity.class);
+            SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
                 // -1L is the not-found value tested next. A JSON id of null skips the lookup and
                 // keeps -1L.
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The proxy is constructed between objectContext.g(...) and objectContext.a(),
                     // and the finally resets the context even if construction throws.
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(BillingSubscriptionEntity.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class), false, Collections.<String> emptyList());
                     obj = new SubscriptionRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -900,9 +910,9 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (SubscriptionRealmProxy) realm.B0(BillingSubscriptionEntity.class, null, true, excludeFields);
+                obj = (SubscriptionRealmProxy) realm.createObjectInternal(BillingSubscriptionEntity.class, null, true, excludeFields);
             } else {
-                obj = (SubscriptionRealmProxy) realm.B0(BillingSubscriptionEntity.class, json.getLong("id"), true, excludeFields);
+                obj = (SubscriptionRealmProxy) realm.createObjectInternal(BillingSubscriptionEntity.class, json.getLong("id"), true, excludeFields);
             }
         }
         // getInt narrows a fractional JSON number, so 3.9 is stored as 3. The stream reader's
@@ -927,7 +937,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 // 1969-12-31T23:59:59.999Z. This path keeps the negative values that
                 // createUsingJsonStream drops.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(new Date(json.getLong("billingPeriodEndDate")));
                 }
@@ -941,7 +951,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 // Same split as billingPeriodEndDate: a string is parsed, anything else is taken
                 // as epoch milliseconds, negatives included.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(new Date(json.getLong("billingPeriodStartDate")));
                 }
@@ -975,7 +985,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 Object timestamp = json.get("firstBillingDate");
                 // Same split: a string is parsed, anything else is taken as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(new Date(json.getLong("firstBillingDate")));
                 }
@@ -995,7 +1005,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 Object timestamp = json.get("nextBillingDate");
                 // Same split: a string is parsed, anything else is taken as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(new Date(json.getLong("nextBillingDate")));
                 }
@@ -1023,7 +1033,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 Object timestamp = json.get("paidThroughDate");
                 // Same split: a string is parsed, anything else is taken as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(new Date(json.getLong("paidThroughDate")));
                 }
@@ -1071,7 +1081,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 Object timestamp = json.get("dateAdded");
                 // Same split: a string is parsed, anything else is taken as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(new Date(json.getLong("dateAdded")));
                 }
@@ -1084,7 +1094,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 Object timestamp = json.get("dateCancelled");
                 // Same split: a string is parsed, anything else is taken as epoch milliseconds.
                 if (timestamp instanceof String) {
-                    ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(DateUtils2.b((String) timestamp));
+                    ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(new Date(json.getLong("dateCancelled")));
                 }
@@ -1161,7 +1171,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodEndDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("billingPeriodStartDate")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1175,7 +1185,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setBillingPeriodStartDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("currentBillingCycle")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1209,7 +1219,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setFirstBillingDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("neverExpires")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1229,7 +1239,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setNextBillingDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("nextBillingPeriodAmount")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1256,7 +1266,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setPaidThroughDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("status")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1304,7 +1314,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setDateAddedValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("dateCancelled")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1317,7 +1327,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                         ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(new Date(timestamp));
                     }
                 } else {
-                    ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(DateUtils2.b(reader.nextString()));
+                    ((SubscriptionRealmProxyInterface) obj).setDateCancelledValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("paymentMethod")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1350,7 +1360,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
         }
         // obj stays unmanaged up to this point. The result of realm.j0 is what the caller gets,
         // not obj.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -1361,21 +1371,21 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     public static BillingSubscriptionEntity copyOrUpdate(Realm realm, SubscriptionColumnInfo columnInfo, BillingSubscriptionEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // A source whose realm has an a value different from this realm's is rejected
                 // rather than copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same y() on both sides means the object is already stored here, so it is
                 // returned without any copy.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes each source copy at most once per call tree. It also ends recursion when
         // links lead back to an object that is already being copied.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1386,10 +1396,10 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
         BillingSubscriptionEntity realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(BillingSubscriptionEntity.class);
+            Table table = realm.getTable(BillingSubscriptionEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             // The id is read from the source object, which may be unmanaged.
-            long rowIndex = table.q(pkColumnIndex, ((SubscriptionRealmProxyInterface) object).getIdValue());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((SubscriptionRealmProxyInterface) object).getIdValue());
             // With no row for this id, the method falls back to copyInsert and still passes the
             // caller's update flag on, so a linked PaymentMethod can be updated.
             if (rowIndex == -1L) {
@@ -1398,13 +1408,13 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 try {
                     // The proxy is built between objectContext.g(...) and the a() in finally. The
                     // context is reset even if construction throws.
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SubscriptionRealmProxy();
                     // The proxy is cached before update() runs, so a nested reference back to the
                     // same source finds this proxy instead of making another.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1423,32 +1433,32 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
             return (BillingSubscriptionEntity) realmObjectProxy;
         }
 
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         // The caller's flags are handed to the builder unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
-        builder.A(columnInfo.idIndex, ((SubscriptionRealmProxyInterface) newObject).getIdValue());
-        builder.z(columnInfo.billingDayOfMonthIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingDayOfMonthValue());
-        builder.q(columnInfo.billingPeriodEndDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodEndDateValue());
-        builder.q(columnInfo.billingPeriodStartDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodStartDateValue());
-        builder.z(columnInfo.currentBillingCycleIndex, ((SubscriptionRealmProxyInterface) newObject).getCurrentBillingCycleValue());
-        builder.z(columnInfo.daysPastDueIndex, ((SubscriptionRealmProxyInterface) newObject).getDaysPastDueValue());
-        builder.z(columnInfo.failureCountIndex, ((SubscriptionRealmProxyInterface) newObject).getFailureCountValue());
-        builder.q(columnInfo.firstBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getFirstBillingDateValue());
-        builder.k(columnInfo.neverExpiresIndex, (Boolean)((SubscriptionRealmProxyInterface) newObject).isNeverExpiresValue());
-        builder.q(columnInfo.nextBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingDateValue());
-        builder.v(columnInfo.nextBillingPeriodAmountIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountValue());
-        builder.z(columnInfo.numberOfBillingCyclesIndex, ((SubscriptionRealmProxyInterface) newObject).getNumberOfBillingCyclesValue());
-        builder.q(columnInfo.paidThroughDateIndex, ((SubscriptionRealmProxyInterface) newObject).getPaidThroughDateValue());
-        builder.P(columnInfo.statusIndex, ((SubscriptionRealmProxyInterface) newObject).getStatusValue());
-        builder.v(columnInfo.priceIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getPriceValue());
-        builder.z(columnInfo.trialDurationIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationValue());
-        builder.P(columnInfo.trialDurationUnitIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationUnitValue());
-        builder.P(columnInfo.merchantAccountIndex, ((SubscriptionRealmProxyInterface) newObject).getMerchantAccountValue());
-        builder.q(columnInfo.dateAddedIndex, ((SubscriptionRealmProxyInterface) newObject).getDateAddedValue());
-        builder.q(columnInfo.dateCancelledIndex, ((SubscriptionRealmProxyInterface) newObject).getDateCancelledValue());
-        builder.P(columnInfo.nextBillingPeriodAmountFormattedIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountFormattedValue());
+        builder.addInteger(columnInfo.idIndex, ((SubscriptionRealmProxyInterface) newObject).getIdValue());
+        builder.addInteger(columnInfo.billingDayOfMonthIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingDayOfMonthValue());
+        builder.addDate(columnInfo.billingPeriodEndDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodEndDateValue());
+        builder.addDate(columnInfo.billingPeriodStartDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodStartDateValue());
+        builder.addInteger(columnInfo.currentBillingCycleIndex, ((SubscriptionRealmProxyInterface) newObject).getCurrentBillingCycleValue());
+        builder.addInteger(columnInfo.daysPastDueIndex, ((SubscriptionRealmProxyInterface) newObject).getDaysPastDueValue());
+        builder.addInteger(columnInfo.failureCountIndex, ((SubscriptionRealmProxyInterface) newObject).getFailureCountValue());
+        builder.addDate(columnInfo.firstBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getFirstBillingDateValue());
+        builder.addBoolean(columnInfo.neverExpiresIndex, (Boolean)((SubscriptionRealmProxyInterface) newObject).isNeverExpiresValue());
+        builder.addDate(columnInfo.nextBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingDateValue());
+        builder.addFloat(columnInfo.nextBillingPeriodAmountIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountValue());
+        builder.addInteger(columnInfo.numberOfBillingCyclesIndex, ((SubscriptionRealmProxyInterface) newObject).getNumberOfBillingCyclesValue());
+        builder.addDate(columnInfo.paidThroughDateIndex, ((SubscriptionRealmProxyInterface) newObject).getPaidThroughDateValue());
+        builder.addString(columnInfo.statusIndex, ((SubscriptionRealmProxyInterface) newObject).getStatusValue());
+        builder.addFloat(columnInfo.priceIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getPriceValue());
+        builder.addInteger(columnInfo.trialDurationIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationValue());
+        builder.addString(columnInfo.trialDurationUnitIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationUnitValue());
+        builder.addString(columnInfo.merchantAccountIndex, ((SubscriptionRealmProxyInterface) newObject).getMerchantAccountValue());
+        builder.addDate(columnInfo.dateAddedIndex, ((SubscriptionRealmProxyInterface) newObject).getDateAddedValue());
+        builder.addDate(columnInfo.dateCancelledIndex, ((SubscriptionRealmProxyInterface) newObject).getDateCancelledValue());
+        builder.addString(columnInfo.nextBillingPeriodAmountFormattedIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountFormattedValue());
 
-        SubscriptionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.S());
+        SubscriptionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.createNewObject());
         // The copy is registered before the link is resolved, so a PaymentMethod graph that leads
         // back to newObject reuses this copy.
         cache.put(newObject, realmObjectCopy);
@@ -1465,7 +1475,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 // An uncopied PaymentMethod goes through its own copyOrUpdate with the same update
                 // flag. The returned object is managed, which the proxy setter's non-construction
                 // branch relies on.
-                realmObjectCopy.setPaymentMethodValue(PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.z().i(PaymentMethod.class), paymentMethodObj, update, cache, flags));
+                realmObjectCopy.setPaymentMethodValue(PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.getSchema().getColumnInfo(PaymentMethod.class), paymentMethodObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -1480,12 +1490,12 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     public static long insert(Realm realm, BillingSubscriptionEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm, with the same y(), is not written again. Its
         // current row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((SubscriptionRealmProxyInterface) object).getIdValue();
         long rowIndex = -1L;
@@ -1497,7 +1507,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
         } else {
             // When a row with this id already exists, the key is passed to Table.q0. The writes
             // below go to the found row only if that call returns.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the link is followed, so a PaymentMethod that refers back to
         // object reuses this row index instead of inserting again.
@@ -1579,18 +1589,18 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * the whole list.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         BillingSubscriptionEntity object = null;
         while (objects.hasNext()) {
             object = (BillingSubscriptionEntity) objects.next();
             if(!cache.containsKey(object)){
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An object already in this realm is only recorded, with its existing row
                     // index, and nothing is written for it.
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = ((SubscriptionRealmProxyInterface) object).getIdValue();
@@ -1603,7 +1613,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 } else {
                     // As in insert, an existing row with this id is first passed to Table.q0 with
                     // the key.
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.billingDayOfMonthIndex, rowIndex, ((SubscriptionRealmProxyInterface) object).getBillingDayOfMonthValue(), false);
@@ -1664,7 +1674,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                     }
                     // The link goes through table.l0 here, while the single-object insert uses
                     // Table.nativeSetLink for the same column.
-                    table.l0(columnInfo.paymentMethodIndex, rowIndex, cachepaymentMethod, false);
+                    table.setLink(columnInfo.paymentMethodIndex, rowIndex, cachepaymentMethod, false);
                 }
                 String realmGet$nextBillingPeriodAmountFormatted = ((SubscriptionRealmProxyInterface) object).getNextBillingPeriodAmountFormattedValue();
                 if (realmGet$nextBillingPeriodAmountFormatted != null) {
@@ -1680,12 +1690,12 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * clears the link, so a reused row keeps nothing from before.
      */
     public static long insertOrUpdate(Realm realm, BillingSubscriptionEntity object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((SubscriptionRealmProxyInterface) object).getIdValue();
@@ -1795,16 +1805,16 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * of this realm are only recorded with their row index.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
-        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
         BillingSubscriptionEntity object = null;
         while (objects.hasNext()) {
             object = (BillingSubscriptionEntity) objects.next();
             if(!cache.containsKey(object)){
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1913,10 +1923,10 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * reset before the proxy is returned.
      */
     public static SubscriptionRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(BillingSubscriptionEntity.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class), false, Collections.<String> emptyList());
         SubscriptionRealmProxy result = new SubscriptionRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return result;
     }
 
@@ -1926,46 +1936,46 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * id written is the one that was used to find the row.
      */
     public static BillingSubscriptionEntity update(Realm realm, SubscriptionColumnInfo columnInfo, BillingSubscriptionEntity realmObject, BillingSubscriptionEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(BillingSubscriptionEntity.class);
+        Table table = realm.getTable(BillingSubscriptionEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.objectSchemaValue, flags);
-        builder.A(columnInfo.idIndex, ((SubscriptionRealmProxyInterface) newObject).getIdValue());
-        builder.z(columnInfo.billingDayOfMonthIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingDayOfMonthValue());
-        builder.q(columnInfo.billingPeriodEndDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodEndDateValue());
-        builder.q(columnInfo.billingPeriodStartDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodStartDateValue());
-        builder.z(columnInfo.currentBillingCycleIndex, ((SubscriptionRealmProxyInterface) newObject).getCurrentBillingCycleValue());
-        builder.z(columnInfo.daysPastDueIndex, ((SubscriptionRealmProxyInterface) newObject).getDaysPastDueValue());
-        builder.z(columnInfo.failureCountIndex, ((SubscriptionRealmProxyInterface) newObject).getFailureCountValue());
-        builder.q(columnInfo.firstBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getFirstBillingDateValue());
-        builder.k(columnInfo.neverExpiresIndex, (Boolean)((SubscriptionRealmProxyInterface) newObject).isNeverExpiresValue());
-        builder.q(columnInfo.nextBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingDateValue());
-        builder.v(columnInfo.nextBillingPeriodAmountIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountValue());
-        builder.z(columnInfo.numberOfBillingCyclesIndex, ((SubscriptionRealmProxyInterface) newObject).getNumberOfBillingCyclesValue());
-        builder.q(columnInfo.paidThroughDateIndex, ((SubscriptionRealmProxyInterface) newObject).getPaidThroughDateValue());
-        builder.P(columnInfo.statusIndex, ((SubscriptionRealmProxyInterface) newObject).getStatusValue());
-        builder.v(columnInfo.priceIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getPriceValue());
-        builder.z(columnInfo.trialDurationIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationValue());
-        builder.P(columnInfo.trialDurationUnitIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationUnitValue());
-        builder.P(columnInfo.merchantAccountIndex, ((SubscriptionRealmProxyInterface) newObject).getMerchantAccountValue());
-        builder.q(columnInfo.dateAddedIndex, ((SubscriptionRealmProxyInterface) newObject).getDateAddedValue());
-        builder.q(columnInfo.dateCancelledIndex, ((SubscriptionRealmProxyInterface) newObject).getDateCancelledValue());
+        builder.addInteger(columnInfo.idIndex, ((SubscriptionRealmProxyInterface) newObject).getIdValue());
+        builder.addInteger(columnInfo.billingDayOfMonthIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingDayOfMonthValue());
+        builder.addDate(columnInfo.billingPeriodEndDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodEndDateValue());
+        builder.addDate(columnInfo.billingPeriodStartDateIndex, ((SubscriptionRealmProxyInterface) newObject).getBillingPeriodStartDateValue());
+        builder.addInteger(columnInfo.currentBillingCycleIndex, ((SubscriptionRealmProxyInterface) newObject).getCurrentBillingCycleValue());
+        builder.addInteger(columnInfo.daysPastDueIndex, ((SubscriptionRealmProxyInterface) newObject).getDaysPastDueValue());
+        builder.addInteger(columnInfo.failureCountIndex, ((SubscriptionRealmProxyInterface) newObject).getFailureCountValue());
+        builder.addDate(columnInfo.firstBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getFirstBillingDateValue());
+        builder.addBoolean(columnInfo.neverExpiresIndex, (Boolean)((SubscriptionRealmProxyInterface) newObject).isNeverExpiresValue());
+        builder.addDate(columnInfo.nextBillingDateIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingDateValue());
+        builder.addFloat(columnInfo.nextBillingPeriodAmountIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountValue());
+        builder.addInteger(columnInfo.numberOfBillingCyclesIndex, ((SubscriptionRealmProxyInterface) newObject).getNumberOfBillingCyclesValue());
+        builder.addDate(columnInfo.paidThroughDateIndex, ((SubscriptionRealmProxyInterface) newObject).getPaidThroughDateValue());
+        builder.addString(columnInfo.statusIndex, ((SubscriptionRealmProxyInterface) newObject).getStatusValue());
+        builder.addFloat(columnInfo.priceIndex, (Float)((SubscriptionRealmProxyInterface) newObject).getPriceValue());
+        builder.addInteger(columnInfo.trialDurationIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationValue());
+        builder.addString(columnInfo.trialDurationUnitIndex, ((SubscriptionRealmProxyInterface) newObject).getTrialDurationUnitValue());
+        builder.addString(columnInfo.merchantAccountIndex, ((SubscriptionRealmProxyInterface) newObject).getMerchantAccountValue());
+        builder.addDate(columnInfo.dateAddedIndex, ((SubscriptionRealmProxyInterface) newObject).getDateAddedValue());
+        builder.addDate(columnInfo.dateCancelledIndex, ((SubscriptionRealmProxyInterface) newObject).getDateCancelledValue());
 
         PaymentMethod paymentMethodObj = ((SubscriptionRealmProxyInterface) newObject).getPaymentMethodValue();
         if (paymentMethodObj == null) {
             // A null paymentMethod clears the link in the row.
-            builder.H(columnInfo.paymentMethodIndex);
+            builder.addNull(columnInfo.paymentMethodIndex);
         } else {
             PaymentMethod cachepaymentMethod = (PaymentMethod) cache.get(paymentMethodObj);
             if (cachepaymentMethod != null) {
-                builder.I(columnInfo.paymentMethodIndex, cachepaymentMethod);
+                builder.addObject(columnInfo.paymentMethodIndex, cachepaymentMethod);
             } else {
                 // A linked PaymentMethod not yet copied is copied with update forced to true,
                 // whatever flag the caller gave.
-                builder.I(columnInfo.paymentMethodIndex, PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.z().i(PaymentMethod.class), paymentMethodObj, true, cache, flags));
+                builder.addObject(columnInfo.paymentMethodIndex, PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.getSchema().getColumnInfo(PaymentMethod.class), paymentMethodObj, true, cache, flags));
             }
         }
-        builder.P(columnInfo.nextBillingPeriodAmountFormattedIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountFormattedValue());
+        builder.addString(columnInfo.nextBillingPeriodAmountFormattedIndex, ((SubscriptionRealmProxyInterface) newObject).getNextBillingPeriodAmountFormattedValue());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -2130,7 +2140,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -2140,9 +2150,9 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Worked example with both names null and row index 5: 31 × 17 = 527, then 31 × 527 =
         // 16337, then 31 × 16337 + 5 = 506452.
@@ -2168,16 +2178,16 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
 
         SubscriptionRealmProxy aSubscription = (SubscriptionRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aSubscription.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSubscription.proxyState.getRealm$realm().getPath();
         // Null on both sides counts as equal; null on only one side does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aSubscription.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSubscription.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aSubscription.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aSubscription.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -639,7 +643,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         }
         if ((dirtyFlags & 0x21dL) != 0L) {
             this.container.setVisibility(containerVisibility);
-            TextBindingAdapter.setText(this.statusText, statusString);
+            TextViewBindingAdapter.setText(this.statusText, statusString);
             this.billingHistoryButton.setVisibility(billingHistoryVisibility);
         }
         // 0x200 is set only by invalidateAll, so fonts, icons and click listeners are applied once
@@ -676,16 +680,16 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             this.activateButton.setVisibility(activateVisibility);
         }
         if ((dirtyFlags & 0x2e1L) != 0L) {
-            TextBindingAdapter.setText(this.renewalText, renewalString);
+            TextViewBindingAdapter.setText(this.renewalText, renewalString);
         }
         if ((dirtyFlags & 0x211L) != 0L) {
             this.endDateText.setVisibility(endDateVisibility);
         }
         if ((0x301L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.endDateText, cancellationEndDateString);
+            TextViewBindingAdapter.setText(this.endDateText, cancellationEndDateString);
         }
         if ((dirtyFlags & 0x215L) != 0L) {
-            TextBindingAdapter.setText(this.activateButton, activateString);
+            TextViewBindingAdapter.setText(this.activateButton, activateString);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import android.content.Context;
 
 public class TextViewModel extends ShelfHeaderItemModel {
@@ -42,18 +44,18 @@ public class TextViewModel extends ShelfHeaderItemModel {
   public void setTitle4(CharSequence title) {
 
     this.title6 = title;
-    notifyPropertyChanged(BR.title6);
+    notifyPropertyChanged(CodeTable.title6);
   }
 
   public void setSubtitle4(CharSequence subtitle) {
 
     this.subtitle6 = subtitle;
-    notifyPropertyChanged(BR.subtitle5);
+    notifyPropertyChanged(CodeTable.subtitle5);
   }
 
   public void setDescription(CharSequence description) {
 
     this.description = description;
-    notifyPropertyChanged(BR.description);
+    notifyPropertyChanged(CodeTable.description);
   }
 }

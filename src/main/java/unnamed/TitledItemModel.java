@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import android.content.Context;
 
 public class TitledItemModel extends ShelfHeaderItemModel {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 /**
  * Unknown JSON properties are skipped, so payloads with extra fields still deserialize.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class TrackInfo extends RealmObjectUtils
+public class TrackInfo extends RealmObject
         implements Identifiable2, TrackInfoRealmProxyInterface {
 
     public Language spokenLanguage;

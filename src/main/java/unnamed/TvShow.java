@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import java.util.List;
  * A show stored in Realm and mapped to and from JSON.
  */
 @JsonSettings(ignoreUnknown = true)
-public class TvShow extends RealmObjectUtils implements AccountBase, EntityMetadata {
+public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
 
     public enum Theme {
         Light,
@@ -189,7 +190,7 @@ public class TvShow extends RealmObjectUtils implements AccountBase, EntityMetad
     public static TvShow loadById(@Named("id") long id) {
         TvShow tvShow = new TvShow();
         tvShow.setId(id);
-        try (Realm realm = DatabaseClient.openRealm()) {
+        try (Realm realm = ApiClient.openRealm()) {
             // The stored object is read only inside the try block. Once the Realm closes, only the
             // copied Long is kept, and it stays usable after the close.
             TvShow localTvShow = (TvShow) realm.where(TvShow.class).equalTo("id", id).findFirst();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 import java.util.List;
 
 public interface UserApi {
@@ -28,94 +37,94 @@ public interface UserApi {
     public static final String PUSH_NOTIFICATIONS_PATH = "account/pushnotifications";
     public static final String SIGNUP_PATH = "signup";
 
-    @FormEncoded
-    @PostRequest("account/change-password")
-    ApiCall<Void> changePassword(@FormField("password") @NonNull String password, @FormField("repeatPassword") @NonNull String repeatPassword);
+    @FormUrlEncoded
+    @POST("account/change-password")
+    Call<Void> changePassword(@Field("password") @NonNull String password, @Field("repeatPassword") @NonNull String repeatPassword);
 
-    @GetRequest("account/check")
-    ApiCall<Boolean> checkAccountEmail(@QueryParam("email") @NonNull String email);
+    @GET("account/check")
+    Call<Boolean> checkAccountEmail(@Query("email") @NonNull String email);
 
-    @FormEncoded
-    @PostRequest("fbconnect")
-    ApiCall<SubscriptionResult> connectFacebook(@FormField("userId") @NonNull String userId, @Nullable @FormField("name") String name, @FormField("email") @NonNull String email, @FormField("accessToken") @NonNull String accessToken);
+    @FormUrlEncoded
+    @POST("fbconnect")
+    Call<SubscriptionResult> connectFacebook(@Field("userId") @NonNull String userId, @Nullable @Field("name") String name, @Field("email") @NonNull String email, @Field("accessToken") @NonNull String accessToken);
 
     /**
      * Sends the subbed flag as a query parameter and returns a Boolean.
      */
-    @GetRequest("account/language")
-    ApiCall<Boolean> getLanguage(@QueryParam("subbed") boolean subbed);
+    @GET("account/language")
+    Call<Boolean> getLanguage(@Query("subbed") boolean subbed);
 
-    @GetRequest("account/mature")
-    ApiCall<Boolean> getMature(@QueryParam("mature") boolean mature);
+    @GET("account/mature")
+    Call<Boolean> getMature(@Query("mature") boolean mature);
 
-    @GetRequest("isloggedin")
-    ApiCall<SubscriptionResult> isLoggedIn();
+    @GET("isloggedin")
+    Call<SubscriptionResult> isLoggedIn();
 
-    @FormEncoded
-    @PostRequest("login")
-    ApiCall<SubscriptionResult> logIn(@FormField("email") @NonNull String email, @FormField("password") @NonNull String password, @FormField("rememberMe") boolean rememberMe);
+    @FormUrlEncoded
+    @POST("login")
+    Call<SubscriptionResult> logIn(@Field("email") @NonNull String email, @Field("password") @NonNull String password, @Field("rememberMe") boolean rememberMe);
 
     /**
      * No form body: logout and sendParentalLockPin post with no fields.
      */
-    @PostRequest("logout")
-    ApiCall<Void> logout();
+    @POST("logout")
+    Call<Void> logout();
 
-    @GetRequest("guest/request")
-    ApiCall<UserRecord> requestGuestAccess();
+    @GET("guest/request")
+    Call<UserRecord> requestGuestAccess();
 
-    @PostRequest("account/parental-lock/send-pin")
-    ApiCall<Void> sendParentalLockPin();
+    @POST("account/parental-lock/send-pin")
+    Call<Void> sendParentalLockPin();
 
     /**
      * The field name keeps its [] suffix, and the whole list is bound to that one name.
      */
-    @FormEncoded
-    @PostRequest("profile")
-    ApiCall<Void> setProfileNotifications(@FormField("email") @NonNull String email, @FormField("name") @NonNull String name, @FormField("mature") boolean mature, @FormField("subbed") boolean subbed, @FormField("mailingLists[]") @NonNull List<String> mailingLists);
+    @FormUrlEncoded
+    @POST("profile")
+    Call<Void> setProfileNotifications(@Field("email") @NonNull String email, @Field("name") @NonNull String name, @Field("mature") boolean mature, @Field("subbed") boolean subbed, @Field("mailingLists[]") @NonNull List<String> mailingLists);
 
-    @FormEncoded
-    @PostRequest("account/premium-modal-shown")
-    ApiCall<Void> setPremiumModalShown(@FormField("premiumModalShown") boolean premiumModalShown);
+    @FormUrlEncoded
+    @POST("account/premium-modal-shown")
+    Call<Void> setPremiumModalShown(@Field("premiumModalShown") boolean premiumModalShown);
 
-    @FormEncoded
-    @PostRequest(SIGNUP_PATH)
-    ApiCall<SubscriptionResult> signUp(@FormField("email") @NonNull String email, @FormField("password") @NonNull String password, @FormField("repeatPassword") @NonNull String repeatPassword, @FormField("rememberMe") boolean rememberMe);
+    @FormUrlEncoded
+    @POST(SIGNUP_PATH)
+    Call<SubscriptionResult> signUp(@Field("email") @NonNull String email, @Field("password") @NonNull String password, @Field("repeatPassword") @NonNull String repeatPassword, @Field("rememberMe") boolean rememberMe);
 
     /**
      * Posts to the same path as signUp and differs only by the extra announcements field.
      */
-    @FormEncoded
-    @PostRequest(SIGNUP_PATH)
-    ApiCall<SubscriptionResult> signUpWithAnnouncements(@FormField("email") @NonNull String email, @FormField("password") @NonNull String password, @FormField("repeatPassword") @NonNull String repeatPassword, @FormField("rememberMe") boolean rememberMe, @FormField("announcements") boolean announcements);
+    @FormUrlEncoded
+    @POST(SIGNUP_PATH)
+    Call<SubscriptionResult> signUpWithAnnouncements(@Field("email") @NonNull String email, @Field("password") @NonNull String password, @Field("repeatPassword") @NonNull String repeatPassword, @Field("rememberMe") boolean rememberMe, @Field("announcements") boolean announcements);
 
-    @FormEncoded
-    @PostRequest("account/email")
-    ApiCall<Void> updateEmail(@FormField("email") @NonNull String email, @FormField("name") @NonNull String name);
+    @FormUrlEncoded
+    @POST("account/email")
+    Call<Void> updateEmail(@Field("email") @NonNull String email, @Field("name") @NonNull String name);
 
-    @FormEncoded
-    @PostRequest("account/notifications")
-    ApiCall<Void> updateNotifications(@FormField("myShows") boolean myShows, @FormField("announcements") boolean announcements);
+    @FormUrlEncoded
+    @POST("account/notifications")
+    Call<Void> updateNotifications(@Field("myShows") boolean myShows, @Field("announcements") boolean announcements);
 
     /**
      * The password field may be null, unlike the lock validation call where it is required.
      */
-    @FormEncoded
-    @PostRequest("account/parental-lock")
-    ApiCall<Boolean> updateParentalLock(@FormField("parentalLock") boolean parentalLock, @Nullable @FormField("parentalLockPassword") String parentalLockPassword);
+    @FormUrlEncoded
+    @POST("account/parental-lock")
+    Call<Boolean> updateParentalLock(@Field("parentalLock") boolean parentalLock, @Nullable @Field("parentalLockPassword") String parentalLockPassword);
 
     /**
      * Same field names as updateNotifications but a separate path, so each is sent to its own
      * endpoint.
      */
-    @FormEncoded
-    @PostRequest("account/pushnotifications")
-    ApiCall<Void> updatePushNotifications(@FormField("myShows") boolean myShows, @FormField("announcements") boolean announcements);
+    @FormUrlEncoded
+    @POST("account/pushnotifications")
+    Call<Void> updatePushNotifications(@Field("myShows") boolean myShows, @Field("announcements") boolean announcements);
 
     /**
      * Unlike the other password calls, the lock password is sent as a query parameter rather than
      * a form field.
      */
-    @PostRequest("account/parental-lock/validate")
-    ApiCall<Void> validateParentalLock(@QueryParam("parentalLockPassword") @NonNull String parentalLockPassword);
+    @POST("account/parental-lock/validate")
+    Call<Void> validateParentalLock(@Query("parentalLockPassword") @NonNull String parentalLockPassword);
 }

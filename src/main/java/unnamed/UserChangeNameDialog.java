@@ -21,7 +21,7 @@ public class UserChangeNameDialog extends FullScreenDialogFragment {
    @Nullable
    @Override
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      this.binding = (ModalUserChangeNameBinding)BindingComponents.j(inflater, R.AppLayouts.calneria_modal_user_change_name, container, false);
+      this.binding = (ModalUserChangeNameBinding)DataBindingUtil.inflate(inflater, R.layout.calneria_modal_user_change_name, container, false);
       // Only a recreated dialog has saved state. Otherwise the fresh model from the constructor is
       // used unchanged.
       if (savedInstanceState != null) {
@@ -37,7 +37,7 @@ public class UserChangeNameDialog extends FullScreenDialogFragment {
 
       this.binding.setModel(this.model);
       this.binding.setDialog(this);
-      return this.binding.L();
+      return this.binding.getRoot();
    }
 
    @Override

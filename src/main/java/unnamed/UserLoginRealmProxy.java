@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -39,7 +48,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             // The 6 here, the 6 in createExpectedObjectSchemaInfo and the six index fields must
             // all change together when a field is added or removed.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserLogin");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserLogin");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.loggedInIndex = this.b("loggedIn", "loggedIn", objectSchemaInfo);
             this.signedUpIndex = this.b("signedUp", "signedUp", objectSchemaInfo);
@@ -47,16 +56,16 @@ public class UserLoginRealmProxy extends SubscriptionResult
             this.userIndex = this.b("user", "user", objectSchemaInfo);
             this.guestIndex = this.b("guest", "guest", objectSchemaInfo);
             // Sizes every OsObjectBuilder made for this table in copy and updateEmbeddedObject.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new UserLoginColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserLoginColumnInfo src = (UserLoginColumnInfo) rawSrc;
             final UserLoginColumnInfo dst = (UserLoginColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -70,203 +79,203 @@ public class UserLoginRealmProxy extends SubscriptionResult
 
         public UserLoginColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public UserLoginRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
     public long getId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // On the path where i() is false, changing the primary key always throws. When i() is
         // true, the call returns without effect.
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean getLoggedIn() {
-        this.proxyState.f().j();
-        return this.proxyState.g().C(this.columnInfo.loggedInIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.loggedInIndex);
     }
 
     @Override
     public void setLoggedIn(boolean value) {
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             // When i() is true and d() is false, the value is dropped without being written.
-            if (!this.proxyState.d()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.c().h0(this.columnInfo.loggedInIndex, row.H0(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.loggedInIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().z(this.columnInfo.loggedInIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.loggedInIndex, value);
         }
     }
 
     @Override
     public boolean getSignedUp() {
-        this.proxyState.f().j();
-        return this.proxyState.g().C(this.columnInfo.signedUpIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.signedUpIndex);
     }
 
     @Override
     public void setSignedUp(boolean value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
-            row.c().h0(this.columnInfo.signedUpIndex, row.H0(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.signedUpIndex, row.getIndex(), value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().z(this.columnInfo.signedUpIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.signedUpIndex, value);
         }
     }
 
     @Override
     public String getPlanType() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.planTypeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.planTypeIndex);
     }
 
     @Override
     public void setPlanType(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.planTypeIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.planTypeIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.planTypeIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.planTypeIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.planTypeIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.planTypeIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.planTypeIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.planTypeIndex, value);
             }
         }
     }
 
     @Override
     public UserProfile getUser() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // A link that tests true for I() reads as null. Otherwise the target is built from the u()
         // value of this row.
-        if (this.proxyState.g().I(this.columnInfo.userIndex)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.userIndex)) {
             return null;
         }
 
-        return (UserProfile) this.proxyState.f().t(UserProfile.class, this.proxyState.g().u(this.columnInfo.userIndex), false,
+        return (UserProfile) this.proxyState.getRealm$realm().get(UserProfile.class, this.proxyState.getRow$realm().getLink(this.columnInfo.userIndex), false,
             Collections.<String>emptyList());
     }
 
     @Override
     public void setUser(UserProfile value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A link named in proxyState.e() is left untouched by this setter.
-            if (this.proxyState.e().contains("user")) {
+            if (this.proxyState.getExcludeFields$realm().contains("user")) {
                 return;
             }
             // A value that fails RealmObject.Jb is first passed through j0, and the result is what
             // gets linked.
-            if (value != null && !RealmObject.Jb(value)) {
-                value = ((Realm) this.proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.H(this.columnInfo.userIndex);
+                row.nullifyLink(this.columnInfo.userIndex);
                 return;
             }
-            this.proxyState.c(value);
-            row.c().l0(this.columnInfo.userIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.userIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().H(this.columnInfo.userIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.userIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().d(this.columnInfo.userIndex, ((RealmObjectProxy) value).j5().g().H0());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.userIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public UserRecord getGuest() {
-        this.proxyState.f().j();
-        if (this.proxyState.g().I(this.columnInfo.guestIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.guestIndex)) {
             return null;
         }
 
-        return (UserRecord) this.proxyState.f().t(UserRecord.class, this.proxyState.g().u(this.columnInfo.guestIndex), false,
+        return (UserRecord) this.proxyState.getRealm$realm().get(UserRecord.class, this.proxyState.getRow$realm().getLink(this.columnInfo.guestIndex), false,
             Collections.<String>emptyList());
     }
 
     @Override
     public void setGuest(UserRecord value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Same rules as setUser: a link named in e() is skipped, and a value that fails Jb is
             // passed through j0 first.
-            if (this.proxyState.e().contains("guest")) {
+            if (this.proxyState.getExcludeFields$realm().contains("guest")) {
                 return;
             }
-            if (value != null && !RealmObject.Jb(value)) {
-                value = ((Realm) this.proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.H(this.columnInfo.guestIndex);
+                row.nullifyLink(this.columnInfo.guestIndex);
                 return;
             }
-            this.proxyState.c(value);
-            row.c().l0(this.columnInfo.guestIndex, row.H0(), ((RealmObjectProxy) value).j5().g().H0(), true);
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(this.columnInfo.guestIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().H(this.columnInfo.guestIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.guestIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().d(this.columnInfo.guestIndex, ((RealmObjectProxy) value).j5().g().H0());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.guestIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // planType is the only plain field that the JSON paths accept as null. The two booleans
         // reject null, and id must be present.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserLogin", 6, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("loggedIn", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("signedUp", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("planType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("loggedIn", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("signedUp", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("planType", RealmFieldType.STRING, false, false, false);
         // The table names "User" and "Guest" are the ones toString prints for the links.
-        builder.b("user", RealmFieldType.OBJECT, "User");
-        builder.b("guest", RealmFieldType.OBJECT, "Guest");
-        return builder.e();
+        builder.addPersistedLinkProperty("user", RealmFieldType.OBJECT, "User");
+        builder.addPersistedLinkProperty("guest", RealmFieldType.OBJECT, "Guest");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -293,21 +302,21 @@ public class UserLoginRealmProxy extends SubscriptionResult
         final List<String> excludeFields = new ArrayList<String>(2);
         UserLoginRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(SubscriptionResult.class);
-            long pkColumnIndex = ((UserLoginColumnInfo) realm.z().i(SubscriptionResult.class)).idIndex;
+            Table table = realm.getTable(SubscriptionResult.class);
+            long pkColumnIndex = ((UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class)).idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent, so a missing or null id skips
             // the lookup and goes on to creation.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(SubscriptionResult.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(SubscriptionResult.class), false, Collections.<String> emptyList());
                     obj = new UserLoginRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -323,9 +332,9 @@ public class UserLoginRealmProxy extends SubscriptionResult
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (UserLoginRealmProxy) realm.B0(SubscriptionResult.class, null, true, excludeFields);
+                    obj = (UserLoginRealmProxy) realm.createObjectInternal(SubscriptionResult.class, null, true, excludeFields);
                 } else {
-                    obj = (UserLoginRealmProxy) realm.B0(SubscriptionResult.class, json.getLong("id"), true, excludeFields);
+                    obj = (UserLoginRealmProxy) realm.createObjectInternal(SubscriptionResult.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // Thrown only when no existing row was reused, which always happens when the id
@@ -443,7 +452,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -452,21 +461,21 @@ public class UserLoginRealmProxy extends SubscriptionResult
      */
     public static SubscriptionResult copyOrUpdate(Realm realm, UserLoginColumnInfo columnInfo, SubscriptionResult object, boolean update,
         Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects from a realm whose a differs from this realm's a are rejected; the message
             // ties this to realms on other threads.
-            if (otherRealm.a != realm.a) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm with the same y() path is returned as it is,
             // without copying.
-            if (otherRealm.y().equals(realm.y())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object seen earlier in this copy pass maps to the copy made for it then, so an object
         // linked from several places is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -478,16 +487,16 @@ public class UserLoginRealmProxy extends SubscriptionResult
         boolean canUpdate = update;
 
         if (canUpdate) {
-            Table table = realm.h1(SubscriptionResult.class);
+            Table table = realm.getTable(SubscriptionResult.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, ((UserLoginRealmProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((UserLoginRealmProxyInterface) object).getId());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserLoginRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // If no row has this id, the object is copied as new even though an update was
@@ -516,14 +525,14 @@ public class UserLoginRealmProxy extends SubscriptionResult
 
         UserLoginRealmProxyInterface realmObjectSource = (UserLoginRealmProxyInterface) newObject;
 
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, realmObjectSource.getId());
-        builder.k(columnInfo.loggedInIndex, realmObjectSource.getLoggedIn());
-        builder.k(columnInfo.signedUpIndex, realmObjectSource.getSignedUp());
-        builder.P(columnInfo.planTypeIndex, realmObjectSource.getPlanType());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
+        builder.addBoolean(columnInfo.loggedInIndex, realmObjectSource.getLoggedIn());
+        builder.addBoolean(columnInfo.signedUpIndex, realmObjectSource.getSignedUp());
+        builder.addString(columnInfo.planTypeIndex, realmObjectSource.getPlanType());
 
-        UserLoginRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        UserLoginRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its links are followed, so a link chain that leads back to
         // this source object resolves to this copy instead of copying it again without end.
         cache.put(newObject, realmObjectCopy);
@@ -536,7 +545,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (cacheuser != null) {
                 realmObjectCopy.setUser(cacheuser);
             } else {
-                realmObjectCopy.setUser(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.z().i(UserProfile.class), userObj, update, cache, flags));
+                realmObjectCopy.setUser(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), userObj, update, cache, flags));
             }
         }
 
@@ -548,7 +557,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (cacheguest != null) {
                 realmObjectCopy.setGuest(cacheguest);
             } else {
-                realmObjectCopy.setGuest(GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.z().i(UserRecord.class), guestObj, update, cache, flags));
+                realmObjectCopy.setGuest(GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class), guestObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -559,12 +568,12 @@ public class UserLoginRealmProxy extends SubscriptionResult
      * and returns its own H0() value.
      */
     public static long insert(Realm realm, SubscriptionResult object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
-        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.z().i(SubscriptionResult.class);
+        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((UserLoginRealmProxyInterface) object).getId();
@@ -576,7 +585,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((UserLoginRealmProxyInterface) object).getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.loggedInIndex, rowIndex, ((UserLoginRealmProxyInterface) object).getLoggedIn(), false);
@@ -614,9 +623,9 @@ public class UserLoginRealmProxy extends SubscriptionResult
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
-        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.z().i(SubscriptionResult.class);
+        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class);
         long pkColumnIndex = columnInfo.idIndex;
         SubscriptionResult object = null;
         while (objects.hasNext()) {
@@ -624,8 +633,8 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -636,7 +645,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((UserLoginRealmProxyInterface)object).getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.loggedInIndex, rowIndex, ((UserLoginRealmProxyInterface)object).getLoggedIn(), false);
@@ -652,7 +661,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
                 if (cacheuser == null) {
                     cacheuser = UserRealmProxy.insert(realm, userObj, cache);
                 }
-                table.l0(columnInfo.userIndex, rowIndex, cacheuser, false);
+                table.setLink(columnInfo.userIndex, rowIndex, cacheuser, false);
             }
 
             UserRecord guestObj = ((UserLoginRealmProxyInterface) object).getGuest();
@@ -661,7 +670,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
                 if (cacheguest == null) {
                     cacheguest = GuestRealmProxy.insertRow(realm, guestObj, cache);
                 }
-                table.l0(columnInfo.guestIndex, rowIndex, cacheguest, false);
+                table.setLink(columnInfo.guestIndex, rowIndex, cacheguest, false);
             }
         }
     }
@@ -670,12 +679,12 @@ public class UserLoginRealmProxy extends SubscriptionResult
      * Same as insert, except that a row found by id has every field overwritten, including nulls.
      */
     public static long insertOrUpdate(Realm realm, SubscriptionResult object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
-        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.z().i(SubscriptionResult.class);
+        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((UserLoginRealmProxyInterface) object).getId();
@@ -728,9 +737,9 @@ public class UserLoginRealmProxy extends SubscriptionResult
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
-        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.z().i(SubscriptionResult.class);
+        UserLoginColumnInfo columnInfo = (UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class);
         long pkColumnIndex = columnInfo.idIndex;
         SubscriptionResult object = null;
         while (objects.hasNext()) {
@@ -738,8 +747,8 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).j5().f() != null && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -803,11 +812,11 @@ public class UserLoginRealmProxy extends SubscriptionResult
             // copied too. For example, with maxDepth 2, an object first reached at depth 2 gets
             // null links; reached again at depth 1, it is refilled and its links are copied at
             // depth 2.
-            if (currentDepth >= cachedObject.a) {
-                return (SubscriptionResult) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SubscriptionResult) cachedObject.object;
             } else {
-                unmanagedObject = (SubscriptionResult) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SubscriptionResult) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new SubscriptionResult();
@@ -830,71 +839,71 @@ public class UserLoginRealmProxy extends SubscriptionResult
     public static UserLoginRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // objectContext is set before the constructor runs and reset with a() afterwards; b9 reads
         // from it during construction.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(SubscriptionResult.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SubscriptionResult.class), false, Collections.<String>emptyList());
         UserLoginRealmProxy obj = new UserLoginRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     public static SubscriptionResult updateEmbeddedObject(Realm realm, UserLoginColumnInfo columnInfo, SubscriptionResult realmObject, SubscriptionResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         UserLoginRealmProxyInterface realmObjectSource = (UserLoginRealmProxyInterface) newObject;
-        Table table = realm.h1(SubscriptionResult.class);
+        Table table = realm.getTable(SubscriptionResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, realmObjectSource.getId());
-        builder.k(columnInfo.loggedInIndex, realmObjectSource.getLoggedIn());
-        builder.k(columnInfo.signedUpIndex, realmObjectSource.getSignedUp());
-        builder.P(columnInfo.planTypeIndex, realmObjectSource.getPlanType());
+        builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
+        builder.addBoolean(columnInfo.loggedInIndex, realmObjectSource.getLoggedIn());
+        builder.addBoolean(columnInfo.signedUpIndex, realmObjectSource.getSignedUp());
+        builder.addString(columnInfo.planTypeIndex, realmObjectSource.getPlanType());
 
         UserProfile userObj = realmObjectSource.getUser();
         if (userObj == null) {
-            builder.H(columnInfo.userIndex);
+            builder.addNull(columnInfo.userIndex);
         } else {
             UserProfile cacheuser = (UserProfile) cache.get(userObj);
             if (cacheuser != null) {
-                builder.I(columnInfo.userIndex, cacheuser);
+                builder.addObject(columnInfo.userIndex, cacheuser);
             } else {
                 // Linked objects are copied or updated with update set to true here, whatever the
                 // caller passed to copyOrUpdate.
-                builder.I(columnInfo.userIndex, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.z().i(UserProfile.class), userObj, true, cache, flags));
+                builder.I(columnInfo.userIndex, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), userObj, true, cache, flags));
             }
         }
 
         UserRecord guestObj = realmObjectSource.getGuest();
         if (guestObj == null) {
-            builder.H(columnInfo.guestIndex);
+            builder.addNull(columnInfo.guestIndex);
         } else {
             UserRecord cacheguest = (UserRecord) cache.get(guestObj);
             if (cacheguest != null) {
-                builder.I(columnInfo.guestIndex, cacheguest);
+                builder.addObject(columnInfo.guestIndex, cacheguest);
             } else {
-                builder.I(columnInfo.guestIndex, GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.z().i(UserRecord.class), guestObj, true, cache, flags));
+                builder.I(columnInfo.guestIndex, GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class), guestObj, true, cache, flags));
             }
         }
 
         // All fields and links are first gathered in builder, and U() is then called once.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy; after that, proxyState is kept.
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        this.columnInfo = (UserLoginColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (UserLoginColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<SubscriptionResult>(this);
-        this.proxyState.r(objectContext.e());
-        this.proxyState.s(objectContext.f());
-        this.proxyState.o(objectContext.b());
-        this.proxyState.q(objectContext.d());
+        this.proxyState.setRealm$realm(objectContext.getRealm());
+        this.proxyState.setRow$realm(objectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -914,17 +923,17 @@ public class UserLoginRealmProxy extends SubscriptionResult
 
         // Two proxies are equal only when the realm path from y(), the table name and the H0()
         // value all match. Field values are not compared.
-        String path = this.proxyState.f().y();
-        String otherPath =obj.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath =obj.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null)
             return false;
 
-        String tableName = this.proxyState.g().c().I();
-        String otherTableName = obj.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = obj.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.proxyState.g().H0() != obj.proxyState.g().H0())
+        if (this.proxyState.getRow$realm().getIndex() != obj.proxyState.getRow$realm().getIndex())
             return false;
         return true;
     }
@@ -933,9 +942,9 @@ public class UserLoginRealmProxy extends SubscriptionResult
     public int hashCode() {
         // Built from the same three values that equals compares, so two proxies that are equal
         // always hash alike.
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long objIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long objIndex = this.proxyState.getRow$realm().getIndex();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -948,7 +957,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
     @Override
     public String toString() {
         // Values are read only when Kb passes; otherwise a fixed text comes back.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "UserLogin = proxy[" + "{id:" + getId() + "}" + "," + "{loggedIn:" + getLoggedIn() + "}" + "," + "{signedUp:" + getSignedUp() + "}" + "," + "{planType:" + (getPlanType() != null ? getPlanType() : "null") + "}" + "," + "{user:" + (getUser() != null ? "User" : "null") + "}" + "," + "{guest:" + (getGuest() != null ? "Guest" : "null") + "}" + "]";

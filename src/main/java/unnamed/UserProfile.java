@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.Map;
  * methods sees every access.
  */
 @FieldList(ignoreUnknown=true)
-public class UserProfile extends RealmObjectUtils implements BaseAccount, Identifiable2, Persistable {
+public class UserProfile extends RealmObject implements BaseAccount, Identifiable2, Persistable {
     public boolean active;
     public RealmList<Role> roles;
     @Nullable
@@ -134,7 +135,7 @@ public class UserProfile extends RealmObjectUtils implements BaseAccount, Identi
      */
     public void savePremiumModalShown(boolean isShown, @Nullable PageCallback<Void> pageCallback) {
         this.setPremiumModalShown(isShown);
-        AccountApi.setPremiumModalShown(isShown, pageCallback);
+        AccountApi.setNotificationsEnabled(isShown, pageCallback);
     }
 
     /**
@@ -567,6 +568,22 @@ public class UserProfile extends RealmObjectUtils implements BaseAccount, Identi
     @PropertyGetter("emailValidated")
     public boolean isEmailValidated() {
         return this.realmGet$emailValidated();
+    }
+
+    /**
+     * Whether the account holds the "subscriber" role.
+     */
+    public boolean isSubscribed() {
+        return hasRole("subscriber");
+    }
+
+    /**
+     * The payment method of the active subscription, or null without one.
+     */
+    @Nullable
+    public PaymentMethod getPaymentMethod() {
+        BillingSubscriptionEntity subscription = getActiveSubscription();
+        return subscription != null ? subscription.getPaymentMethod() : null;
     }
 
     @PropertyGetter("lapsedSubscriber")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Unknown JSON properties are ignored.
  */
 @JsonPropertiesConfig(ignoreUnknown = true)
-public class UserRecord extends RealmObjectUtils implements BaseAccount, Identifiable2, GuestAccessors {
+public class UserRecord extends RealmObject implements BaseAccount, Identifiable2, GuestAccessors {
    @Persisted
    public long id;
    public RealmList<Permission> permissions;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -49,13 +60,13 @@ public class UserShowProxy extends UserShow
         public UserShowColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of addColumnDetails calls below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserShow");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserShow");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.showIdIndex = addColumnDetails("showId", "showId", objectSchemaInfo);
             this.dateAddedIndex = addColumnDetails("dateAdded", "dateAdded", objectSchemaInfo);
             // Read after the three columns are added; the builders in copy and update are sized
             // with it.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -91,97 +102,97 @@ public class UserShowProxy extends UserShow
     public ProxyState<UserShow> proxyState;
 
     public UserShowProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (UserShowColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (UserShowColumnInfo) context.getColumnInfo();
         ProxyState<UserShow> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long getShowId() {
-        proxyState.f().j();
-        return (long) proxyState.g().D(columnInfo.showIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().getLong(columnInfo.showIdIndex);
     }
 
     @Override
     public void setShowId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
-            row.c().m0(columnInfo.showIdIndex, row.H0(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.showIdIndex, row.getIndex(), value, true);
         } else {
-            proxyState.f().j();
-            proxyState.g().f(columnInfo.showIdIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.showIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date getDateAdded() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads as null instead of going through F().
-        if (proxyState.g().l(columnInfo.dateAddedIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateAddedIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.g().F(columnInfo.dateAddedIndex);
+        return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.dateAddedIndex);
     }
 
     @Override
     public void setDateAdded(Date value) {
         // Both branches handle null by clearing the column rather than storing a date.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.dateAddedIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.dateAddedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(columnInfo.dateAddedIndex, row.H0(), value, true);
+                row.getTable().setDate(columnInfo.dateAddedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.dateAddedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dateAddedIndex);
             } else {
-                proxyState.g().x(columnInfo.dateAddedIndex, value);
+                proxyState.getRow$realm().setDate(columnInfo.dateAddedIndex, value);
             }
         }
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -190,11 +201,11 @@ public class UserShowProxy extends UserShow
      * null, and dateAdded as nullable.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserShow", 3, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("showId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("dateAdded", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserShow", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("showId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("dateAdded", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -215,21 +226,21 @@ public class UserShowProxy extends UserShow
         final List<String> excludeFields = Collections.emptyList();
         UserShow obj = null;
         if (update) {
-            Table table = realm.h1(UserShow.class);
-            UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.z().i(UserShow.class);
+            Table table = realm.getTable(UserShow.class);
+            UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class);
             long pkColumnKey = columnInfo.idIndex;
             long rowIndex = -1L;
             if (!json.isNull("id")) {
                 // A result of -1 means no row has this id, and a new object is created below.
-                rowIndex = table.q(pkColumnKey, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnKey, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(UserShow.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(UserShow.class), false, Collections.<String> emptyList());
                     obj = new UserShowProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -239,9 +250,9 @@ public class UserShowProxy extends UserShow
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (UserShowProxy) realm.B0(UserShow.class, null, true, excludeFields);
+                obj = (UserShowProxy) realm.createObjectInternal(UserShow.class, null, true, excludeFields);
             } else {
-                obj = (UserShowProxy) realm.B0(UserShow.class, json.getLong("id"), true, excludeFields);
+                obj = (UserShowProxy) realm.createObjectInternal(UserShow.class, json.getLong("id"), true, excludeFields);
             }
         }
 
@@ -273,7 +284,7 @@ public class UserShowProxy extends UserShow
     }
 
     @SuppressWarnings("cast")
-    @e(11)
+    @TargetApi(11)
     public static UserShow createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         boolean jsonHasPrimaryKey = false;
         final UserShow obj = new UserShow();
@@ -323,7 +334,7 @@ public class UserShowProxy extends UserShow
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -331,21 +342,21 @@ public class UserShowProxy extends UserShow
      * and an existing row for the id, that row is overwritten; in all other cases a new row is
      * copied in.
      */
-    public static UserShow copyOrUpdate(Realm realm, UserShowColumnInfo columnInfo, UserShow object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserShow copyOrUpdate(Realm realm, UserShowColumnInfo columnInfo, UserShow object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.j5().f() != null) {
-                BaseRealm otherRealm = proxy.j5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different a is rejected rather than copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes an object reached twice in one call map to a single stored copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -355,19 +366,19 @@ public class UserShowProxy extends UserShow
         UserShow realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(UserShow.class);
+            Table table = realm.getTable(UserShow.class);
             long pkColumnKey = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnKey, ((UserShowProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnKey, ((UserShowProxyInterface) object).getId());
             // If no row has this id, a plain copy is used even though update was asked for.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserShowProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -379,20 +390,20 @@ public class UserShowProxy extends UserShow
      * Writes all three fields into a new row and caches the result under newObject, so later
      * references reuse it.
      */
-    public static UserShow copy(Realm realm, UserShowColumnInfo columnInfo, UserShow newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserShow copy(Realm realm, UserShowColumnInfo columnInfo, UserShow newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserShow) cachedRealmObject;
         }
 
-        Table table = realm.h1(UserShow.class);
+        Table table = realm.getTable(UserShow.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.A(columnInfo.showIdIndex, newObject.getShowId());
-        builder.q(columnInfo.dateAddedIndex, newObject.getDateAdded());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addInteger(columnInfo.showIdIndex, newObject.getShowId());
+        builder.addDate(columnInfo.dateAddedIndex, newObject.getDateAdded());
 
-        UserShowProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        UserShowProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -402,13 +413,13 @@ public class UserShowProxy extends UserShow
      * Returns the row index. An object already held by this realm's path is not written again,
      * only located.
      */
-    public static long insert(Realm realm, UserShow object, Map<RealmModel3, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+    public static long insert(Realm realm, UserShow object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(UserShow.class);
+        Table table = realm.getTable(UserShow.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.z().i(UserShow.class);
+        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class);
         long pkColumnKey = columnInfo.idIndex;
         Long primaryKeyValue = object.getId();
         long rowIndex = -1L;
@@ -418,7 +429,7 @@ public class UserShowProxy extends UserShow
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((UserShowProxyInterface) object).getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // showId is always written. dateAdded is written only when non-null, so a null date leaves
@@ -434,17 +445,17 @@ public class UserShowProxy extends UserShow
     /**
      * Objects already in cache are skipped, so duplicates in the iterator are written once.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(UserShow.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(UserShow.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.z().i(UserShow.class);
+        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class);
         long pkColumnKey = columnInfo.idIndex;
         UserShow object = null;
         while (objects.hasNext()) {
             object = (UserShow) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = object.getId();
@@ -455,7 +466,7 @@ public class UserShowProxy extends UserShow
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((UserShowProxyInterface) object).getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.showIdIndex, rowIndex, ((UserShowProxyInterface)object).getShowId(), false);
@@ -471,13 +482,13 @@ public class UserShowProxy extends UserShow
      * Unlike insert, a null dateAdded explicitly clears the column, so a row found by id does not
      * keep an old date.
      */
-    public static long insertOrUpdate(Realm realm, UserShow object, Map<RealmModel3, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+    public static long insertOrUpdate(Realm realm, UserShow object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(UserShow.class);
+        Table table = realm.getTable(UserShow.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.z().i(UserShow.class);
+        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.getId();
@@ -501,17 +512,17 @@ public class UserShowProxy extends UserShow
     /**
      * Same per-object rules as the single insertOrUpdate. Objects already in cache are skipped.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(UserShow.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(UserShow.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.z().i(UserShow.class);
+        UserShowColumnInfo columnInfo = (UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class);
         long pkColumnKey = columnInfo.idIndex;
         UserShow object = null;
         while (objects.hasNext()) {
             object = (UserShow) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -538,15 +549,15 @@ public class UserShowProxy extends UserShow
      * Returns null past maxDepth. Each source object maps to one unmanaged copy, and minDepth
      * records the shallowest depth it was reached at.
      */
-    public static UserShow createDetachedCopy(UserShow realmObject, int currentDepth, int maxDepth, Map<RealmModel3, CacheData<RealmModel3>> cache) {
+    public static UserShow createDetachedCopy(UserShow realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserShow unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserShow();
-            cache.put(realmObject, new CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Seen at the same or a shallower depth: reuse as is. For example, when an object
             // cached at depth 3 is reached at depth 1, minDepth becomes 1 and its fields are
@@ -565,10 +576,10 @@ public class UserShowProxy extends UserShow
 
     // Builds a proxy bound to the given row through the thread's object context
     public static UserShowProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(UserShow.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserShow.class), false, Collections.<String> emptyList());
         UserShowProxy obj = new UserShowProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -576,22 +587,22 @@ public class UserShowProxy extends UserShow
      * Every field of newObject, id included, is written over the row behind realmObject, and the
      * same realmObject is returned.
      */
-    public static UserShow update(Realm realm, UserShowColumnInfo columnInfo, UserShow realmObject, UserShow newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(UserShow.class);
+    public static UserShow update(Realm realm, UserShowColumnInfo columnInfo, UserShow realmObject, UserShow newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(UserShow.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.A(columnInfo.idIndex, ((UserShowProxyInterface) newObject).getId());
-        builder.A(columnInfo.showIdIndex, ((UserShowProxyInterface) newObject).getShowId());
-        builder.q(columnInfo.dateAddedIndex, ((UserShowProxyInterface) newObject).getDateAdded());
+        builder.addInteger(columnInfo.idIndex, ((UserShowProxyInterface) newObject).getId());
+        builder.addInteger(columnInfo.showIdIndex, ((UserShowProxyInterface) newObject).getShowId());
+        builder.addDate(columnInfo.dateAddedIndex, ((UserShowProxyInterface) newObject).getDateAdded());
 
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
     @Override
     public String toString() {
         // Invalid objects are not read, so printing one does not throw.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Produces e.g. "UserShow = proxy[{id:5},{showId:7},{dateAdded:null}]".
@@ -613,9 +624,9 @@ public class UserShowProxy extends UserShow
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -634,15 +645,15 @@ public class UserShowProxy extends UserShow
 
         UserShowProxy aUserShow = (UserShowProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aUserShow.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aUserShow.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aUserShow.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aUserShow.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aUserShow.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aUserShow.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -39,13 +49,13 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
 
         public UserShowRatingColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserShowRating");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.showIdIndex = b("showId", "showId", objectSchemaInfo);
-            this.ratingIndex = b("rating", "rating", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserShowRating");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.showIdIndex = addColumnDetails("showId", "showId", objectSchemaInfo);
+            this.ratingIndex = addColumnDetails("rating", "rating", objectSchemaInfo);
             // maxColumnIndex is taken from the schema and sized into every OsObjectBuilder in copy
             // and updateUnmanaged.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -54,11 +64,11 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
          */
         public UserShowRatingColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new UserShowRatingColumnInfo(this, mutable);
         }
 
@@ -67,7 +77,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
          * would point at the wrong column.
          */
         @Override
-        public final void d(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             UserShowRatingColumnInfo srcInfo = (UserShowRatingColumnInfo) rawSrcColumnInfo;
             UserShowRatingColumnInfo dstInfo = (UserShowRatingColumnInfo) rawDstColumnInfo;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -89,83 +99,83 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
     public ProxyState<UserShowRating> proxyState;
 
     public UserShowRatingProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.o.get();
-            this.columnInfo = (UserShowRatingColumnInfo) realmObjectContext.c();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+            this.columnInfo = (UserShowRatingColumnInfo) realmObjectContext.getColumnInfo();
             this.proxyState = new ProxyState<UserShowRating>(this);
-            this.proxyState.r(realmObjectContext.e());
-            this.proxyState.s(realmObjectContext.f());
-            this.proxyState.o(realmObjectContext.b());
-            this.proxyState.q(realmObjectContext.d());
+            this.proxyState.setRealm$realm(realmObjectContext.getRealm());
+            this.proxyState.setRow$realm(realmObjectContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
         }
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public long getId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // id is the primary key. While i() is false, any call throws, even with the current value.
         // While i() is true, the call is ignored.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long getShowId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.showIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.showIdIndex);
     }
 
     @Override
     public void setShowId(long value) {
         // While i() is true, the value is written only if d() is also true, through the row's
         // table at row key H0(). Otherwise it is dropped without error.
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.c().m0(this.columnInfo.showIdIndex, row.H0(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setLong(this.columnInfo.showIdIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.showIdIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.showIdIndex, value);
     }
 
     @Override
     public int getRating() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column is a long, so the cast keeps only the low 32 bits, e.g. 4294967297 reads as
         // 1.
-        return (int) this.proxyState.g().D(this.columnInfo.ratingIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.ratingIndex);
     }
 
     @Override
     public void setRating(int value) {
-        if (this.proxyState.i()) {
-            if (this.proxyState.d()) {
-                Row row = this.proxyState.g();
-                row.c().m0(this.columnInfo.ratingIndex, row.H0(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setLong(this.columnInfo.ratingIndex, row.getIndex(), value, true);
             }
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.ratingIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.ratingIndex, value);
     }
 
     public static String getSimpleClassName() {
@@ -177,11 +187,11 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * the column info.
      */
     public static OsObjectSchemaInfo createObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserShowRating", 3, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("showId", RealmFieldType.INTEGER, false, false, true);
-        builder.c("rating", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserShowRating", 3, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("showId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("rating", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getObjectSchemaInfo() {
@@ -226,7 +236,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
         if (!hasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -240,29 +250,29 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
         UserShowRatingProxy userShowRating = null;
         List emptyList = Collections.emptyList();
         if (update) {
-            Table table = realm.h1(UserShowRating.class);
-            long idColumn = ((UserShowRatingColumnInfo) realm.z().i(UserShowRating.class)).idIndex;
+            Table table = realm.getTable(UserShowRating.class);
+            long idColumn = ((UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class)).idIndex;
             long rowIndex = -1;
             // A null id skips the lookup, so even with update it reaches B0 with a null key.
             if (!json.isNull("id")) {
-                rowIndex = table.q(idColumn, json.getLong("id"));
+                rowIndex = table.findFirstLong(idColumn, json.getLong("id"));
             }
             if (rowIndex != -1) {
-                BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.o.get();
+                BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
                 try {
-                    realmObjectContext.g(realm, table.N(rowIndex), realm.z().i(UserShowRating.class), false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(UserShowRating.class), false, Collections.emptyList());
                     userShowRating = new UserShowRatingProxy();
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
         if (userShowRating == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    userShowRating = (UserShowRatingProxy) realm.B0(UserShowRating.class, null, true, emptyList);
+                    userShowRating = (UserShowRatingProxy) realm.createObjectInternal(UserShowRating.class, null, true, emptyList);
                 } else {
-                    userShowRating = (UserShowRatingProxy) realm.B0(UserShowRating.class, Long.valueOf(json.getLong("id")), true, emptyList);
+                    userShowRating = (UserShowRatingProxy) realm.createObjectInternal(UserShowRating.class, Long.valueOf(json.getLong("id")), true, emptyList);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -291,34 +301,34 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
                                               UserShowRatingColumnInfo userShowRatingColumnInfo, UserShowRating userShowRating, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (userShowRating instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) userShowRating;
-            if (realmObjectProxy.j5().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.j5().f();
-                if (otherRealm.a != realm.a) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.y().equals(realm.y())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return userShowRating;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = map.get(userShowRating);
         if (cachedRealmObject != null) {
             return (UserShowRating) cachedRealmObject;
         }
         UserShowRating existingObject = null;
         if (update) {
-            Table table = realm.h1(UserShowRating.class);
-            long rowIndex = table.q(userShowRatingColumnInfo.idIndex, userShowRating.getId());
+            Table table = realm.getTable(UserShowRating.class);
+            long rowIndex = table.findFirstLong(userShowRatingColumnInfo.idIndex, userShowRating.getId());
             if (rowIndex != -1) {
                 try {
-                    realmObjectContext.g(realm, table.N(rowIndex), userShowRatingColumnInfo, false, Collections.emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), userShowRatingColumnInfo, false, Collections.emptyList());
                     UserShowRatingProxy userShowRatingProxy = new UserShowRatingProxy();
                     // Recorded before updateUnmanaged runs, so further references to this source
                     // within the same call reuse this proxy.
                     map.put(userShowRating, userShowRatingProxy);
                     existingObject = userShowRatingProxy;
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             } else {
                 // No row has this id, so the call falls back to a plain copy.
@@ -337,12 +347,12 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
         if (cachedObject != null) {
             return cachedObject;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.h1(UserShowRating.class),
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(UserShowRating.class),
                 userShowRatingColumnInfo.maxColumnIndex, set);
-        osObjectBuilder.A(userShowRatingColumnInfo.idIndex, Long.valueOf(userShowRating.getId()));
-        osObjectBuilder.A(userShowRatingColumnInfo.showIdIndex, Long.valueOf(userShowRating.getShowId()));
-        osObjectBuilder.z(userShowRatingColumnInfo.ratingIndex, Integer.valueOf(userShowRating.getRating()));
-        UserShowRatingProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.S());
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.idIndex, Long.valueOf(userShowRating.getId()));
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.showIdIndex, Long.valueOf(userShowRating.getShowId()));
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.ratingIndex, Integer.valueOf(userShowRating.getRating()));
+        UserShowRatingProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // Keyed by the source object, not the proxy, so later lookups with the same source hit.
         map.put(userShowRating, newProxyInstance);
         return newProxyInstance;
@@ -350,14 +360,14 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
 
     // Writes the values of newObject into the row of the existing managed object.
     public static UserShowRating updateUnmanaged(Realm realm, UserShowRatingColumnInfo userShowRatingColumnInfo, UserShowRating realmObject, UserShowRating newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.h1(UserShowRating.class),
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(UserShowRating.class),
                 userShowRatingColumnInfo.maxColumnIndex, set);
-        osObjectBuilder.A(userShowRatingColumnInfo.idIndex, Long.valueOf(newObject.getId()));
-        osObjectBuilder.A(userShowRatingColumnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
-        osObjectBuilder.z(userShowRatingColumnInfo.ratingIndex, Integer.valueOf(newObject.getRating()));
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.idIndex, Long.valueOf(newObject.getId()));
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.showIdIndex, Long.valueOf(newObject.getShowId()));
+        osObjectBuilder.addInteger(userShowRatingColumnInfo.ratingIndex, Integer.valueOf(newObject.getRating()));
         // All three fields, id included, come from newObject. The returned object is the existing
         // proxy, not newObject.
-        osObjectBuilder.U();
+        osObjectBuilder.updateExistingObject();
         return realmObject;
     }
 
@@ -368,13 +378,13 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
     public static long insert(Realm realm, UserShowRating object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(UserShowRating.class);
+        Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.z().i(UserShowRating.class);
+        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);
         long idColumn = columnInfo.idIndex;
         Long primaryKey = object.getId();
         long rowIndex;
@@ -387,7 +397,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
             rowIndex = OsObject.createRowWithPrimaryKey(table, idColumn, object.getId());
         } else {
             // an object with this primary key already exists
-            Table.q0(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
         // Cached before the column writes, so the row key is recorded even if a later write
         // throws.
@@ -402,9 +412,9 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * first occurrence wins.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(UserShowRating.class);
+        Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.z().i(UserShowRating.class);
+        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);
         long idColumn = columnInfo.idIndex;
         while (objects.hasNext()) {
             UserShowRating object = (UserShowRating) objects.next();
@@ -413,8 +423,8 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                    cache.put(object, realmObjectProxy.j5().g().H0());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -429,7 +439,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
                 rowIndex = OsObject.createRowWithPrimaryKey(table, idColumn, object.getId());
             } else {
                 // an object with this primary key already exists
-                Table.q0(primaryKey);
+                Table.throwDuplicatePrimaryKeyException(primaryKey);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.showIdIndex, rowIndex, object.getShowId(), false);
@@ -444,13 +454,13 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
     public static long insertOrUpdate(Realm realm, UserShowRating object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                return realmObjectProxy.j5().g().H0();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex();
             }
         }
-        Table table = realm.h1(UserShowRating.class);
+        Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.z().i(UserShowRating.class);
+        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);
         long idColumn = columnInfo.idIndex;
         long foundRowIndex;
         if (Long.valueOf(object.getId()) != null) {
@@ -471,9 +481,9 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * does not overwrite the first.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(UserShowRating.class);
+        Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.z().i(UserShowRating.class);
+        UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);
         long idColumn = columnInfo.idIndex;
         while (objects.hasNext()) {
             UserShowRating object = (UserShowRating) objects.next();
@@ -482,8 +492,8 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
             }
             if (object instanceof RealmObjectProxy) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.j5().f() != null && realmObjectProxy.j5().f().y().equals(realm.y())) {
-                    cache.put(object, realmObjectProxy.j5().g().H0());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
             }
@@ -517,11 +527,11 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
         if (cacheData == null) {
             detachedCopy = new UserShowRating();
             map.put(userShowRating, new RealmObjectProxy.CacheData<>(currentDepth, detachedCopy));
-        } else if (currentDepth >= cacheData.a) {
-            return (UserShowRating) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (UserShowRating) cacheData.object;
         } else {
-            UserShowRating cachedCopy = (UserShowRating) cacheData.b;
-            cacheData.a = currentDepth;
+            UserShowRating cachedCopy = (UserShowRating) cacheData.object;
+            cacheData.minDepth = currentDepth;
             detachedCopy = cachedCopy;
         }
         detachedCopy.setId(userShowRating.getId());
@@ -535,10 +545,10 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * afterwards.
      */
     public static UserShowRatingProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.o.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.z().i(UserShowRating.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(UserShowRating.class), false, Collections.emptyList());
         UserShowRatingProxy userShowRatingProxy = new UserShowRatingProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return userShowRatingProxy;
     }
 
@@ -546,7 +556,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
     public String toString() {
         // An invalid object returns fixed text without reading the row. Otherwise the output looks
         // like UserShowRating = proxy[{id:5},{showId:12},{rating:4}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -575,17 +585,17 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
             return false;
         }
         UserShowRatingProxy other = (UserShowRatingProxy) obj;
-        String path = this.proxyState.f().y();
-        String otherPath = other.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = other.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().c().I();
-        String otherTableName = other.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.proxyState.g().H0() != other.proxyState.g().H0()) {
+        if (this.proxyState.getRow$realm().getIndex() != other.proxyState.getRow$realm().getIndex()) {
             return false;
         }
         return true;
@@ -593,11 +603,11 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
         int pathHash = path != null ? path.hashCode() : 0;
-        String tableName = this.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
         int tableNameHash = tableName != null ? tableName.hashCode() : 0;
-        long rowIndex = this.proxyState.g().H0();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         // The row key is folded high word XOR low word into an int, e.g. row 1 gives 1.
         return ((((pathHash + 527) * 31) + tableNameHash) * 31) + ((int) (rowIndex ^ (rowIndex >>> 32)));
     }

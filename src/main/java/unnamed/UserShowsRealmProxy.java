@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -61,7 +73,7 @@ public class UserShowsRealmProxy extends UserShows
          */
         public UserShowsColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UserShows");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserShows");
             this.totalPageCountIndex = this.b("totalPageCount", "totalPageCount", objectSchemaInfo);
             this.totalRowCountIndex = this.b("totalRowCount", "totalRowCount", objectSchemaInfo);
             this.pageIndexIndex = this.b("pageIndex", "pageIndex", objectSchemaInfo);
@@ -70,7 +82,7 @@ public class UserShowsRealmProxy extends UserShows
             this.limitIndex = this.b("limit", "limit", objectSchemaInfo);
             this.collectionIndex = this.b("collection", "collection", objectSchemaInfo);
             this.dateCreatedIndex = this.b("dateCreated", "dateCreated", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -79,16 +91,16 @@ public class UserShowsRealmProxy extends UserShows
          */
         public UserShowsColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new UserShowsColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserShowsColumnInfo src = (UserShowsColumnInfo) rawSrc;
             final UserShowsColumnInfo dst = (UserShowsColumnInfo) rawDst;
             dst.totalPageCountIndex = src.totalPageCountIndex;
@@ -111,7 +123,7 @@ public class UserShowsRealmProxy extends UserShows
      * calls.
      */
     public UserShowsRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -120,8 +132,8 @@ public class UserShowsRealmProxy extends UserShows
         // Every getter calls proxyState.f().j() before touching the row. Int fields are stored as
         // long and narrowed here. The setters in this class only write widened ints, but a stored
         // 3000000000 would read back as -1294967296.
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.totalPageCountIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.totalPageCountIndex);
     }
 
     @Override
@@ -130,97 +142,97 @@ public class UserShowsRealmProxy extends UserShows
         // false, the value is dropped silently. When both are true, the write goes through
         // row.c(), keyed by row.H0(), with a final true flag. When i() is false,
         // proxyState.f().j() runs first and the value is written straight into the row.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.totalPageCountIndex, row.H0(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.totalPageCountIndex, row.getIndex(), (long) value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.totalPageCountIndex, (long) value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalPageCountIndex, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalRowCount() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.totalRowCountIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void setTotalRowCount(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.totalRowCountIndex, row.H0(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.totalRowCountIndex, row.getIndex(), (long) value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.totalRowCountIndex, (long) value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalRowCountIndex, (long) value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getPageIndex() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.pageIndexIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pageIndexIndex);
     }
 
     @Override
     public void setPageIndex(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.pageIndexIndex, row.H0(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.pageIndexIndex, row.getIndex(), (long) value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.pageIndexIndex, (long) value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.pageIndexIndex, (long) value);
         }
     }
 
     @Override
     public String getOrderBy() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.orderByIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.orderByIndex);
     }
 
     @Override
     public void setOrderBy(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             // orderBy accepts null, unlike the int fields, and null takes its own write path.
             if (value == null) {
-                row.c().n0(this.columnInfo.orderByIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.orderByIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.orderByIndex, row.H0(), value, true);
+                row.getTable().setString(this.columnInfo.orderByIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.orderByIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.orderByIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.orderByIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.orderByIndex, value);
             }
         }
     }
 
     @Override
     public String getUrl() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.urlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.urlIndex);
     }
 
     /**
@@ -231,10 +243,10 @@ public class UserShowsRealmProxy extends UserShows
      */
     @Override
     public void setUrl(String value) {
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
         }
     }
@@ -242,50 +254,50 @@ public class UserShowsRealmProxy extends UserShows
     @Override
     @SuppressWarnings("cast")
     public int getLimit() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.limitIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.limitIndex);
     }
 
     @Override
     public void setLimit(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.limitIndex, row.H0(), (long) value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.limitIndex, row.getIndex(), (long) value, true);
         } else {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.limitIndex, (long) value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.limitIndex, (long) value);
         }
     }
 
     @Override
     public RealmList<UserShow> getCollection() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The wrapper is built once per proxy and reused. Nothing in this class resets
         // collectionCache, so later calls return the same RealmList instance.
         if (this.collectionCache != null) {
             return this.collectionCache;
         } else {
-            final OsList osList = this.proxyState.g().E(this.columnInfo.collectionIndex);
-            this.collectionCache = new RealmList<UserShow>(UserShow.class, osList, this.proxyState.f());
+            final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.collectionIndex);
+            this.collectionCache = new RealmList<UserShow>(UserShow.class, osList, this.proxyState.getRealm$realm());
             return this.collectionCache;
         }
     }
 
     @Override
     public void setCollection(RealmList<UserShow> value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // When proxyState.e() contains "collection", the assignment is dropped entirely, the
             // null case included. createOrUpdateUsingJsonObject adds this same field name to
             // excludeFields.
-            if (this.proxyState.e().contains("collection")) {
+            if (this.proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
 
@@ -294,78 +306,78 @@ public class UserShowsRealmProxy extends UserShows
             // realm.j0(item). The caller's list is not modified, because value is rebound to a new
             // list.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<UserShow> original = value;
                 value = new RealmList<>();
                 for (UserShow item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.f().j();
-        final OsList osList = this.proxyState.g().E(this.columnInfo.collectionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.collectionIndex);
         // With equal sizes, each slot i is rewritten in place with P and the list keeps its
         // length. Any other size, and a null value, goes through osList.E() first and then appends
         // in order with j; a null value stops right after E(). Example: 3 items over a 3-slot list
         // take the first branch, while 2 items over 3 slots take the second.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                final RealmModel3 linkedObject = value.get(i);
+                final RealmModel linkedObject = value.get(i);
                 // proxyState.c runs on each item before its row key is read. The cast means every
                 // element must be a RealmObjectProxy by this point.
-                this.proxyState.c(linkedObject);
-                osList.P(i, ((RealmObjectProxy) linkedObject).j5().g().H0());
+                this.proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             final int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                final RealmModel3 linkedObject = value.get(i);
-                this.proxyState.c(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).j5().g().H0());
+                final RealmModel linkedObject = value.get(i);
+                this.proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public Date getDateCreated() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // l() is checked first, so a stored null comes back as null and F() is never reached for
         // it.
-        if (this.proxyState.g().l(this.columnInfo.dateCreatedIndex)) {
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.dateCreatedIndex)) {
             return null;
         }
-        return this.proxyState.g().F(this.columnInfo.dateCreatedIndex);
+        return this.proxyState.getRow$realm().getDate(this.columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void setDateCreated(Date value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.dateCreatedIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.c().i0(this.columnInfo.dateCreatedIndex, row.H0(), value, true);
+                row.getTable().setDate(this.columnInfo.dateCreatedIndex, row.getIndex(), value, true);
             }
         } else {
-            this.proxyState.f().j();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.dateCreatedIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.dateCreatedIndex);
             } else {
-                this.proxyState.g().x(this.columnInfo.dateCreatedIndex, value);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.dateCreatedIndex, value);
             }
         }
     }
@@ -378,16 +390,16 @@ public class UserShowsRealmProxy extends UserShows
      * lookup in the column-info constructor.
      */
     public static OsObjectSchemaInfo createSchemaInfo() {
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("UserShows", 8, 0);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
-        builder.b("collection", RealmFieldType.LIST, "UserShow");
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        return builder.e();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserShows", 8, 0);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "UserShow");
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
@@ -409,23 +421,23 @@ public class UserShowsRealmProxy extends UserShows
         final List<String> excludeFields = new ArrayList<String>(1);
         UserShowsRealmProxy obj = null;
         if (update) {
-            final Table table = realm.h1(UserShows.class);
-            final long pkColumnIndex = ((UserShowsColumnInfo) realm.z().i(UserShows.class)).urlIndex;
+            final Table table = realm.getTable(UserShows.class);
+            final long pkColumnIndex = ((UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class)).urlIndex;
             long rowIndex;
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             if (rowIndex != -1L) {
                 // a() sits in finally so the context is cleared even if constructing the proxy
                 // throws.
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(UserShows.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(UserShows.class), false, Collections.<String> emptyList());
                     obj = new UserShowsRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -437,9 +449,9 @@ public class UserShowsRealmProxy extends UserShows
             }
             if (json.has("url")) {
                 if (json.isNull("url")) {
-                    obj = (UserShowsRealmProxy) realm.B0(UserShows.class, null, true, excludeFields);
+                    obj = (UserShowsRealmProxy) realm.createObjectInternal(UserShows.class, null, true, excludeFields);
                 } else {
-                    obj = (UserShowsRealmProxy) realm.B0(UserShows.class, json.getString("url"), true, excludeFields);
+                    obj = (UserShowsRealmProxy) realm.createObjectInternal(UserShows.class, json.getString("url"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
@@ -505,7 +517,7 @@ public class UserShowsRealmProxy extends UserShows
                 // is accepted here.
                 Object timestamp = json.get("dateCreated");
                 if (timestamp instanceof String) {
-                    obj.setDateCreated(DateUtils2.b((String) timestamp));
+                    obj.setDateCreated(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     obj.setDateCreated(new Date(json.getLong("dateCreated")));
                 }
@@ -590,7 +602,7 @@ public class UserShowsRealmProxy extends UserShows
                         obj.setDateCreated(new Date(timestamp));
                     }
                 } else {
-                    obj.setDateCreated(DateUtils2.b(reader.nextString()));
+                    obj.setDateCreated(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 reader.skipValue();
@@ -600,7 +612,7 @@ public class UserShowsRealmProxy extends UserShows
         if (!foundPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'url'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     /**
@@ -608,10 +620,10 @@ public class UserShowsRealmProxy extends UserShows
      * afterwards. The row and column info come from this realm.
      */
     public static UserShowsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(UserShows.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserShows.class), false, Collections.<String> emptyList());
         UserShowsRealmProxy obj = new UserShowsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -622,20 +634,20 @@ public class UserShowsRealmProxy extends UserShows
      * With update true and an existing url row, the proxy is cached before update runs. With no
      * row, canUpdate drops to false and copy builds a new row.
      */
-    public static UserShows copyOrUpdate(Realm realm, UserShowsColumnInfo columnInfo, UserShows object, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserShows copyOrUpdate(Realm realm, UserShowsColumnInfo columnInfo, UserShows object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.j5().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).j5().f();
-                if (otherRealm.a != realm.a) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (UserShows) cachedRealmObject;
@@ -643,24 +655,24 @@ public class UserShowsRealmProxy extends UserShows
             UserShows realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.h1(UserShows.class);
+                Table table = realm.getTable(UserShows.class);
                 long pkColumnIndex = columnInfo.urlIndex;
                 String value = object.getUrl();
                 long rowIndex;
                 if (value == null) {
-                    rowIndex = table.r(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.s(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new UserShowsRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -673,21 +685,21 @@ public class UserShowsRealmProxy extends UserShows
      * before the collection is walked, so any path leading back to newObject resolves to the copy
      * instead of recursing. Items already in cache are added directly.
      */
-    public static UserShows copy(Realm realm, UserShowsColumnInfo columnInfo, UserShows newObject, boolean update, Map<RealmModel3,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static UserShows copy(Realm realm, UserShowsColumnInfo columnInfo, UserShows newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserShows) cachedRealmObject;
         } else {
-            Table table = realm.h1(UserShows.class);
+            Table table = realm.getTable(UserShows.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-            builder.z(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
-            builder.z(columnInfo.totalRowCountIndex, newObject.getTotalRowCount());
-            builder.z(columnInfo.pageIndexIndex, newObject.getPageIndex());
-            builder.P(columnInfo.orderByIndex, newObject.getOrderBy());
-            builder.P(columnInfo.urlIndex, newObject.getUrl());
-            builder.z(columnInfo.limitIndex, newObject.getLimit());
-            builder.q(columnInfo.dateCreatedIndex, newObject.getDateCreated());
-            UserShowsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+            builder.addInteger(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
+            builder.addInteger(columnInfo.totalRowCountIndex, newObject.getTotalRowCount());
+            builder.addInteger(columnInfo.pageIndexIndex, newObject.getPageIndex());
+            builder.addString(columnInfo.orderByIndex, newObject.getOrderBy());
+            builder.addString(columnInfo.urlIndex, newObject.getUrl());
+            builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
+            builder.addDate(columnInfo.dateCreatedIndex, newObject.getDateCreated());
+            UserShowsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObjectCopy);
             RealmList<UserShow> collectionList = newObject.getCollection();
             if (collectionList != null) {
@@ -699,7 +711,7 @@ public class UserShowsRealmProxy extends UserShows
                     if (cachecollection != null) {
                         collectionRealmList.add(cachecollection);
                     } else {
-                        collectionRealmList.add(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.z().i(UserShow.class), collectionItem, update, cache, flags));
+                        collectionRealmList.add(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class), collectionItem, update, cache, flags));
                     }
                 }
             }
@@ -713,15 +725,15 @@ public class UserShowsRealmProxy extends UserShows
      * written at all; insertOrUpdate writes null for them. The row key is cached before the list,
      * so items that refer back reuse it.
      */
-    public static long insert(Realm realm, UserShows object, Map<RealmModel3,Long> cache) {
+    public static long insert(Realm realm, UserShows object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(UserShows.class);
+        Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.z().i(UserShows.class);
+        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = object.getUrl();
         long rowIndex;
@@ -733,7 +745,7 @@ public class UserShowsRealmProxy extends UserShows
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, (long) object.getTotalPageCount(), false);
@@ -746,7 +758,7 @@ public class UserShowsRealmProxy extends UserShows
         Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, (long) object.getLimit(), false);
         RealmList<UserShow> collection = object.getCollection();
         if (collection != null) {
-            OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+            OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
             for (UserShow collectionItem : collection) {
                 // Items already inserted in this pass reuse their cached row key; the rest are
                 // inserted recursively.
@@ -754,7 +766,7 @@ public class UserShowsRealmProxy extends UserShows
                 if (cacheItemIndexcollection == null) {
                     cacheItemIndexcollection = UserShowProxy.insert(realm, collectionItem, cache);
                 }
-                collectionOsList.j(cacheItemIndexcollection);
+                collectionOsList.addRow(cacheItemIndexcollection);
             }
         }
         Date dateCreated = object.getDateCreated();
@@ -768,19 +780,19 @@ public class UserShowsRealmProxy extends UserShows
      * Same steps as insert, once per object. Objects already in cache are skipped, so a duplicate
      * in the iterator is written once. Every element is cast to UserShows.
      */
-    public static void insertAll(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3,Long> cache) {
-        Table table = realm.h1(UserShows.class);
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.z().i(UserShows.class);
+        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (UserShows) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((UserShowsRealmInterface) object).getUrl();
@@ -793,7 +805,7 @@ public class UserShowsRealmProxy extends UserShows
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, (Long) rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, (long) ((UserShowsRealmInterface) object).getTotalPageCount(), false);
@@ -806,13 +818,13 @@ public class UserShowsRealmProxy extends UserShows
                 Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, (long) ((UserShowsRealmInterface) object).getLimit(), false);
                 RealmList<UserShow> collection = ((UserShowsRealmInterface) object).getCollection();
                 if (collection != null) {
-                    OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                    OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                     for (UserShow collectionItem : collection) {
                         Long cacheItemIndexcollection = cache.get(collectionItem);
                         if (cacheItemIndexcollection == null) {
                             cacheItemIndexcollection = UserShowProxy.insert(realm, collectionItem, cache);
                         }
-                        collectionOsList.j(cacheItemIndexcollection);
+                        collectionOsList.addRow(cacheItemIndexcollection);
                     }
                 }
                 Date dateCreated = ((UserShowsRealmInterface) object).getDateCreated();
@@ -827,15 +839,15 @@ public class UserShowsRealmProxy extends UserShows
      * Unlike insert, an existing url row is reused and overwritten, and a null orderBy or
      * dateCreated is stored as null.
      */
-    public static long insertOrUpdate(Realm realm, UserShows object, Map<RealmModel3,Long> cache) {
+    public static long insertOrUpdate(Realm realm, UserShows object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(UserShows.class);
+        Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.z().i(UserShows.class);
+        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);
         long pkColumnIndex = columnInfo.urlIndex;
         String primaryKeyValue = object.getUrl();
         long rowIndex;
@@ -858,11 +870,11 @@ public class UserShowsRealmProxy extends UserShows
             Table.nativeSetNull(tableNativePtr, columnInfo.orderByIndex, rowIndex, false);
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, (long) object.getLimit(), false);
-        OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+        OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
         RealmList<UserShow> collection = object.getCollection();
         // Same rule as setCollection. Equal length rewrites slots with P; otherwise E() runs, then
         // items are appended. A null list leaves only E() applied.
-        if (collection != null && collection.size() == collectionOsList.R()) {
+        if (collection != null && collection.size() == collectionOsList.size()) {
             int objects = collection.size();
             for (int i = 0; i < objects; i++) {
                 UserShow collectionItem = collection.get(i);
@@ -870,17 +882,17 @@ public class UserShowsRealmProxy extends UserShows
                 if (cacheItemIndexcollection == null) {
                     cacheItemIndexcollection = UserShowProxy.insertOrUpdate(realm, collectionItem, cache);
                 }
-                collectionOsList.P(i, cacheItemIndexcollection);
+                collectionOsList.setRow(i, cacheItemIndexcollection);
             }
         } else {
-            collectionOsList.E();
+            collectionOsList.removeAll();
             if (collection != null) {
                 for (UserShow collectionItem : collection) {
                     Long cacheItemIndexcollection = cache.get(collectionItem);
                     if (cacheItemIndexcollection == null) {
                         cacheItemIndexcollection = UserShowProxy.insertOrUpdate(realm, collectionItem, cache);
                     }
-                    collectionOsList.j(cacheItemIndexcollection);
+                    collectionOsList.addRow(cacheItemIndexcollection);
                 }
             }
         }
@@ -896,19 +908,19 @@ public class UserShowsRealmProxy extends UserShows
     /**
      * Same as insertOrUpdate for each object, skipping those already in cache.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3,Long> cache) {
-        Table table = realm.h1(UserShows.class);
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
-        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.z().i(UserShows.class);
+        UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        RealmModel3 object = null;
+        RealmModel object = null;
         while (objects.hasNext()) {
             object = (UserShows) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((UserShowsRealmInterface) object).getUrl();
@@ -932,9 +944,9 @@ public class UserShowsRealmProxy extends UserShows
                     Table.nativeSetNull(tableNativePtr, columnInfo.orderByIndex, rowIndex, false);
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, (long) ((UserShowsRealmInterface) object).getLimit(), false);
-                OsList collectionOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                OsList collectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                 RealmList<UserShow> collection = ((UserShowsRealmInterface) object).getCollection();
-                if (collection != null && collection.size() == collectionOsList.R()) {
+                if (collection != null && collection.size() == collectionOsList.size()) {
                     int objects2 = collection.size();
                     for (int i = 0; i < objects2; i++) {
                         UserShow collectionItem = collection.get(i);
@@ -942,17 +954,17 @@ public class UserShowsRealmProxy extends UserShows
                         if (cacheItemIndexcollection == null) {
                             cacheItemIndexcollection = UserShowProxy.insertOrUpdate(realm, collectionItem, cache);
                         }
-                        collectionOsList.P(i, cacheItemIndexcollection);
+                        collectionOsList.setRow(i, cacheItemIndexcollection);
                     }
                 } else {
-                    collectionOsList.E();
+                    collectionOsList.removeAll();
                     if (collection != null) {
                         for (UserShow collectionItem : collection) {
                             Long cacheItemIndexcollection = cache.get(collectionItem);
                             if (cacheItemIndexcollection == null) {
                                 cacheItemIndexcollection = UserShowProxy.insertOrUpdate(realm, collectionItem, cache);
                             }
-                            collectionOsList.j(cacheItemIndexcollection);
+                            collectionOsList.addRow(cacheItemIndexcollection);
                         }
                     }
                 }
@@ -977,22 +989,22 @@ public class UserShowsRealmProxy extends UserShows
      * deeper level. When met at a shallower depth, its fields are refilled and its recorded depth
      * lowered, so it gains the deeper subtree.
      */
-    public static UserShows createDetachedCopy(UserShows realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+    public static UserShows createDetachedCopy(UserShows realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         UserShows unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserShows();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserShows) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserShows) cachedObject.object;
             } else {
-                unmanagedObject = (UserShows) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (UserShows) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setTotalPageCount((int) realmObject.getTotalPageCount());
@@ -1023,15 +1035,15 @@ public class UserShowsRealmProxy extends UserShows
      * applies the builder. A null collection is written as an empty list. Nested items go through
      * copyOrUpdate with update forced to true. The realmObject passed in is returned.
      */
-    public static UserShows update(Realm realm, UserShowsColumnInfo columnInfo, UserShows realmObject, UserShows newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(UserShows.class);
+    public static UserShows update(Realm realm, UserShowsColumnInfo columnInfo, UserShows realmObject, UserShows newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(UserShows.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.z(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
-        builder.z(columnInfo.totalRowCountIndex, newObject.getTotalRowCount());
-        builder.z(columnInfo.pageIndexIndex, newObject.getPageIndex());
-        builder.P(columnInfo.orderByIndex, newObject.getOrderBy());
-        builder.P(columnInfo.urlIndex, newObject.getUrl());
-        builder.z(columnInfo.limitIndex, newObject.getLimit());
+        builder.addInteger(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, newObject.getTotalRowCount());
+        builder.addInteger(columnInfo.pageIndexIndex, newObject.getPageIndex());
+        builder.addString(columnInfo.orderByIndex, newObject.getOrderBy());
+        builder.addString(columnInfo.urlIndex, newObject.getUrl());
+        builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
         RealmList<UserShow> collectionList = newObject.getCollection();
         if (collectionList != null) {
             RealmList<UserShow> collectionManagedCopy = new RealmList<UserShow>();
@@ -1041,15 +1053,15 @@ public class UserShowsRealmProxy extends UserShows
                 if (cachecollection != null) {
                     collectionManagedCopy.add(cachecollection);
                 } else {
-                    collectionManagedCopy.add(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.z().i(UserShow.class), collectionItem, true, cache, flags));
+                    collectionManagedCopy.add(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class), collectionItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.collectionIndex, collectionManagedCopy);
+            builder.addObjectList(columnInfo.collectionIndex, collectionManagedCopy);
         } else {
-            builder.L(columnInfo.collectionIndex, new RealmList<UserShow>());
+            builder.addObjectList(columnInfo.collectionIndex, new RealmList<UserShow>());
         }
-        builder.q(columnInfo.dateCreatedIndex, newObject.getDateCreated());
-        builder.U();
+        builder.addDate(columnInfo.dateCreatedIndex, newObject.getDateCreated());
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1058,17 +1070,17 @@ public class UserShowsRealmProxy extends UserShows
      */
     @Override
     @SuppressWarnings("cast")
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (UserShowsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (UserShowsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserShows>(this);
-        this.proxyState.r(context.e());
-        this.proxyState.s(context.f());
-        this.proxyState.o(context.b());
-        this.proxyState.q(context.d());
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -1086,19 +1098,19 @@ public class UserShowsRealmProxy extends UserShows
 
         UserShowsRealmProxy aUserShows = (UserShowsRealmProxy)o;
 
-        final String path = this.proxyState.f().y();
-        final String otherPath = aUserShows.proxyState.f().y();
+        final String path = this.proxyState.getRealm$realm().getPath();
+        final String otherPath = aUserShows.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        final String tableName = this.proxyState.g().c().I();
-        final String otherTableName = aUserShows.proxyState.g().c().I();
+        final String tableName = this.proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aUserShows.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (this.proxyState.g().H0() != aUserShows.proxyState.g().H0()) {
+        if (this.proxyState.getRow$realm().getIndex() != aUserShows.proxyState.getRow$realm().getIndex()) {
             return false;
         }
 
@@ -1107,9 +1119,9 @@ public class UserShowsRealmProxy extends UserShows
 
     @Override
     public int hashCode() {
-        final String path = this.proxyState.f().y();
-        final String tableName = this.proxyState.g().c().I();
-        final long rowIndex = this.proxyState.g().H0();
+        final String path = this.proxyState.getRealm$realm().getPath();
+        final String tableName = this.proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = this.proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -1120,7 +1132,7 @@ public class UserShowsRealmProxy extends UserShows
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1128,7 +1140,7 @@ public class UserShowsRealmProxy extends UserShows
     public String toString() {
         // When RealmObject.Kb(this) is false, no getter is called and "Invalid object" is
         // returned. collection is shown only by its size.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "UserShows = proxy[" +

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +23,11 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final TextView bitrateLabel;
-    @NonNull2
+    @NonNull
     public final TextView bufferPeriodLabel;
-    @NonNull2
+    @NonNull
     public final TextView bytesReadLabel;
     /**
      * Bit layout: 1 is the stats holder, 2 the whole video status, and 4 the whole view model. 8
@@ -37,17 +42,17 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
      * layout does not use, so no rebind follows.
      */
     private boolean onChangeViewModelFlags(PlayerControls playerControls, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == BindingIds.enabled) {
+        } else if (fieldId == CodeTable.enabled) {
             synchronized (this) {
                 this.mDirtyFlags |= 2097152;
             }
             return true;
-        } else if (fieldId != BindingIds.locked) {
+        } else if (fieldId != CodeTable.locked) {
             return false;
         } else {
             synchronized (this) {
@@ -62,7 +67,7 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
      * nothing under that bit.
      */
     private boolean onChangeStatsFlags(AdViewModel adViewModel, int fieldId) {
-        if (fieldId != BindingIds._all) {
+        if (fieldId != CodeTable._all) {
             return false;
         }
         synchronized (this) {
@@ -76,97 +81,97 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
      * whose masks include that bit.
      */
     private boolean onChangeVideoStatusFlags(SampleBuffer sampleBuffer, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == BindingIds.enabled) {
+        } else if (fieldId == CodeTable.enabled) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == BindingIds.values) {
+        } else if (fieldId == CodeTable.values) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == BindingIds.index) {
+        } else if (fieldId == CodeTable.index) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == BindingIds.lastValueString) {
+        } else if (fieldId == CodeTable.lastValueString) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == BindingIds.pitches) {
+        } else if (fieldId == CodeTable.pitches) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId == BindingIds.lastPitchString) {
+        } else if (fieldId == CodeTable.lastPitchString) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (fieldId == BindingIds.weights) {
+        } else if (fieldId == CodeTable.weights) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (fieldId == BindingIds.flags) {
+        } else if (fieldId == CodeTable.flags) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (fieldId == BindingIds.lastWeightString) {
+        } else if (fieldId == CodeTable.lastWeightString) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId == BindingIds.title) {
+        } else if (fieldId == CodeTable.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (fieldId == BindingIds.description) {
+        } else if (fieldId == CodeTable.description) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (fieldId == BindingIds.script) {
+        } else if (fieldId == CodeTable.script) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (fieldId == BindingIds.language) {
+        } else if (fieldId == CodeTable.language) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
             return true;
-        } else if (fieldId == BindingIds.label) {
+        } else if (fieldId == CodeTable.label) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
             return true;
-        } else if (fieldId == BindingIds.droppedFrames) {
+        } else if (fieldId == CodeTable.droppedFrames) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072;
             }
             return true;
-        } else if (fieldId == BindingIds.width) {
+        } else if (fieldId == CodeTable.width) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144;
             }
             return true;
-        } else if (fieldId == BindingIds.channelCount) {
+        } else if (fieldId == CodeTable.channelCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 524288;
             }
             return true;
-        } else if (fieldId != BindingIds.region) {
+        } else if (fieldId != CodeTable.region) {
             return false;
         } else {
             synchronized (this) {
@@ -182,11 +187,11 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.statsHolder == variableId) {
+        if (CodeTable.statsHolder == variableId) {
             setStatsHolder((AdViewModel) variable);
-        } else if (BindingIds.videoStatus == variableId) {
+        } else if (CodeTable.videoStatus == variableId) {
             setVideoStatus((SampleBuffer) variable);
-        } else if (BindingIds.viewModel != variableId) {
+        } else if (CodeTable.viewModel != variableId) {
             return false;
         } else {
             setViewModel((PlayerControls) variable);
@@ -256,7 +261,7 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
                     width = 0;
                 }
                 droppedFramesText = this.droppedFramesLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_video_dropped_frames,
+                        .getString(R.string.calneria_view_video_advanced_status_video_dropped_frames,
                         Integer.valueOf(droppedFrames), Integer.valueOf(width));
             } else {
                 droppedFramesText = null;
@@ -297,21 +302,21 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
             if ((dirtyFlags & 0x800802L) != 0L) {
                 String lastWeight = sampleBuffer != null ? sampleBuffer.getLastWeightString() : null;
                 bytesReadText = this.bytesReadLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_bytes_read_label, lastWeight);
+                        .getString(R.string.calneria_view_video_advanced_status_bytes_read_label, lastWeight);
             } else {
                 bytesReadText = null;
             }
             if ((dirtyFlags & 0x800102L) != 0L) {
                 String lastPitch = sampleBuffer != null ? sampleBuffer.getLastPitchString() : null;
                 bufferPeriodText = this.bufferPeriodLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_buffer_period_label, lastPitch);
+                        .getString(R.string.calneria_view_video_advanced_status_buffer_period_label, lastPitch);
             } else {
                 bufferPeriodText = null;
             }
             if ((dirtyFlags & 0x810002L) != 0L) {
                 String label = sampleBuffer != null ? sampleBuffer.getLabel() : null;
                 resolutionText = this.videoResolutionLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_video_resolution, label);
+                        .getString(R.string.calneria_view_video_advanced_status_video_resolution, label);
             } else {
                 resolutionText = null;
             }
@@ -326,14 +331,14 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
                     script = null;
                 }
                 codecsText = this.codecsLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_video_codecs, script, language);
+                        .getString(R.string.calneria_view_video_advanced_status_video_codecs, script, language);
             } else {
                 codecsText = null;
             }
             if ((dirtyFlags & 0x880002L) != 0L) {
                 int channelCount = sampleBuffer != null ? sampleBuffer.getChannelCount() : 0;
                 audioChannelText = this.audioChannelLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_audio_channel,
+                        .getString(R.string.calneria_view_video_advanced_status_audio_channel,
                         Integer.valueOf(channelCount));
             } else {
                 audioChannelText = null;
@@ -351,14 +356,14 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
             if ((dirtyFlags & 0x802002L) != 0L) {
                 String description = sampleBuffer != null ? sampleBuffer.getDescription() : null;
                 streamFormatText = this.streamFormatLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_stream_format, description);
+                        .getString(R.string.calneria_view_video_advanced_status_stream_format, description);
             } else {
                 streamFormatText = null;
             }
             if ((dirtyFlags & 0x801002L) != 0L) {
                 String title = sampleBuffer != null ? sampleBuffer.getTitle() : null;
                 videoIdText = this.videoIdLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_video_id, title);
+                        .getString(R.string.calneria_view_video_advanced_status_video_id, title);
             } else {
                 videoIdText = null;
             }
@@ -370,14 +375,14 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
             if ((dirtyFlags & 0x900002L) != 0L) {
                 String region = sampleBuffer != null ? sampleBuffer.getRegion() : null;
                 audioLanguageText = this.audioLanguageLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_audio_language, region);
+                        .getString(R.string.calneria_view_video_advanced_status_audio_language, region);
             } else {
                 audioLanguageText = null;
             }
             if ((dirtyFlags & 0x800042L) != 0L) {
                 String lastValue = sampleBuffer != null ? sampleBuffer.getLastValueString() : null;
                 bitrateText = this.bitrateLabel.getResources()
-                        .getString(ResourceIds2.StringIds.calneria_view_video_advanced_status_bitrate_label, lastValue);
+                        .getString(R.string.calneria_view_video_advanced_status_bitrate_label, lastValue);
             } else {
                 bitrateText = null;
             }
@@ -460,28 +465,28 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
         // Each setter runs under the same mask that computed its value, so a view whose inputs did
         // not change is left untouched.
         if ((dirtyFlags & 0x800042L) != 0L) {
-            TextBindingAdapter.setText(this.bitrateLabel, bitrateText);
+            TextViewBindingAdapter.setText(this.bitrateLabel, bitrateText);
         }
         if ((dirtyFlags & 0x800102L) != 0L) {
-            TextBindingAdapter.setText(this.bufferPeriodLabel, bufferPeriodText);
+            TextViewBindingAdapter.setText(this.bufferPeriodLabel, bufferPeriodText);
         }
         if ((dirtyFlags & 0x800802L) != 0L) {
-            TextBindingAdapter.setText(this.bytesReadLabel, bytesReadText);
+            TextViewBindingAdapter.setText(this.bytesReadLabel, bytesReadText);
         }
         if ((dirtyFlags & 0x880002L) != 0L) {
-            TextBindingAdapter.setText(this.audioChannelLabel, audioChannelText);
+            TextViewBindingAdapter.setText(this.audioChannelLabel, audioChannelText);
         }
         if ((dirtyFlags & 0x900002L) != 0L) {
-            TextBindingAdapter.setText(this.audioLanguageLabel, audioLanguageText);
+            TextViewBindingAdapter.setText(this.audioLanguageLabel, audioLanguageText);
         }
         if ((dirtyFlags & 0x860002L) != 0L) {
-            TextBindingAdapter.setText(this.droppedFramesLabel, droppedFramesText);
+            TextViewBindingAdapter.setText(this.droppedFramesLabel, droppedFramesText);
         }
         if ((dirtyFlags & 0x8000a2L) != 0L) {
             ChartBindingAdapter.setFloatValues(this.pitchesChart, null, pitches, index);
         }
         if ((dirtyFlags & 0x801002L) != 0L) {
-            TextBindingAdapter.setText(this.videoIdLabel, videoIdText);
+            TextViewBindingAdapter.setText(this.videoIdLabel, videoIdText);
         }
         if ((dirtyFlags & 0x800422L) != 0L) {
             ChartBindingAdapter.setIntValues(this.flagsChart, null, flags, index);
@@ -490,16 +495,16 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
             ChartBindingAdapter.setFloatValues(this.weightsChart, null, weights, index);
         }
         if ((dirtyFlags & 0x810002L) != 0L) {
-            TextBindingAdapter.setText(this.videoResolutionLabel, resolutionText);
+            TextViewBindingAdapter.setText(this.videoResolutionLabel, resolutionText);
         }
         if ((dirtyFlags & 0x80c002L) != 0L) {
-            TextBindingAdapter.setText(this.codecsLabel, codecsText);
+            TextViewBindingAdapter.setText(this.codecsLabel, codecsText);
         }
         if ((dirtyFlags & 0x800032L) != 0L) {
             ChartBindingAdapter.setFloatValues(this.valuesChart, null, values, index);
         }
         if ((dirtyFlags & 0x802002L) != 0L) {
-            TextBindingAdapter.setText(this.streamFormatLabel, streamFormatText);
+            TextViewBindingAdapter.setText(this.streamFormatLabel, streamFormatText);
         }
     }
 
@@ -512,7 +517,7 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
 
@@ -530,7 +535,7 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.videoStatus);
+        notifyPropertyChanged(CodeTable.videoStatus);
         super.requestRebind();
     }
 
@@ -554,7 +559,7 @@ public class VideoAdvancedStatusBinding extends GeneratedBindingBase {
         requestRebind();
     }
 
-    public VideoAdvancedStatusBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public VideoAdvancedStatusBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 15 is the size of the view array, and indices 0–14 are read in the next constructor.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }

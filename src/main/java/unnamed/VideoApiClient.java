@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class VideoApiClient extends BaseApiClient {
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class VideoApiClient extends ApiClient {
     /**
      * Created once, when the class loads, and shared by every call below.
      */
-    public static final VideoService service = getServiceFactory().createService(VideoService.class);
+    public static final VideoService service = getRestClient().create(VideoService.class);
 
     /**
      * Each call pairs a local lookup with a network call, and the lookup key is the string passed
@@ -72,7 +76,7 @@ public class VideoApiClient extends BaseApiClient {
      * one URL shares a key.
      */
     public static void getVideoEntriesPage(@NonNull String pagedUrl, @IntRange(from = 0L) int pageNumber, int pageSize, @Nullable PageCallback<PagedResult> callback) {
-        fetchPagedCollection(
+        fetchModel(
                 queryByField(PagedResult.class, "url", pagedUrl),
                 service.getPage(pagedUrl,pageNumber,pageSize), callback);
     }

@@ -190,7 +190,7 @@ public class VideoControls2 implements VideoControls {
 
                 // Disabled rows show the language name through the subscriber-only format string.
                 items[i] = enabled ? lang.getName() :
-                        res.getString(ResourceIds2.StringIds.calneria_view_dialog_list_subscriber_only,
+                        res.getString(R.string.calneria_view_dialog_list_subscriber_only,
                                 lang.getName());
 
                 if(!enabled) {
@@ -219,7 +219,7 @@ public class VideoControls2 implements VideoControls {
             args.putInt("selected_item", selection);
             args.putIntArray("disabled", disabledPositions);
             args.putLongArray("ids_array", ids);
-            args.putString("title", context.getString(ResourceIds2.StringIds.calneria_view_video_controls_menu_audio));
+            args.putString("title", context.getString(R.string.calneria_view_video_controls_menu_audio));
 
             selector.setArguments(args);
 
@@ -400,7 +400,7 @@ public class VideoControls2 implements VideoControls {
                 String vLabel = videoInput.label;
 
                 if(!videoInput.enabled) {
-                    vLabel = context.getString(ResourceIds2.StringIds.calneria_view_dialog_list_subscriber_only, vLabel);
+                    vLabel = context.getString(R.string.calneria_view_dialog_list_subscriber_only, vLabel);
                 }
 
                 items[i] = vLabel;
@@ -420,7 +420,7 @@ public class VideoControls2 implements VideoControls {
             args.putIntArray("disabled", disabledPositions);
             args.putInt("selected_item", selection);
             args.putLongArray("ids_array", ids);
-            args.putString("title", context.getString(ResourceIds2.StringIds.calneria_view_video_controls_menu_quality));
+            args.putString("title", context.getString(R.string.calneria_view_video_controls_menu_quality));
             selector.setArguments(args);
 
             try {
@@ -522,27 +522,27 @@ public class VideoControls2 implements VideoControls {
      */
     private void showPopupMenu(@NonNull final View v) {
         this.popupMenu = new PopupMenuHelper(v.getContext(), v, Gravity.TOP);
-        this.popupMenu.inflate(ResourceIds2.MenuIds.calneria_view_video_controls_menu);
+        this.popupMenu.inflate(R.menu.calneria_view_video_controls_menu);
         PlaybackUtils.setFullscreen(false, v.getContext());
         controls.setPlaybackState(VideoControls.PlaybackState.POPUP_MENU_OPEN);
 
         this.popupMenu.setOnMenuItemClickListener((item) -> {
             int id = item.getItemId();
-            if (id == ResourceIds2.IdIds2.calneria_view_video_controls_menu_audio) {
+            if (id == R.id.calneria_view_video_controls_menu_audio) {
                 return this.showAudioDialog(v.getContext());
             }
-            else if (id == ResourceIds2.IdIds2.calneria_view_video_controls_menu_quality) {
+            else if (id == R.id.calneria_view_video_controls_menu_quality) {
                 return this.showQualityDialog(v.getContext());
             }
-            else if (id == ResourceIds2.IdIds2.calneria_view_video_controls_menu_share) {
+            else if (id == R.id.calneria_view_video_controls_menu_share) {
                 return this.shareVideo(v.getContext());
             }
-            else if (id == ResourceIds2.IdIds2.calneria_view_video_controls_menu_more_settings) {
+            else if (id == R.id.calneria_view_video_controls_menu_more_settings) {
                 this.showSettingsDialog(v.getContext());
                 // The settings result is ignored, and the menu click is always consumed.
                 return true;
             }
-            else if (id == ResourceIds2.IdIds2.calneria_view_video_controls_menu_report_issue) {
+            else if (id == R.id.calneria_view_video_controls_menu_report_issue) {
                 return this.sendFeedback(v.getContext());
             }
             return false;
@@ -572,7 +572,7 @@ public class VideoControls2 implements VideoControls {
     @NonNull
     @Override
     public View createView(@NonNull Context context, @NonNull ViewGroup parent) {
-        this.controlsView = (ViewBindingBase) BindingComponents.inflate(LayoutInflater.from(context), ResourceIds2.ViewIds.calneria_view_video_controls_touch, parent, false);
+        this.controlsView = (ViewBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calneria_view_video_controls_touch, parent, false);
 
         // Vertical gestures are locked on PC devices.
         controls.setVerticalLocked(DeviceUtils.isPc(context));
@@ -663,36 +663,36 @@ public class VideoControls2 implements VideoControls {
         // Type ids 1, 3 and 2 select the episode, trailer and movie templates. Any other id uses
         // the generic template, which includes the type code.
         if(1L == typeId) {
-            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds2.StringIds.calneria_video_player_share_episode_message,
+            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_episode_message,
                     video.getShowTitle(),
                     video.getShortCode(),
                     video.getName(),
-                    context.getString(ResourceIds2.StringIds.app_name),
+                    context.getString(R.string.app_name),
                     shareUrl));
         }
         else if(3L == typeId) {
-            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds2.StringIds.calneria_video_player_share_trailer_message,
+            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_trailer_message,
                     video.getShowTitle(),
-                    context.getString(ResourceIds2.StringIds.app_name),
+                    context.getString(R.string.app_name),
                     shareUrl));
         }
         else if(2L == typeId) {
-            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds2.StringIds.calneria_video_player_share_movie_message,
+            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_movie_message,
                     video.getShowTitle(),
-                    context.getString(ResourceIds2.StringIds.app_name),
+                    context.getString(R.string.app_name),
                     shareUrl));
         }
         else {
-            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds2.StringIds.calneria_video_player_share_generic_video_message,
+            sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_generic_video_message,
                     video.getShowTitle(),
                     typeCode,
-                    context.getString(ResourceIds2.StringIds.app_name),
+                    context.getString(R.string.app_name),
                     shareUrl));
         }
 
         sendIntent.setType("text/plain");
 
-        String chooserTitle = context.getString(ResourceIds2.StringIds.calneria_video_player_share_video);
+        String chooserTitle = context.getString(R.string.calneria_video_player_share_video);
 
         try {
             // Any failure to start the chooser, such as ActivityNotFoundException, returns false.
@@ -721,7 +721,7 @@ public class VideoControls2 implements VideoControls {
         boolean result = pipListener != null && pipListener.onPipRequested(true);
 
         if(!result) {
-            Toast.makeText(context, ResourceIds2.StringIds.calneria_videoplayer_pip_denied, Toast.LENGTH_LONG).show();
+            Toast.makeText(context, R.string.calneria_videoplayer_pip_denied, Toast.LENGTH_LONG).show();
         }
         else if(controls != null && controls.getPlaybackState() != VideoControls.PlaybackState.CLOSED) {
             // The request was accepted with the popup menu open, so the menu is dismissed. Its
@@ -945,7 +945,7 @@ public class VideoControls2 implements VideoControls {
             SubscriptionActivateModal modal = new SubscriptionActivateModal();
             Bundle arguments = new Bundle();
             arguments.putString("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_WEB_URL", playback.getSubscriptionWebUrl());
-            modal.setStyle(0, ResourceIds2.StyleIds.CalneriaTheme_DialogTheme);
+            modal.setStyle(0, R.style.CalneriaTheme_DialogTheme);
             modal.setArguments(arguments);
             modal.setOnCancelListener(v -> {
                 if(voidResyncModal) {

@@ -188,13 +188,13 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        if (BR.player == variableId) {
+        if (CodeTable.player == variableId) {
             setPlayer((PlayerControls) variable);
         }
-        else if (BR.info == variableId) {
+        else if (CodeTable.info == variableId) {
             setInfo((VideoPlayerPresenter) variable);
         }
-        else if (BR.state == variableId) {
+        else if (CodeTable.state == variableId) {
             setState((AdViewModel) variable);
         }
         else {
@@ -212,7 +212,7 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.player);
+        notifyPropertyChanged(CodeTable.player);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(CodeTable.info);
         super.requestRebind();
     }
     @Override
@@ -232,7 +232,7 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(CodeTable.state);
         super.requestRebind();
     }
 
@@ -260,33 +260,33 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         return false;
     }
     private boolean onPlayerChange(PlayerControls Player, int fieldId) {
-        // BR._all marks the whole player dirty. A single property sets only its own bit, so only
+        // CodeTable._all marks the whole player dirty. A single property sets only its own bit, so only
         // the views that depend on it are rebound.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.controlsVisible) {
+        else if (fieldId == CodeTable.controlsVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BR.lockButton) {
+        else if (fieldId == CodeTable.lockButton) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.extraActionAvailable) {
+        else if (fieldId == CodeTable.extraActionAvailable) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.extraActionHidden) {
+        else if (fieldId == CodeTable.extraActionHidden) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -295,37 +295,37 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         return false;
     }
     private boolean onInfoChange(VideoPlayerPresenter Info, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BR.title) {
+        else if (fieldId == CodeTable.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.firstDetail) {
+        else if (fieldId == CodeTable.firstDetail) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.secondDetail) {
+        else if (fieldId == CodeTable.secondDetail) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == BR.caption) {
+        else if (fieldId == CodeTable.caption) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == BR.subtitle) {
+        else if (fieldId == CodeTable.subtitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -334,19 +334,19 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         return false;
     }
     private boolean onStateChange(AdViewModel State, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.ad) {
+        else if (fieldId == CodeTable.ad) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.logoVisible) {
+        else if (fieldId == CodeTable.logoVisible) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -355,19 +355,19 @@ public class VideoControlsBinding extends VideoControlsBindingBase implements On
         return false;
     }
     private boolean onAdChange(AdInfo Ad, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.preRoll) {
+        else if (fieldId == CodeTable.preRoll) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == BR.active) {
+        else if (fieldId == CodeTable.active) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,9 +18,9 @@ import com.calneria.videoplayer.views.PlayerProgressBar;
 import java.util.List;
 
 public class VideoControlsBinding extends BaseBinding implements ControlsClickListener.ClickCallback, FocusListener.FocusCallback {
-    @a1
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @a1
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,44 +34,44 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
      * Extra branch bits that do not fit in dirtyFlags. invalidateAll resets it to 0.
      */
     public long dirtyFlagsHigh = -1L;
-    @z0
+    @NonNull
     public final Button skipButton;
-    @z0
+    @NonNull
     public final LinearLayout skipContainer;
-    @z0
+    @NonNull
     public final LinearLayout adContainer;
-    @z0
+    @NonNull
     public final PlayerProgressBar progressBar;
-    @z0
+    @NonNull
     public final TextView adTimeText;
-    @z0
+    @NonNull
     public final LinearLayout rootLayout;
     public SeekListener seekListener;
     public TrackingListener trackingListener;
     public PositionListener positionListener;
     public ClickHandler clickHandler;
-    @a1
+    @Nullable
     public final View.OnClickListener playPauseClickListener;
-    @a1
+    @Nullable
     public final View.OnClickListener skipChapterClickListener;
-    @a1
+    @Nullable
     public final View.OnClickListener previousClickListener;
-    @a1
+    @Nullable
     public final View.OnFocusChangeListener settingsFocusListener;
-    @a1
+    @Nullable
     public final View.OnClickListener settingsClickListener;
-    @a1
+    @Nullable
     public final View.OnClickListener rootClickListener;
-    @a1
+    @Nullable
     public final View.OnClickListener skipForwardClickListener;
 
-    public VideoControlsBinding(@a1 lo bindingComponent, @z0 View root) {
+    public VideoControlsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of view slots, 0-14. Slot 14 comes from sViewsWithIds; the other slots
         // are found by layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public VideoControlsBinding(lo bindingComponent, View root, Object[] bindings) {
+    public VideoControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots, matching localFieldId 0-3 in onFieldChange. The view
         // arguments are positional for the base class, so their order must not change.
         super(bindingComponent, root, 4
@@ -124,52 +126,52 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
      * 0x1.
      */
     private boolean onPlayerChanged(PlayerControls player, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.chapterType) {
+        } else if (fieldId == CodeTable.chapterType) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == BR.controlsEnabled) {
+        } else if (fieldId == CodeTable.controlsEnabled) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == BR.skipChapterForced) {
+        } else if (fieldId == CodeTable.skipChapterForced) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == BR.skipChapterAvailable) {
+        } else if (fieldId == CodeTable.skipChapterAvailable) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == BR.position) {
+        } else if (fieldId == CodeTable.position) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == BR.progressFocused) {
+        } else if (fieldId == CodeTable.progressFocused) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == BR.playing) {
+        } else if (fieldId == CodeTable.playing) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == BR.nextChapterAvailable) {
+        } else if (fieldId == CodeTable.nextChapterAvailable) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == BR.nextChapterHidden) {
+        } else if (fieldId == CodeTable.nextChapterHidden) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -179,27 +181,27 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
     }
 
     private boolean onAipsChanged(VideoPlayerPresenter aips, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.aips) {
+        } else if (fieldId == CodeTable.aips) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == BR.playedAips) {
+        } else if (fieldId == CodeTable.playedAips) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == BR.canSkipForward) {
+        } else if (fieldId == CodeTable.canSkipForward) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == BR.canSkipBack) {
+        } else if (fieldId == CodeTable.canSkipBack) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
@@ -209,27 +211,27 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
     }
 
     private boolean onPlaybackChanged(AdViewModel mediaModel, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == BR.adInfo) {
+        } else if (fieldId == CodeTable.adInfo) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.duration) {
+        } else if (fieldId == CodeTable.duration) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == BR.position) {
+        } else if (fieldId == CodeTable.position) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == BR.bufferPercent) {
+        } else if (fieldId == CodeTable.bufferPercent) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }
@@ -239,22 +241,22 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
     }
 
     private boolean onTrackChanged(AdInfo2 track, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == BR.active) {
+        } else if (fieldId == CodeTable.active) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == BR.loaded) {
+        } else if (fieldId == CodeTable.loaded) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == BR.remainingSeconds) {
+        } else if (fieldId == CodeTable.remainingSeconds) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
             }
@@ -264,13 +266,13 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @a1 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.playerModel == variableId) {
+        if (CodeTable.playerModel == variableId) {
             setPlayerModel((PlayerControls) variable);
-        } else if (BR.adsModel == variableId) {
+        } else if (CodeTable.adsModel == variableId) {
             setAdsModel((VideoPlayerPresenter) variable);
-        } else if (BR.mediaModel == variableId) {
+        } else if (CodeTable.mediaModel == variableId) {
             setMediaModel((AdViewModel) variable);
         } else {
             variableSet = false;
@@ -951,7 +953,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         }
         if ((dirtyFlags & 0x9000edL) != 0L) {
             skipButton.setVisibility(skipButtonVisibility);
-            ViewBindings.setRequestFocus(skipButton, skipChapterAvailable);
+            ViewBindings.requestFocus(skipButton, skipChapterAvailable);
         }
         if ((dirtyFlags & 0x800041L) != 0L) {
             xq.b(skipButton, skipBackground);
@@ -962,24 +964,24 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         if ((0x800000L & dirtyFlags) != 0L) {
             skipButton.setOnClickListener(rootClickListener);
             progressBar.setDrawAipOnTop(true);
-            ViewBindings.setFont(durationView, durationView.getResources().getString(R.string.calneria_view_video_controls_duration_font));
+            ViewBindings.setFontFamily(durationView, durationView.getResources().getString(R.string.calneria_view_video_controls_duration_font));
             settingsButton.setOnClickListener(settingsClickListener);
             settingsButton.setOnFocusChangeListener(settingsFocusListener);
-            ViewBindings.setIconTextSized(skipForwardButton, skipForwardButton.getResources().getString(R.string.truetype_char_skip_forward),
+            ViewBindings.setTrueTypeColorSize(skipForwardButton, skipForwardButton.getResources().getString(R.string.truetype_char_skip_forward),
                     k2.c(skipForwardButton.getContext(), R.color.calneria_view_video_controls),
                     skipForwardButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
             skipChapterButton.setOnClickListener(skipChapterClickListener);
             playPauseButton.setOnClickListener(playPauseClickListener);
-            ViewBindings.setFont(positionView, positionView.getResources().getString(R.string.calneria_view_video_controls_position_font));
-            ViewBindings.setIconTextSized(skipBackButton, skipBackButton.getResources().getString(R.string.truetype_char_skip_back),
+            ViewBindings.setFontFamily(positionView, positionView.getResources().getString(R.string.calneria_view_video_controls_position_font));
+            ViewBindings.setTrueTypeColorSize(skipBackButton, skipBackButton.getResources().getString(R.string.truetype_char_skip_back),
                     k2.c(skipBackButton.getContext(), R.color.calneria_view_video_controls),
                     skipBackButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
-            ViewBindings.setIconText(adSettingsButton, adSettingsButton.getResources().getString(R.string.truetype_char_settings),
+            ViewBindings.setTrueTypeTint(adSettingsButton, adSettingsButton.getResources().getString(R.string.truetype_char_settings),
                     k2.c(adSettingsButton.getContext(), R.color.calneria_view_video_controls));
         }
         if ((dirtyFlags & 0x800021L) != 0L) {
             skipContainer.setVisibility(skipContainerVisibility);
-            ViewBindings.setRequestFocus(playPauseButton, controlsEnabled);
+            ViewBindings.requestFocus(playPauseButton, controlsEnabled);
             adSettingsButton.setEnabled(controlsEnabled);
             xq.e(adSettingsButton, settingsClickHandler, controlsEnabled);
         }
@@ -1014,13 +1016,13 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             progressBar.setPlayedAips(playedAips);
         }
         if ((0x800201L & dirtyFlags) != 0L) {
-            ViewBindings.setRequestFocus(progressBar, progressFocused);
+            ViewBindings.requestFocus(progressBar, progressFocused);
         }
         if ((dirtyFlags & 0xe0000cL) != 0L) {
             tq.A(adTimeText, adStatusText);
         }
         if ((dirtyFlags & 0x8000e1L) != 0L) {
-            ViewBindings.setRequestFocus(settingsButton, focusFallback);
+            ViewBindings.requestFocus(settingsButton, focusFallback);
         }
         if ((dirtyFlags & 0x818002L) != 0L) {
             skipForwardButton.setVisibility(skipButtonsVisibility);
@@ -1038,7 +1040,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 playPauseButton.setContentDescription(playPauseDescription);
             }
-            ViewBindings.setIconTextSized(playPauseButton, playPauseIcon, k2.c(playPauseButton.getContext(), R.color.calneria_view_video_controls),
+            ViewBindings.setTrueTypeColorSize(playPauseButton, playPauseIcon, k2.c(playPauseButton.getContext(), R.color.calneria_view_video_controls),
                     playPauseButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
         }
         if ((dirtyFlags & 0x820105L) != 0L) {
@@ -1182,7 +1184,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
     }
 
     @Override
-    public void setPlayerModel(@a1 PlayerControls PlayerModel) {
+    public void setPlayerModel(@Nullable PlayerControls PlayerModel) {
         // Registration is swapped before the field is set, so the old model's changes stop marking
         // bits. Only bit 0x1 is marked, which drives every player-derived value.
         updateRegistration(0, PlayerModel);
@@ -1190,27 +1192,27 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.playerModel);
+        notifyPropertyChanged(CodeTable.playerModel);
         super.requestRebind();
     }
     @Override
-    public void setAdsModel(@a1 VideoPlayerPresenter AdsModel) {
+    public void setAdsModel(@Nullable VideoPlayerPresenter AdsModel) {
         updateRegistration(1, AdsModel);
         this.mAdsModel = AdsModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.adsModel);
+        notifyPropertyChanged(CodeTable.adsModel);
         super.requestRebind();
     }
     @Override
-    public void setMediaModel(@a1 AdViewModel MediaModel) {
+    public void setMediaModel(@Nullable AdViewModel MediaModel) {
         updateRegistration(2, MediaModel);
         this.mAdsMediaModel = MediaModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.mediaModel);
+        notifyPropertyChanged(CodeTable.mediaModel);
         super.requestRebind();
     }
 

@@ -116,26 +116,26 @@ public class VideoControlsPresenter implements VideoControls {
      */
     private void showControlsMenu(@NonNull View v) {
         final PopupMenuHelper menu = new PopupMenuHelper(v.getContext(), v, Gravity.TOP | Gravity.END);
-        menu.inflate(ResourceIds.MenuIds.calneria_view_video_controls_menu);
+        menu.inflate(R.menu.calneria_view_video_controls_menu);
         menu.setOnMenuItemClickListener(menuItem -> {
             int itemId = menuItem.getItemId();
-            if (itemId == ResourceIds.IdIds.calneria_view_video_controls_menu_audio) {
+            if (itemId == R.id.calneria_view_video_controls_menu_audio) {
                 return showAudioModal(v.getContext());
             }
-            if (itemId == ResourceIds.IdIds.calneria_view_video_controls_menu_quality) {
+            if (itemId == R.id.calneria_view_video_controls_menu_quality) {
                 return showQualityModal(v.getContext());
             }
-            if (itemId == ResourceIds.IdIds.calneria_view_video_controls_menu_share) {
+            if (itemId == R.id.calneria_view_video_controls_menu_share) {
                 return shareVideo(v.getContext());
             }
-            if (itemId == ResourceIds.IdIds.calneria_view_video_controls_menu_report_issue) {
+            if (itemId == R.id.calneria_view_video_controls_menu_report_issue) {
                 return sendFeedback(v.getContext());
             }
             return false;
         });
         // The quality item is hidden when there are no tracks, null or empty. That is the same
         // case in which showQualityModal returns false.
-        MenuItem menuItem = menu.getMenu().findItem(ResourceIds.IdIds.calneria_view_video_controls_menu_quality);
+        MenuItem menuItem = menu.getMenu().findItem(R.id.calneria_view_video_controls_menu_quality);
         if (menuItem != null) {
             @Nullable List<QualityOption> entries = getControls().getTracks();
             menuItem.setVisible(entries != null && entries.size() > 0);
@@ -165,7 +165,7 @@ public class VideoControlsPresenter implements VideoControls {
     @NonNull
     public View createView(@NonNull Context context, @NonNull ViewGroup parent) {
 
-        castView = BindingComponents.inflate(LayoutInflater.from(context), ResourceIds.ViewIds.calneria_view_video_controls_cast, parent, false);
+        castView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calneria_view_video_controls_cast, parent, false);
         castView.bindControls(controls);
         castView.setCastModel(ViewFactory.createCastModel(context));
 
@@ -359,7 +359,7 @@ public class VideoControlsPresenter implements VideoControls {
             idItems[i] = language.getId();
             // Unavailable languages stay in the list. They are wrapped in the subscriber-only
             // string and marked disabled, not removed.
-            enabledItems[i] = enabled ? language.getName() : res.getString(ResourceIds.StringIds.calneria_view_dialog_list_subscriber_only, language.getName());
+            enabledItems[i] = enabled ? language.getName() : res.getString(R.string.calneria_view_dialog_list_subscriber_only, language.getName());
             if (!enabled) {
                 disabled.add(i);
             }
@@ -379,7 +379,7 @@ public class VideoControlsPresenter implements VideoControls {
         bundle.putInt("selected_item", deftlCheckedIndex);
         bundle.putIntArray("disabled", disabledItems);
         bundle.putLongArray("ids_array", idItems);
-        bundle.putString("title", context.getString(ResourceIds.StringIds.calneria_view_video_controls_menu_audio));
+        bundle.putString("title", context.getString(R.string.calneria_view_video_controls_menu_audio));
         dialog.setArguments(bundle);
         try {
             dialog.show(host.getSupportFragmentManager(), TAG_AUDIO_MODAL);
@@ -472,17 +472,17 @@ public class VideoControlsPresenter implements VideoControls {
         // Type id 1 uses the episode message (show, short code, name), 3 the trailer message and 2
         // the movie message. Any other id uses the generic message, which includes the type name.
         if (1L == typeId) {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds.StringIds.calneria_video_player_share_episode_message, video.getShowTitle(), video.getShortCode(), video.getName(), context.getString(ResourceIds.StringIds.app_name), shareUrl));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_episode_message, video.getShowTitle(), video.getShortCode(), video.getName(), context.getString(R.string.app_name), shareUrl));
         } else if (3L == typeId) {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds.StringIds.calneria_video_player_share_trailer_message, video.getShowTitle(), context.getString(ResourceIds.StringIds.app_name), shareUrl));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_trailer_message, video.getShowTitle(), context.getString(R.string.app_name), shareUrl));
         } else if (2L == typeId) {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds.StringIds.calneria_video_player_share_movie_message, video.getShowTitle(), context.getString(ResourceIds.StringIds.app_name), shareUrl));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_movie_message, video.getShowTitle(), context.getString(R.string.app_name), shareUrl));
         } else {
-            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(ResourceIds.StringIds.calneria_video_player_share_generic_video_message, video.getShowTitle(), videoTypeName, context.getString(ResourceIds.StringIds.app_name), shareUrl));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.calneria_video_player_share_generic_video_message, video.getShowTitle(), videoTypeName, context.getString(R.string.app_name), shareUrl));
         }
         shareIntent.setType("text/plain");
 
-        String title = context.getString(ResourceIds.StringIds.calneria_video_player_share_video);
+        String title = context.getString(R.string.calneria_video_player_share_video);
         // Any exception from starting the chooser is returned as false instead of thrown.
         try {
             context.startActivity(Intent.createChooser(shareIntent,
@@ -552,7 +552,7 @@ public class VideoControlsPresenter implements VideoControls {
                 disabled.add(i);
             }
             idItems[i] = qualityId;
-            enabledItems[i] = entry.enabled ? entry.label : context.getString(ResourceIds.StringIds.calneria_view_dialog_list_subscriber_only, entry.label);
+            enabledItems[i] = entry.enabled ? entry.label : context.getString(R.string.calneria_view_dialog_list_subscriber_only, entry.label);
         }
 
         final int[] disabledItems = new int[disabled.size()];
@@ -565,7 +565,7 @@ public class VideoControlsPresenter implements VideoControls {
         bundle.putIntArray("disabled", disabledItems);
         bundle.putInt("selected_item", deftlCheckedIndex);
         bundle.putLongArray("ids_array", idItems);
-        bundle.putString("title", context.getString(ResourceIds.StringIds.calneria_view_video_controls_menu_quality));
+        bundle.putString("title", context.getString(R.string.calneria_view_video_controls_menu_quality));
         dialog.setArguments(bundle);
         try {
             dialog.show(host.getSupportFragmentManager(), TAG_QUALITY_MODAL);
@@ -618,7 +618,7 @@ public class VideoControlsPresenter implements VideoControls {
         }
 
         final SubscriptionActivateModal modal = new SubscriptionActivateModal();
-        modal.setStyle(DialogFragment.STYLE_NORMAL, ResourceIds.StyleIds.CalneriaTheme_DialogTheme);
+        modal.setStyle(DialogFragment.STYLE_NORMAL, R.style.CalneriaTheme_DialogTheme);
 
         final Bundle arguments = new Bundle();
         arguments.putString("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_WEB_URL", listener.getSubscriptionUrl());

@@ -43,7 +43,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     // Stream errors are logged under this class's name, not rethrown. Both subscriptions stay live
     // until dispose().
     controlsSubscription =
-            controller.menuClicks().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.logException(error, VideoControlsPresenter2.class.getCanonicalName()));
+            controller.menuClicks().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
 
     // Despite its name, this field holds the device-connect click subscription.
     closeSubscription =
@@ -51,7 +51,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                     .deviceConnectClicks()
                     .subscribe(
                             view -> showDeviceConnectModal(view),
-                            error -> ErrorLogger.logException(error, VideoControlsPresenter2.class.getCanonicalName())
+                            error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName())
                     );
 
     popupMenu = null;
@@ -212,7 +212,7 @@ public class VideoControlsPresenter2 implements VideoControls {
               // listener is removed first so closing this list cannot overwrite the state that
               // flow set.
               if (!d.isItemEnabled(position)) {
-                ErrorLogger.logMessage("Selected Video Language: " + value);
+                ErrorLogger.log("Selected Video Language: " + value);
                 showPremiumModal(context, false);
                 d.setDismissListener(null);
                 d.dismiss();
@@ -416,7 +416,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                                 playbackSettings.setContentUnlocked(val);
                               },
                               error ->
-                                      ErrorLogger.logException(error, VideoControlsPresenter2.class.getCanonicalName()));
+                                      ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
     }
 
     MatureModal modal = new MatureModal();
@@ -435,7 +435,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                                 controller.setPlaybackState(PlaybackState.CLOSED);
                               },
                               error ->
-                                      ErrorLogger.logException(error, VideoControlsPresenter2.class.getCanonicalName()));
+                                      ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
     }
 
     // The lambda below can capture only effectively final locals.
@@ -496,7 +496,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     dialog.setItemClickListener(
             (d, v, position, value) -> {
               if (!d.isItemEnabled(position)) {
-                ErrorLogger.logMessage("Selected Video quality: " + value);
+                ErrorLogger.log("Selected Video quality: " + value);
                 showPremiumModal(context, false);
                 d.setDismissListener(null);
                 d.dismiss();
@@ -719,7 +719,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                               playbackSettings.setContentUnlocked(val);
                             },
                             error ->
-                                    ErrorLogger.logException(error, VideoControlsPresenter2.class.getCanonicalName()));
+                                    ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
 
     ParentalLockModal modal = new ParentalLockModal();
     modal.setOnDismissListener(

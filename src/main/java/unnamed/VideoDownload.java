@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.Sort;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
@@ -7,7 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class VideoDownload extends RealmObject implements Identifiable2, RealmModel3,
+public class VideoDownload extends RealmObject implements Identifiable2, RealmModel,
     AccountBase, VideoDownloadProxyInterface {
   /**
    * Percent threshold used to count a download as completed.
@@ -22,7 +33,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   public String sourceUrl;
   public String name;
   public String lastError;
-  @zcf public long videoEntryId;
+  public long videoEntryId;
   public long showId;
   public String status;
   public Date createdDate;
@@ -50,6 +61,36 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   public int expiryUnit;
   public float rate;
   @FloatRange(from = 0, to = 100) public float percentDownloaded;
+  @PrimaryKey public long videoId;
+  public long videoInstanceId;
+  public String offlineKey;
+  public String videoInstanceUrl;
+  public RealmList<String> streamKeys;
+  public boolean downloading;
+  public boolean downloadError;
+  public int renewalLimit;
+  public String title;
+  public String extraTitle;
+  public String description;
+  public String seasonNumber;
+  public String episodeNumber;
+  public int sequence;
+  public String slug;
+  public long mediaType;
+  public int duration;
+  public Date releaseDate;
+  public String coverUrl;
+  public String fileExtension;
+  public String languageCode;
+  public String languageName;
+  public String showName;
+  public String rating;
+  public String showYear;
+  public String showPosterUrl;
+  public long progressPosition;
+  public long progressDuration;
+  public Date progressDate;
+  public boolean watched;
 
   /**
    * Defaults: inactive, not finished, no start date, and expiry of 14 days. Created and updated
@@ -77,7 +118,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    * downloads, the id array is empty.
    */
   public static List<VideoEntry> findMediaForShow(long showId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
+    try (Realm realm = ApiClient.openRealm()) {
       // This opens its own realm, separate from the one held by the try block.
       List<VideoDownload> episodes = VideoDownload.findCompletedByShowId(showId);
       int length = episodes.size();
@@ -86,7 +127,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
         // Matching uses the record id, not the video entry id.
         need[i] = episodes.get(i).readRecordId();
       }
-      return realm.F1(VideoEntry.class).t0("id", need).m1("sequence", Sort.ASCENDING).V();
+      return realm.where(VideoEntry.class).in("id", need).sort("sequence", Sort.ASCENDING).findAll();
     }
   }
 
@@ -98,13 +139,13 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    */
   @Nullable
   public static VideoDownload findValidByVideoId(long instanceId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
+    try (Realm realm = ApiClient.openRealm()) {
       // Only downloads at or above COMPLETION_CUTOFF are checked. The first one for which
       // isExpired() returns true is returned, and null comes back when none matches.
-      for (VideoDownload download : realm.F1(VideoDownload.class)
-          .f0("percentDownloaded",
+      for (VideoDownload download : realm.where(VideoDownload.class)
+          .greaterThanOrEqualTo("percentDownloaded",
               COMPLETION_CUTOFF)
-          .G("videoId", instanceId).V()) {
+          .equalTo("videoId", instanceId).findAll()) {
         if (download.isExpired()) {
           return download;
         }
@@ -128,22 +169,22 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    */
   @Nullable
   public static VideoDownload findByVideoInstanceId(long instanceId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
-      return realm.F1(VideoDownload.class)
-          .f0("percentDownloaded",
+    try (Realm realm = ApiClient.openRealm()) {
+      return realm.where(VideoDownload.class)
+          .greaterThanOrEqualTo("percentDownloaded",
               COMPLETION_CUTOFF)
-          .G("videoInstanceId", instanceId).X();
+          .equalTo("videoInstanceId", instanceId).findFirst();
     }
   }
 
   public static long countByVideoEntryId(long entryId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
+    try (Realm realm = ApiClient.openRealm()) {
       // Counts only downloads at or above COMPLETION_CUTOFF, so in-progress downloads for the same
       // entry are not included.
-      return realm.F1(VideoDownload.class)
-          .f0("percentDownloaded",
+      return realm.where(VideoDownload.class)
+          .greaterThanOrEqualTo("percentDownloaded",
               COMPLETION_CUTOFF)
-          .G("videoEntryId", entryId).p();
+          .equalTo("videoEntryId", entryId).count();
     }
   }
 
@@ -152,14 +193,14 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    */
   @NonNull
   public static List<VideoDownload> findCompletedByShowId(long showId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
+    try (Realm realm = ApiClient.openRealm()) {
       // The result is sorted by "sequence", which findMediaForShow also relies on when it builds
       // its id list.
-      return realm.F1(VideoDownload.class)
-          .f0("percentDownloaded",
+      return realm.where(VideoDownload.class)
+          .greaterThanOrEqualTo("percentDownloaded",
               COMPLETION_CUTOFF)
-          .G("showId", showId)
-          .m1("sequence", Sort.ASCENDING).V();
+          .equalTo("showId", showId)
+          .sort("sequence", Sort.ASCENDING).findAll();
     }
   }
 
@@ -168,11 +209,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    */
   @NonNull
   public static List<VideoDownload> findCompletedByVideoEntryId(long videoId) {
-    try (Realm realm = CalneriaClient.openRealm()) {
-      return realm.F1(VideoDownload.class)
-          .f0("percentDownloaded",
+    try (Realm realm = ApiClient.openRealm()) {
+      return realm.where(VideoDownload.class)
+          .greaterThanOrEqualTo("percentDownloaded",
               COMPLETION_CUTOFF)
-          .G("videoEntryId", videoId).V();
+          .equalTo("videoEntryId", videoId).findAll();
     }
   }
 
@@ -182,19 +223,19 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public long readRecordId() {
-    return getRecordId();
-  }
-
-  public long readDownloadedBytes() {
-    return getDownloadedBytes();
-  }
-
-  public long readVideoEntryId() {
     return getVideoEntryId();
   }
 
+  public long readDownloadedBytes() {
+    return getMediaType();
+  }
+
+  public long readVideoEntryId() {
+    return getVideoId();
+  }
+
   public long readShowId() {
-    return getShowId();
+    return getVideoInstanceId();
   }
 
   public String readGroup() {
@@ -206,15 +247,15 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public boolean readPaused() {
-    return isPaused();
+    return isWatched();
   }
 
   public boolean readFinished() {
-    return isFinished();
+    return isFailed();
   }
 
   public boolean readActive() {
-    return isActive();
+    return isDownloading();
   }
 
   /**
@@ -234,11 +275,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
 
     // The comparison uses the server date, not the device clock, so changing the local time does
     // not move the result.
-    return !date.getTime().before(CalneriaClient.getServerDate());
+    return !date.getTime().before(ApiClient.getServerDate());
   }
 
   public void writePaused(boolean paused) {
-    setPaused(paused);
+    setWatched(paused);
   }
 
   public void writeStatus(String status) {
@@ -246,11 +287,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeFinished(boolean finished) {
-    setFinished(finished);
+    setFailed(finished);
   }
 
   public void writeActive(boolean active) {
-    setActive(active);
+    setDownloading(active);
   }
 
   public void writeResolution(int resolution) {
@@ -262,7 +303,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeNote(String note) {
-    setNote(note);
+    setCoverUrl(note);
   }
 
   public void writeSourceUrl(String sourceUrl) {
@@ -270,11 +311,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeName(String name) {
-    setName(name);
+    setLanguageCode(name);
   }
 
   public void writeCreatedDate(Date createdDate) {
-    setCreatedDate(createdDate);
+    setProgressDate(createdDate);
   }
 
   public void writeUpdatedDate(Date updatedDate) {
@@ -282,7 +323,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeCategory(String category) {
-    setCategory(category);
+    setOfflineKey(category);
   }
 
   /**
@@ -306,14 +347,14 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    * to now, so createdDate records when the timestamp last changed.
    */
   public void writeTimestamp(long timestamp) {
-    if (getTimestamp() != timestamp) {
-      setCreatedDate(new Date());
-      setTimestamp(timestamp);
+    if (getProgressPosition() != timestamp) {
+      setProgressDate(new Date());
+      setProgressPosition(timestamp);
     }
   }
 
   public void writePosition(int position) {
-    setPosition(position);
+    setResolution(position);
   }
 
   public String readStatus() {
@@ -338,15 +379,15 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeLastError(String errorMessage) {
-    setLastError(errorMessage);
+    setEpisodeNumber(errorMessage);
   }
 
   public String readNote() {
-    return getNote();
+    return getCoverUrl();
   }
 
   public void writeDownloadId(long downloadId) {
-    setDownloadId(downloadId);
+    setShowId(downloadId);
   }
 
   public String readSourceUrl() {
@@ -354,19 +395,19 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeFileName(String fileName) {
-    setFileName(fileName);
+    setThumbnailUrl(fileName);
   }
 
   public String readName() {
-    return getName();
+    return getLanguageCode();
   }
 
   public void writeThumbnailUrl(String thumbnailUrl) {
-    setThumbnailUrl(thumbnailUrl);
+    setTitle(thumbnailUrl);
   }
 
   public Date readCreatedDate() {
-    return getCreatedDate();
+    return getProgressDate();
   }
 
   public void writeAttempts(int attempts) {
@@ -378,11 +419,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeKey(String key) {
-    setKey(key);
+    setSlug(key);
   }
 
   public String readCategory() {
-    return getCategory();
+    return getOfflineKey();
   }
 
   /**
@@ -408,7 +449,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeLocalPath(String resolvePath) {
-    setLocalPath(resolvePath);
+    setExtraTitle(resolvePath);
   }
 
   public void writeAutoDelete(boolean autoDelete) {
@@ -432,7 +473,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public long readTimestamp() {
-    return getTimestamp();
+    return getProgressPosition();
   }
 
   public void writeExpiryAmount(int expiryAmount) {
@@ -444,7 +485,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public int readPosition() {
-    return getPosition();
+    return getResolution();
   }
 
   public boolean isAutoDeleteEnabled() {
@@ -470,27 +511,27 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public void writeRecordId(long recordId) {
-    setRecordId(recordId);
+    setVideoEntryId(recordId);
   }
 
   public String readLastError() {
-    return getLastError();
+    return getEpisodeNumber();
   }
 
   public void writeDownloadedBytes(long downloadedBytes) {
-    setDownloadedBytes(downloadedBytes);
+    setMediaType(downloadedBytes);
   }
 
   public long readDownloadId() {
-    return getDownloadId();
+    return getShowId();
   }
 
   public void writeShowId(long showId) {
-    setShowId(showId);
+    setVideoInstanceId(showId);
   }
 
   public String readFileName() {
-    return getFileName();
+    return getThumbnailUrl();
   }
 
   public void writeGroup(String group) {
@@ -498,7 +539,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public String readThumbnailUrl() {
-    return getThumbnailUrl();
+    return getTitle();
   }
 
   public void writeStreamUrl(String streamUrl) {
@@ -510,7 +551,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public String readKey() {
-    return getKey();
+    return getSlug();
   }
 
   /**
@@ -527,7 +568,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   }
 
   public String readLocalPath() {
-    return getLocalPath();
+    return getExtraTitle();
   }
 
   public Date readStartDate() {
@@ -824,7 +865,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
 
   @Override
   public int getPosition() {
-    return this.position;
+    return (int) getProgressPosition();
   }
 
   @Override
@@ -905,6 +946,305 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   @Override
   public void setStatus(String status) {
     this.status = status;
+  }
+
+  public long getVideoId() {
+    return videoId;
+  }
+
+  public void setVideoId(long videoId) {
+    this.videoId = videoId;
+  }
+
+  public long getVideoInstanceId() {
+    return videoInstanceId;
+  }
+
+  public void setVideoInstanceId(long videoInstanceId) {
+    this.videoInstanceId = videoInstanceId;
+  }
+
+  public String getOfflineKey() {
+    return offlineKey;
+  }
+
+  public void setOfflineKey(String offlineKey) {
+    this.offlineKey = offlineKey;
+  }
+
+  public String getVideoInstanceUrl() {
+    return videoInstanceUrl;
+  }
+
+  public void setVideoInstanceUrl(String videoInstanceUrl) {
+    this.videoInstanceUrl = videoInstanceUrl;
+  }
+
+  public boolean isDownloading() {
+    return downloading;
+  }
+
+  public void setDownloading(boolean downloading) {
+    this.downloading = downloading;
+  }
+
+  public int getRenewalLimit() {
+    return renewalLimit;
+  }
+
+  public void setRenewalLimit(int renewalLimit) {
+    this.renewalLimit = renewalLimit;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public String getExtraTitle() {
+    return extraTitle;
+  }
+
+  public void setExtraTitle(String extraTitle) {
+    this.extraTitle = extraTitle;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  public String getSeasonNumber() {
+    return seasonNumber;
+  }
+
+  public void setSeasonNumber(String seasonNumber) {
+    this.seasonNumber = seasonNumber;
+  }
+
+  public String getEpisodeNumber() {
+    return episodeNumber;
+  }
+
+  public void setEpisodeNumber(String episodeNumber) {
+    this.episodeNumber = episodeNumber;
+  }
+
+  public int getSequence() {
+    return sequence;
+  }
+
+  public void setSequence(int sequence) {
+    this.sequence = sequence;
+  }
+
+  public String getSlug() {
+    return slug;
+  }
+
+  public void setSlug(String slug) {
+    this.slug = slug;
+  }
+
+  public long getMediaType() {
+    return mediaType;
+  }
+
+  public void setMediaType(long mediaType) {
+    this.mediaType = mediaType;
+  }
+
+  public int getDuration() {
+    return duration;
+  }
+
+  public void setDuration(int duration) {
+    this.duration = duration;
+  }
+
+  public Date getReleaseDate() {
+    return releaseDate;
+  }
+
+  public void setReleaseDate(Date releaseDate) {
+    this.releaseDate = releaseDate;
+  }
+
+  public String getCoverUrl() {
+    return coverUrl;
+  }
+
+  public void setCoverUrl(String coverUrl) {
+    this.coverUrl = coverUrl;
+  }
+
+  public String getFileExtension() {
+    return fileExtension;
+  }
+
+  public void setFileExtension(String fileExtension) {
+    this.fileExtension = fileExtension;
+  }
+
+  public String getLanguageCode() {
+    return languageCode;
+  }
+
+  public void setLanguageCode(String languageCode) {
+    this.languageCode = languageCode;
+  }
+
+  public String getLanguageName() {
+    return languageName;
+  }
+
+  public void setLanguageName(String languageName) {
+    this.languageName = languageName;
+  }
+
+  public String getShowName() {
+    return showName;
+  }
+
+  public void setShowName(String showName) {
+    this.showName = showName;
+  }
+
+  public String getRating() {
+    return rating;
+  }
+
+  public void setRating(String rating) {
+    this.rating = rating;
+  }
+
+  public String getShowYear() {
+    return showYear;
+  }
+
+  public void setShowYear(String showYear) {
+    this.showYear = showYear;
+  }
+
+  public String getShowPosterUrl() {
+    return showPosterUrl;
+  }
+
+  public void setShowPosterUrl(String showPosterUrl) {
+    this.showPosterUrl = showPosterUrl;
+  }
+
+  public long getProgressPosition() {
+    return progressPosition;
+  }
+
+  public void setProgressPosition(long progressPosition) {
+    this.progressPosition = progressPosition;
+  }
+
+  public long getProgressDuration() {
+    return progressDuration;
+  }
+
+  public void setProgressDuration(long progressDuration) {
+    this.progressDuration = progressDuration;
+  }
+
+  public Date getProgressDate() {
+    return progressDate;
+  }
+
+  public void setProgressDate(Date progressDate) {
+    this.progressDate = progressDate;
+  }
+
+  public boolean isWatched() {
+    return watched;
+  }
+
+  public void setWatched(boolean watched) {
+    this.watched = watched;
+  }
+
+  public boolean isFailed() {
+    return downloadError;
+  }
+
+  public void setFailed(boolean failed) {
+    this.downloadError = failed;
+  }
+
+  /**
+   * Sets the id of the video (language variant) that this row downloads.
+   */
+  public void setVideo(@Nullable ContentEntry video) {
+    setVideoId(video != null ? video.getId() : 0L);
+  }
+
+  /**
+   * The expiry window counts whole days from the download date.
+   */
+  public void setExpirationDays(int days) {
+    setExpiryAmount(days);
+    setExpiryUnit(Calendar.DAY_OF_MONTH);
+  }
+
+  public void setDownloadDate(Date downloadDate) {
+    setStartDate(downloadDate);
+  }
+
+  /**
+   * The stream keys as "period.group.track" strings.
+   */
+  @NonNull
+  public List<String> getStreamKeys() {
+    List<String> keys = new ArrayList<>();
+    if (streamKeys != null) {
+      keys.addAll(streamKeys);
+    }
+    return keys;
+  }
+
+  public void setStreamKeys(@Nullable List<String> keys) {
+    if (keys == null) {
+      streamKeys = null;
+    } else {
+      streamKeys = new RealmList<>();
+      streamKeys.addAll(keys);
+    }
+  }
+
+  /**
+   * The URL that the download was fetched from; the download cache serves it offline.
+   */
+  public String getLocalUrl() {
+    return getVideoInstanceUrl();
+  }
+
+  public long getInstanceId() {
+    return getVideoInstanceId();
+  }
+
+  public boolean isCompleted() {
+    return getPercentDownloaded() >= COMPLETION_CUTOFF;
+  }
+
+  /**
+   * The first completed download of an episode, or null.
+   */
+  @Nullable
+  public static VideoDownload findByEntry(@Nullable VideoEntry entry) {
+    if (entry == null) {
+      return null;
+    }
+    List<VideoDownload> downloads = findCompletedByVideoEntry(entry);
+    return downloads.isEmpty() ? null : downloads.get(0);
   }
 
   /**

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -50,7 +62,7 @@ public class VideoEntriesRealmProxy extends PagedResult
 
         public VideoEntriesColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoEntries");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoEntries");
             this.totalPageCountIndex = addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
             this.totalRowCountIndex = addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
             this.pageIndexIndex = addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
@@ -59,7 +71,7 @@ public class VideoEntriesRealmProxy extends PagedResult
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.limitIndex = addColumnDetails("limit", "limit", objectSchemaInfo);
             this.collectionIndex = addColumnDetails("collection", "collection", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public VideoEntriesColumnInfo(ColumnInfo src, boolean mutable) {
@@ -100,11 +112,11 @@ public class VideoEntriesRealmProxy extends PagedResult
     public RealmList<VideoEntry> itemsRealmList;
 
     public VideoEntriesRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -112,19 +124,19 @@ public class VideoEntriesRealmProxy extends PagedResult
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VideoEntriesColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<PagedResult>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalPageCountValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the int cast keeps only the low 32 bits, so a stored
         // 2147483648 reads back as -2147483648.
-        return (int) proxyState.getRow().getLong(columnInfo.totalPageCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalPageCountIndex);
     }
 
     @Override
@@ -133,132 +145,132 @@ public class VideoEntriesRealmProxy extends PagedResult
         // the call is ignored.
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalPageCountIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.totalPageCountIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getTotalRowCountValue() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.totalRowCountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void setTotalRowCountValue(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.totalRowCountIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.totalRowCountIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.totalRowCountIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.totalRowCountIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getPageIndexValue() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.pageIndexIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexIndex);
     }
 
     @Override
     public void setPageIndexValue(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.pageIndexIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.pageIndexIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.pageIndexIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.pageIndexIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getOrderByValue() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.orderByIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.orderByIndex);
     }
 
     @Override
     public void setOrderByValue(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.orderByIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.orderByIndex, row.getIndex(), true);
             } else {
-                row.getTable().o0(columnInfo.orderByIndex, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.orderByIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.orderByIndex);
+            proxyState.getRow$realm().setNull(columnInfo.orderByIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.orderByIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.orderByIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public Date getFetchDateValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // dateCreated is nullable, so a null column returns null without calling getDate.
-        return proxyState.getRow().isNull(columnInfo.dateCreatedIndex) ? null : proxyState.getRow().getDate(columnInfo.dateCreatedIndex);
+        return proxyState.getRow$realm().isNull(columnInfo.dateCreatedIndex) ? null : proxyState.getRow$realm().getDate(columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void setFetchDateValue(Date value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.dateCreatedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
-                row.getTable().i0(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.dateCreatedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.dateCreatedIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dateCreatedIndex);
         } else {
-            proxyState.getRow().setDate(columnInfo.dateCreatedIndex, value);
+            proxyState.getRow$realm().setDate(columnInfo.dateCreatedIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getUrlValue() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.urlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
@@ -271,43 +283,43 @@ public class VideoEntriesRealmProxy extends PagedResult
         }
 
         // Primary Key
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getPageSizeValue() {
-        proxyState.getRealm().checkIfValid();
-        return (int) proxyState.getRow().getLong(columnInfo.limitIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
     public void setPageSizeValue(int value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
-            row.getTable().m0(columnInfo.limitIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.limitIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
-        proxyState.getRow().setLong(columnInfo.limitIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.limitIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<VideoEntry> getItemsValue() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (itemsRealmList != null) {
             return itemsRealmList;
         } else {
-            OsList osList = proxyState.getRow().getList(columnInfo.collectionIndex);
-            itemsRealmList = new RealmList<VideoEntry>(VideoEntry.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
+            itemsRealmList = new RealmList<VideoEntry>(VideoEntry.class, osList, proxyState.getRealm$realm());
             return itemsRealmList;
         }
     }
@@ -315,17 +327,17 @@ public class VideoEntriesRealmProxy extends PagedResult
     @Override
     public void setItemsValue(RealmList<VideoEntry> value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.isAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
-            } else if (proxyState.getExcludeFields().contains("collection")) {
+            } else if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             } else if (value != null && !value.isLoaded()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<VideoEntry> original = value;
                 value = new RealmList<VideoEntry>();
                 //noinspection Convert2streamapi
                 for (VideoEntry obj : original) {
-                    if (obj == null || RealmObjectUtils.isManaged(obj)) {
+                    if (obj == null || RealmObject.isManaged(obj)) {
                         value.add(obj);
                     } else {
                         value.add(realm.copyToRealm(obj));
@@ -334,15 +346,15 @@ public class VideoEntriesRealmProxy extends PagedResult
             }
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Under construction, an unmanaged list (one that is not loaded) is rebuilt first, so
         // every non-null element is managed before its row index is read. Elements that are null
         // or already managed are kept as they are. The rest go through copyToRealm.
-        OsList osList = proxyState.getRow().getList(columnInfo.collectionIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
         // For lists of equal lengths we're able to just replace its' entries and reduce the number of select/delete/insert operations
         // to apply. This is applied faster and reduces the possibility of us hitting the Core's change event notification limit,
         // which will throw away all previous changes and mark the whole table as altered/refresh all.
-        if (value != null && value.size() == osList.R()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 VideoEntry linkedObject = value.get(i);
@@ -350,10 +362,10 @@ public class VideoEntriesRealmProxy extends PagedResult
                 // position i. If one fails partway, the positions before it have already been
                 // overwritten.
                 proxyState.checkValidObject(linkedObject);
-                osList.P(i, ((RealmObjectProxy)linkedObject).getProxyState().getRow().getIndex());
+                osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            osList.E();
+            osList.removeAll();
             // A null list stops here, after E has already run, so null and an empty list both end
             // with nothing appended.
             if (value == null) {
@@ -363,7 +375,7 @@ public class VideoEntriesRealmProxy extends PagedResult
             for (int i = 0; i < objects; i++) {
                 VideoEntry linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                osList.j(((RealmObjectProxy)linkedObject).getProxyState().getRow().getIndex());
+                osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
@@ -372,7 +384,7 @@ public class VideoEntriesRealmProxy extends PagedResult
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // This check comes first because every accessor below calls checkIfValid.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VideoEntries = proxy[");
@@ -414,7 +426,7 @@ public class VideoEntriesRealmProxy extends PagedResult
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -423,9 +435,9 @@ public class VideoEntriesRealmProxy extends PagedResult
         // The hash combines Realm path, table name and row index, in line with equals; field
         // values take no part. For row index 5 the last term adds 5, since the upper 32 bits are
         // zero.
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().I();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -444,15 +456,15 @@ public class VideoEntriesRealmProxy extends PagedResult
 
         VideoEntriesRealmProxy aVideoEntries = (VideoEntriesRealmProxy) o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aVideoEntries.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoEntries.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().I();
-        String otherTableName = aVideoEntries.proxyState.getRow().getTable().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoEntries.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aVideoEntries.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVideoEntries.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -481,9 +493,9 @@ public class VideoEntriesRealmProxy extends PagedResult
             // org.json's isNull also returns true when the key is absent, so an update without a
             // url looks up the row whose primary key is null.
             if (json.isNull("url")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("url"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("url"));
             }
             // -1 is the not-found result. obj then stays null and the object is created below
             // instead.
@@ -493,7 +505,7 @@ public class VideoEntriesRealmProxy extends PagedResult
                     // The thread-local context must hold the found row while the proxy is
                     // constructed. It is cleared in finally so an exception cannot leave it set
                     // for the next proxy built on this thread.
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(PagedResult.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PagedResult.class), false, Collections.<String> emptyList());
                     obj = new VideoEntriesRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -554,7 +566,7 @@ public class VideoEntriesRealmProxy extends PagedResult
                 // A string timestamp goes through DateUtils.parseDate. Any other value is read
                 // with getLong as milliseconds since the epoch.
                 if (timestamp instanceof String) {
-                    ((PagedResultInterface) obj).setFetchDateValue(DateUtils.parseDate((String) timestamp));
+                    ((PagedResultInterface) obj).setFetchDateValue(JsonUtils.stringToDate((String) timestamp));
                 } else {
                     ((PagedResultInterface) obj).setFetchDateValue(new Date(json.getLong("dateCreated")));
                 }
@@ -635,7 +647,7 @@ public class VideoEntriesRealmProxy extends PagedResult
                         ((PagedResultInterface) obj).setFetchDateValue(new Date(timestamp));
                     }
                 } else {
-                    ((PagedResultInterface) obj).setFetchDateValue(DateUtils.parseDate(reader.nextString()));
+                    ((PagedResultInterface) obj).setFetchDateValue(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -685,8 +697,8 @@ public class VideoEntriesRealmProxy extends PagedResult
     public static PagedResult copyOrUpdate(Realm realm, VideoEntriesColumnInfo columnInfo, PagedResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm must belong to this thread. If it lives at the same
         // path, it is returned as is, with no copy and no update.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).getProxyState().getRealm();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -712,16 +724,16 @@ public class VideoEntriesRealmProxy extends PagedResult
             // A null url is matched against the row whose primary key is null, just as a non-null
             // key is matched by value.
             if (value == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When no row has this url, update mode falls back to a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VideoEntriesRealmProxy();
                     // The proxy is cached before update runs, so nested items that lead back here
                     // resolve to this row.
@@ -749,17 +761,17 @@ public class VideoEntriesRealmProxy extends PagedResult
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, ((PagedResultInterface) newObject).getTotalPageCountValue());
-        builder.z(columnInfo.totalRowCountIndex, ((PagedResultInterface) newObject).getTotalRowCountValue());
-        builder.z(columnInfo.pageIndexIndex, ((PagedResultInterface) newObject).getPageIndexValue());
-        builder.P(columnInfo.orderByIndex, ((PagedResultInterface) newObject).getOrderByValue());
-        builder.q(columnInfo.dateCreatedIndex, ((PagedResultInterface) newObject).getFetchDateValue());
-        builder.P(columnInfo.urlIndex, ((PagedResultInterface) newObject).getUrlValue());
-        builder.z(columnInfo.limitIndex, ((PagedResultInterface) newObject).getPageSizeValue());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((PagedResultInterface) newObject).getTotalPageCountValue());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((PagedResultInterface) newObject).getTotalRowCountValue());
+        builder.addInteger(columnInfo.pageIndexIndex, ((PagedResultInterface) newObject).getPageIndexValue());
+        builder.addString(columnInfo.orderByIndex, ((PagedResultInterface) newObject).getOrderByValue());
+        builder.addDate(columnInfo.dateCreatedIndex, ((PagedResultInterface) newObject).getFetchDateValue());
+        builder.addString(columnInfo.urlIndex, ((PagedResultInterface) newObject).getUrlValue());
+        builder.addInteger(columnInfo.limitIndex, ((PagedResultInterface) newObject).getPageSizeValue());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.S();
+        Row row = builder.createNewObject();
         VideoEntriesRealmProxy realmObject = newProxyInstance(realm, row);
         cache.put(newObject, realmObject);
 
@@ -788,8 +800,8 @@ public class VideoEntriesRealmProxy extends PagedResult
     public static long insert(Realm realm, PagedResult object, Map<RealmModel,Long> cache) {
         // An object already managed in this same Realm is not written again; its existing row
         // index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(PagedResult.class);
         long tableNativePtr = table.getNativePtr();
@@ -805,7 +817,7 @@ public class VideoEntriesRealmProxy extends PagedResult
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.urlIndex, primaryKeyValue);
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the item list is written, so an item that leads back to
         // this object reuses this row instead of inserting it again.
@@ -829,13 +841,13 @@ public class VideoEntriesRealmProxy extends PagedResult
         RealmList<VideoEntry> itemsList = ((PagedResultInterface) object).getItemsValue();
         if (itemsList != null) {
             // Items are added with j onto this row's list with no E first, unlike insertOrUpdate.
-            OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+            OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
             for (VideoEntry itemsItem : itemsList) {
                 Long cacheItemIndexitems = cache.get(itemsItem);
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = VideoEntryRealmProxy.insert(realm, itemsItem, cache);
                 }
-                itemsOsList.j(cacheItemIndexitems);
+                itemsOsList.addRow(cacheItemIndexitems);
             }
         }
         return rowIndex;
@@ -854,8 +866,8 @@ public class VideoEntriesRealmProxy extends PagedResult
         while (objects.hasNext()) {
             PagedResult object = (PagedResult) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((PagedResultInterface) object).getUrlValue();
@@ -867,7 +879,7 @@ public class VideoEntriesRealmProxy extends PagedResult
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.urlIndex, primaryKeyValue);
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((PagedResultInterface) object).getTotalPageCountValue(), false);
@@ -885,13 +897,13 @@ public class VideoEntriesRealmProxy extends PagedResult
 
                 RealmList<VideoEntry> itemsList = ((PagedResultInterface) object).getItemsValue();
                 if (itemsList != null) {
-                    OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                    OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                     for (VideoEntry itemsItem : itemsList) {
                         Long cacheItemIndexitems = cache.get(itemsItem);
                         if (cacheItemIndexitems == null) {
                             cacheItemIndexitems = VideoEntryRealmProxy.insert(realm, itemsItem, cache);
                         }
-                        itemsOsList.j(cacheItemIndexitems);
+                        itemsOsList.addRow(cacheItemIndexitems);
                     }
                 }
             }
@@ -903,8 +915,8 @@ public class VideoEntriesRealmProxy extends PagedResult
      * included, and the item list is brought in line with the source.
      */
     public static long insertOrUpdate(Realm realm, PagedResult object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(PagedResult.class);
         long tableNativePtr = table.getNativePtr();
@@ -937,11 +949,11 @@ public class VideoEntriesRealmProxy extends PagedResult
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((PagedResultInterface) object).getPageSizeValue(), false);
 
-        OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
         RealmList<VideoEntry> itemsList = ((PagedResultInterface) object).getItemsValue();
         // This follows the same strategy as setItemsValue: equal lengths write each position with
         // P, otherwise E runs and items are appended. A null source list ends after E.
-        if (itemsList != null && itemsList.size() == itemsOsList.R()) {
+        if (itemsList != null && itemsList.size() == itemsOsList.size()) {
             int objectCount = itemsList.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoEntry itemsItem = itemsList.get(i);
@@ -949,17 +961,17 @@ public class VideoEntriesRealmProxy extends PagedResult
                 if (cacheItemIndexitems == null) {
                     cacheItemIndexitems = VideoEntryRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                 }
-                itemsOsList.P(i, cacheItemIndexitems);
+                itemsOsList.setRow(i, cacheItemIndexitems);
             }
         } else {
-            itemsOsList.E();
+            itemsOsList.removeAll();
             if (itemsList != null) {
                 for (VideoEntry itemsItem : itemsList) {
                     Long cacheItemIndexitems = cache.get(itemsItem);
                     if (cacheItemIndexitems == null) {
                         cacheItemIndexitems = VideoEntryRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                     }
-                    itemsOsList.j(cacheItemIndexitems);
+                    itemsOsList.addRow(cacheItemIndexitems);
                 }
             }
         }
@@ -975,8 +987,8 @@ public class VideoEntriesRealmProxy extends PagedResult
         while (objects.hasNext()) {
             PagedResult object = (PagedResult) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((PagedResultInterface) object).getUrlValue();
@@ -1006,9 +1018,9 @@ public class VideoEntriesRealmProxy extends PagedResult
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((PagedResultInterface) object).getPageSizeValue(), false);
 
-                OsList itemsOsList = new OsList(table.N(rowIndex), columnInfo.collectionIndex);
+                OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.collectionIndex);
                 RealmList<VideoEntry> itemsList = ((PagedResultInterface) object).getItemsValue();
-                if (itemsList != null && itemsList.size() == itemsOsList.R()) {
+                if (itemsList != null && itemsList.size() == itemsOsList.size()) {
                     int objectCount = itemsList.size();
                     for (int i = 0; i < objectCount; i++) {
                         VideoEntry itemsItem = itemsList.get(i);
@@ -1016,17 +1028,17 @@ public class VideoEntriesRealmProxy extends PagedResult
                         if (cacheItemIndexitems == null) {
                             cacheItemIndexitems = VideoEntryRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                         }
-                        itemsOsList.P(i, cacheItemIndexitems);
+                        itemsOsList.setRow(i, cacheItemIndexitems);
                     }
                 } else {
-                    itemsOsList.E();
+                    itemsOsList.removeAll();
                     if (itemsList != null) {
                         for (VideoEntry itemsItem : itemsList) {
                             Long cacheItemIndexitems = cache.get(itemsItem);
                             if (cacheItemIndexitems == null) {
                                 cacheItemIndexitems = VideoEntryRealmProxy.insertOrUpdate(realm, itemsItem, cache);
                             }
-                            itemsOsList.j(cacheItemIndexitems);
+                            itemsOsList.addRow(cacheItemIndexitems);
                         }
                     }
                 }
@@ -1104,13 +1116,13 @@ public class VideoEntriesRealmProxy extends PagedResult
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.z(columnInfo.totalPageCountIndex, ((PagedResultInterface) newObject).getTotalPageCountValue());
-        builder.z(columnInfo.totalRowCountIndex, ((PagedResultInterface) newObject).getTotalRowCountValue());
-        builder.z(columnInfo.pageIndexIndex, ((PagedResultInterface) newObject).getPageIndexValue());
-        builder.P(columnInfo.orderByIndex, ((PagedResultInterface) newObject).getOrderByValue());
-        builder.q(columnInfo.dateCreatedIndex, ((PagedResultInterface) newObject).getFetchDateValue());
-        builder.P(columnInfo.urlIndex, ((PagedResultInterface) newObject).getUrlValue());
-        builder.z(columnInfo.limitIndex, ((PagedResultInterface) newObject).getPageSizeValue());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((PagedResultInterface) newObject).getTotalPageCountValue());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((PagedResultInterface) newObject).getTotalRowCountValue());
+        builder.addInteger(columnInfo.pageIndexIndex, ((PagedResultInterface) newObject).getPageIndexValue());
+        builder.addString(columnInfo.orderByIndex, ((PagedResultInterface) newObject).getOrderByValue());
+        builder.addDate(columnInfo.dateCreatedIndex, ((PagedResultInterface) newObject).getFetchDateValue());
+        builder.addString(columnInfo.urlIndex, ((PagedResultInterface) newObject).getUrlValue());
+        builder.addInteger(columnInfo.limitIndex, ((PagedResultInterface) newObject).getPageSizeValue());
 
         // Add all unmanaged sub-objects
         RealmList<VideoEntry> itemsList = ((PagedResultInterface) newObject).getItemsValue();
@@ -1127,14 +1139,14 @@ public class VideoEntriesRealmProxy extends PagedResult
                     itemsManagedCopy.add(VideoEntryRealmProxy.copyOrUpdate(realm, (VideoEntryRealmProxy.VideoEntryColumnInfo) realm.getSchema().getColumnInfo(VideoEntry.class), itemsItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.collectionIndex, itemsManagedCopy);
+            builder.addObjectList(columnInfo.collectionIndex, itemsManagedCopy);
         } else {
             // A null source list is written as an empty list, so updating with null items empties
             // the row's list.
-            builder.L(columnInfo.collectionIndex, new RealmList<VideoEntry>());
+            builder.addObjectList(columnInfo.collectionIndex, new RealmList<VideoEntry>());
         }
 
-        builder.U();
+        builder.updateExistingObject();
 
         return realmObject;
     }
@@ -1146,16 +1158,16 @@ public class VideoEntriesRealmProxy extends PagedResult
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoEntries", 8, 0);
-        builder.c("totalPageCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("totalRowCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("pageIndex", RealmFieldType.INTEGER, false, false, true);
-        builder.c("orderBy", RealmFieldType.STRING, false, false, false);
-        builder.c("dateCreated", RealmFieldType.DATE, false, false, false);
-        builder.c("url", RealmFieldType.STRING, true, true, false);
-        builder.c("limit", RealmFieldType.INTEGER, false, false, true);
-        builder.b("collection", RealmFieldType.LIST, "VideoEntry");
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoEntries", 8, 0);
+        builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("pageIndex", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("orderBy", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("dateCreated", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
+        builder.addPersistedProperty("limit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("collection", RealmFieldType.LIST, "VideoEntry");
+        return builder.build();
     }
 
     public static VideoEntriesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

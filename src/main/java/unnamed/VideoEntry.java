@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.Realm;
 import java.util.Date;
 import java.util.List;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * to the plain fields.
  */
 @JsonPropertiesConfig(ignoreUnknown = true)
-public class VideoEntry extends RealmObjectUtils
+public class VideoEntry extends RealmObject
     implements AccountBase, Identifiable {
 
   /**
@@ -61,7 +64,7 @@ public class VideoEntry extends RealmObjectUtils
    * longer valid.
    */
   @Nullable
-  public RealmList2<ContentEntry> videoList;
+  public RealmList<ContentEntry> videoList;
 
   @Nullable
   public ImageInstance showPortraitInstance;
@@ -76,7 +79,7 @@ public class VideoEntry extends RealmObjectUtils
   public Date releaseDate;
 
   @Nullable
-  public RealmList2<Image> images;
+  public RealmList<Image> images;
 
   public Season season;
 
@@ -101,7 +104,7 @@ public class VideoEntry extends RealmObjectUtils
 
     VideoProgress localVideoProgress;
 
-    try (LocalDatabase defaultRealm = DatabaseProvider.open()) {
+    try (Realm defaultRealm = DatabaseProvider.open()) {
 
       localVideoProgress = defaultRealm.where(VideoProgress.class)
           .equalTo("videoEntryId", videoEntryId)
@@ -169,7 +172,7 @@ public class VideoEntry extends RealmObjectUtils
   }
 
   @JsonSetterName("images")
-  public void setImages(@Nullable RealmList2<Image> images) {
+  public void setImages(@Nullable RealmList<Image> images) {
 
     assignImages(images);
   }
@@ -246,7 +249,7 @@ public class VideoEntry extends RealmObjectUtils
 
     VideoRight match = null;
     if (getVideoListField() != null && getVideoListField().isValid()) {
-      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+      for (ContentEntry videoRight : (RealmList<ContentEntry>) getVideoListField()) {
         VideoRight right = videoRight.getVideoRight();
         if (match == null || (right != null && right.getStartDate().before(match.getStartDate()))) {
           match = right;
@@ -325,7 +328,7 @@ public class VideoEntry extends RealmObjectUtils
   }
 
   @JsonSetterName("videoList")
-  public void setVideoList(@Nullable RealmList2<ContentEntry> videoList) {
+  public void setVideoList(@Nullable RealmList<ContentEntry> videoList) {
 
     setVideoListField(videoList);
   }
@@ -342,7 +345,7 @@ public class VideoEntry extends RealmObjectUtils
   @NonNull2
   public QueryResults<VideoDownload> queryDownloads() {
 
-    try (LocalDatabase realm = DatabaseProvider.open()) {
+    try (Realm realm = DatabaseProvider.open()) {
       return realm.where(VideoDownload.class)
           .equalTo("videoEntryId", getId()).findAll();
     }
@@ -382,7 +385,7 @@ public class VideoEntry extends RealmObjectUtils
     // NOT_AVAILABLE.
     Permission.AccessState result = Permission.AccessState.NOT_AVAILABLE;
     if (getVideoListField() != null && getVideoListField().isValid()) {
-      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+      for (ContentEntry videoRight : (RealmList<ContentEntry>) getVideoListField()) {
         Permission.AccessState state = videoRight.checkAccess(permissions, videoList);
         if (Permission.AccessState.OK == state) {
           return Permission.AccessState.OK;
@@ -451,7 +454,7 @@ public class VideoEntry extends RealmObjectUtils
     locale = locale.toLowerCase().split("-")[0];
     // The first permitted, playable entry whose language code starts with the locale wins.
     // Otherwise the last permitted, playable entry is kept.
-    for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+    for (ContentEntry videoRight : (RealmList<ContentEntry>) getVideoListField()) {
       if (!videoRight.hasPermission(permissions) || !videoRight.isPlayable()) {
         continue;
       }
@@ -571,7 +574,7 @@ public class VideoEntry extends RealmObjectUtils
     // Same selection rule as getEarliestAiringVideo, applied to broadcast rights.
     VideoRight match = null;
     if (getVideoListField() != null && getVideoListField().isValid()) {
-      for (ContentEntry videoRight : (RealmList2<ContentEntry>) getVideoListField()) {
+      for (ContentEntry videoRight : (RealmList<ContentEntry>) getVideoListField()) {
         VideoRight right = videoRight.getBroadcastRight();
         if (match == null || (right != null && right.getStartDate().before(match.getStartDate()))) {
           match = right;
@@ -631,12 +634,12 @@ public class VideoEntry extends RealmObjectUtils
      * Plain field accessors used by the public JSON accessors above.
      */
     @Override
-    public void assignImages(RealmList2 value) {
+    public void assignImages(RealmList value) {
         images = value;
     }
 
     @Override
-    public RealmList2 getImagesField() {
+    public RealmList getImagesField() {
         return images;
     }
 
@@ -837,7 +840,7 @@ public class VideoEntry extends RealmObjectUtils
   }
 
   @Override
-  public RealmList2 getVideoListField() {
+  public RealmList getVideoListField() {
     return videoList;
   }
 
@@ -873,7 +876,7 @@ public class VideoEntry extends RealmObjectUtils
     }
 
     @Override
-    public void setVideoListField(RealmList2 value) {
+    public void setVideoListField(RealmList value) {
         videoList = value;
     }
 

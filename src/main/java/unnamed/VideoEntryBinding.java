@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -88,7 +91,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The premium layout is included inside the view at index 1, and its binding lands in slot
         // 24.
-        sIncludes.setIncludes(1, new String[]{"calneria_list_item_video_entry_premium"}, new int[]{24}, new int[]{AppResources.layout.calneria_list_item_video_entry_premium});
+        sIncludes.setIncludes(1, new String[]{"calneria_list_item_video_entry_premium"}, new int[]{24}, new int[]{R.layout.calneria_list_item_video_entry_premium});
         sViewsWithIds = null;
     }
 
@@ -166,7 +169,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
      * 0x800000. Both reach only the container's dimension ratio.
      */
     private boolean onChangeDownloadProgress(ShelfHeaderItemModel item, int fieldId) {
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -187,7 +190,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
      * nothing. Other field ids return false.
      */
     private boolean onChangeVideoEntry(VideoEntryViewModel video, int fieldId) {
-        if (fieldId == CodeTable.all) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -460,7 +463,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 }
                 // The title combines genre label and title through a format string. It is rebuilt
                 // when either field, the entry or everything changes (0x1008021).
-                titleText = titleView.getResources().getString(AppResources.string.calneria_list_item_video_entry_detailed_title, genreLabel, title);
+                titleText = titleView.getResources().getString(R.string.calneria_list_item_video_entry_detailed_title, genreLabel, title);
             } else {
                 titleText = null;
                 title = null;
@@ -485,8 +488,8 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 } else {
                     durationMinutes = 0;
                 }
-                durationView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
-                durationText = durationView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
+                durationView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
+                durationText = durationView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
             } else {
                 durationText = null;
             }
@@ -526,12 +529,12 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 }
                 if ((dirtyFlags & 0x1000011L) != 0L) {
                     statusColor = ViewDataBinding.getColorFromResource(completedView,
-                            downloadComplete != 0 ? AppResources.color.calneria_list_item_video_entry_detailed_completed
-                                    : AppResources.color.calneria_list_item_video_entry_detailed_duration_remaining_in_progress);
+                            downloadComplete != 0 ? R.color.calneria_list_item_video_entry_detailed_completed
+                                    : R.color.calneria_list_item_video_entry_detailed_duration_remaining_in_progress);
                     if (downloadComplete != 0) {
-                        statusFont = completedView.getResources().getString(AppResources.string.calneria_list_item_video_entry_detailed_completed_font);
+                        statusFont = completedView.getResources().getString(R.string.calneria_list_item_video_entry_detailed_completed_font);
                     } else {
-                        statusFont = completedView.getResources().getString(AppResources.string.calneria_view_list_item_video_entry_detailed_duration_remaining_font);
+                        statusFont = completedView.getResources().getString(R.string.calneria_view_list_item_video_entry_detailed_duration_remaining_font);
                     }
                 } else {
                     statusColor = 0;
@@ -657,21 +660,21 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 }
                 if ((dirtyFlags & 0x1000009L) != 0L) {
                     subtitleColor = ViewDataBinding.getColorFromResource(subtitleView,
-                            unavailable ? AppResources.color.calneria_list_item_video_entry_premium_solid
-                                    : AppResources.color.calneria_list_item_video_entry_detailed_title_in_progress);
+                            unavailable ? R.color.calneria_list_item_video_entry_premium_solid
+                                    : R.color.calneria_list_item_video_entry_detailed_title_in_progress);
                     // Unavailable entries show the premium text in comingSoonView; all others show
                     // the coming-soon text.
                     premiumLabel = unavailable
-                            ? comingSoonView.getResources().getString(AppResources.string.calneria_list_item_video_entry_premium)
-                            : comingSoonView.getResources().getString(AppResources.string.calneria_list_item_video_entry_coming_soon);
+                            ? comingSoonView.getResources().getString(R.string.calneria_list_item_video_entry_premium)
+                            : comingSoonView.getResources().getString(R.string.calneria_list_item_video_entry_coming_soon);
                     // The scrim is hidden for unavailable entries and shown for all others.
                     scrimVisibility = unavailable ? View.GONE : View.VISIBLE;
                     titleColor = ViewDataBinding.getColorFromResource(titleView,
-                            unavailable ? AppResources.color.calneria_list_item_video_entry_premium_solid
-                                    : AppResources.color.calneria_list_item_video_entry_detailed_title_in_progress);
+                            unavailable ? R.color.calneria_list_item_video_entry_premium_solid
+                                    : R.color.calneria_list_item_video_entry_detailed_title_in_progress);
                     descriptionColor = unavailable
-                            ? ViewDataBinding.getColorFromResource(descriptionView, AppResources.color.calneria_list_item_video_entry_premium_solid)
-                            : ViewDataBinding.getColorFromResource(descriptionView, AppResources.color.calneria_list_item_video_entry_detailed_title_in_progress);
+                            ? ViewDataBinding.getColorFromResource(descriptionView, R.color.calneria_list_item_video_entry_premium_solid)
+                            : ViewDataBinding.getColorFromResource(descriptionView, R.color.calneria_list_item_video_entry_detailed_title_in_progress);
                 } else {
                     subtitleColor = 0;
                     descriptionColor = 0;
@@ -884,8 +887,8 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 } else {
                     refreshInterval = 0;
                 }
-                remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_days, refreshInterval, Integer.valueOf(refreshInterval));
-                remainingDaysText = remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_days, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_days, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingDaysText = remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_days, refreshInterval, Integer.valueOf(refreshInterval));
             } else {
                 remainingDaysText = null;
                 refreshInterval = 0;
@@ -1023,7 +1026,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 } else {
                     remainingMinutes = 0;
                 }
-                statusText = completedView.getResources().getString(AppResources.string.calneria_list_item_video_entry_detailed_time_remaining_in_minutes, Integer.valueOf(remainingMinutes));
+                statusText = completedView.getResources().getString(R.string.calneria_list_item_video_entry_detailed_time_remaining_in_minutes, Integer.valueOf(remainingMinutes));
             } else {
                 statusText = null;
             }
@@ -1031,8 +1034,8 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 if (videoEntry != null) {
                     refreshInterval = videoEntry.getRefreshInterval();
                 }
-                remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_hours, refreshInterval, Integer.valueOf(refreshInterval));
-                remainingHoursText = remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_hours, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_hours, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingHoursText = remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_hours, refreshInterval, Integer.valueOf(refreshInterval));
             } else {
                 remainingHoursText = null;
             }
@@ -1079,7 +1082,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
         // download is incomplete.
         if ((dirtyFlags & 0x1000411L) != 0L) {
             if (downloadComplete != 0) {
-                statusText = completedView.getResources().getString(AppResources.string.calneria_list_item_video_entry_detailed_completed);
+                statusText = completedView.getResources().getString(R.string.calneria_list_item_video_entry_detailed_completed);
             }
         } else {
             statusText = null;
@@ -1119,14 +1122,14 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 refreshInterval = videoEntry.getRefreshInterval();
             }
             if ((dirtyFlags2 & 0x10000L) != 0L) {
-                remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_minutes, refreshInterval, Integer.valueOf(refreshInterval));
-                remainingText = remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_minutes, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_minutes, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingText = remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_minutes, refreshInterval, Integer.valueOf(refreshInterval));
             } else {
                 remainingText = null;
             }
             if ((dirtyFlags2 & 0x8000L) != 0L) {
-                remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_seconds, refreshInterval, Integer.valueOf(refreshInterval));
-                remainingSecondsText = remainingView.getResources().getQuantityString(AppResources.plurals.calneria_list_item_video_entry_premium_remaining_seconds, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_seconds, refreshInterval, Integer.valueOf(refreshInterval));
+                remainingSecondsText = remainingView.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_premium_remaining_seconds, refreshInterval, Integer.valueOf(refreshInterval));
             } else {
                 remainingSecondsText = null;
             }
@@ -1171,36 +1174,36 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             // applied only on a full invalidate.
             container.setOnLongClickListener(containerLongClickListener);
             progressBar.setOnClickListener(progressClickListener);
-            BindingAdapters.setSmoothProgress(progressBar, true);
+            ViewBindings.setMutateProgressDrawable(progressBar, true);
             downloadIcon.setOnClickListener(downloadIconClickListener);
             downloadLayout.setOnClickListener(downloadLayoutClickListener);
             downloadLayout.setOnLongClickListener(downloadLayoutLongClickListener);
-            BindingAdapters.setFont(titleView, titleView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_name_font));
-            BindingAdapters.setFont(subtitleView, subtitleView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_name_font));
-            BindingAdapters.setFont(descriptionView, descriptionView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_name_font));
-            BindingAdapters.setFont(durationView, durationView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_duration_font));
-            BindingAdapters.setFont(genresView, genresView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_duration_font));
-            BindingAdapters.setFont(comingSoonView, comingSoonView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_detailed_premium_font));
-            BindingAdapters.setFont(remainingView, remainingView.getResources().getString(
-                    AppResources.string.calneria_view_list_item_video_entry_detailed_premium_font));
-            BindingAdapters.setGlyph(playIcon, playIcon.getResources().getString(
-                    AppResources.string.truetype_char_play));
-            BindingAdapters.setGlyph(tickIcon, tickIcon.getResources().getString(
-                    AppResources.string.truetype_char_tick));
+            ViewBindings.setFontFamily(titleView, titleView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_name_font));
+            ViewBindings.setFontFamily(subtitleView, subtitleView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_name_font));
+            ViewBindings.setFontFamily(descriptionView, descriptionView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_name_font));
+            ViewBindings.setFontFamily(durationView, durationView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(genresView, genresView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(comingSoonView, comingSoonView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_detailed_premium_font));
+            ViewBindings.setFontFamily(remainingView, remainingView.getResources().getString(
+                    R.string.calneria_view_list_item_video_entry_detailed_premium_font));
+            ViewBindings.setTrueTypeSrc(playIcon, playIcon.getResources().getString(
+                    R.string.truetype_char_play));
+            ViewBindings.setTrueTypeSrc(tickIcon, tickIcon.getResources().getString(
+                    R.string.truetype_char_tick));
 
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 playIcon.setContentDescription(playIcon.getResources().getString(
-                        AppResources.string.calneria_list_item_video_entry_detailed_completed));
+                        R.string.calneria_list_item_video_entry_detailed_completed));
             }
         }
         if ((0x1800002L & dirtyFlags) != 0L) {
-            BindingAdapters.setDimensionRatio(container, 0.5625F, scale, 0.0F);
+            ViewBindings.setSizeRatio(container, 0.5625F, scale, 0.0F);
         }
         if ((0x1000001L & dirtyFlags) != 0L) {
             // Both handlers are null when no entry is bound, which removes the thumbnail's
@@ -1248,11 +1251,11 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             tickIcon.setVisibility(tickVisibility);
         }
         if ((dirtyFlags & 0x1000009L) != 0L) {
-            BindingAdapters.setTextColors(titleView, null, 0.0F, ColorConverter.convertColor(titleColor), null);
-            BindingAdapters.setTextColors(subtitleView, null, 0.0F, ColorConverter.convertColor(subtitleColor), null);
-            BindingAdapters.setTextColors(descriptionView, null, 0.0F, ColorConverter.convertColor(descriptionColor), null);
+            ViewBindings.setDrawableEnd(titleView, null, 0.0F, ColorConverter.convertColor(titleColor), null);
+            ViewBindings.setDrawableEnd(subtitleView, null, 0.0F, ColorConverter.convertColor(subtitleColor), null);
+            ViewBindings.setDrawableEnd(descriptionView, null, 0.0F, ColorConverter.convertColor(descriptionColor), null);
             TextAdapter.setText(comingSoonView, premiumLabel);
-            BindingAdapters.setVisibility(scrim, scrimVisibility);
+            ViewBindings.setVisibility(scrim, scrimVisibility);
         }
         if ((0x1000021L & dirtyFlags) != 0L) {
             TextAdapter.setText(subtitleView, title);
@@ -1289,9 +1292,9 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             completedView.setVisibility(videoFileVisibility);
         }
         if ((dirtyFlags & 0x1000011L) != 0L) {
-            BindingAdapters.setWidthPercent(gradientView, downloadPercent);
-            BindingAdapters.setFont(completedView, statusFont);
-            BindingAdapters.setTextColors(completedView, null, 0.0F, ColorConverter.convertColor(statusColor), null);
+            ViewBindings.setBackgroundProgress(gradientView, downloadPercent);
+            ViewBindings.setFontFamily(completedView, statusFont);
+            ViewBindings.setDrawableEnd(completedView, null, 0.0F, ColorConverter.convertColor(statusColor), null);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 posterView.setAlpha(posterAlpha);
             }
@@ -1303,7 +1306,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             watchProgressView.setVisibility(canDownloadVisibility);
         }
         if ((dirtyFlags & 0x1000041L) != 0L) {
-            BindingAdapters.loadImage(posterView, thumbnailUrl);
+            ViewBindings.setImageUrl(posterView, thumbnailUrl);
         }
         // Runs after setViewModel above, so the included layout binds the current entry in this
         // pass.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one video row to three observable models: the list header model (slot 0), the video model
- * (slot 1) and the section model (slot 2). Each pending change is one bit in mDirtyFlags, and J()
+ * (slot 1) and the section model (slot 2). Each pending change is one bit in mDirtyFlags, and executeBindings()
  * redraws only the views whose mask shares a bit with it.
  */
 public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler.LongClickCallback, ClickHandler.ClickCallback {
@@ -26,38 +30,38 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         sViewsWithIds = new SparseIntArray();
         // video_download has no binding expression, so it is found by id and stored in slot 17 of
         // the bindings array.
-        sViewsWithIds.put(R2.ViewIds.video_download, 17);
+        sViewsWithIds.put(R.id.video_download, 17);
     }
     // views
-    @NonNull2
+    @NonNull
     public final FrameLayout mThumbnailFrame;
-    @NonNull2
+    @NonNull
     public final ImageView mTickIcon;
-    @NonNull2
+    @NonNull
     public final View mOverlay;
-    @NonNull2
+    @NonNull
     public final ImageView mPlayIcon;
-    @NonNull2
+    @NonNull
     public final TextView mDurationText;
-    @NonNull2
+    @NonNull
     public final TextView mDurationLabel;
-    @NonNull2
+    @NonNull
     public final ProgressBar mProgressBar;
-    @NonNull2
+    @NonNull
     public final TextView mTitleText;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleText;
-    @NonNull2
+    @NonNull
     public final TextView mSubtitleLabel;
-    @NonNull2
+    @NonNull
     public final View mDivider;
-    @NonNull2
+    @NonNull
     public final LinearLayout mInfoLayout;
-    @NonNull2
+    @NonNull
     public final ImageView mDownloadIcon;
-    @NonNull2
+    @NonNull
     public final ImageView mStatusIcon;
-    @NonNull2
+    @NonNull
     public final LinearLayout mContainer;
     // listeners
     @Nullable
@@ -72,7 +76,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
     // The dirty flag marking what we should recompute next time the binding is updated
     public long mDirtyFlags = -1;
 
-    public VideoEntryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public VideoEntryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 slots cover indices 0 to 17, which are all the indices the other constructor
         // reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -119,27 +123,27 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         this.mTickIcon = (ImageView) bindings[9];
         this.mTickIcon.setTag(null);
         this.mThumbnail.setTag(null);
-        f1(root);
+        setRootTag(root);
         // listeners
         this.mThumbnailLongClickListener = new LongClickHandler(this,  2);
         this.mThumbnailClickListener = new ClickHandler(this,  1);
         this.mProgressClickListener = new ClickHandler(this,  3);
         this.mDownloadClickListener = new ClickHandler(this,  4);
-        // Marks everything dirty so the first J() pass fills every view and attaches the
+        // Marks everything dirty so the first executeBindings() pass fills every view and attaches the
         // listeners.
-        y0();
+        invalidateAll();
     }
 
     @Override
-    public void y0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 524288L;
         }
-        S0();
+        requestRebind();
     }
 
     @Override
-    public boolean w0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -176,7 +180,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(CodeTable.listModel);
-        super.S0();
+        super.requestRebind();
     }
     @Override
     public void setVideoModel(@Nullable VideoEntryViewModel2 VideoModel) {
@@ -186,7 +190,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(CodeTable.videoModel);
-        super.S0();
+        super.requestRebind();
     }
     @Override
     public void setSectionModel(@Nullable SectionModel SectionModel) {
@@ -196,7 +200,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(CodeTable.sectionModel);
-        super.S0();
+        super.requestRebind();
     }
 
     @Override
@@ -356,7 +360,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
 
 
 
-            videoModelHandleDownloadClickLeftInverse = videoModel.handleDownloadClick(L().getContext());
+            videoModelHandleDownloadClickLeftInverse = videoModel.handleDownloadClick(getRoot().getContext());
         }
         return videoModelHandleDownloadClickLeftInverse;
     }
@@ -373,7 +377,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                     videoJavaLangObjectNull = true;
                 }
                 if (videoJavaLangObjectNull) {
-                    videoModel.play(L().getContext());
+                    videoModel.play(getRoot().getContext());
                 }
                 break;
             }
@@ -386,7 +390,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                     videoJavaLangObjectNull = true;
                 }
                 if (videoJavaLangObjectNull) {
-                    videoModel.openDownloadWithDelete(L().getContext());
+                    videoModel.openDownloadWithDelete(getRoot().getContext());
                 }
                 break;
             }
@@ -399,14 +403,14 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                     videoJavaLangObjectNull = true;
                 }
                 if (videoJavaLangObjectNull) {
-                    videoModel.openDownloadError(L().getContext());
+                    videoModel.openDownloadError(getRoot().getContext());
                 }
                 break;
             }
         }
     }
     @Override
-    public void J() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock: a change that arrives during this pass sets fresh
         // bits for the next pass instead of being lost.
@@ -581,7 +585,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                 }
                 // The title view shows a combined string formatted from description and title.
                 // With no model, both arguments are null.
-                detailedTitle = mTitleText.getResources().getString(R2.StringIds.calneria_list_item_video_entry_episode_detailed_title, description, title);
+                detailedTitle = mTitleText.getResources().getString(R.string.calneria_list_item_video_entry_episode_detailed_title, description, title);
             } else {
                 detailedTitle = null;
                 title = null;
@@ -642,10 +646,10 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                 // totalMinutes both picks the plural form and fills the placeholder, so 1 and 5
                 // can use different wording.
                 mDurationText.getResources()
-                        .getQuantityString(R2.PluralIds.calneria_list_item_video_entry_detailed_duration_in_minutes, totalMinutes,
+                        .getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, totalMinutes,
                         Integer.valueOf(totalMinutes));
                 durationText = mDurationText.getResources()
-                        .getQuantityString(R2.PluralIds.calneria_list_item_video_entry_detailed_duration_in_minutes, totalMinutes,
+                        .getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, totalMinutes,
                         Integer.valueOf(totalMinutes));
             } else {
                 durationText = null;
@@ -848,23 +852,23 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         if ((dirtyFlags & 0x80000L) != 0L) {
             mThumbnailFrame.setOnClickListener(this.mThumbnailClickListener);
             mThumbnailFrame.setOnLongClickListener(mThumbnailLongClickListener);
-            ViewBindingAdapters.setFont(mTitleText, mTitleText.getResources().getString(R2.StringIds.calneria_view_list_item_video_entry_name_font));
-            ViewBindingAdapters.setFont(mSubtitleText, mSubtitleText.getResources().getString(R2.StringIds.calneria_view_list_item_video_entry_name_font));
-            ViewBindingAdapters.setFont(mDurationText, mDurationText.getResources().getString(R2.StringIds.calneria_view_list_item_video_entry_duration_font));
-            ViewBindingAdapters.setFont(mSubtitleLabel, mSubtitleLabel.getResources().getString(R2.StringIds.calneria_view_list_item_video_entry_duration_font));
-            ViewBindingAdapters.setFont(mDurationLabel, mDurationLabel.getResources().getString(R2.StringIds.calneria_view_list_item_video_entry_duration_font));
-            ViewBindingAdapters.setIconGlyph(mPlayIcon, mPlayIcon.getResources().getString(R2.StringIds.truetype_char_play));
+            ViewBindings.setFontFamily(mTitleText, mTitleText.getResources().getString(R.string.calneria_view_list_item_video_entry_name_font));
+            ViewBindings.setFontFamily(mSubtitleText, mSubtitleText.getResources().getString(R.string.calneria_view_list_item_video_entry_name_font));
+            ViewBindings.setFontFamily(mDurationText, mDurationText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(mSubtitleLabel, mSubtitleLabel.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(mDurationLabel, mDurationLabel.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setDrawableEnd(mPlayIcon, mPlayIcon.getResources().getString(R.string.truetype_char_play));
             mProgressBar.setOnClickListener(mProgressClickListener);
-            ViewBindingAdapters.setTouchFeedback(mProgressBar, true);
+            ViewBindings.setMutateProgressDrawable(mProgressBar, true);
             mDownloadIcon.setOnClickListener(mDownloadClickListener);
-            ViewBindingAdapters.setIconGlyph(mTickIcon, mTickIcon.getResources().getString(R2.StringIds.truetype_char_tick));
+            ViewBindings.setDrawableEnd(mTickIcon, mTickIcon.getResources().getString(R.string.truetype_char_tick));
         }
         if ((dirtyFlags & 0x80009L) != 0L) {
             // 0.5625 is 9/16. The top margin is 0 when no list model is bound.
-            ViewBindingAdapters.setAspectRatio(mThumbnailFrame, 0.5625F, listModelTopMargin, 0.0F);
+            ViewBindings.setSizeRatio(mThumbnailFrame, 0.5625F, listModelTopMargin, 0.0F);
         }
         if ((dirtyFlags & 0x80102L) != 0L) {
-            if (ViewDataBinding.T() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 mInfoLayout.setAlpha(infoAlpha);
             }
             mOverlay.setVisibility(nearlyCompleteVisibility);
@@ -884,7 +888,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         if ((0x80082L & dirtyFlags) != 0L) {
             // The title also becomes the content description of the play icon, tick and thumbnail.
             TextViewBindingAdapter.setText(mSubtitleText, title);
-            if (ViewDataBinding.T() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 mPlayIcon.setContentDescription(title);
                 mTickIcon.setContentDescription(title);
                 mThumbnail.setContentDescription(title);
@@ -895,7 +899,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         }
         if ((0x84002L & dirtyFlags) != 0L) {
             // The divider width follows progressPercent even when the divider is hidden.
-            ViewBindingAdapters.setWidthPercent(mDivider, progressPercent);
+            ViewBindings.setBackgroundProgress(mDivider, progressPercent);
         }
         if ((0x88002L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mDurationText, durationText);
@@ -907,7 +911,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             mDurationLabel.setVisibility(durationLabelVisibility);
         }
         if ((dirtyFlags & 0x80122L) != 0L) {
-            if (ViewDataBinding.T() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 mDurationLabel.setAlpha(durationLabelAlpha);
             }
             mPlayIcon.setVisibility(playIconVisibility);
@@ -925,12 +929,12 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         }
         if ((dirtyFlags & 0x80022L) != 0L) {
             mTickIcon.setVisibility(tickVisibility);
-            if (ViewDataBinding.T() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 mThumbnail.setAlpha(thumbnailAlpha);
             }
         }
         if ((dirtyFlags & 0x80042L) != 0L) {
-            ViewBindingAdapters.loadImage(mThumbnail, imageUrl);
+            ViewBindings.setImageUrl(mThumbnail, imageUrl);
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +62,7 @@ public abstract class VideoEntryItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoEntryItemBinding bindTo(@NonNull View view, @Nullable Object bindingComponent) {
-        return (VideoEntryItemBinding) ViewDataBinding.bind(bindingComponent, view, R2.AppLayouts.calneria_list_item_video_entry);
+        return (VideoEntryItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_list_item_video_entry);
     }
 
     @NonNull
@@ -75,14 +80,14 @@ public abstract class VideoEntryItemBinding extends ViewDataBinding {
     @NonNull
     public static VideoEntryItemBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater,
                                                                    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (VideoEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list_item_video_entry, root, attachToRoot, bindingComponent);
+        return (VideoEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_video_entry, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static VideoEntryItemBinding inflateWithObject(@NonNull LayoutInflater inflater,
                                                           @Nullable Object bindingComponent) {
-        return (VideoEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_list_item_video_entry,
+        return (VideoEntryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calneria_list_item_video_entry,
                 null, false, bindingComponent);
     }
 }

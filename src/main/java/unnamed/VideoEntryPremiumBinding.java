@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,22 +31,22 @@ public abstract class VideoEntryPremiumBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoEntryPremiumBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from BindingComponents.getDefaultComponent() for callers that have none
+    // Uses the component from DataBindingUtil.getDefaultComponent() for callers that have none
     // of their own.
-    return VideoEntryPremiumBinding.inflate(inflater, BindingComponents.getDefaultComponent());
+    return VideoEntryPremiumBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static VideoEntryPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return VideoEntryPremiumBinding.inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return VideoEntryPremiumBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static VideoEntryPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VideoEntryPremiumBinding>inflateInternal(inflater, R2.AppLayouts.calneria_list_item_video_entry_premium, root, attachToRoot, component);
+    return ViewDataBinding.<VideoEntryPremiumBinding>inflateInternal(inflater, R.layout.calneria_list_item_video_entry_premium, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -51,16 +55,16 @@ public abstract class VideoEntryPremiumBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the caller must add the returned root view
     // to a container itself.
-    return ViewDataBinding.<VideoEntryPremiumBinding>inflateInternal(inflater, R2.AppLayouts.calneria_list_item_video_entry_premium, null, false, component);
+    return ViewDataBinding.<VideoEntryPremiumBinding>inflateInternal(inflater, R.layout.calneria_list_item_video_entry_premium, null, false, component);
   }
 
   public static VideoEntryPremiumBinding bind(@NonNull View view) {
-    return VideoEntryPremiumBinding.bind(view, BindingComponents.getDefaultComponent());
+    return VideoEntryPremiumBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static VideoEntryPremiumBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from this same layout id.
-    return (VideoEntryPremiumBinding)ViewDataBinding.bind(component, view, R2.AppLayouts.calneria_list_item_video_entry_premium);
+    return (VideoEntryPremiumBinding)ViewDataBinding.bind(component, view, R.layout.calneria_list_item_video_entry_premium);
   }
 }

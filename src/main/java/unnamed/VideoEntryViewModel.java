@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -123,14 +126,14 @@ public class VideoEntryViewModel
                     videoEntryId = v.getId();
                     slug = v.getSlug();
 
-                    notifyChanged(BR.videoEntryId);
-                    notifyChanged(BR.slug);
+                    notifyChanged(CodeTable.videoEntryId);
+                    notifyChanged(CodeTable.slug);
                 }).compose(RealmRxUtils.getFirstOnly()).filter(RealmRxUtils::isValidValue);
 
         seriesTitleStream = videoStream.map((v -> Optional.ofNullable(v.getSeriesTitle()))).distinctUntilChanged().doOnNext(el -> {
             seriesTitle = el.orElse(null);
 
-            notifyChanged(BR.seriesTitle);
+            notifyChanged(CodeTable.seriesTitle);
         });
 
         accessStream = videoStream.map(VideoEntry::isDownloadable).doOnNext(b -> {
@@ -138,7 +141,7 @@ public class VideoEntryViewModel
             // read again only when the entry emits.
             canDownload = b && AppHost.getInstance().isDownloadEnabled();
 
-            notifyChanged(BR.canDownloadNow);
+            notifyChanged(CodeTable.canDownloadNow);
         });
 
         // switchMap drops the observation of the previous download list whenever the entry emits a
@@ -166,45 +169,45 @@ public class VideoEntryViewModel
         hdStream = episodeStream.map(Optional::isPresent).distinctUntilChanged().doOnNext(hasAudio -> {
             this.hasAudio = hasAudio;
 
-            notifyChanged(BR.downloaded);
+            notifyChanged(CodeTable.downloaded);
         });
 
         subtitleStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, VideoDownload::hasSubtitles, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(hasSubtitles -> {
             this.hasSubtitles = hasSubtitles;
 
-            notifyChanged(BR.hasSubtitles);
+            notifyChanged(CodeTable.hasSubtitles);
         });
 
         // The threshold is strictly above 99, so a progress of exactly 99.0 is not completed.
         completedStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, (d) -> d.getProgress() > 99.f, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(b -> {
             completed = b;
 
-            notifyChanged(BR.completed);
+            notifyChanged(CodeTable.completed);
         });
 
         progressStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, VideoDownload::getProgress, () -> 0.f)).distinctUntilChanged().doOnNext
                 (progress -> {
                     watchProgress = progress;
 
-                    notifyChanged(BR.watchProgress);
+                    notifyChanged(CodeTable.watchProgress);
                 });
 
         titleStream = videoStream.map((v -> Optional.ofNullable(v.getTitle()))).distinctUntilChanged().doOnNext(el -> {
             title = el.orElse(null);
 
-            notifyChanged(BR.title);
+            notifyChanged(CodeTable.title);
         });
 
         episodeNumberStream = videoStream.map((v -> Optional.ofNullable(v.getEpisodeNumber()))).distinctUntilChanged().doOnNext(el -> {
             episodeNumber = el.orElse(0);
 
-            notifyChanged(BR.episodeNumber);
+            notifyChanged(CodeTable.episodeNumber);
         });
 
         ratingStream = videoStream.map(VideoEntry::getVideoType).doOnNext(type -> kind = type.getId()).map(VideoType::getName).distinctUntilChanged().doOnNext(contentRatingName -> {
             contentRating = contentRatingName;
 
-            notifyChanged(BR.contentRating);
+            notifyChanged(CodeTable.contentRating);
         });
 
         subtitleTextStream = videoStream.map((v -> Optional.ofNullable(v.getSubtitle()))).distinctUntilChanged().doOnNext(el -> {
@@ -212,13 +215,13 @@ public class VideoEntryViewModel
             // becomes "Pilot".
             subtitle = RealmRxUtils.mapOrElse(el, (s) -> (s.trim().length() > 0) ? s.trim() : null, RealmRxUtils.nullSupplier());
 
-            notifyChanged(BR.subtitle);
+            notifyChanged(CodeTable.subtitle);
         });
 
         descriptionStream = videoStream.map((v -> Optional.ofNullable(v.getDescription()))).distinctUntilChanged().doOnNext(el -> {
             description = el.orElse(null);
 
-            notifyChanged(BR.description);
+            notifyChanged(CodeTable.description);
         });
 
         releaseDateStream = videoStream.map((v -> Optional.ofNullable(v.getReleaseDate()))).distinctUntilChanged();
@@ -226,26 +229,26 @@ public class VideoEntryViewModel
         seasonStream = videoStream.map((v -> Optional.ofNullable(v.getDuration()))).distinctUntilChanged().doOnNext(el -> {
             seasonNumber = el.orElse(0);
 
-            notifyChanged(BR.seasonNumber);
+            notifyChanged(CodeTable.seasonNumber);
         });
 
         episodeCountStream = videoStream.map((v -> Optional.ofNullable(v.getTotalEpisodes()))).distinctUntilChanged().doOnNext(el -> {
             totalEpisodes = el.orElse(0);
 
-            notifyChanged(BR.totalEpisodes);
+            notifyChanged(CodeTable.totalEpisodes);
         });
 
         ageRatingStream = videoStream.map((v -> Optional.ofNullable(v.getGenreLabel()))).distinctUntilChanged().doOnNext(el -> {
             genreLabel = el.orElse(null);
 
-            notifyChanged(BR.genreLabel);
+            notifyChanged(CodeTable.genreLabel);
         });
 
         canWatchOfflineStream = UserRecord.observeCurrentUser().map(el -> RealmRxUtils.mapOrElse(el, (u) -> Permission
                 .hasFeature(u.getPermissions(), "canWatchOffline"), RealmRxUtils.falseSupplier())).doOnNext(b -> {
             canWatchOffline = b;
 
-            notifyChanged(BR.canWatchOfflineNow);
+            notifyChanged(CodeTable.canWatchOfflineNow);
         });
 
         // switchMap follows the entry's current progress record by id and drops the old record's
@@ -255,7 +258,7 @@ public class VideoEntryViewModel
                 .getId(), RealmRxUtils.nullSupplier()))).map(RealmRxUtils::firstOptional).doOnNext(el -> {
             videoSource = el.orElse(null);
 
-            notifyChanged(BR.videoSource);
+            notifyChanged(CodeTable.videoSource);
         }).compose(RealmRxUtils.getFirstOnly());
 
         Flowable<Optional<Float>> progressPercentSource = progressSource.map(el -> RealmRxUtils
@@ -265,7 +268,7 @@ public class VideoEntryViewModel
         progressPercentStream = progressPercentSource.map(el -> RealmRxUtils.mapOrElse(el, VideoEntryViewModel::unboxFloat, () -> 0.f)).doOnNext(percentage -> {
             progress = percentage;
 
-            notifyChanged(BR.progressPercent);
+            notifyChanged(CodeTable.progressPercent);
         });
 
         // The value carried by seasonStream, which is the entry's getDuration, minus the progress
@@ -274,7 +277,7 @@ public class VideoEntryViewModel
         remainingSecondsStream = Flowable.combineLatest(progressPercentSource, seasonStream, (i1, i2) -> RealmRxUtils.mapOrElse(i1, (p) -> RealmRxUtils.mapOrElse(i2, (t) -> (int) (t.intValue() - p), () -> 0), () -> 0)).distinctUntilChanged().doOnNext(remaining -> {
             remainingSeconds = remaining;
 
-            notifyChanged(BR.remainingSeconds);
+            notifyChanged(CodeTable.remainingSeconds);
         });
 
         // Integer division truncates. For example, 119 seconds shows as 1 minute and 59 seconds as
@@ -282,19 +285,19 @@ public class VideoEntryViewModel
         remainingMinutesStream = remainingSecondsStream.map(remaining -> remaining.intValue() / 60).distinctUntilChanged().doOnNext(remaining -> {
             remainingMinutes = remaining;
 
-            notifyChanged(BR.remainingMinutes);
+            notifyChanged(CodeTable.remainingMinutes);
         });
 
         downloadCompleteStream = progressSource.map((el) -> RealmRxUtils.mapOrElse(el, VideoProgress::isCompleted, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(isDownloadComplete -> {
             downloadComplete = isDownloadComplete;
 
-            notifyChanged(BR.downloadComplete);
+            notifyChanged(CodeTable.downloadComplete);
         });
 
         offlineStream = videoStream.map(VideoEntry::isOfflineAllowed).distinctUntilChanged().doOnNext(b -> {
             offlineAllowed = b;
 
-            notifyChanged(BR.offlineAllowed);
+            notifyChanged(CodeTable.offlineAllowed);
         });
 
         // The tick period is in seconds and starts at one day. expiryStream lowers it as a
@@ -334,7 +337,7 @@ public class VideoEntryViewModel
                 }, () -> Permission.AccessState.OK)).distinctUntilChanged().doOnNext(state -> {
             accessible = state == Permission.AccessState.OK;
 
-            notifyChanged(BR.accessible);
+            notifyChanged(CodeTable.accessible);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Combining with the tick re-emits the current state on every tick, with no distinct
@@ -353,7 +356,7 @@ public class VideoEntryViewModel
         }).doOnNext(el -> {
             holdbackDate = el.orElse(null);
 
-            notifyChanged(BR.holdbackDate);
+            notifyChanged(CodeTable.holdbackDate);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Both coming-soon states yield the start date of their own right, SVOD or AVOD. Any other
@@ -375,7 +378,7 @@ public class VideoEntryViewModel
         }).doOnNext(el -> {
             comingSoonDate = el.orElse(null);
 
-            notifyChanged(BR.comingSoonDate);
+            notifyChanged(CodeTable.comingSoonDate);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Counts down in the largest unit that still has at least one left and retunes the tick period to that unit
@@ -415,8 +418,8 @@ public class VideoEntryViewModel
         }, () -> 0)).doOnNext(v -> {
             refreshInterval = v;
 
-            notifyChanged(BR.refreshInterval);
-            notifyChanged(BR.refreshUnit);
+            notifyChanged(CodeTable.refreshInterval);
+            notifyChanged(CodeTable.refreshUnit);
         });
 
         downloadPercentStream = progressSource.withLatestFrom(videoStream, ((el, v) -> RealmRxUtils.mapOrElse(el, (progress) -> {
@@ -434,7 +437,7 @@ public class VideoEntryViewModel
         }, () -> 0.f))).doOnNext(percent -> {
             downloadPercent = percent;
 
-            notifyChanged(BR.downloadPercent);
+            notifyChanged(CodeTable.downloadPercent);
         });
 
         // NOT_AVAILABLE and OK both count as not unavailable. Every other access state sets
@@ -442,7 +445,7 @@ public class VideoEntryViewModel
         unavailableStream = accessStateStream.map(el -> (el != Permission.AccessState.OK) && (el != Permission.AccessState.NOT_AVAILABLE)).distinctUntilChanged().doOnNext(isUnavailable -> {
             unavailable = isUnavailable;
 
-            notifyChanged(BR.unavailable);
+            notifyChanged(CodeTable.unavailable);
         });
 
         // queueId is refreshed on every entry emission. The favorite flag below notifies only when
@@ -450,11 +453,11 @@ public class VideoEntryViewModel
         favoriteStream = videoStream.map((v -> Optional.ofNullable(v.getPlaylistEntry()))).doOnNext(el -> {
             queueId = RealmRxUtils.mapOrElse(el, (p) -> p.getId(), RealmRxUtils.nullSupplier());
 
-            notifyChanged(BR.favoriteId);
+            notifyChanged(CodeTable.favoriteId);
         }).map(RealmRxUtils::hasValidValue).distinctUntilChanged().doOnNext(v -> {
             isFavorite = v;
 
-            notifyChanged(BR.favorite);
+            notifyChanged(CodeTable.favorite);
         });
 
         genresRawStream = videoStream.map(v -> RealmRxUtils.toList(v.getImages())).distinctUntilChanged().compose(RealmRxUtils.getFirstOnly());
@@ -466,25 +469,25 @@ public class VideoEntryViewModel
         posterStream = genresStream.compose(RealmRxUtils.pickPoster()).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
             posterUrl = el.orElse(null);
 
-            notifyChanged(BR.posterUrl);
+            notifyChanged(CodeTable.posterUrl);
         });
 
         backdropStream = genresStream.compose(RealmRxUtils.pickBackdrop()).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
             thumbnailUrl = el.orElse(null);
 
-            notifyChanged(BR.thumbnailUrl);
+            notifyChanged(CodeTable.thumbnailUrl);
         });
 
         synopsisStream = videoStream.map((v -> Optional.ofNullable(v.getSynopsis()))).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
             synopsis = el.orElse(null);
 
-            notifyChanged(BR.synopsis);
+            notifyChanged(CodeTable.synopsis);
         });
 
         hasFileStream = videoStream.map((v -> null != v.getProgress())).doOnNext(v -> {
             hasVideoFile = v;
 
-            notifyChanged(BR.hasVideoFile);
+            notifyChanged(CodeTable.hasVideoFile);
         });
 
         // The TreeSet yields sorted, de-duplicated language names. Tracks with no language or no
@@ -508,7 +511,7 @@ public class VideoEntryViewModel
         }).distinctUntilChanged().doOnNext(el -> {
             genres = el;
 
-            notifyChanged(BR.genres);
+            notifyChanged(CodeTable.genres);
         });
     }
 
@@ -537,21 +540,21 @@ public class VideoEntryViewModel
      */
     @Bindable
     public boolean canDownloadNow() {
-        observeStream(BR.canDownloadNow, accessStream);
+        bindStream(CodeTable.canDownloadNow, accessStream);
 
         return canDownload;
     }
 
     @Bindable
     public boolean isAccessible() {
-        observeStream(BR.accessible, accessStateStream);
+        bindStream(CodeTable.accessible, accessStateStream);
 
         return accessible;
     }
 
     @Bindable
     public boolean canWatchOfflineNow() {
-        observeStream(BR.canWatchOfflineNow, canWatchOfflineStream);
+        bindStream(CodeTable.canWatchOfflineNow, canWatchOfflineStream);
 
         return canWatchOffline;
     }
@@ -568,14 +571,14 @@ public class VideoEntryViewModel
 
     @Bindable
     public boolean hasAudio() {
-        observeStream(BR.hasAudio, hdStream);
+        bindStream(CodeTable.hasAudio, hdStream);
 
         return hasAudio;
     }
 
     @Bindable
     public boolean isFavorite() {
-        observeStream(BR.favorite, favoriteStream);
+        bindStream(CodeTable.favorite, favoriteStream);
 
         return isFavorite;
     }
@@ -587,7 +590,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public boolean isOfflineAllowed() {
-        observeStream(BR.offlineAllowed, offlineStream);
+        bindStream(CodeTable.offlineAllowed, offlineStream);
 
         return offlineAllowed;
     }
@@ -599,14 +602,14 @@ public class VideoEntryViewModel
 
     @Bindable
     public boolean hasSubtitles() {
-        observeStream(BR.hasSubtitles, subtitleStream);
+        bindStream(CodeTable.hasSubtitles, subtitleStream);
 
         return hasSubtitles;
     }
 
     @Bindable
     public boolean isCompleted() {
-        observeStream(BR.completed, completedStream);
+        bindStream(CodeTable.completed, completedStream);
 
         return completed;
     }
@@ -627,7 +630,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public boolean isUnavailable() {
-        observeStream(BR.unavailable, unavailableStream);
+        bindStream(CodeTable.unavailable, unavailableStream);
 
         return unavailable;
     }
@@ -651,7 +654,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public boolean hasVideoFile() {
-        observeStream(BR.hasVideoFile, hasFileStream);
+        bindStream(CodeTable.hasVideoFile, hasFileStream);
 
         return hasVideoFile;
     }
@@ -679,42 +682,42 @@ public class VideoEntryViewModel
 
     @Bindable
     public Date getComingSoonDate() {
-        observeStream(BR.comingSoonDate, comingSoonStream);
+        bindStream(CodeTable.comingSoonDate, comingSoonStream);
 
         return comingSoonDate;
     }
 
     @Bindable
     public boolean isDownloadComplete() {
-        observeStream(BR.downloadComplete, downloadCompleteStream);
+        bindStream(CodeTable.downloadComplete, downloadCompleteStream);
 
         return downloadComplete;
     }
 
     @Bindable
     public int getSeasonNumber() {
-        observeStream(BR.seasonNumber, seasonStream);
+        bindStream(CodeTable.seasonNumber, seasonStream);
 
         return seasonNumber;
     }
 
     @Bindable
     public int getTotalEpisodes() {
-        observeStream(BR.totalEpisodes, episodeCountStream);
+        bindStream(CodeTable.totalEpisodes, episodeCountStream);
 
         return totalEpisodes;
     }
 
     @Bindable
     public float getRemainingSeconds() {
-        observeStream(BR.remainingSeconds, remainingSecondsStream);
+        bindStream(CodeTable.remainingSeconds, remainingSecondsStream);
 
         return remainingSeconds;
     }
 
     @Bindable
     public int getRemainingMinutes() {
-        observeStream(BR.remainingMinutes, remainingMinutesStream);
+        bindStream(CodeTable.remainingMinutes, remainingMinutesStream);
 
         return remainingMinutes;
     }
@@ -728,7 +731,7 @@ public class VideoEntryViewModel
         if (null != source) {
             source.setCompleted(true);
 
-            ProgressApi.syncProgress(source.getId(), new PageCallback<VideoProgress>() {
+            ProgressApi.fetchProgress(source.getId(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress videoProgress, int requestId) {
                     // On success, the show's next-entry JSON is cleared in a single transaction.
@@ -801,7 +804,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getRemainingTimeLabel() {
-        observeStream(BR.remainingTimeLabel, remainingSecondsStream);
+        bindStream(CodeTable.remainingTimeLabel, remainingSecondsStream);
 
         // Zero or negative remaining time gives no label.
         if (remainingSeconds > 0) {
@@ -828,7 +831,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getGenreLabel() {
-        observeStream(BR.genreLabel, ageRatingStream);
+        bindStream(CodeTable.genreLabel, ageRatingStream);
 
         return genreLabel;
     }
@@ -854,7 +857,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public Date getHoldbackDate() {
-        observeStream(BR.holdbackDate, holdbackStream);
+        bindStream(CodeTable.holdbackDate, holdbackStream);
 
         return holdbackDate;
     }
@@ -879,7 +882,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getGenresText() {
-        observeStream(BR.genresText, genreListStream);
+        bindStream(CodeTable.genresText, genreListStream);
 
         if ((null != genres) && (genres.size() > 0)) {
             // For example, English and French joins to "English & French". An empty or unset list
@@ -997,7 +1000,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public List<String> getGenres() {
-        observeStream(BR.genres, genreListStream);
+        bindStream(CodeTable.genres, genreListStream);
 
         return genres;
     }
@@ -1036,7 +1039,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getPosterUrl() {
-        observeStream(BR.posterUrl, posterStream);
+        bindStream(CodeTable.posterUrl, posterStream);
 
         return posterUrl;
     }
@@ -1049,7 +1052,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getTitle() {
-        observeStream(BR.title, titleStream);
+        bindStream(CodeTable.title, titleStream);
 
         return title;
     }
@@ -1057,13 +1060,13 @@ public class VideoEntryViewModel
     public void setShowOptions(boolean show) {
         this.showOptions = show;
 
-        notifyChanged(BR.showOptions);
+        notifyChanged(CodeTable.showOptions);
     }
 
     @Bindable
     @FloatRange(from = 0.0, to = 100.0)
     public float getWatchProgress() {
-        observeStream(BR.watchProgress, progressStream);
+        bindStream(CodeTable.watchProgress, progressStream);
 
         return watchProgress;
     }
@@ -1081,14 +1084,14 @@ public class VideoEntryViewModel
 
     @Bindable
     public float getDownloadPercent() {
-        observeStream(BR.downloadPercent, downloadPercentStream);
+        bindStream(CodeTable.downloadPercent, downloadPercentStream);
 
         return downloadPercent;
     }
 
     @Bindable
     public float getProgressPercent() {
-        observeStream(BR.progressPercent, progressPercentStream);
+        bindStream(CodeTable.progressPercent, progressPercentStream);
 
         return progress;
     }
@@ -1097,35 +1100,35 @@ public class VideoEntryViewModel
     public VideoProgress getVideoSource() {
         // videoSource is written upstream of progressPercentStream, so observing that stream keeps
         // this field current.
-        observeStream(BR.progressPercent, progressPercentStream);
+        bindStream(CodeTable.progressPercent, progressPercentStream);
 
         return videoSource;
     }
 
     @Bindable
     public String getSynopsis() {
-        observeStream(BR.synopsis, synopsisStream);
+        bindStream(CodeTable.synopsis, synopsisStream);
 
         return synopsis;
     }
 
     @Bindable
     public int getEpisodeNumber() {
-        observeStream(BR.episodeNumber, episodeNumberStream);
+        bindStream(CodeTable.episodeNumber, episodeNumberStream);
 
         return episodeNumber;
     }
 
     @Bindable
     public String getSubtitle() {
-        observeStream(BR.subtitle, subtitleTextStream);
+        bindStream(CodeTable.subtitle, subtitleTextStream);
 
         return subtitle;
     }
 
     @Bindable
     public String getSeriesTitle() {
-        observeStream(BR.seriesTitle, seriesTitleStream);
+        bindStream(CodeTable.seriesTitle, seriesTitleStream);
 
         return seriesTitle;
     }
@@ -1137,14 +1140,14 @@ public class VideoEntryViewModel
 
     @Bindable
     public Long getFavoriteId() {
-        observeStream(BR.favorite, favoriteStream);
+        bindStream(CodeTable.favorite, favoriteStream);
 
         return queueId;
     }
 
     @Bindable
     public String getDescription() {
-        observeStream(BR.description, descriptionStream);
+        bindStream(CodeTable.description, descriptionStream);
 
         return description;
     }
@@ -1153,14 +1156,14 @@ public class VideoEntryViewModel
     public TimeUnit getRefreshUnit() {
         // The refresh unit and interval come from the same expiryStream emission, which notifies
         // both ids.
-        observeStream(BR.refreshInterval, expiryStream);
+        bindStream(CodeTable.refreshInterval, expiryStream);
 
         return refreshUnit;
     }
 
     @Bindable
     public int getRefreshInterval() {
-        observeStream(BR.refreshInterval, expiryStream);
+        bindStream(CodeTable.refreshInterval, expiryStream);
 
         return refreshInterval;
     }
@@ -1172,7 +1175,7 @@ public class VideoEntryViewModel
 
     @Bindable
     public String getContentRating() {
-        observeStream(BR.contentRating, ratingStream);
+        bindStream(CodeTable.contentRating, ratingStream);
 
         return contentRating;
     }
@@ -1181,14 +1184,14 @@ public class VideoEntryViewModel
     public long getKind() {
         // kind is set from the VideoType id on the same ratingStream, so the isKind getters
         // observe it through here.
-        observeStream(BR.contentRating, ratingStream);
+        bindStream(CodeTable.contentRating, ratingStream);
 
         return kind;
     }
 
     @Bindable
     public String getThumbnailUrl() {
-        observeStream(BR.thumbnailUrl, backdropStream);
+        bindStream(CodeTable.thumbnailUrl, backdropStream);
 
         return thumbnailUrl;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -238,8 +241,8 @@ public class VideoEntryViewModel2 extends BaseViewModel {
                 // Locked while the record is not expired.
                 isLocked = !current.isExpired();
                 videoEntryId = current.readRecordId();
-                notifyPropertyChanged(BR.locked);
-                notifyPropertyChanged(BR.videoEntryId);
+                notifyPropertyChanged(CodeTable.locked);
+                notifyPropertyChanged(CodeTable.videoEntryId);
             })
             .compose(RealmRxUtils.getFirstOnly())
             .filter(RealmRxUtils::isValidValue);
@@ -250,7 +253,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .doOnNext(v -> {
                 // videoTitle comes from readThumbnailUrl. Optional.empty becomes null.
                 videoTitle = v.orElse(null);
-                notifyPropertyChanged(BR.videoTitle);
+                notifyPropertyChanged(CodeTable.videoTitle);
             });
 
         seriesObservable = observable
@@ -259,7 +262,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .doOnNext(v -> {
                 description = v.orElse(null);
                 // getTitle returns description, so the title id is notified.
-                notifyPropertyChanged(BR.title);
+                notifyPropertyChanged(CodeTable.title);
             });
 
         // No distinctUntilChanged here, so every source emission notifies the status id, even when
@@ -268,7 +271,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .map(VideoDownload::readDownloadedBytes)
             .doOnNext(v -> {
                 playbackState = v;
-                notifyPropertyChanged(BR.status);
+                notifyPropertyChanged(CodeTable.status);
             });
 
         // Blank or whitespace-only text becomes empty, so getDescription returns null for "   ".
@@ -281,7 +284,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(v -> {
                 seriesName = v.orElse(null);
-                notifyPropertyChanged(BR.description);
+                notifyPropertyChanged(CodeTable.description);
             });
 
         channelObservable = observable
@@ -289,7 +292,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(v -> {
                 channelName = v.orElse(null);
-                notifyPropertyChanged(BR.channelName);
+                notifyPropertyChanged(CodeTable.channelName);
             });
 
         totalSecondsObservable = observable
@@ -297,7 +300,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 totalSeconds = t;
-                notifyPropertyChanged(BR.totalSeconds);
+                notifyPropertyChanged(CodeTable.totalSeconds);
             });
 
         // Integer division: 125 seconds gives 2 minutes.
@@ -307,7 +310,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 totalMinutes = t;
-                notifyPropertyChanged(BR.totalMinutes);
+                notifyPropertyChanged(CodeTable.totalMinutes);
             });
 
         offlineObservable = observable
@@ -315,7 +318,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 isOffline = t;
-                notifyPropertyChanged(BR.offline);
+                notifyPropertyChanged(CodeTable.offline);
             });
 
         // Kept separate so both the playback value and the remaining-time streams start from the
@@ -328,18 +331,18 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .map(c -> c == null ? 0.0f : c)
             .doOnNext(t -> {
                 playbackPercent = t;
-                notifyPropertyChanged(BR.playbackPercent);
+                notifyPropertyChanged(CodeTable.playbackPercent);
             });
 
         downloadProgressObservable = observable
             .map(VideoDownload::readPercentDownloaded)
             .doOnNext(t -> {
                 downloadProgress = t;
-                notifyPropertyChanged(BR.downloadProgress);
+                notifyPropertyChanged(CodeTable.downloadProgress);
 
                 // Strictly above 99.9: 99.95 counts as nearly complete, 99.9 does not.
                 isNearlyComplete = t > 99.9;
-                notifyPropertyChanged(BR.nearlyCompleted);
+                notifyPropertyChanged(CodeTable.nearlyCompleted);
             });
 
         // Emits only once both inputs have emitted. The result is truncated: total 600 and
@@ -354,7 +357,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 remainingSeconds = t != null ? t : 0;
-                notifyPropertyChanged(BR.remainingSeconds);
+                notifyPropertyChanged(CodeTable.remainingSeconds);
             });
 
         // Derived from remaining seconds, so 449 seconds gives 7 minutes.
@@ -363,7 +366,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 remainingMinutes = t;
-                notifyPropertyChanged(BR.remainingMinutes);
+                notifyPropertyChanged(CodeTable.remainingMinutes);
             });
 
         hasOfflineAccessObservable = observable
@@ -371,7 +374,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(c -> {
                 hasOfflineAccess = c;
-                notifyPropertyChanged(BR.onlineAccess);
+                notifyPropertyChanged(CodeTable.onlineAccess);
             });
 
         watchlistObservable = observable
@@ -379,7 +382,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(c -> {
                 isWatchlisted = c;
-                notifyPropertyChanged(BR.watchlist);
+                notifyPropertyChanged(CodeTable.watchlist);
             });
 
         // switchMap drops the previous ticker whenever the upstream period changes. The new
@@ -401,7 +404,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .withLatestFrom(hasOfflineAccessObservable, (c, a) -> a ? 100f : c)
             .doOnNext(t -> {
                 progressPercent = t;
-                notifyPropertyChanged(BR.progress);
+                notifyPropertyChanged(CodeTable.progress);
             });
 
         languageObservable = observable
@@ -409,7 +412,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(v -> {
                 language = v.orElse(null);
-                notifyPropertyChanged(BR.language);
+                notifyPropertyChanged(CodeTable.language);
             });
 
         subtitleObservable = observable
@@ -417,7 +420,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(v -> {
                 subtitleText = v.orElse(null);
-                notifyPropertyChanged(BR.seriesName);
+                notifyPropertyChanged(CodeTable.seriesName);
             });
 
         // Reads the download captured by the constructor rather than the emitted record c.
@@ -425,7 +428,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .map(t -> download.readRate() > 0)
             .doOnNext(t -> {
                 hasTrailer = t;
-                notifyPropertyChanged(BR.trailer);
+                notifyPropertyChanged(CodeTable.trailer);
             });
 
         subtitleLabelObservable = observable
@@ -433,7 +436,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(t -> {
                 subtitleLabel = t.orElse(null);
-                notifyPropertyChanged(BR.subtitleLabel);
+                notifyPropertyChanged(CodeTable.subtitleLabel);
             });
     }
 
@@ -489,7 +492,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public float getDownloadProgress() {
-        registerObservable(BR.downloadProgress, downloadProgressObservable);
+        bindStream(CodeTable.downloadProgress, downloadProgressObservable);
         return downloadProgress;
     }
 
@@ -500,7 +503,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public int getTotalSeconds() {
-        registerObservable(BR.totalSeconds, totalSecondsObservable);
+        bindStream(CodeTable.totalSeconds, totalSecondsObservable);
         return totalSeconds;
     }
 
@@ -511,7 +514,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public int getTotalMinutes() {
-        registerObservable(BR.totalMinutes, totalMinutesObservable);
+        bindStream(CodeTable.totalMinutes, totalMinutesObservable);
         return totalMinutes;
     }
 
@@ -522,7 +525,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public float getRemainingSeconds() {
-        registerObservable(BR.remainingSeconds, remainingSecondsObservable);
+        bindStream(CodeTable.remainingSeconds, remainingSecondsObservable);
         return remainingSeconds;
     }
 
@@ -533,7 +536,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public int getRemainingMinutes() {
-        registerObservable(BR.remainingMinutes, remainingMinutesObservable);
+        bindStream(CodeTable.remainingMinutes, remainingMinutesObservable);
         return remainingMinutes;
     }
 
@@ -544,7 +547,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getRemainingText() {
-        registerObservable(BR.remainingText, remainingSecondsObservable);
+        bindStream(CodeTable.remainingText, remainingSecondsObservable);
         // Zero or negative remaining time gives null rather than a formatted duration.
         return remainingSeconds > 0 ? AdTagBuilder.formatDuration(remainingSeconds) : null;
     }
@@ -556,7 +559,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getSubtitleLabel() {
-        registerObservable(BR.subtitleLabel, subtitleLabelObservable);
+        bindStream(CodeTable.subtitleLabel, subtitleLabelObservable);
         return subtitleLabel;
     }
 
@@ -567,7 +570,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getTitle() {
-        registerObservable(BR.title, seriesObservable);
+        bindStream(CodeTable.title, seriesObservable);
         return description;
     }
 
@@ -576,7 +579,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public float getProgressPercent() {
-        registerObservable(BR.progress, progressObservable);
+        bindStream(CodeTable.progress, progressObservable);
         return progressPercent;
     }
 
@@ -585,7 +588,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public float getPlaybackPercent() {
-        registerObservable(BR.playbackPercent, playbackPercentObservable);
+        bindStream(CodeTable.playbackPercent, playbackPercentObservable);
         return playbackPercent;
     }
 
@@ -601,7 +604,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getDescription() {
-        registerObservable(BR.description, descriptionObservable);
+        bindStream(CodeTable.description, descriptionObservable);
         return seriesName;
     }
 
@@ -612,7 +615,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getSeriesName() {
-        registerObservable(BR.seriesName, subtitleObservable);
+        bindStream(CodeTable.seriesName, subtitleObservable);
         return subtitleText;
     }
 
@@ -623,7 +626,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getVideoTitle() {
-        registerObservable(BR.videoTitle, titleObservable);
+        bindStream(CodeTable.videoTitle, titleObservable);
         return videoTitle;
     }
 
@@ -644,7 +647,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getChannelName() {
-        registerObservable(BR.channelName, channelObservable);
+        bindStream(CodeTable.channelName, channelObservable);
         return channelName;
     }
 
@@ -665,7 +668,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public long getPlaybackState() {
-        registerObservable(BR.playbackState, playbackStateObservable);
+        bindStream(CodeTable.playbackState, playbackStateObservable);
         return playbackState;
     }
 
@@ -686,7 +689,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public String getLanguage() {
-        registerObservable(BR.language, languageObservable);
+        bindStream(CodeTable.language, languageObservable);
         return language;
     }
 
@@ -695,7 +698,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public boolean isOffline() {
-        registerObservable(BR.offline, offlineObservable);
+        bindStream(CodeTable.offline, offlineObservable);
         return isOffline;
     }
 
@@ -785,7 +788,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public boolean isWatchlistedState() {
-        registerObservable(BR.watchlist, watchlistObservable);
+        bindStream(CodeTable.watchlist, watchlistObservable);
         return isWatchlisted;
     }
 
@@ -905,7 +908,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public boolean hasTrailerState() {
-        registerObservable(BR.trailer, trailerObservable);
+        bindStream(CodeTable.trailer, trailerObservable);
         return hasTrailer;
     }
 
@@ -946,7 +949,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(CodeTable.selected);
     }
 
     /**
@@ -955,7 +958,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
     @Bindable
     public boolean isNearlyCompletedState() {
         // Registers the download-progress stream, which also updates isNearlyComplete.
-        registerObservable(BR.downloadProgress, downloadProgressObservable);
+        bindStream(CodeTable.downloadProgress, downloadProgressObservable);
         return isNearlyComplete;
     }
 
@@ -964,7 +967,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
      */
     @Bindable
     public boolean canWatchOffline() {
-        registerObservable(BR.onlineAccess, hasOfflineAccessObservable);
+        bindStream(CodeTable.onlineAccess, hasOfflineAccessObservable);
         return hasOfflineAccess;
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.android.JsonUtils;
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -50,13 +61,13 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
             // Four tracked columns, matching the four properties declared in
             // createExpectedObjectSchemaInfo.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoEntryView");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoEntryView");
             this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
             this.videoEntryIdIndex = this.addColumnDetails("videoEntryId", "videoEntryId", objectSchemaInfo);
             this.languageIdIndex = this.addColumnDetails("languageId", "languageId", objectSchemaInfo);
             this.dateCompletedIndex = this.addColumnDetails("dateCompleted", "dateCompleted", objectSchemaInfo);
             // Passed to OsObjectBuilder as its column bound in copy and update.
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public VideoEntryViewColumnInfo(ColumnInfo src, boolean mutable) {
@@ -139,7 +150,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
             // the context accepts defaults. Otherwise the row keeps what it was created with.
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
-            row.getTable().m0(columnInfo.videoEntryIdIndex, row.getIndex(), value, true);
+            row.getTable().setLong(columnInfo.videoEntryIdIndex, row.getIndex(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.videoEntryIdIndex, value);
@@ -161,9 +172,9 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.languageIdIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.languageIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().m0(columnInfo.languageIdIndex, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.languageIdIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -189,9 +200,9 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
             if (!proxyState.getAcceptDefaultValue$realm()) return;
             Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().n0(columnInfo.dateCompletedIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.dateCompletedIndex, row.getIndex(), true);
             } else {
-                row.getTable().i0(columnInfo.dateCompletedIndex, row.getIndex(), value, true);
+                row.getTable().setDate(columnInfo.dateCompletedIndex, row.getIndex(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -314,7 +325,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
                 // Cleared in finally so a failed construction cannot leave a stale binding for the
                 // next proxy created on this thread.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(VideoEntryView.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoEntryView.class), false, Collections.<String> emptyList());
                     obj = new VideoEntryViewRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -465,7 +476,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VideoEntryViewRealmProxy();
                     // Cached before update runs, so later references to the same source resolve to
                     // this proxy.
@@ -529,7 +540,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
-            Table.q0(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
         // Recorded before the field writes, so the cache already holds this object's row index.
         cache.put(object, rowIndex);
@@ -571,7 +582,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((VideoEntryViewRealmProxyInterface) object).getId());
                 }  else {
-                    Table.q0((Object)primaryKey);
+                    Table.throwDuplicatePrimaryKeyException((Object)primaryKey);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.videoEntryIdIndex, rowIndex, ((VideoEntryViewRealmProxyInterface) object).getVideoEntryId(), false);

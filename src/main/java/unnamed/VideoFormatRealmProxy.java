@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -37,12 +47,12 @@ public class VideoFormatRealmProxy extends VideoFormat
             // The 3 matches the three addColumnDetails calls below. Adding a field means raising
             // it here and in createExpectedObjectSchemaInfo.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoFormat");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoFormat");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.videoFormatTypeIndex = addColumnDetails("videoFormatType", "videoFormatType", objectSchemaInfo);
             this.primaryKeyIndex = addColumnDetails("primaryKey", "primaryKey", objectSchemaInfo);
             // Passed to OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public VideoFormatColumnInfo(ColumnInfo src, boolean mutable) {
@@ -78,7 +88,7 @@ public class VideoFormatRealmProxy extends VideoFormat
     }
 
     @Override
-    public void initProxy() {
+    public void realm$injectObjectContext() {
         // Later calls are no-ops, so the first context seen is the one kept.
         if (proxyState != null) {
             return;
@@ -90,27 +100,27 @@ public class VideoFormatRealmProxy extends VideoFormat
         columnInfo = (VideoFormatColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
-        proxyState.setRow(context.getRow());
-        proxyState.setRealm(context.getRealm());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getName() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 return;
@@ -119,29 +129,29 @@ public class VideoFormatRealmProxy extends VideoFormat
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getVideoFormatType() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.videoFormatTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.videoFormatTypeIndex);
     }
 
     @Override
     public void setVideoFormatType(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.acceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.videoFormatTypeIndex, row.getIndex(), true);
                 return;
@@ -150,19 +160,19 @@ public class VideoFormatRealmProxy extends VideoFormat
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.videoFormatTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.videoFormatTypeIndex);
             return;
         }
-        proxyState.getRow().setString(columnInfo.videoFormatTypeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.videoFormatTypeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getPrimaryKey() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.primaryKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.primaryKeyIndex);
     }
 
     @Override
@@ -173,7 +183,7 @@ public class VideoFormatRealmProxy extends VideoFormat
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The primary key of a managed object can't be changed.
         throw new RealmException("Primary key field 'primaryKey' cannot be changed after object was created.");
     }
@@ -185,11 +195,11 @@ public class VideoFormatRealmProxy extends VideoFormat
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 is the number of fields added below and must stay equal to the count given to
         // ColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoFormat", 3, 0);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("videoFormatType", RealmFieldType.STRING, false, false, false);
-        builder.c("primaryKey", RealmFieldType.STRING, true, true, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoFormat", 3, 0);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("videoFormatType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("primaryKey", RealmFieldType.STRING, true, true, false);
+        return builder.build();
     }
 
     public static VideoFormatColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -218,9 +228,9 @@ public class VideoFormatRealmProxy extends VideoFormat
             // object without primaryKey takes this branch. If no row is found, the has() check
             // below then rejects it with IllegalArgumentException.
             if (json.isNull("primaryKey")) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, json.getString("primaryKey"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("primaryKey"));
             }
             // A row index of -1 means no row holds this key, so obj stays null and a new object is
             // created below.
@@ -230,7 +240,7 @@ public class VideoFormatRealmProxy extends VideoFormat
                 // construction, so the context is set just before the new and cleared in finally,
                 // even if construction throws.
                 try {
-                    objectContext.set(realm, table.N(rowIndex), realm.getSchema().getColumnInfo(VideoFormat.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoFormat.class), false, Collections.<String> emptyList());
                     obj = new VideoFormatRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -320,8 +330,8 @@ public class VideoFormatRealmProxy extends VideoFormat
     public static VideoFormat copyOrUpdate(Realm realm, VideoFormatColumnInfo columnInfo, VideoFormat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().getRealm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.getProxyState().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check, so an object managed on another
                 // thread is rejected even when it comes from the same file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -350,9 +360,9 @@ public class VideoFormatRealmProxy extends VideoFormat
             long rowIndex;
             String value = ((VideoFormatRealmInterface) object).getPrimaryKey();
             if (value == null) {
-                rowIndex = table.r(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.s(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row with this key: fall back to copy, which still receives the caller's update
             // flag.
@@ -360,7 +370,7 @@ public class VideoFormatRealmProxy extends VideoFormat
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VideoFormatRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -384,12 +394,12 @@ public class VideoFormatRealmProxy extends VideoFormat
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.P(columnInfo.nameIndex, ((VideoFormatRealmInterface) newObject).getName());
-        builder.P(columnInfo.videoFormatTypeIndex, ((VideoFormatRealmInterface) newObject).getVideoFormatType());
-        builder.P(columnInfo.primaryKeyIndex, ((VideoFormatRealmInterface) newObject).getPrimaryKey());
+        builder.addString(columnInfo.nameIndex, ((VideoFormatRealmInterface) newObject).getName());
+        builder.addString(columnInfo.videoFormatTypeIndex, ((VideoFormatRealmInterface) newObject).getVideoFormatType());
+        builder.addString(columnInfo.primaryKeyIndex, ((VideoFormatRealmInterface) newObject).getPrimaryKey());
 
         // Create the underlying object and cache it
-        VideoFormatRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        VideoFormatRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached under the source object so later references in the same operation reuse this
         // copy.
         cache.put(newObject, realmObjectCopy);
@@ -398,9 +408,9 @@ public class VideoFormatRealmProxy extends VideoFormat
 
     public static long insert(Realm realm, VideoFormat object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VideoFormat.class);
         long tableNativePtr = table.getNativePtr();
@@ -418,7 +428,7 @@ public class VideoFormatRealmProxy extends VideoFormat
         } else {
             // In insert an existing row with the same key is never overwritten with this object's
             // fields. Only insertOrUpdate reuses the row.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the fields are written, so the row index is recorded even for objects
         // whose fields are all null.
@@ -448,11 +458,11 @@ public class VideoFormatRealmProxy extends VideoFormat
             // iterator is written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Already managed by this Realm file: only its existing row index is recorded,
                     // with no write.
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((VideoFormatRealmInterface) object).getPrimaryKey();
@@ -465,7 +475,7 @@ public class VideoFormatRealmProxy extends VideoFormat
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = ((VideoFormatRealmInterface) object).getName();
@@ -482,9 +492,9 @@ public class VideoFormatRealmProxy extends VideoFormat
 
     public static long insertOrUpdate(Realm realm, VideoFormat object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VideoFormat.class);
         long tableNativePtr = table.getNativePtr();
@@ -526,9 +536,9 @@ public class VideoFormatRealmProxy extends VideoFormat
             object = (VideoFormat) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).getProxyState().getRow().getIndex());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((VideoFormatRealmInterface) object).getPrimaryKey();
@@ -600,13 +610,13 @@ public class VideoFormatRealmProxy extends VideoFormat
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.P(columnInfo.nameIndex, ((VideoFormatRealmInterface) newObject).getName());
-        builder.P(columnInfo.videoFormatTypeIndex, ((VideoFormatRealmInterface) newObject).getVideoFormatType());
-        builder.P(columnInfo.primaryKeyIndex, ((VideoFormatRealmInterface) newObject).getPrimaryKey());
+        builder.addString(columnInfo.nameIndex, ((VideoFormatRealmInterface) newObject).getName());
+        builder.addString(columnInfo.videoFormatTypeIndex, ((VideoFormatRealmInterface) newObject).getVideoFormatType());
+        builder.addString(columnInfo.primaryKeyIndex, ((VideoFormatRealmInterface) newObject).getPrimaryKey());
 
         // Returns the managed proxy that was passed in, not newObject. All three columns,
         // including the primary key, are handed to the builder.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -617,7 +627,7 @@ public class VideoFormatRealmProxy extends VideoFormat
         // validity first. A valid object prints like VideoFormat =
         // proxy[{name:abc},{videoFormatType:null},{primaryKey:k1}], with a null field shown as the
         // text null.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VideoFormat = proxy[");
@@ -637,7 +647,7 @@ public class VideoFormatRealmProxy extends VideoFormat
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -647,9 +657,9 @@ public class VideoFormatRealmProxy extends VideoFormat
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -669,15 +679,15 @@ public class VideoFormatRealmProxy extends VideoFormat
 
         VideoFormatRealmProxy aVideoFormat = (VideoFormatRealmProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aVideoFormat.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoFormat.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aVideoFormat.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoFormat.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aVideoFormat.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVideoFormat.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

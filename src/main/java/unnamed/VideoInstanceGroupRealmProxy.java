@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.os.Build;
 import android.util.JsonReader;
 import android.util.JsonToken;
@@ -98,24 +109,24 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
      * second call a no-op, so the first binding is kept.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContextHolder.get();
         this.columnInfo = (VideoInstanceGroupColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<VideoInstanceGroup>(this);
-        proxyState.setRealm(context.getRealm());
-        proxyState.setRow(context.getRow());
-        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -127,7 +138,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
 
         // After construction the id can never change. The row stays reachable under the key it was
         // created with.
@@ -137,8 +148,8 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
     @Override
     @SuppressWarnings("cast")
     public String getVideoFormat() {
-        proxyState.getRealm().checkIfValid();
-        return (java.lang.String) proxyState.getRow().getString(columnInfo.videoFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.videoFormatIndex);
     }
 
     @Override
@@ -146,10 +157,10 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
         // Default values from field initializers are written only when the context allows it. The
         // trailing true marks the write as a default value.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.getRow();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.videoFormatIndex, row.getIndex(), true);
             } else {
@@ -158,23 +169,23 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             return;
         }
 
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow().setNull(columnInfo.videoFormatIndex);
+            proxyState.getRow$realm().setNull(columnInfo.videoFormatIndex);
         } else {
-            proxyState.getRow().setString(columnInfo.videoFormatIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.videoFormatIndex, value);
         }
     }
 
     @Override
     public RealmList<VideoInstance> getGroupedVideoInstances() {
-        proxyState.getRealm().checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (groupedVideoInstancesList != null) {
             return groupedVideoInstancesList;
         } else {
-            OsList osList = proxyState.getRow().getList(columnInfo.groupedVideoInstancesIndex);
-            groupedVideoInstancesList = new RealmList<VideoInstance>(VideoInstance.class, osList, proxyState.getRealm());
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.groupedVideoInstancesIndex);
+            groupedVideoInstancesList = new RealmList<VideoInstance>(VideoInstance.class, osList, proxyState.getRealm$realm());
             return groupedVideoInstancesList;
         }
     }
@@ -184,14 +195,14 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
         // While the proxy is being built, unmanaged items are copied into the Realm first, because
         // only managed rows can be linked. Null and already managed items are kept as they are.
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields().contains("groupedVideoInstances")) {
+            if (proxyState.getExcludeFields$realm().contains("groupedVideoInstances")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<VideoInstance> original = value;
                 value = new RealmList<VideoInstance>();
                 for (VideoInstance item: original) {
@@ -204,8 +215,8 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             }
         }
 
-        proxyState.getRealm().checkIfValid();
-        OsList links = proxyState.getRow().getList(columnInfo.groupedVideoInstancesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.groupedVideoInstancesIndex);
         // When the lengths match, each slot is overwritten in place and the list is never cleared.
         // In every other case the list is emptied first, and a null value leaves it empty.
         if (value != null && value.size() == links.size()) {
@@ -216,7 +227,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
                 // Each element must be a valid object managed by this Realm. Only its row index is
                 // stored in the link list.
                 proxyState.checkValidObject(linkedObject);
-                links.setRow(i, ((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
             links.removeAll();
@@ -227,13 +238,13 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             for (int i = 0; i < objects; i++) {
                 VideoInstance linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                links.addRow(((RealmObjectProxy) linkedObject).getProxyState().getRow().getIndex());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -443,8 +454,8 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
     public static VideoInstanceGroup copyOrUpdate(Realm realm, VideoInstanceGroupColumnInfo columnInfo, VideoInstanceGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().getRealm() != null) {
-                BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Managed objects are bound to the thread of their Realm, so reading one from a
                 // different thread is refused before any field is touched.
                 if (otherRealm.threadId != realm.threadId) {
@@ -541,11 +552,11 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
      */
     public static long insert(Realm realm, VideoInstanceGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by this Realm is not written again. Its existing row index
             // is returned.
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VideoInstanceGroup.class);
         long tableNativePtr = table.getNativePtr();
@@ -601,9 +612,9 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             object = (VideoInstanceGroup) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = io.realm.internal.Table.NO_MATCH;
@@ -645,9 +656,9 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
      */
     public static long insertOrUpdate(Realm realm, VideoInstanceGroup object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-                && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
         Table table = realm.getTable(VideoInstanceGroup.class);
         long tableNativePtr = table.getNativePtr();
@@ -716,9 +727,9 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
             object = (VideoInstanceGroup) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy)object).getProxyState().getRealm() != null
-                        && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).getProxyState().getRow().getIndex());
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = io.realm.internal.Table.NO_MATCH;
@@ -850,9 +861,9 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().getName();
-        long rowIndex = proxyState.getRow().getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -874,15 +885,15 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
 
         VideoInstanceGroupRealmProxy aVideoInstanceGroup = (VideoInstanceGroupRealmProxy)o;
 
-        String path = proxyState.getRealm().getPath();
-        String otherPath = aVideoInstanceGroup.proxyState.getRealm().getPath();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoInstanceGroup.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow().getTable().getName();
-        String otherTableName = aVideoInstanceGroup.proxyState.getRow().getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoInstanceGroup.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow().getIndex() != aVideoInstanceGroup.proxyState.getRow().getIndex()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVideoInstanceGroup.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

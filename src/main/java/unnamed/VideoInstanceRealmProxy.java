@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -42,7 +52,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
 
         public VideoInstanceColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoInstance");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoInstance");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.customIdIndex = this.b("customId", "customId", objectSchemaInfo);
             this.videoQualityIndex = this.b("videoQuality", "videoQuality", objectSchemaInfo);
@@ -67,7 +77,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             VideoInstanceColumnInfo src = (VideoInstanceColumnInfo) rawSrc;
             VideoInstanceColumnInfo dst = (VideoInstanceColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -104,46 +114,46 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * exists, this returns early, so a second call keeps the first binding.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info in the context must be a VideoInstanceColumnInfo, or this cast throws.
-        this.columnInfo = (VideoInstanceColumnInfo) objectContext.c();
+        this.columnInfo = (VideoInstanceColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(objectContext.e());
-        this.proxyState.s(objectContext.f());
-        this.proxyState.o(objectContext.b());
-        this.proxyState.q(objectContext.d());
+        this.proxyState.setRealm$realm(objectContext.getRealm());
+        this.proxyState.setRow$realm(objectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public long getId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.idIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // In the i() branch the id is left unchanged without error. Otherwise, any attempt to
         // change the primary key throws.
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public String getCustomId() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.customIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.customIdIndex);
     }
 
     @Override
@@ -151,234 +161,234 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         // All setters follow one pattern. When i() is true, they do nothing if d() is false and
         // otherwise write with a trailing true argument. When i() is false, they call f().j()
         // before writing to the row.
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             // A null value goes to the call that writes null and is never passed on as a string.
             if (value == null) {
-                row.c().n0(this.columnInfo.customIdIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.customIdIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.customIdIndex, row.H0(), (String)value, true);
+                row.getTable().setString(this.columnInfo.customIdIndex, row.getIndex(), (String)value, true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().o(this.columnInfo.customIdIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.customIdIndex);
             return;
         }
-        this.proxyState.g().a(this.columnInfo.customIdIndex, (String)value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.customIdIndex, (String)value);
     }
 
     @Override
     public VideoQuality getVideoQuality() {
-        this.proxyState.f().j();
-        if (this.proxyState.g().I(this.columnInfo.videoQualityIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.videoQualityIndex)) {
             return null;
         }
-        return this.proxyState.f().t(VideoQuality.class, this.proxyState.g().u(this.columnInfo.videoQualityIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(VideoQuality.class, this.proxyState.getRow$realm().getLink(this.columnInfo.videoQualityIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setVideoQuality(VideoQuality value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A link named in proxyState.e() is not written here. createOrUpdateUsingJsonObject
             // passes its link fields as excludeFields under the same names.
-            if (this.proxyState.e().contains("videoQuality")) {
+            if (this.proxyState.getExcludeFields$realm().contains("videoQuality")) {
                 return;
             }
             // The cast to RealmObjectProxy below needs a proxy. A value for which RealmObject.Jb
             // is false is therefore replaced by what j0 returns before the cast.
-            if (value != null && !RealmObject.Jb(value)) {
-                value = (VideoQuality)((Realm)this.proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = (VideoQuality)((Realm)this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.H(this.columnInfo.videoQualityIndex);
+                row.nullifyLink(this.columnInfo.videoQualityIndex);
             } else {
-                this.proxyState.c(value);
-                row.c().l0(this.columnInfo.videoQualityIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.videoQualityIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().H(this.columnInfo.videoQualityIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.videoQualityIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().d(this.columnInfo.videoQualityIndex, ((RealmObjectProxy)value).j5().g().H0());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.videoQualityIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public int getBitrate() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, so a value outside the int range wraps on this cast; for
         // example, 2147483648 reads back as -2147483648. setBitrate widens an int to a long, so
         // values written through it always fit.
-        return (int)this.proxyState.g().D(this.columnInfo.bitrateIndex);
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.bitrateIndex);
     }
 
     @Override
     public void setBitrate(int value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.bitrateIndex, row.H0(), (long)value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.bitrateIndex, row.getIndex(), (long)value, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.bitrateIndex, (long)value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.bitrateIndex, (long)value);
     }
 
     @Override
     public String getFilename() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.filenameIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.filenameIndex);
     }
 
     @Override
     public void setFilename(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.filenameIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.filenameIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.filenameIndex, row.H0(), (String)value, true);
+                row.getTable().setString(this.columnInfo.filenameIndex, row.getIndex(), (String)value, true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().o(this.columnInfo.filenameIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.filenameIndex);
             return;
         }
-        this.proxyState.g().a(this.columnInfo.filenameIndex, (String)value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.filenameIndex, (String)value);
     }
 
     @Override
     public VideoInstanceType getVideoInstanceType() {
-        this.proxyState.f().j();
-        if (this.proxyState.g().I(this.columnInfo.videoInstanceTypeIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.videoInstanceTypeIndex)) {
             return null;
         }
-        return this.proxyState.f().t(VideoInstanceType.class, this.proxyState.g().u(this.columnInfo.videoInstanceTypeIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(VideoInstanceType.class, this.proxyState.getRow$realm().getLink(this.columnInfo.videoInstanceTypeIndex), false, Collections.emptyList());
     }
 
     @Override
     public void setVideoInstanceType(VideoInstanceType value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.e().contains("videoInstanceType")) {
+            if (this.proxyState.getExcludeFields$realm().contains("videoInstanceType")) {
                 return;
             }
-            if (value != null && !RealmObject.Jb(value)) {
-                value = (VideoInstanceType)((Realm)this.proxyState.f()).j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = (VideoInstanceType)((Realm)this.proxyState.getRealm$realm()).copyToRealm(value);
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.H(this.columnInfo.videoInstanceTypeIndex);
+                row.nullifyLink(this.columnInfo.videoInstanceTypeIndex);
             } else {
-                this.proxyState.c(value);
-                row.c().l0(this.columnInfo.videoInstanceTypeIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.videoInstanceTypeIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().H(this.columnInfo.videoInstanceTypeIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.videoInstanceTypeIndex);
             return;
         }
-        this.proxyState.c(value);
-        this.proxyState.g().d(this.columnInfo.videoInstanceTypeIndex, ((RealmObjectProxy)value).j5().g().H0());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.videoInstanceTypeIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public String getRtmpUrl() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.rtmpUrlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.rtmpUrlIndex);
     }
 
     @Override
     public void setRtmpUrl(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.rtmpUrlIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.rtmpUrlIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.rtmpUrlIndex, row.H0(), (String)value, true);
+                row.getTable().setString(this.columnInfo.rtmpUrlIndex, row.getIndex(), (String)value, true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().o(this.columnInfo.rtmpUrlIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.rtmpUrlIndex);
             return;
         }
-        this.proxyState.g().a(this.columnInfo.rtmpUrlIndex, (String)value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.rtmpUrlIndex, (String)value);
     }
 
     @Override
     public String getHttpUrl() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.httpUrlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.httpUrlIndex);
     }
 
     @Override
     public void setHttpUrl(String value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(this.columnInfo.httpUrlIndex, row.H0(), true);
+                row.getTable().setNull(this.columnInfo.httpUrlIndex, row.getIndex(), true);
             } else {
-                row.c().o0(this.columnInfo.httpUrlIndex, row.H0(), (String)value, true);
+                row.getTable().setString(this.columnInfo.httpUrlIndex, row.getIndex(), (String)value, true);
             }
             return;
         }
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.g().o(this.columnInfo.httpUrlIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.httpUrlIndex);
             return;
         }
-        this.proxyState.g().a(this.columnInfo.httpUrlIndex, (String)value);
+        this.proxyState.getRow$realm().setString(this.columnInfo.httpUrlIndex, (String)value);
     }
 
     @Override
     public long getLastUpdateDate() {
-        this.proxyState.f().j();
-        return this.proxyState.g().D(this.columnInfo.lastUpdateDateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getLong(this.columnInfo.lastUpdateDateIndex);
     }
 
     @Override
     public void setLastUpdateDate(long value) {
-        if (this.proxyState.i()) {
-            if (!this.proxyState.d()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = this.proxyState.g();
-            row.c().m0(this.columnInfo.lastUpdateDateIndex, row.H0(), value, true);
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.lastUpdateDateIndex, row.getIndex(), value, true);
             return;
         }
-        this.proxyState.f().j();
-        this.proxyState.g().f(this.columnInfo.lastUpdateDateIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setLong(this.columnInfo.lastUpdateDateIndex, value);
     }
 
     /**
@@ -387,17 +397,17 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * never sets to null.
      */
     public static OsObjectSchemaInfo buildExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoInstance", 9, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("customId", RealmFieldType.STRING, false, false, false);
-        builder.b("videoQuality", RealmFieldType.OBJECT, "VideoQuality");
-        builder.c("bitrate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("filename", RealmFieldType.STRING, false, false, false);
-        builder.b("videoInstanceType", RealmFieldType.OBJECT, "VideoInstanceType");
-        builder.c("rtmpUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("httpUrl", RealmFieldType.STRING, false, false, false);
-        builder.c("lastUpdateDate", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoInstance", 9, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("videoQuality", RealmFieldType.OBJECT, "VideoQuality");
+        builder.addPersistedProperty("bitrate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("filename", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("videoInstanceType", RealmFieldType.OBJECT, "VideoInstanceType");
+        builder.addPersistedProperty("rtmpUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("httpUrl", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("lastUpdateDate", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -420,22 +430,22 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
     public static VideoInstance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
         VideoInstance obj = null;
         if (update) {
-            Table table = realm.h1(VideoInstance.class);
+            Table table = realm.getTable(VideoInstance.class);
             long rowIndex = -1;
-            VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.z().i(VideoInstance.class);
+            VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.getSchema().getColumnInfo(VideoInstance.class);
             // A null or absent id skips the lookup. rowIndex then stays -1, and a new object is
             // created below.
             if (!json.isNull("id")) {
-                rowIndex = table.q(columnInfo.idIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(columnInfo.idIndex, json.getLong("id"));
             }
             if (rowIndex != -1) {
-                BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(VideoInstance.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoInstance.class), false, Collections.emptyList());
                     obj = new VideoInstanceRealmProxy();
                 }
                 finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -451,9 +461,9 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (VideoInstanceRealmProxy)realm.B0(VideoInstance.class, null, true, excludeFields);
+                    obj = (VideoInstanceRealmProxy)realm.createObjectInternal(VideoInstance.class, null, true, excludeFields);
                 } else {
-                    obj = (VideoInstanceRealmProxy)realm.B0(VideoInstance.class, json.getLong("id"), true, excludeFields);
+                    obj = (VideoInstanceRealmProxy)realm.createObjectInternal(VideoInstance.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // The id key must be present even when its value is null. A JSON null id goes to
@@ -522,7 +532,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         return obj;
     }
 
-    @e(11)
+    @TargetApi(11)
     public static VideoInstance createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         // Parses into a plain unmanaged VideoInstance. The object goes to realm.j0 only after the
         // whole JSON object has been read and the id check has passed.
@@ -623,22 +633,22 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static VideoInstance copyOrUpdate(Realm realm, VideoInstanceColumnInfo columnInfo, VideoInstance object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that already has a realm is never copied. A different `a` value throws, and
         // the same y() string returns the object unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null) {
-            BaseRealm baseRealm = ((RealmObjectProxy)object).j5().f();
-            if (baseRealm.a != realm.a) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            BaseRealm baseRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
+            if (baseRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (baseRealm.y().equals(realm.y())) {
+            if (baseRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache holds the copies made during this call tree. Returning a cached copy keeps one
         // copy per source object and stops endless recursion through circular links.
         RealmModel realmObject = (RealmObjectProxy)cache.get(object);
@@ -648,20 +658,20 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         boolean canUpdate = update;
         VideoInstanceRealmProxy realmObjectCopy = null;
         if (canUpdate) {
-            Table table = realm.h1(VideoInstance.class);
-            long rowIndex = table.q(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)object).getId());
+            Table table = realm.getTable(VideoInstance.class);
+            long rowIndex = table.findFirstLong(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)object).getId());
             if (rowIndex != -1) {
                 try {
                     // The context must be filled before the proxy is constructed, because b9 reads
                     // it from there. The finally clears it even if construction throws.
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObjectCopy = new VideoInstanceRealmProxy();
                     // The proxy is cached before update runs, so links that lead back to this
                     // object reuse it.
                     cache.put(object, (RealmObjectProxy)realmObjectCopy);
                 }
                 finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this id, so the call falls through to copy. copy still receives the
@@ -681,18 +691,18 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             return (VideoInstance)cachedRealmObject;
         }
         VideoInstanceRealmProxyInterface realmObjectSource = (VideoInstanceRealmProxyInterface)newObject;
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getId());
-        builder.P(columnInfo.customIdIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getCustomId());
-        builder.z(columnInfo.bitrateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getBitrate());
-        builder.P(columnInfo.filenameIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getFilename());
-        builder.P(columnInfo.rtmpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getRtmpUrl());
-        builder.P(columnInfo.httpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getHttpUrl());
-        builder.A(columnInfo.lastUpdateDateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getLastUpdateDate());
+        builder.addInteger(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getId());
+        builder.addString(columnInfo.customIdIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getCustomId());
+        builder.addInteger(columnInfo.bitrateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getBitrate());
+        builder.addString(columnInfo.filenameIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getFilename());
+        builder.addString(columnInfo.rtmpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getRtmpUrl());
+        builder.addString(columnInfo.httpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getHttpUrl());
+        builder.addInteger(columnInfo.lastUpdateDateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getLastUpdateDate());
         // The row is created from the scalar columns first. Links are set afterwards through the
         // setters, since they may first need copies of other objects.
-        VideoInstanceRealmProxy realmObjectCopy = VideoInstanceRealmProxy.newProxyInstance(realm, builder.S());
+        VideoInstanceRealmProxy realmObjectCopy = VideoInstanceRealmProxy.newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the links are copied. A link chain that leads back to
         // newObject then finds this copy instead of creating a second row.
         cache.put(newObject, realmObjectCopy);
@@ -706,7 +716,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             if (cacheVideoQuality != null) {
                 ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoQuality((VideoQuality)cacheVideoQuality);
             } else {
-                ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoQuality(VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo)realm.z().i(VideoQuality.class), videoQuality, update, cache, flags));
+                ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoQuality(VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo)realm.getSchema().getColumnInfo(VideoQuality.class), videoQuality, update, cache, flags));
             }
         }
         VideoInstanceType videoInstanceType = ((VideoInstanceRealmProxyInterface)realmObjectSource).getVideoInstanceType();
@@ -717,7 +727,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             if (cacheVideoInstanceType != null) {
                 ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoInstanceType((VideoInstanceType)cacheVideoInstanceType);
             } else {
-                ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoInstanceType(VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo)realm.z().i(VideoInstanceType.class), videoInstanceType, update, cache, flags));
+                ((VideoInstanceRealmProxyInterface)realmObjectCopy).setVideoInstanceType(VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo)realm.getSchema().getColumnInfo(VideoInstanceType.class), videoInstanceType, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -730,12 +740,12 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
     public static long insert(Realm realm, VideoInstance object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with the same y() string is not written again; its
         // row key is returned instead.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.z().i(VideoInstance.class);
+        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.getSchema().getColumnInfo(VideoInstance.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Long primaryKeyValue = ((VideoInstanceRealmProxyInterface)object).getId();
@@ -747,7 +757,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         } else {
             // Reached only when a row with this id already exists. Here insert passes the id to
             // Table.q0, where insertOrUpdate simply reuses the row.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is recorded before links are inserted. A linked object that points back here
         // then resolves to this row instead of inserting it again.
@@ -797,9 +807,9 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         VideoInstance object2;
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.z().i(VideoInstance.class);
+        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.getSchema().getColumnInfo(VideoInstance.class);
         long pkColumnKey = columnInfo.idIndex;
         while (object.hasNext()) {
             object2 = (VideoInstance)object.next();
@@ -808,10 +818,10 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             if (cache.containsKey(object2)) {
                 continue;
             }
-            if (object2 instanceof RealmObjectProxy && ((RealmObjectProxy)object2).j5().f() != null && ((RealmObjectProxy)object2).j5().f().y().equals(realm.y())) {
+            if (object2 instanceof RealmObjectProxy && ((RealmObjectProxy)object2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A managed element of this realm is recorded by its own row key and not
                 // rewritten.
-                cache.put(object2, ((RealmObjectProxy)object2).j5().g().H0());
+                cache.put(object2, ((RealmObjectProxy)object2).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1;
@@ -822,7 +832,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, ((VideoInstanceRealmProxyInterface)object2).getId());
             } else {
-                Table.q0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object2, rowIndex);
             String realmGetter$customId = ((VideoInstanceRealmProxyInterface)object2).getCustomId();
@@ -835,7 +845,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
                 if (cacheVideoQuality == null) {
                     cacheVideoQuality = VideoQualityRealmProxy.insert(realm, videoQualityObj, cache);
                 }
-                table.l0(columnInfo.videoQualityIndex, rowIndex, cacheVideoQuality, false);
+                table.setLink(columnInfo.videoQualityIndex, rowIndex, cacheVideoQuality, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.bitrateIndex, rowIndex, ((VideoInstanceRealmProxyInterface)object2).getBitrate(), false);
             String realmGetter$filename = ((VideoInstanceRealmProxyInterface)object2).getFilename();
@@ -848,7 +858,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
                 if (cacheVideoInstanceType == null) {
                     cacheVideoInstanceType = VideoInstanceTypeRealmProxy.insert(realm, videoInstanceTypeObj, cache);
                 }
-                table.l0(columnInfo.videoInstanceTypeIndex, rowIndex, cacheVideoInstanceType, false);
+                table.setLink(columnInfo.videoInstanceTypeIndex, rowIndex, cacheVideoInstanceType, false);
             }
             String realmGetter$rtmpUrl = ((VideoInstanceRealmProxyInterface)object2).getRtmpUrl();
             if (realmGetter$rtmpUrl != null) {
@@ -867,12 +877,12 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * with the same id is reused rather than duplicated.
      */
     public static long insertOrUpdate(Realm realm, VideoInstance object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).j5().f() != null && ((RealmObjectProxy)object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).j5().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.z().i(VideoInstance.class);
+        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.getSchema().getColumnInfo(VideoInstance.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1;
         Long primaryKeyValue = ((VideoInstanceRealmProxyInterface)object).getId();
@@ -941,17 +951,17 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         VideoInstance object2;
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.z().i(VideoInstance.class);
+        VideoInstanceColumnInfo columnInfo = (VideoInstanceColumnInfo)realm.getSchema().getColumnInfo(VideoInstance.class);
         long pkColumnKey = columnInfo.idIndex;
         while (object.hasNext()) {
             object2 = (VideoInstance)object.next();
             // An element already present in the cache, including a repeat in the iterator, is
             // written only once.
             if (cache.containsKey(object2)) continue;
-            if (object2 instanceof RealmObjectProxy && ((RealmObjectProxy)object2).j5().f() != null && ((RealmObjectProxy)object2).j5().f().y().equals(realm.y())) {
-                cache.put(object2, ((RealmObjectProxy)object2).j5().g().H0());
+            if (object2 instanceof RealmObjectProxy && ((RealmObjectProxy)object2).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object2).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object2, ((RealmObjectProxy)object2).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
             long rowIndex = -1;
@@ -1055,10 +1065,10 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * the context again.
      */
     public static VideoInstanceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(VideoInstance.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoInstance.class), false, Collections.emptyList());
         VideoInstanceRealmProxy proxy = new VideoInstanceRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1068,42 +1078,42 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      */
     public static VideoInstance update(Realm realm, VideoInstanceColumnInfo columnInfo, VideoInstance realmObject, VideoInstance newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         VideoInstanceRealmProxyInterface realmObjectSource = (VideoInstanceRealmProxyInterface)newObject;
-        Table table = realm.h1(VideoInstance.class);
+        Table table = realm.getTable(VideoInstance.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getId());
-        builder.P(columnInfo.customIdIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getCustomId());
+        builder.addInteger(columnInfo.idIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getId());
+        builder.addString(columnInfo.customIdIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getCustomId());
         VideoQuality videoQuality = ((VideoInstanceRealmProxyInterface)realmObjectSource).getVideoQuality();
         if (videoQuality == null) {
             // A null link on newObject clears the link on the existing row.
-            builder.H(columnInfo.videoQualityIndex);
+            builder.addNull(columnInfo.videoQualityIndex);
         } else {
             RealmObjectProxy cacheVideoQuality = (RealmObjectProxy)cache.get(videoQuality);
             if (cacheVideoQuality != null) {
-                builder.I(columnInfo.videoQualityIndex, (RealmModel)cacheVideoQuality);
+                builder.addObject(columnInfo.videoQualityIndex, (RealmModel)cacheVideoQuality);
             } else {
                 // Linked objects are copied with update set to true, whatever flag the original
                 // caller used.
-                builder.I(columnInfo.videoQualityIndex, VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo)realm.z().i(VideoQuality.class), videoQuality, true, cache, flags));
+                builder.addObject(columnInfo.videoQualityIndex, VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo)realm.getSchema().getColumnInfo(VideoQuality.class), videoQuality, true, cache, flags));
             }
         }
-        builder.z(columnInfo.bitrateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getBitrate());
-        builder.P(columnInfo.filenameIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getFilename());
+        builder.addInteger(columnInfo.bitrateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getBitrate());
+        builder.addString(columnInfo.filenameIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getFilename());
         VideoInstanceType videoInstanceType = ((VideoInstanceRealmProxyInterface)realmObjectSource).getVideoInstanceType();
         if (videoInstanceType == null) {
-            builder.H(columnInfo.videoInstanceTypeIndex);
+            builder.addNull(columnInfo.videoInstanceTypeIndex);
         } else {
             RealmObjectProxy cacheVideoInstanceType = (RealmObjectProxy)cache.get(videoInstanceType);
             if (cacheVideoInstanceType != null) {
-                builder.I(columnInfo.videoInstanceTypeIndex, (RealmModel)cacheVideoInstanceType);
+                builder.addObject(columnInfo.videoInstanceTypeIndex, (RealmModel)cacheVideoInstanceType);
             } else {
-                builder.I(columnInfo.videoInstanceTypeIndex, VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo)realm.z().i(VideoInstanceType.class), videoInstanceType, true, cache, flags));
+                builder.addObject(columnInfo.videoInstanceTypeIndex, VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo)realm.getSchema().getColumnInfo(VideoInstanceType.class), videoInstanceType, true, cache, flags));
             }
         }
-        builder.P(columnInfo.rtmpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getRtmpUrl());
-        builder.P(columnInfo.httpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getHttpUrl());
-        builder.A(columnInfo.lastUpdateDateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getLastUpdateDate());
+        builder.addString(columnInfo.rtmpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getRtmpUrl());
+        builder.addString(columnInfo.httpUrlIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getHttpUrl());
+        builder.addInteger(columnInfo.lastUpdateDateIndex, ((VideoInstanceRealmProxyInterface)realmObjectSource).getLastUpdateDate());
         // The values collected by the builder above reach the row only at this call.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1111,7 +1121,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
     public String toString() {
         // When RealmObject.Kb(this) is false, "Invalid object" is returned and no getter is
         // called.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VideoInstance = proxy[");
@@ -1162,9 +1172,9 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -1186,19 +1196,19 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
             return false;
         }
         VideoInstanceRealmProxy aVideoInstance = (VideoInstanceRealmProxy)o;
-        String path = this.proxyState.f().y();
-        String otherPath = aVideoInstance.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoInstance.proxyState.getRealm$realm().getPath();
         // Two null strings count as equal here; a null and a non-null string do not.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().c().I();
-        String otherTableName = aVideoInstance.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoInstance.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
         // Two proxies are equal when they point at the same row of the same table under the same
         // y() string. Field values are not compared.
-        return this.proxyState.g().H0() == aVideoInstance.proxyState.g().H0();
+        return this.proxyState.getRow$realm().getIndex() == aVideoInstance.proxyState.getRow$realm().getIndex();
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import android.annotation.TargetApi;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
@@ -22,10 +31,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VideoInstanceTypeRealmProxy extends VideoInstanceType
-    implements wjf, VideoInstanceTypeModel {
+    implements RealmObjectProxy, VideoInstanceTypeModel {
 
     public String toString() {
-        if (!ncf.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VideoInstanceType = proxy[");
@@ -86,10 +95,10 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The "VideoInstanceType" literal is repeated in ClassNameHelper, getSimpleClassName and
         // the column-info lookup, and all copies must stay identical.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoInstanceType", 2, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoInstanceType", 2, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -103,13 +112,13 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public VideoInstanceTypeColumnInfo columnInfo;
-    public acf<VideoInstanceType> proxyState;
+    public ProxyState<VideoInstanceType> proxyState;
 
     public static final class ClassNameHelper {
         public static final String INTERNAL_CLASS_NAME = "VideoInstanceType";
     }
 
-    public static final class VideoInstanceTypeColumnInfo extends jjf {
+    public static final class VideoInstanceTypeColumnInfo extends ColumnInfo {
         public long maxColumnIndex;
         public long idColKey;
         public long nameColKey;
@@ -117,24 +126,24 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         public VideoInstanceTypeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two column keys read below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoInstanceType");
-            this.idColKey = b("id", "id", objectSchemaInfo);
-            this.nameColKey = b("name", "name", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoInstanceType");
+            this.idColKey = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameColKey = addColumnDetails("name", "name", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
-        public VideoInstanceTypeColumnInfo(jjf src, boolean mutable) {
+        public VideoInstanceTypeColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final jjf c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new VideoInstanceTypeColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(jjf rawSrc, jjf rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VideoInstanceTypeColumnInfo src = (VideoInstanceTypeColumnInfo) rawSrc;
             final VideoInstanceTypeColumnInfo dst = (VideoInstanceTypeColumnInfo) rawDst;
             dst.idColKey = src.idColKey;
@@ -149,20 +158,20 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
 
     /**
      * Only the first call sets up proxyState; later calls return early and keep that state. The
-     * column info and the other values come from whatever bbf.o holds at that moment.
+     * column info and the other values come from whatever BaseRealm.objectContext holds at that moment.
      */
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final bbf.h context = bbf.o.get();
-        columnInfo = (VideoInstanceTypeColumnInfo) context.c();
-        proxyState = new acf<VideoInstanceType>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (VideoInstanceTypeColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<VideoInstanceType>(this);
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
@@ -197,11 +206,11 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
             if (!proxyState.d()) {
                 return;
             }
-            yjf row = proxyState.g();
+            Row row = proxyState.g();
             if (value == null) {
-                row.c().n0(columnInfo.nameColKey, row.H0(), true);
+                row.getTable().setNull(columnInfo.nameColKey, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.nameColKey, row.H0(), value, true);
+                row.getTable().setString(columnInfo.nameColKey, row.getIndex(), value, true);
             }
         } else {
             proxyState.f().j();
@@ -217,39 +226,39 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return "VideoInstanceType";
     }
 
-    public acf<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
-    public static VideoInstanceType createOrUpdateUsingJsonObject(dcf realm, JSONObject json, boolean update)
+    public static VideoInstanceType createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         VideoInstanceType obj = null;
         if (update) {
-            Table table = realm.h1(VideoInstanceType.class);
-            long pkColumnIndex = ((VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class)).idColKey;
+            Table table = realm.getTable(VideoInstanceType.class);
+            long pkColumnIndex = ((VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class)).idColKey;
             long rowIndex = -1L;
             // A JSON null id leaves rowIndex at -1, so no existing row is used and a new object is
             // created with a null key below.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final bbf.h objectContext = bbf.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(VideoInstanceType.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoInstanceType.class), false, Collections.<String> emptyList());
                     obj = new VideoInstanceTypeRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
         if (obj == null) {
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (VideoInstanceTypeRealmProxy) realm.B0(VideoInstanceType.class, null, true, excludeFields);
+                    obj = (VideoInstanceTypeRealmProxy) realm.createObjectInternal(VideoInstanceType.class, null, true, excludeFields);
                 } else {
-                    obj = (VideoInstanceTypeRealmProxy) realm.B0(VideoInstanceType.class, json.getLong("id"), true, excludeFields);
+                    obj = (VideoInstanceTypeRealmProxy) realm.createObjectInternal(VideoInstanceType.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 // The id key must be present even when update is true. An absent key throws, while
@@ -269,8 +278,8 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return obj;
     }
 
-    @e(11)
-    public static VideoInstanceType createUsingJsonStream(dcf realm, JsonReader reader)
+    @TargetApi(11)
+    public static VideoInstanceType createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         VideoInstanceType obj = new VideoInstanceType();
         reader.beginObject();
@@ -307,28 +316,28 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static VideoInstanceType copyOrUpdate(dcf realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType object, boolean update, Map<lcf, wjf> cache, Set<pbf> flags) {
-        if (object instanceof wjf) {
-            wjf realmObjectProxy = (wjf) object;
-            if (realmObjectProxy.j5().f() != null) {
-                bbf otherRealm = realmObjectProxy.j5().f();
+    public static VideoInstanceType copyOrUpdate(Realm realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Fails when the source object's realm has a different a than this one. An object
                 // from the same path is returned as is, with no copy.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final bbf.h objectContext = bbf.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is checked before any lookup, so each source object yields a single result
         // within one call tree.
-        wjf cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VideoInstanceType) cachedRealmObject;
         }
@@ -336,19 +345,19 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         VideoInstanceType realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(VideoInstanceType.class);
+            Table table = realm.getTable(VideoInstanceType.class);
             long pkColumnIndex = columnInfo.idColKey;
-            long rowIndex = table.q(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // No row has this id, so the update request falls back to a plain copy.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VideoInstanceTypeRealmProxy();
-                    cache.put(object, (wjf) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -356,56 +365,56 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static VideoInstanceType copy(dcf realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType newObject, boolean update, Map<lcf, wjf> cache, Set<pbf> flags) {
+    public static VideoInstanceType copy(Realm realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again here because copy can also be called directly, without going through
         // copyOrUpdate.
-        wjf realmObjectProxy = cache.get(newObject);
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (VideoInstanceType) realmObjectProxy;
         }
 
-        Table table = realm.h1(VideoInstanceType.class);
+        Table table = realm.getTable(VideoInstanceType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
-        builder.A(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
 
-        builder.P(columnInfo.nameColKey, ((VideoInstanceTypeModel) newObject).realmGet$name());
+        builder.addString(columnInfo.nameColKey, ((VideoInstanceTypeModel) newObject).realmGet$name());
 
-        VideoInstanceTypeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.S());
+        VideoInstanceTypeRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static VideoInstanceType update(dcf realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType realmObject, VideoInstanceType newObject, Map<lcf, wjf> cache, Set<pbf> flags) {
-        Table table = realm.h1(VideoInstanceType.class);
+    public static VideoInstanceType update(Realm realm, VideoInstanceTypeColumnInfo columnInfo, VideoInstanceType realmObject, VideoInstanceType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(VideoInstanceType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // Writes every field from newObject, including the id the row was found by, and returns
         // the existing proxy rather than a new one.
-        builder.A(columnInfo.idColKey, newObject.realmGet$id());
-        builder.P(columnInfo.nameColKey, ((VideoInstanceTypeModel) newObject).realmGet$name());
-        builder.U();
+        builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.nameColKey, ((VideoInstanceTypeModel) newObject).realmGet$name());
+        builder.updateExistingObject();
         return realmObject;
     }
 
-    public static VideoInstanceType createDetachedCopy(VideoInstanceType realmObject, int currentDepth, int maxDepth, Map<lcf, wjf.a<lcf>> cache) {
+    public static VideoInstanceType createDetachedCopy(VideoInstanceType realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null rather than a partial object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        wjf.a<lcf> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         VideoInstanceType unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new VideoInstanceType();
-            cache.put(realmObject, new wjf.a<lcf>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused. If the object is now reached
             // at a shallower depth, for example first at 3 and then at 1, its fields are filled
             // again and the depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (VideoInstanceType) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (VideoInstanceType) cachedObject.object;
             }
-            unmanagedObject = (VideoInstanceType) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (VideoInstanceType) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -419,21 +428,21 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
      * construction; a() is called once the proxy exists. The other factories follow the same order
      * inside try/finally.
      */
-    public static VideoInstanceTypeRealmProxy newProxyInstance(bbf realm, yjf row) {
-        bbf.h objectContext = bbf.o.get();
-        objectContext.g(realm, row, realm.z().i(VideoInstanceType.class), false, Collections.<String> emptyList());
+    public static VideoInstanceTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoInstanceType.class), false, Collections.<String> emptyList());
         VideoInstanceTypeRealmProxy obj = new VideoInstanceTypeRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
-    public static long insert(dcf realm, VideoInstanceType object, Map<lcf, Long> cache) {
-        if (object instanceof wjf && ((wjf)object).j5().f() != null && ((wjf)object).j5().f().y().equals(realm.y())) {
-            return ((wjf)object).j5().g().H0();
+    public static long insert(Realm realm, VideoInstanceType object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoInstanceType.class);
+        Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class);
+        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = -1L;
         Long primaryKeyValue = ((VideoInstanceTypeModel) object).realmGet$id();
@@ -447,7 +456,7 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         } else {
             // Unlike insertOrUpdate, a row that already holds this key goes through Table.q0
             // before it is used.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // A null name leaves the column as it is. insertOrUpdate writes an explicit null instead.
@@ -458,10 +467,10 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return rowIndex;
     }
 
-    public static void insertAll(dcf realm, Iterator<? extends lcf> objects, Map<lcf, Long> cache) {
-        Table table = realm.h1(VideoInstanceType.class);
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class);
+        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);
         long pkColumnIndex = columnInfo.idColKey;
         VideoInstanceType object = null;
         while (objects.hasNext()) {
@@ -469,8 +478,8 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
             // Objects already in the cache are skipped, so an object that appears twice in the
             // iterator is written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof wjf && ((wjf)object).j5().f() != null && ((wjf)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((wjf)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -481,7 +490,7 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((VideoInstanceTypeModel) object).realmGet$id());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = ((VideoInstanceTypeModel) object).realmGet$name();
@@ -492,13 +501,13 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         }
     }
 
-    public static long insertOrUpdate(dcf realm, VideoInstanceType object, Map<lcf, Long> cache) {
-        if (object instanceof wjf && ((wjf)object).j5().f() != null && ((wjf)object).j5().f().y().equals(realm.y())) {
-            return ((wjf)object).j5().g().H0();
+    public static long insertOrUpdate(Realm realm, VideoInstanceType object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoInstanceType.class);
+        Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class);
+        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);
         long pkColumnIndex = columnInfo.idColKey;
         long rowIndex = -1L;
         Long primaryKeyValue = ((VideoInstanceTypeModel) object).realmGet$id();
@@ -520,17 +529,17 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return rowIndex;
     }
 
-    public static void insertOrUpdateAll(dcf realm, Iterator<? extends lcf> objects, Map<lcf, Long> cache) {
-        Table table = realm.h1(VideoInstanceType.class);
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
-        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class);
+        VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);
         long pkColumnIndex = columnInfo.idColKey;
         VideoInstanceType object = null;
         while (objects.hasNext()) {
             object = (VideoInstanceType) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof wjf && ((wjf)object).j5().f() != null && ((wjf)object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((wjf)object).j5().g().H0());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;

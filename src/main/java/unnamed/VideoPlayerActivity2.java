@@ -453,7 +453,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				{
 					// With no route name the method still reads subtitles and position, then
 					// returns false so openRoute shows the no-video error.
-					ErrorLogger.logMessage("Route for VideoPlayer was unhandled", new RuntimeException(data.toString()));
+					ErrorLogger.log("Route for VideoPlayer was unhandled", new RuntimeException(data.toString()));
 				}
 
 				if (data.containsKey("subtitles"))
@@ -579,7 +579,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 				this.setResult(103);
 				this.finish();
-			}, error -> ErrorLogger.logWithTag(error, this.getClass().getCanonicalName()));
+			}, error -> ErrorLogger.log(error, this.getClass().getCanonicalName()));
 
 		this.openRoute(intent);
 	}
@@ -653,7 +653,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		}
 		catch (final Exception e)
 		{
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 
 		super.onPause();
@@ -685,7 +685,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			}
 			catch (final Exception e)
 			{
-				ErrorLogger.logException(e);
+				ErrorLogger.log(e);
 			}
 		}
 
@@ -942,7 +942,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		// A placeholder exception gives the log entry a stack trace when none was passed.
 		final Throwable stack = error == null ? new RuntimeException("Error").fillInStackTrace() : error;
-		ErrorLogger.logMessage("Connection Error: " + errorCode, stack);
+		ErrorLogger.log("Connection Error: " + errorCode, stack);
 	}
 
 	public void showNoVideoError()
@@ -950,7 +950,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		// While offline, a missing video is reported as a connection error without retry.
 		if (DeviceUtils.isConnected())
 		{
-			ErrorLogger.logMessage("No VideoEntry", new RuntimeException());
+			ErrorLogger.log("No VideoEntry", new RuntimeException());
 
 			final String message = this.getString(R.string.calneria_videoplayer_no_video_error);
 			this.showErrorDialog(message, false, false);
@@ -1037,7 +1037,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 						this.setIntent(intent);
 					}
 				}
-			}), error -> ErrorLogger.logWithTag(error, this.getClass().getCanonicalName()));
+			}), error -> ErrorLogger.log(error, this.getClass().getCanonicalName()));
 
 		this.binding.playerView.loadPlaylist(playlist);
 		this.binding.playerView.toggleControls();
@@ -1289,7 +1289,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		}
 
 		// Every error is logged, whichever dialog was shown.
-		ErrorLogger.logException(error);
+		ErrorLogger.log(error);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBinderMapper;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Maps the layouts of this module to their generated bindings.
  */
-public class VideoPlayerDataBinderMapper extends jo {
+public class VideoPlayerDataBinderMapper extends DataBinderMapper {
   /**
    * Local layout ids run from 1 to 17 with no gaps. 0 is the "not found" value of
    * LAYOUT_ID_BY_RES_ID, so no layout may be given 0. A new layout needs four things that agree: a
@@ -63,17 +65,16 @@ public class VideoPlayerDataBinderMapper extends jo {
   }
 
   @Override
-  public List<jo> a() {
-    // A new list is built on every call, holding CoreDataBinderMapper followed by
-    // CommonDataBinderMapper. Changes a caller makes to it do not affect later calls.
-    ArrayList<jo> result = new ArrayList<jo>(2);
-    result.add(new CoreDataBinderMapper());
-    result.add(new CommonDataBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    // A new list is built on every call, holding the base adapters' mapper. Changes a caller makes
+    // to it do not affect later calls.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // Returns null for an id outside 0 to 433; id 0 gives "_all".
     return BindingNameLookup.BINDING_NAMES.get(localId);
   }
@@ -84,7 +85,7 @@ public class VideoPlayerDataBinderMapper extends jo {
    * tag is missing or does not match.
    */
   @Override
-  public ViewDataBinding c(lo bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a resource id that was never put. So 0 here means the
     // layout is not one of this module's, and the method falls through to the final return null.
     // This is why the local constants start at 1.
@@ -218,7 +219,7 @@ public class VideoPlayerDataBinderMapper extends jo {
    * Takes an array of views instead of one; only the first view is inspected.
    */
   @Override
-  public ViewDataBinding d(lo bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always in range.
     if(views == null || views.length == 0) {
       return null;
@@ -241,7 +242,7 @@ public class VideoPlayerDataBinderMapper extends jo {
    * not one of this module's tags.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0, the same value an unknown tag gives, so callers see a single "not
     // found" result.
     if (tag == null) {

@@ -64,32 +64,32 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
             return;
         }
 
-        if(event == BindingIds.PLAY_STATE)
+        if(event == CodeTable.playState)
         {
             // While an ad is loaded this reflects media playback, otherwise ad playback.
             // MEDIA_PLAYING uses the same rule, so keep the two aligned.
             this.controls.setPlaying(player.isAdLoaded() ? player.isMediaPlaying() : player.isAdPlaying());
         }
-        else if(event == BindingIds.TRACKS)
+        else if(event == CodeTable.tracks)
         {
             this.controls.setTracks(getTracks());
         }
-        else if(event == BindingIds.SUBTITLES)
+        else if(event == CodeTable.subtitles)
         {
             this.controls.setSubtitles(getSubtitles());
         }
-        else if(event == BindingIds.AD_LOADED)
+        else if(event == CodeTable.adLoaded)
         {
             settings.setAdLoaded(player.isAdLoaded());
             settings.setAdVisible(player.isAdLoaded());
             settings.setAdActive(player.isAdLoaded());
         }
-        else if(event == BindingIds.MEDIA_PLAYING)
+        else if(event == CodeTable.mediaPlaying)
         {
             settings.setMediaPlaying(player.isMediaPlaying());
             controls.setPlaying(player.isAdLoaded()  ? player.isMediaPlaying() : player.isAdPlaying());
         }
-        else if(event == BindingIds.PLAYBACK_RATES)
+        else if(event == CodeTable.playbackRates)
         {
             // The session stays null until setEventListener has run.
             if(session != null)
@@ -111,7 +111,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
                 }
             }
         }
-        else if(event == BindingIds.AD_BREAKS)
+        else if(event == CodeTable.adBreaks)
         {
             if(session != null)
             {
@@ -147,26 +147,26 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
                 }
             }
         }
-        else if(event == BindingIds.VOLUME)
+        else if(event == CodeTable.volume)
         {
             // volume changes need no update here
         }
-        else if(event == BindingIds.PREMIUM)
+        else if(event == CodeTable.premium)
         {
             if(session != null)
             {
                 session.setSubscribed(player.isPremiumVideo());
             }
         }
-        else if(event == BindingIds.SPEED)
+        else if(event == CodeTable.speed)
         {
             controls.setSpeed(getSpeed());
         }
-        else if(event == BindingIds.DURATION)
+        else if(event == CodeTable.duration)
         {
             controls.setDuration(getDuration());
         }
-        else if(event == BindingIds.PROGRESS)
+        else if(event == CodeTable.progress)
         {
             controls.setProgressPercent(getProgressPercent());
         }

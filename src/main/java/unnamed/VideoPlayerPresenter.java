@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -160,10 +161,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .h2(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
                     value -> {
                         instanceId = value.getId();
-                        notifyChanged(BR.instance);
+                        notifyChanged(CodeTable.instance);
                     }, () -> {
                         instanceId = 0L;
-                        notifyChanged(BR.instance);
+                        notifyChanged(CodeTable.instance);
                     })).B0(RealmRxUtils.getFirstOnly());
     public final lhe<Signal<String>> titleStream = instanceStream
             .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
@@ -171,14 +172,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .U1()
             .h2(ratingSignal -> {
                 title = ratingSignal.orElse(null);
-                notifyChanged(BR.title);
+                notifyChanged(CodeTable.title);
             });
     public final lhe<Signal<String>> secondaryTitleStream = instanceStream
             .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getYearOfProductionJson, RealmRxUtils.getNullSupplier()))
             .U1()
             .h2(subtitleSignal -> {
                 secondaryTitle = subtitleSignal.orElse(null);
-                notifyChanged(BR.secondaryTitle);
+                notifyChanged(CodeTable.secondaryTitle);
             });
     /**
      * True only for a premium entry whose content type id is not 3 while the latest finished flag
@@ -193,9 +194,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             finishedSubject.X6(bhe.LATEST),
             (offline, finished) -> offline && !finished
     ).U1().h2(offline -> {
-        // The field premium and BR.premium carry this combined flag.
+        // The field premium and CodeTable.premium carry this combined flag.
         premium = offline;
-        notifyChanged(BR.premium);
+        notifyChanged(CodeTable.premium);
     });
     public final lhe<List<Subtitle>> relatedStream = videoStream.W1(RealmRxUtils.getHashCodeMapper())
             .O3(videoSignal -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
@@ -229,7 +230,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     Collections::emptyList
             )).h2(list -> {
                 relatedItems = list;
-                notifyChanged(BR.relatedItems);
+                notifyChanged(CodeTable.relatedItems);
             });
     public final lhe<Signal<ContentEntry>> entryStream = lhe.n0(
             videoStream.W1(RealmRxUtils.getHashCodeMapper()),
@@ -311,7 +312,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     // entryId falls back to 0 when the entry is not valid, and getEntry looks it
                     // up by that id.
                     entryId = RealmRxUtils.isValidValue(contentEntry) ? contentEntry.getId() : 0L;
-                    notifyChanged(BR.videoId);
+                    notifyChanged(CodeTable.videoId);
                     sectionsSubject.onNext(sections);
                 },
                 () -> sectionsSubject.onNext(Collections.emptyList())
@@ -372,7 +373,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     () -> retrySubject.onNext(retrySubject.r8()),
                     150))
             .G4(throwable -> {
-                ErrorLogger.logError("Error getting VideoInstance", throwable);
+                ErrorLogger.log("Error getting VideoInstance", throwable);
                 return null;
             }).t8(retryCountSubject.X6(bhe.LATEST), (videoSignal, count) -> RealmRxUtils.applyOptionalOrElse(
                     videoSignal,
@@ -380,7 +381,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         boolean hasDownloadedVideo = false;
                         // The tracker is opened only when offline viewing is allowed, and it is
                         // closed on both the success and the failure path.
-                        final dcf realm = canWatchOffline ? AppGraph.getInstance().getTracker() : null;
+                        final Realm realm = canWatchOffline ? AppGraph.getInstance().getTracker() : null;
                         if (canWatchOffline) {
                             try {
                                 hasDownloadedVideo = VideoDownload.findValidByVideoId(entryId) != null;
@@ -438,7 +439,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .h2(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
                 // Stored so getVideoInstance can look the instance up by id.
                 videoInstanceId = input.getId();
-                notifyChanged(BR.videoInstance);
+                notifyChanged(CodeTable.videoInstance);
             }));
     /**
      * Returns whether the user needs an active subscription to watch the video
@@ -463,9 +464,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     }, RealmRxUtils.getFalseSupplier()
             )).U1()
             .h2(premium -> {
-                // The field subscribed and BR.subscribed carry this requirement flag.
+                // The field subscribed and CodeTable.subscribed carry this requirement flag.
                 subscribed = premium;
-                notifyChanged(BR.subscribed);
+                notifyChanged(CodeTable.subscribed);
             });
     /**
      * Image of the current video entry
@@ -485,7 +486,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .h2(titleSignal -> {
                 // Holds the URL of the entry image picked with type 3, or null when none matches.
                 videoTitle = titleSignal.orElse(null);
-                notifyChanged(BR.videoTitle);
+                notifyChanged(CodeTable.videoTitle);
             });
     /**
      * Image of the current show
@@ -506,7 +507,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // The field language receives the show image URL picked with type 5, and
                 // getLanguage returns it.
                 language = thumbnail.orElse(null);
-                notifyChanged(BR.language);
+                notifyChanged(CodeTable.language);
             });
     /**
      * Another image of the current show
@@ -527,7 +528,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // The field label receives the show image URL picked with type 1, and getQuality
                 // returns it.
                 VideoPlayerPresenter.this.label = label.orElse(null);
-                notifyChanged(BR.label);
+                notifyChanged(CodeTable.label);
             });
     public final lhe<Signal<String>> captionStream = videoStream
             .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
@@ -539,7 +540,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // Caption is the entry name unless the content type id is 2, in which case it is
                 // null.
                 VideoPlayerPresenter.this.caption = captionSignal.orElse(null);
-                notifyChanged(BR.caption);
+                notifyChanged(CodeTable.caption);
             });
     /**
      * Stream of the short code of this video
@@ -559,7 +560,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // Whitespace-only short codes arrive empty, so streamUrl becomes null. Other codes
                 // are stored untrimmed, e.g. " ab " stays " ab ".
                 VideoPlayerPresenter.this.streamUrl = streamUrlSignal.orElse(null);
-                notifyChanged(BR.streamUrl);
+                notifyChanged(CodeTable.streamUrl);
             });
     public final lhe<Signal<String>> descriptionStream = videoStream
             .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
@@ -569,7 +570,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             )).U1()
             .h2(descriptionSignal -> {
                 VideoPlayerPresenter.this.description = descriptionSignal.orElse(null);
-                notifyChanged(BR.description);
+                notifyChanged(CodeTable.description);
             });
     public final lhe<List<Aip>> sectionsStream = sectionsSubject
             .X6(bhe.LATEST)
@@ -581,9 +582,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 }
                 return builder.toString();
             })
-            .h2(sortedSections -> notifyChanged(BR.sections));
+            .h2(sortedSections -> notifyChanged(CodeTable.sections));
 
-    @z0
+    @NonNull
     public static VideoPlayerPresenter createDefault() {
         return new DefaultVideoPlayerPresenter();
     }
@@ -594,8 +595,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @param configResult configResult to create presenter from
      * @return new video player presenter
      */
-    @z0
-    public static VideoPlayerPresenter fromConfig(@z0 PlaylistVideoEntries configResult) {
+    @NonNull
+    public static VideoPlayerPresenter fromConfig(@NonNull PlaylistVideoEntries configResult) {
         return new ConfigVideoPlayerPresenter(configResult);
     }
 
@@ -605,8 +606,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @param pagedResult paged result to parse
      * @return new VideoPlayerPresenter
      */
-    @z0
-    public static VideoPlayerPresenter fromSource(@z0 PagedResult pagedResult) {
+    @NonNull
+    public static VideoPlayerPresenter fromSource(@NonNull PagedResult pagedResult) {
         return new SourceVideoPlayerPresenter(pagedResult);
     }
 
@@ -616,8 +617,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @param instance {@link TvShow} to create instance from
      * @return new video player presenter
      */
-    @z0
-    public static VideoPlayerPresenter fromInstance(@a1 TvShow instance) {
+    @NonNull
+    public static VideoPlayerPresenter fromInstance(@Nullable TvShow instance) {
         return new DefaultVideoPlayerPresenter(instance);
     }
 
@@ -627,8 +628,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @param videoEntries list of {@link VideoEntry}
      * @return new VideoPlayerPresenter
      */
-    @z0
-    public static VideoPlayerPresenter fromVideos(@z0 List<VideoEntry> videoEntries) {
+    @NonNull
+    public static VideoPlayerPresenter fromVideos(@NonNull List<VideoEntry> videoEntries) {
         return new VideoListVideoPlayerPresenter(videoEntries);
     }
 
@@ -645,7 +646,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * Builds the absolute route for this view from the entry id and slug. offlineSessionId becomes
      * null when no route is built.
      */
-    @a1
+    @Nullable
     private String trackVideoView(VideoEntry entry) {
         final Bundle bundle = new Bundle();
         bundle.putString("id", Long.toString(entry.getId()));
@@ -669,7 +670,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return instance of the show playing in the current presenter
      */
-    @z0
+    @NonNull
     public lhe<Signal<TvShow>> observeInstances() {
         return instanceStream;
     }
@@ -679,7 +680,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return current VideoEntry playing
      */
-    @z0
+    @NonNull
     public lhe<Signal<VideoEntry>> observeVideos() {
         return videoStream;
     }
@@ -687,14 +688,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Add an item to the current history.
      */
-    public void addItem(@z0 Aip item) {
+    public void addItem(@NonNull Aip item) {
         // Appends in place to the list last pushed into watchedSubject without emitting a new
         // list, so only the binding notification signals the change.
         watchedSubject.r8().add(item);
-        notifyChanged(BR.items);
+        notifyChanged(CodeTable.items);
     }
 
-    @z0
+    @NonNull
     public lhe<Signal<VideoInstance>> observeVideoInstances() {
         return videoInstanceStream;
     }
@@ -704,7 +705,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return sections list
      */
-    @z0
+    @NonNull
     public lhe<List<Aip>> observeSections() {
         return sectionsStream;
     }
@@ -716,14 +717,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setBuffering(boolean buffering) {
         bufferingSubject.onNext(buffering);
-        notifyChanged(BR.buffering);
+        notifyChanged(CodeTable.buffering);
     }
 
     public abstract void onPlaybackReady();
 
     public abstract void onPlaybackFailed();
 
-    @z0
+    @NonNull
     public lhe<Integer> observeRetryCount() {
         return retrySubject.X6(bhe.LATEST);
     }
@@ -735,10 +736,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setPreparing(boolean subscribed) {
         this.subscribedSubject.onNext(subscribed);
-        notifyChanged(BR.preparing);
+        notifyChanged(CodeTable.preparing);
     }
 
-    @co
+    @Bindable
     public boolean isBuffering() {
         return bufferingSubject.r8();
     }
@@ -747,7 +748,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         retrySubject.onNext(retryCount);
     }
 
-    @co
+    @Bindable
     public boolean isPreparing() {
         return subscribedSubject.r8();
     }
@@ -761,7 +762,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         this.finishedSubject.onNext(finished);
     }
 
-    @co
+    @Bindable
     public boolean isAdsDisabled() {
         return adsDisabled;
     }
@@ -769,7 +770,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Set the permissions of the user
      */
-    public void setEntitlements(@z0 List<Permission> permissions) {
+    public void setEntitlements(@NonNull List<Permission> permissions) {
         // Set before the permissions are published, so stream steps that read canWatchOffline
         // while reacting to them see the new value.
         canWatchOffline = Permission.hasPermission(permissions, "canWatchOffline");
@@ -789,15 +790,15 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return {@code true} if video is premium, {@code false} otherwise
      */
-    @co
+    @Bindable
     public boolean isPremium() {
         // The binding is registered before the field is read, so later emissions of offlineStream
-        // notify BR.premium.
-        bindProperty(BR.premium, offlineStream);
+        // notify CodeTable.premium.
+        bindStream(CodeTable.premium, offlineStream);
         return premium;
     }
 
-    public void setLanguage(@z0 String language) {
+    public void setLanguage(@NonNull String language) {
         languageSubject.onNext(language);
     }
 
@@ -806,9 +807,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return {@code true} if a subscription is required, {@code false} otherwise
      */
-    @co
+    @Bindable
     public boolean isSubscribed() {
-        bindProperty(BR.subscribed, premiumStream);
+        bindStream(CodeTable.subscribed, premiumStream);
         return subscribed;
     }
 
@@ -817,7 +818,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setSubscribed(boolean subscribed) {
         this.subscribed = subscribed;
-        notifyChanged(BR.subscribed);
+        notifyChanged(CodeTable.subscribed);
     }
 
     /**
@@ -825,7 +826,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setAdsDisabled(boolean adsDisabled) {
         this.adsDisabled = adsDisabled;
-        notifyChanged(BR.adsDisabled);
+        notifyChanged(CodeTable.adsDisabled);
     }
 
     /**
@@ -833,7 +834,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @param entry the entry to play
      */
-    public void setVideo(@z0 VideoEntry entry) {
+    public void setVideo(@NonNull VideoEntry entry) {
         // The previous id is kept to detect a change. Sections and watched items are reset only
         // when the id differs, yet the id is re-emitted even when it is unchanged.
         final long id = videoId;
@@ -844,8 +845,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             sectionsSubject.onNext(Collections.emptyList());
             // A fresh mutable list, because addItem appends to it in place.
             watchedSubject.onNext(new ArrayList<>());
-            notifyChanged(BR.sections);
-            notifyChanged(BR.items);
+            notifyChanged(CodeTable.sections);
+            notifyChanged(CodeTable.items);
         }
         videoIdSubject.onNext(videoId);
     }
@@ -875,12 +876,12 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         return premiumStream;
     }
 
-    @z0
+    @NonNull
     public lhe<Signal<String>> observeSecondaryTitle() {
         return secondaryTitleStream;
     }
 
-    @z0
+    @NonNull
     public lhe<Signal<String>> observeTitle() {
         return titleStream;
     }
@@ -888,21 +889,21 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * All sections that can be played by this stream. If null, section retrieval is still in progress.
      */
-    @co
+    @Bindable
     public List<Aip> getSections() {
-        bindProperty(BR.sections, sectionsStream);
+        bindStream(CodeTable.sections, sectionsStream);
         return sectionsSubject.r8();
     }
 
-    @co
+    @Bindable
     public String getTitle() {
-        bindProperty(BR.title, titleStream);
+        bindStream(CodeTable.title, titleStream);
         return title;
     }
 
-    @co
+    @Bindable
     public String getSecondaryTitle() {
-        bindProperty(BR.secondaryTitle, secondaryTitleStream);
+        bindStream(CodeTable.secondaryTitle, secondaryTitleStream);
         return secondaryTitle;
     }
 
@@ -917,14 +918,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Subtitles of the current video entry
      */
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public List<Subtitle> getRelatedItems() {
-        bindProperty(BR.relatedItems, relatedStream);
+        bindStream(CodeTable.relatedItems, relatedStream);
         return relatedItems;
     }
 
-    @a1
+    @Nullable
     public List<Permission> getPermissions() {
         return permissionsSubject.r8();
     }
@@ -932,16 +933,16 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Items added with {@link #addItem(Aip)}
      */
-    @co
+    @Bindable
     public List<Aip> getItems() {
-        bindProperty(BR.items, watchedSubject.X6(bhe.LATEST));
+        bindStream(CodeTable.items, watchedSubject.X6(bhe.LATEST));
         return watchedSubject.r8();
     }
 
     /**
      * Route of the current video view
      */
-    @a1
+    @Nullable
     public String getOfflineSessionId() {
         return offlineSessionId;
     }
@@ -953,39 +954,39 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         return sessionId;
     }
 
-    @co
+    @Bindable
     public String getLanguage() {
-        bindProperty(BR.language, qualityStream);
+        bindStream(CodeTable.language, qualityStream);
         return language;
     }
 
-    @co
+    @Bindable
     public String getVideoTitle() {
-        bindProperty(BR.videoTitle, titleSubjectStream);
+        bindStream(CodeTable.videoTitle, titleSubjectStream);
         return videoTitle;
     }
 
     /**
      * {@link TvShow} instance playing in the given presenter
      */
-    @co
-    @a1
+    @Bindable
+    @Nullable
     @w0
     public TvShow getInstance() {
         // instanceId is 0 when the video has no show.
         return RealmRxUtils.unmanage(RealmRxUtils.findById(TvShow.class, instanceId));
     }
 
-    @co
+    @Bindable
     public String getQuality() {
-        bindProperty(BR.label, labelStream);
+        bindStream(CodeTable.label, labelStream);
         return label;
     }
 
     /**
      * Content entry defining the video we want to playback
      */
-    @a1
+    @Nullable
     @w0
     public ContentEntry getEntry() {
         return RealmRxUtils.unmanage(RealmRxUtils.findById(ContentEntry.class, entryId));
@@ -994,9 +995,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Current description of the staged video
      */
-    @co
+    @Bindable
     public String getDescription() {
-        bindProperty(BR.description, descriptionStream);
+        bindStream(CodeTable.description, descriptionStream);
         return description;
     }
 
@@ -1005,8 +1006,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return a {@link VideoEntry} or {@code null} if one hasn't been parsed
      */
-    @co
-    @a1
+    @Bindable
+    @Nullable
     @w0
     public VideoEntry getVideo() {
         // The stored entry is read by the last id passed to setVideo.
@@ -1030,11 +1031,11 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Get the current video instance that the presenter is watching
      */
-    @co
-    @a1
+    @Bindable
+    @Nullable
     @w0
     public VideoInstance getVideoInstance() {
-        bindProperty(BR.videoInstance, videoInstanceStream);
+        bindStream(CodeTable.videoInstance, videoInstanceStream);
         return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoInstance.class, videoInstanceId));
     }
 
@@ -1045,7 +1046,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         return videoInstanceId;
     }
 
-    @z0
+    @NonNull
     public lhe<Float> observeProgress() {
         return progressStream;
     }
@@ -1055,31 +1056,31 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return list of {@link VideoInstance} rows
      */
-    @co
-    @a1
+    @Bindable
+    @Nullable
     public List<VideoInstance> getEntries() {
         return entries;
     }
 
-    @z0
+    @NonNull
     public lhe<List<Aip>> observeWatchedItems() {
         return watchedSubject.X6(bhe.LATEST);
     }
 
-    @co
+    @Bindable
     public String getCaption() {
-        bindProperty(BR.caption, captionStream);
+        bindStream(CodeTable.caption, captionStream);
         return caption;
     }
 
-    @co
+    @Bindable
     public String getStreamUrl() {
-        bindProperty(BR.streamUrl, streamUrlStream);
+        bindStream(CodeTable.streamUrl, streamUrlStream);
         return streamUrl;
     }
 
-    public void reportError(@z0 Throwable throwable) {
-        ErrorLogger.logException(throwable);
+    public void reportError(@NonNull Throwable throwable) {
+        ErrorLogger.log(throwable);
         errorSubject.onNext(throwable);
     }
 
@@ -1107,7 +1108,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 videoId,
                 new PageCallback<VideoEntry>() {
                     @Override
-                    public void onFailure(@a1 VideoEntry value, int responseCode, @a1 Throwable throwable) {
+                    public void onFailure(@Nullable VideoEntry value, int responseCode, @Nullable Throwable throwable) {
                         ErrorLogger.logDebug("Failed to retry video: " + currentVideoId(VideoPlayerPresenter.this) + " - response: " + responseCode);
                         // A response code of 0 or below is reported as a client error, and
                         // anything above as a server response error.
@@ -1119,7 +1120,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@a1 VideoEntry value, int responseCode) {
+                    public void onSuccess(@Nullable VideoEntry value, int responseCode) {
                     }
                 }
         );
@@ -1130,11 +1131,11 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @param streamUrl value to select the video with
      */
-    public void setStreamUrl(@z0 String streamUrl) {
+    public void setStreamUrl(@NonNull String streamUrl) {
         sessionIdSubject.onNext(streamUrl);
     }
 
-    @z0
+    @NonNull
     public String getViewName() {
         return "VideoPlayer_view";
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.Realm;
 /**
  * Fields present in the JSON payload but absent from this class are skipped instead of failing the
  * parse.
  */
 @IgnoreUnknown(ignoreUnknown = true)
-public class VideoProgress extends RealmObjectUtils implements Identifiable2, PlaybackPositionInterface {
+public class VideoProgress extends RealmObject implements Identifiable2, PlaybackPositionInterface {
   @PrimaryKey
   public long id;
   public long position;
@@ -52,13 +54,13 @@ public class VideoProgress extends RealmObjectUtils implements Identifiable2, Pl
    * complete, the show is moved on to its first unwatched episode.
    */
   public void refreshLinkedEntries() {
-    try (AppRealm ar = RealmProvider.openRealm()) {
+    try (Realm ar = ApiClient.openRealm()) {
       // The ids are copied out first so the transaction can look the records up again in its own
       // Realm.
       final long videoProgressId = this.getId();
       final long videoEntryId = this.getVideoEntryId();
 
-      ar.executeTransaction((final AppRealm transaction) -> {
+      ar.executeTransaction((final Realm transaction) -> {
         final VideoProgress self = RealmRxUtils.findById(VideoProgress.class, videoProgressId);
         // When no progress record is stored, the entry is found by its video entry id instead.
         VideoEntry entry = self == null ? RealmRxUtils.findById(VideoEntry.class, videoEntryId) : self.getVideoEntry();
@@ -119,7 +121,7 @@ public class VideoProgress extends RealmObjectUtils implements Identifiable2, Pl
       final Season season = entry.getSeason();
 
       if (null != season) {
-        try (AppRealm ar = RealmProvider.openRealm()) {
+        try (Realm ar = ApiClient.openRealm()) {
           final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getTvShowId())).findFirst();
 
           // Only unfinished progress becomes the show's next entry. This uses the stored flag, not
@@ -166,7 +168,7 @@ public class VideoProgress extends RealmObjectUtils implements Identifiable2, Pl
             final Season season = entry.getSeason();
 
             if (season != null) {
-              try (AppRealm ar = RealmProvider.openRealm()) {
+              try (Realm ar = ApiClient.openRealm()) {
                 final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getTvShowId())).findFirst();
 
                 if (null != tvShow) {
@@ -204,7 +206,7 @@ public class VideoProgress extends RealmObjectUtils implements Identifiable2, Pl
   @PropertyIgnore
   @Nullable
   public VideoEntry getVideoEntry() {
-    try (AppRealm ar = RealmProvider.openRealm()) {
+    try (Realm ar = ApiClient.openRealm()) {
       // Null when no entry has this id.
       return ar.where(VideoEntry.class)
           .equalTo("id", readVideoEntryId())

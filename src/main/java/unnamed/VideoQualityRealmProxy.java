@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -41,28 +50,28 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
 
         public VideoQualityColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("VideoQuality");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.descriptionIndex = b("description", "description", objectSchemaInfo);
-            this.videoQualityTypeIndex = b("videoQualityType", "videoQualityType", objectSchemaInfo);
-            this.videoFormatIndex = b("videoFormat", "videoFormat", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoQuality");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.videoQualityTypeIndex = addColumnDetails("videoQualityType", "videoQualityType", objectSchemaInfo);
+            this.videoFormatIndex = addColumnDetails("videoFormat", "videoFormat", objectSchemaInfo);
             // maxColumnIndexValue is the size that update and copy give to OsObjectBuilder.
-            this.maxColumnIndexValue = objectSchemaInfo.d();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public VideoQualityColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
-        public final ColumnInfo c(boolean mutable) {
+        public final ColumnInfo copy(boolean mutable) {
             return new VideoQualityColumnInfo(this, mutable);
         }
 
         @Override
-        public final void d(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VideoQualityColumnInfo src = (VideoQualityColumnInfo) rawSrc;
             final VideoQualityColumnInfo dst = (VideoQualityColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -79,46 +88,46 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
     public ProxyState<VideoQuality> proxyState;
 
     public VideoQualityRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b9() {
+    public void realm$injectObjectContext() {
         // Returns at once when proxyState is already set, so a second call keeps the existing
         // state and columnInfo.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold a VideoQualityColumnInfo, or this cast throws.
-        columnInfo = (VideoQualityColumnInfo) context.c();
+        columnInfo = (VideoQualityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VideoQuality>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(long value) {
         // The primary key can only be set while the object is being constructed
-        if (!proxyState.i()) {
+        if (!proxyState.isUnderConstruction()) {
             // Any value throws here, so id never changes on an existing proxy.
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getName() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -126,139 +135,139 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         // Two paths. While i() holds, a false d() drops the value silently; otherwise null clears
         // the column and any other string is written. Outside i(), j() runs first, then the same
         // null and non-null split applies.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().c().n0(columnInfo.nameIndex, proxyState.g().H0(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.nameIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().c().o0(columnInfo.nameIndex, proxyState.g().H0(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.nameIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.nameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.g().a(columnInfo.nameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String getDescription() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
         // Same pattern as setName, for the description column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().c().n0(columnInfo.descriptionIndex, proxyState.g().H0(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.descriptionIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().c().o0(columnInfo.descriptionIndex, proxyState.g().H0(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.descriptionIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.descriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             return;
         }
-        proxyState.g().a(columnInfo.descriptionIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value);
     }
 
     @Override
     public String getVideoQualityType() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.videoQualityTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.videoQualityTypeIndex);
     }
 
     @Override
     public void setVideoQualityType(String value) {
         // Same pattern as setName, for the videoQualityType column.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.g().c().n0(columnInfo.videoQualityTypeIndex, proxyState.g().H0(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.videoQualityTypeIndex, proxyState.getRow$realm().getIndex(), true);
                 return;
             }
-            proxyState.g().c().o0(columnInfo.videoQualityTypeIndex, proxyState.g().H0(), value, true);
+            proxyState.getRow$realm().getTable().setString(columnInfo.videoQualityTypeIndex, proxyState.getRow$realm().getIndex(), value, true);
             return;
         }
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.videoQualityTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.videoQualityTypeIndex);
             return;
         }
-        proxyState.g().a(columnInfo.videoQualityTypeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.videoQualityTypeIndex, value);
     }
 
     @Override
     public VideoFormat getVideoFormat() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         // When I(...) holds for the link column, null is returned without creating a VideoFormat
         // proxy.
-        if (proxyState.g().I(columnInfo.videoFormatIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.videoFormatIndex)) {
             return null;
         }
-        return proxyState.f().t(VideoFormat.class, proxyState.g().u(columnInfo.videoFormatIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(VideoFormat.class, proxyState.getRow$realm().getLink(columnInfo.videoFormatIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setVideoFormat(VideoFormat value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // While i() holds, a field named in e() is left untouched, as is any call made when
             // d() is false.
-            if (proxyState.e().contains("videoFormat")) {
+            if (proxyState.getExcludeFields$realm().contains("videoFormat")) {
                 return;
             }
             // A value that fails Jb goes through realm.j0 first, and only the result is linked.
             // Whatever is linked must be a RealmObjectProxy, or the cast below throws
             // ClassCastException.
-            if (value != null && !RealmObjectUtils.Jb(value)) {
-                Realm realm = (Realm) proxyState.f();
-                value = realm.j0(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.videoFormatIndex);
+                row.nullifyLink(columnInfo.videoFormatIndex);
                 return;
             }
-            proxyState.c(value);
-            row.c().l0(columnInfo.videoFormatIndex, row.H0(), ((RealmObjectProxy)value).j5().g().H0(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.videoFormatIndex, row.getIndex(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().H(columnInfo.videoFormatIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.videoFormatIndex);
             return;
         }
-        proxyState.c(value);
-        proxyState.g().d(columnInfo.videoFormatIndex, ((RealmObjectProxy)value).j5().g().H0());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.videoFormatIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 is the count of properties added below, so change both together.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("VideoQuality", 5, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("name", RealmFieldType.STRING, false, false, false);
-        builder.c("description", RealmFieldType.STRING, false, false, false);
-        builder.c("videoQualityType", RealmFieldType.STRING, false, false, false);
-        builder.b("videoFormat", RealmFieldType.OBJECT, "VideoFormat");
-        return builder.e();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoQuality", 5, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("videoQualityType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("videoFormat", RealmFieldType.OBJECT, "VideoFormat");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -277,17 +286,17 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         public static final String className = "VideoQuality";
     }
 
-    public static long insert(Realm realm, VideoQuality object, Map<RealmModel3, Long> cache) {
+    public static long insert(Realm realm, VideoQuality object, Map<RealmModel, Long> cache) {
         // A proxy already belonging to a Realm with the same y() is not written again; its
         // existing row index is returned as is.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoQuality.class);
+        Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
-        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = object.getId();
         long rowIndex = -1;
@@ -298,7 +307,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
         } else {
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before the link is written. A nested insert that shares this cache and
         // reaches this object again then gets this row instead of a second one.
@@ -331,10 +340,10 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(VideoQuality.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
-        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
         long pkColumnIndex = columnInfo.idIndex;
         VideoQuality object = null;
         while (objects.hasNext()) {
@@ -343,9 +352,9 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             // iterator, or already written through a link, is therefore stored once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 Long primaryKeyValue = object.getId();
@@ -356,7 +365,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = object.getName();
@@ -378,21 +387,21 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
                     if (cacheitemIndexVideoformat == null) {
                         cacheitemIndexVideoformat = VideoFormatRealmProxy.insert(realm, videoFormatObj, cache);
                     }
-                    table.l0(columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
+                    table.setLink(columnInfo.videoFormatIndex, rowIndex, cacheitemIndexVideoformat, false);
                 }
             }
         }
     }
 
-    public static long insertOrUpdate(Realm realm, VideoQuality object, Map<RealmModel3, Long> cache) {
+    public static long insertOrUpdate(Realm realm, VideoQuality object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).j5().f() != null
-                && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy) object).j5().g().H0();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(VideoQuality.class);
+        Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
-        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1;
         if (Long.valueOf(object.getId()) != null) {
@@ -438,21 +447,21 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel3> objects, Map<RealmModel3, Long> cache) {
-        Table table = realm.h1(VideoQuality.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
-        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+        VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
         long pkColumnIndex = columnInfo.idIndex;
         VideoQuality object = null;
         while (objects.hasNext()) {
             object = (VideoQuality) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).j5().f() != null
-                        && ((RealmObjectProxy) object).j5().f().y().equals(realm.y())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Same rules per item as insertOrUpdate, with one table and column lookup
                     // shared by the whole batch.
-                    cache.put(object, ((RealmObjectProxy) object).j5().g().H0());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
                 long rowIndex = -1;
@@ -496,14 +505,14 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         }
     }
 
-    public static VideoQuality createDetachedCopy(VideoQuality realmObject, int currentDepth, int maxDepth, Map<RealmModel3, RealmObjectProxy.CacheData<RealmModel3>> cache) {
+    public static VideoQuality createDetachedCopy(VideoQuality realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth limit: with maxDepth 0 the VideoQuality itself is copied at depth 0. The
         // videoFormat copy is asked for at depth 1, which exceeds the limit and yields null, so
         // the detached copy has no videoFormat.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel3> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         VideoQuality unmanagedObject;
         // On the first visit the copy is registered before its fields are filled, so a cycle that
         // reaches this object again gets the same instance. A later visit at the same or a greater
@@ -511,14 +520,14 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         // were copied below it the first time.
         if (cachedObject == null) {
             unmanagedObject = new VideoQuality();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel3>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (VideoQuality) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (VideoQuality) cachedObject.object;
             } else {
-                unmanagedObject = (VideoQuality) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (VideoQuality) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.setId(realmObject.getId());
@@ -533,45 +542,45 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
     }
 
     public static VideoQualityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(VideoQuality.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoQuality.class), false, Collections.<String> emptyList());
         // The proxy is constructed between objectContext.g and objectContext.a, the same order the
         // JSON and copyOrUpdate paths use.
         VideoQualityRealmProxy proxy = new VideoQualityRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
-    public static VideoQuality update(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality realmObject, VideoQuality newObject, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.h1(VideoQuality.class);
+    public static VideoQuality update(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality realmObject, VideoQuality newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.getTable(VideoQuality.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.nameIndex, newObject.getName());
-        builder.P(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.P(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.addString(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
 
         // Add "object reference" fields
         VideoFormat videoFormatObj = newObject.getVideoFormat();
         // A null link is handed to the builder explicitly with H, so each of the five columns gets
         // a value taken from newObject.
         if (videoFormatObj == null) {
-            builder.H(columnInfo.videoFormatIndex);
+            builder.addNull(columnInfo.videoFormatIndex);
         } else {
             VideoFormat cachevideoFormat = (VideoFormat) cache.get(videoFormatObj);
             if (cachevideoFormat != null) {
-                builder.I(columnInfo.videoFormatIndex, cachevideoFormat);
+                builder.addObject(columnInfo.videoFormatIndex, cachevideoFormat);
             } else {
-                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.z().i(VideoFormat.class);
+                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.getSchema().getColumnInfo(VideoFormat.class);
                 // Here the linked VideoFormat is always passed with update set to true, whatever
                 // flag the outer copyOrUpdate received.
                 VideoFormat videoFormat = VideoFormatRealmProxy.copyOrUpdate(realm, videoformatInfo, videoFormatObj, true, cache, flags);
-                builder.I(columnInfo.videoFormatIndex, videoFormat);
+                builder.addObject(columnInfo.videoFormatIndex, videoFormat);
             }
         }
 
-        builder.U();
+        builder.updateExistingObject();
 
         // The proxy passed in is returned, not a new one.
         return realmObject;
@@ -582,23 +591,23 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         final List<String> excludeFields = new ArrayList<String>(1);
         VideoQualityRealmProxy obj = null;
         if (update) {
-            Table table = realm.h1(VideoQuality.class);
-            VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.z().i(VideoQuality.class);
+            Table table = realm.getTable(VideoQuality.class);
+            VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true for an absent key. A missing id therefore skips the
             // lookup, leaves obj null and reaches the exception further down.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The finally makes objectContext.a() run even if constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(VideoQuality.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoQuality.class), false, Collections.<String> emptyList());
                     obj = new VideoQualityRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -610,9 +619,9 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             }
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (VideoQualityRealmProxy) realm.B0(VideoQuality.class, null, true, excludeFields);
+                    obj = (VideoQualityRealmProxy) realm.createObjectInternal(VideoQuality.class, null, true, excludeFields);
                 } else {
-                    obj = (VideoQualityRealmProxy) realm.B0(VideoQuality.class, json.getLong("id"), true, excludeFields);
+                    obj = (VideoQualityRealmProxy) realm.createObjectInternal(VideoQuality.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -714,10 +723,10 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // obj is a plain VideoQuality made with new; only the result of realm.j0 is returned.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
-    public static VideoQuality copy(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality newObject, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VideoQuality copy(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The same unmanaged object copied twice within one operation yields one proxy, so shared
         // or circular references map to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -725,17 +734,17 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             return (VideoQuality) cachedRealmObject;
         }
 
-        Table table = realm.h1(VideoQuality.class);
+        Table table = realm.getTable(VideoQuality.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.getId());
-        builder.P(columnInfo.nameIndex, newObject.getName());
-        builder.P(columnInfo.descriptionIndex, newObject.getDescription());
-        builder.P(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
+        builder.addInteger(columnInfo.idIndex, newObject.getId());
+        builder.addString(columnInfo.nameIndex, newObject.getName());
+        builder.addString(columnInfo.descriptionIndex, newObject.getDescription());
+        builder.addString(columnInfo.videoQualityTypeIndex, newObject.getVideoQualityType());
 
         // Create the underlying object and cache it before setting any values so that the object can be referenced during recursive updates.
-        VideoQualityRealmProxy realmObject = newProxyInstance(realm, builder.S());
+        VideoQualityRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         // Finally add the field that references another Realm object
@@ -747,7 +756,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             if (cachevideoFormat != null) {
                 realmObject.setVideoFormat(cachevideoFormat);
             } else {
-                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.z().i(VideoFormat.class);
+                VideoFormatRealmProxy.VideoFormatColumnInfo videoformatInfo = (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.getSchema().getColumnInfo(VideoFormat.class);
                 // The linked object inherits this call's update flag. In update() that flag is
                 // always true instead.
                 VideoFormat videoFormat = VideoFormatRealmProxy.copyOrUpdate(realm, videoformatInfo, videoFormatObj, update, cache, flags);
@@ -759,27 +768,27 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
     }
 
     @Override
-    public ProxyState<?> j5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
-    public static VideoQuality copyOrUpdate(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality object, boolean update, Map<RealmModel3, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VideoQuality copyOrUpdate(Realm realm, VideoQualityColumnInfo columnInfo, VideoQuality object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.j5().f() != null) {
-                BaseRealm otherRealm = proxy.j5().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // An object owned by a Realm whose a differs from this one's is rejected with an
                 // exception instead of being copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already held by a Realm with the same y() is returned unchanged, and
                 // nothing is copied.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VideoQuality) cachedRealmObject;
@@ -787,23 +796,23 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
             VideoQuality realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.h1(VideoQuality.class);
+                Table table = realm.getTable(VideoQuality.class);
                 long pkColumnIndex = columnInfo.idIndex;
                 // A -1 result means no row has this id, and the call then falls back to copy,
                 // which creates one.
-                long rowIndex = table.q(pkColumnIndex, object.getId());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new VideoQualityRealmProxy();
                         // The proxy for the found row is cached before update runs. A nested
                         // reference back to this object then resolves to it instead of starting
                         // another copy.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -820,7 +829,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
     @Override
     public String toString() {
         // When Kb fails, no getter is called and only the fixed text is returned.
-        if (!RealmObjectUtils.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VideoQuality = proxy[");
@@ -861,9 +870,9 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Combines y(), the table name and the row index in the usual 17/31 scheme. These are the
         // same three values equals() compares, so equal proxies always hash alike.
@@ -886,15 +895,15 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         if (VideoQualityRealmProxy.class != o.getClass()) return false;
         VideoQualityRealmProxy aVideoQuality = (VideoQualityRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aVideoQuality.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoQuality.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aVideoQuality.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoQuality.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aVideoQuality.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVideoQuality.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ProxyState;
+import io.realm.ImportFlag;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.util.JsonReader;
@@ -68,7 +78,7 @@ public class VideoRealmProxy extends ContentEntry
         public ContentEntryColumnInfo(OsSchemaInfo schemaInfo) {
             // Ten entries, one for each addColumnDetails call below.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Video");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Video");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.customIdIndex = addColumnDetails("customId", "customId", objectSchemaInfo);
             this.languageIndex = addColumnDetails("language", "language", objectSchemaInfo);
@@ -81,7 +91,7 @@ public class VideoRealmProxy extends ContentEntry
             this.aspectRatioIndex = addColumnDetails("aspectRatio", "aspectRatio", objectSchemaInfo);
             // Taken from the schema info after all columns are registered. copyHelper and update
             // size their builders from it.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -89,7 +99,7 @@ public class VideoRealmProxy extends ContentEntry
          */
         public ContentEntryColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            copyColumnInfo(src, this);
+            copy(src, this);
         }
 
         @Override
@@ -101,7 +111,7 @@ public class VideoRealmProxy extends ContentEntry
          * Every index field has to be copied here. One left out keeps its old value in dst.
          */
         @Override
-        public final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ContentEntryColumnInfo src = (ContentEntryColumnInfo) rawSrc;
             final ContentEntryColumnInfo dst = (ContentEntryColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -126,7 +136,7 @@ public class VideoRealmProxy extends ContentEntry
     }
 
     public VideoRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     public static String getSimpleClassName() {
@@ -138,30 +148,30 @@ public class VideoRealmProxy extends ContentEntry
      * first binding stays.
      */
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // The callers in this class set this context with g(...) just before constructing a proxy
         // and reset it with a() afterwards.
-        final BaseRealm.RealmObjectContext context = BaseRealm.o.get();
-        this.columnInfo = (ContentEntryColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (ContentEntryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<ContentEntry>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long getId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -170,42 +180,42 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setId(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getCustomId() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.customIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.customIdIndex);
     }
 
     @Override
     public void setCustomId(String value) {
         // When i() is true the value is written through the row's table with a final true
         // argument. Otherwise it goes to the row directly after proxyState.f().j() runs.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().n0(columnInfo.customIdIndex, row.H0(), true);
+                row.getTable().setNull(columnInfo.customIdIndex, row.getIndex(), true);
             } else {
-                row.c().o0(columnInfo.customIdIndex, row.H0(), value, true);
+                row.getTable().setString(columnInfo.customIdIndex, row.getIndex(), value, true);
             }
             return;
         }
 
         // Every getter and setter runs proxyState.f().j() before touching the row.
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().o(columnInfo.customIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.customIdIndex);
         } else {
-            proxyState.g().a(columnInfo.customIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.customIdIndex, value);
         }
     }
 
@@ -215,11 +225,11 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public Language getLanguage() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.languageIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.languageIndex)) {
             return null;
         }
-        return proxyState.f().t(Language.class, proxyState.g().u(columnInfo.languageIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.languageIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -228,62 +238,62 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setLanguage(Language value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("language")) {
+            if (proxyState.getExcludeFields$realm().contains("language")) {
                 return;
             }
 
             // A value for which RealmObject.Jb is false is passed through realm.j0 first, and the
             // link then points at the result.
             if (value != null && !(RealmObject.Jb(value))) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 value = realm.j0(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.languageIndex);
+                row.nullifyLink(columnInfo.languageIndex);
             } else {
                 // proxyState.c is called with the value before its row index is written.
                 proxyState.c(value);
-                row.c().l0(columnInfo.languageIndex, row.H0(), ((RealmObjectProxy) value).getProxyState().g().H0(), true);
+                row.getTable().setLink(columnInfo.languageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().H(columnInfo.languageIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.languageIndex);
             return;
         }
         proxyState.c(value);
-        proxyState.g().d(columnInfo.languageIndex, ((RealmObjectProxy) value).getProxyState().g().H0());
+        proxyState.getRow$realm().setLink(columnInfo.languageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     @Override
     public boolean getHardSubbed() {
-        proxyState.f().j();
-        return proxyState.g().C(columnInfo.hardSubbedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.hardSubbedIndex);
     }
 
     @Override
     public void setHardSubbed(boolean value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
-            row.c().h0(columnInfo.hardSubbedIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.hardSubbedIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().j();
-        proxyState.g().z(columnInfo.hardSubbedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.hardSubbedIndex, value);
     }
 
     /**
@@ -292,13 +302,13 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public RealmList<VideoInstance> getVideoInstances() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (videoInstancesList != null) {
             return videoInstancesList;
         }
 
-        videoInstancesList = new RealmList<VideoInstance>(VideoInstance.class, proxyState.g().E(columnInfo.videoInstancesIndex), proxyState.f());
+        videoInstancesList = new RealmList<VideoInstance>(VideoInstance.class, proxyState.getRow$realm().getModelList(columnInfo.videoInstancesIndex), proxyState.getRealm$realm());
         return videoInstancesList;
     }
 
@@ -308,49 +318,49 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setVideoInstances(RealmList<VideoInstance> value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // When proxyState.i() is true and proxyState.d() is false, the call returns without
             // writing anything.
-            if (!proxyState.d()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // A field named in proxyState.e() is left untouched by this setter.
-            if (proxyState.e().contains("videoInstances")) {
+            if (proxyState.getExcludeFields$realm().contains("videoInstances")) {
                 return;
             }
 
             // When the list is not N0, a new RealmList is built. Items for which RealmObject.Jb is
             // false are passed through realm.j0, and null items and Jb items are kept as they are.
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoInstance> original = value;
                 value = new RealmList<VideoInstance>();
                 for (VideoInstance item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        final OsList links = proxyState.g().E(columnInfo.videoInstancesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        final OsList links = proxyState.getRow$realm().getModelList(columnInfo.videoInstancesIndex);
         // Lists of equal length are rewritten slot by slot with P. Any other length, or a null
         // value, clears the list with E and then appends. Example: 3 stored links and 3 new items
         // give 3 overwrites, while 3 stored and 2 new give a clear and 2 appends.
-        if (value != null && value.size() == links.R()) {
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length are updated element by element
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoInstance linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             // A null value leaves the stored list empty, not absent.
             if (value == null) {
                 return;
@@ -358,21 +368,21 @@ public class VideoRealmProxy extends ContentEntry
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoInstance linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<VideoInstanceGroup> getGroupedVideoInstances() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (groupedVideoInstancesList != null) {
             return groupedVideoInstancesList;
         }
 
-        groupedVideoInstancesList = new RealmList<VideoInstanceGroup>(VideoInstanceGroup.class, proxyState.g().E(columnInfo.groupedVideoInstancesIndex), proxyState.f());
+        groupedVideoInstancesList = new RealmList<VideoInstanceGroup>(VideoInstanceGroup.class, proxyState.getRow$realm().getModelList(columnInfo.groupedVideoInstancesIndex), proxyState.getRealm$realm());
         return groupedVideoInstancesList;
     }
 
@@ -382,62 +392,62 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setGroupedVideoInstances(RealmList<VideoInstanceGroup> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("groupedVideoInstances")) {
+            if (proxyState.getExcludeFields$realm().contains("groupedVideoInstances")) {
                 return;
             }
 
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoInstanceGroup> original = value;
                 value = new RealmList<VideoInstanceGroup>();
                 for (VideoInstanceGroup item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        final OsList links = proxyState.g().E(columnInfo.groupedVideoInstancesIndex);
-        if (value != null && value.size() == links.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        final OsList links = proxyState.getRow$realm().getModelList(columnInfo.groupedVideoInstancesIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length are updated element by element
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoInstanceGroup linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoInstanceGroup linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<VideoRight> getVideoRights() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (videoRightsList != null) {
             return videoRightsList;
         }
 
-        videoRightsList = new RealmList<VideoRight>(VideoRight.class, proxyState.g().E(columnInfo.videoRightsIndex), proxyState.f());
+        videoRightsList = new RealmList<VideoRight>(VideoRight.class, proxyState.getRow$realm().getModelList(columnInfo.videoRightsIndex), proxyState.getRealm$realm());
         return videoRightsList;
     }
 
@@ -447,17 +457,17 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setVideoRights(RealmList<VideoRight> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("videoRights")) {
+            if (proxyState.getExcludeFields$realm().contains("videoRights")) {
                 return;
             }
 
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoRight> original = value;
                 value = new RealmList<VideoRight>();
                 for (VideoRight item : original) {
@@ -470,18 +480,18 @@ public class VideoRealmProxy extends ContentEntry
             }
         }
 
-        proxyState.f().j();
-        final OsList links = proxyState.g().E(columnInfo.videoRightsIndex);
-        if (value != null && value.size() == links.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        final OsList links = proxyState.getRow$realm().getModelList(columnInfo.videoRightsIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length are updated element by element
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoRight linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             if (value == null) {
                 return;
             }
@@ -489,20 +499,20 @@ public class VideoRealmProxy extends ContentEntry
             for (int i = 0; i < objectCount; i++) {
                 VideoRight linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public RealmList<Aip> getAips() {
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
 
         if (aipsList != null) {
             return aipsList;
         }
 
-        aipsList = new RealmList<Aip>(Aip.class, proxyState.g().E(columnInfo.aipsIndex), proxyState.f());
+        aipsList = new RealmList<Aip>(Aip.class, proxyState.getRow$realm().getModelList(columnInfo.aipsIndex), proxyState.getRealm$realm());
         return aipsList;
     }
 
@@ -512,117 +522,117 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public void setAips(RealmList<Aip> value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("aips")) {
+            if (proxyState.getExcludeFields$realm().contains("aips")) {
                 return;
             }
 
             if (value != null && !value.N0()) {
-                final Realm realm = (Realm) this.proxyState.f();
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<Aip> original = value;
                 value = new RealmList<Aip>();
                 for (Aip item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.f().j();
-        final OsList links = proxyState.g().E(columnInfo.aipsIndex);
-        if (value != null && value.size() == links.R()) {
+        proxyState.getRealm$realm().checkIfValid();
+        final OsList links = proxyState.getRow$realm().getModelList(columnInfo.aipsIndex);
+        if (value != null && value.size() == links.size()) {
             // Lists of equal length are updated element by element
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 Aip linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.P(i, ((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
-            links.E();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 Aip linkedObject = value.get(i);
-                proxyState.c(linkedObject);
-                links.j(((RealmObjectProxy) linkedObject).getProxyState().g().H0());
+                proxyState.checkValidObject(linkedObject);
+                links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
     }
 
     @Override
     public long getVideoEntryId() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.videoEntryIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.videoEntryIdIndex);
     }
 
     @Override
     public void setVideoEntryId(long value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.g();
-            row.c().m0(columnInfo.videoEntryIdIndex, row.H0(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.videoEntryIdIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.f().j();
-        proxyState.g().f(columnInfo.videoEntryIdIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.videoEntryIdIndex, value);
     }
 
     @Override
     public NamedEntity getAspectRatio() {
-        proxyState.f().j();
-        if (proxyState.g().I(columnInfo.aspectRatioIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.aspectRatioIndex)) {
             return null;
         }
-        return proxyState.f().t(NamedEntity.class, proxyState.g().u(columnInfo.aspectRatioIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(NamedEntity.class, proxyState.getRow$realm().getLink(columnInfo.aspectRatioIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setAspectRatio(NamedEntity value) {
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.e().contains("aspectRatio")) {
+            if (proxyState.getExcludeFields$realm().contains("aspectRatio")) {
                 return;
             }
 
-            if (value != null && !(RealmObject.Jb(value))) {
-                final Realm realm = (Realm) this.proxyState.f();
-                value = realm.j0(value);
+            if (value != null && !(RealmObject.isManaged(value))) {
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.H(columnInfo.aspectRatioIndex);
+                row.nullifyLink(columnInfo.aspectRatioIndex);
             } else {
-                proxyState.c(value);
-                row.c().l0(columnInfo.aspectRatioIndex, row.H0(), ((RealmObjectProxy) value).getProxyState().g().H0(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.aspectRatioIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
         }
 
-        proxyState.f().j();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().H(columnInfo.aspectRatioIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.aspectRatioIndex);
             return;
         }
-        proxyState.c(value);
-        proxyState.g().d(columnInfo.aspectRatioIndex, ((RealmObjectProxy) value).getProxyState().g().H0());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.aspectRatioIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
     /**
@@ -632,7 +642,7 @@ public class VideoRealmProxy extends ContentEntry
     @Override
     public String toString() {
         // When RealmObject.Kb is false, the method returns early without reading any field.
-        if (!RealmObject.Kb(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Video = proxy[");
@@ -686,9 +696,9 @@ public class VideoRealmProxy extends ContentEntry
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         // Standard 17/31 combination. A null name contributes 0.
         int result = 17;
@@ -708,17 +718,17 @@ public class VideoRealmProxy extends ContentEntry
         // A property added or removed here also needs a matching index field, an addColumnDetails
         // line and a copyColumnInfo line in ContentEntryColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Video", 10, 0);
-        builder.c("id", RealmFieldType.INTEGER, true, true, true);
-        builder.c("customId", RealmFieldType.STRING, false, false, false);
-        builder.b("language", RealmFieldType.OBJECT, "Language");
-        builder.c("hardSubbed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("videoInstances", RealmFieldType.LIST, "VideoInstance");
-        builder.b("groupedVideoInstances", RealmFieldType.LIST, "VideoInstanceGroup");
-        builder.b("videoRights", RealmFieldType.LIST, "VideoRight");
-        builder.b("aips", RealmFieldType.LIST, "Aip");
-        builder.c("videoEntryId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("aspectRatio", RealmFieldType.OBJECT, "AspectRatio");
-        return builder.e();
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("customId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("language", RealmFieldType.OBJECT, "Language");
+        builder.addPersistedProperty("hardSubbed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("videoInstances", RealmFieldType.LIST, "VideoInstance");
+        builder.addPersistedLinkProperty("groupedVideoInstances", RealmFieldType.LIST, "VideoInstanceGroup");
+        builder.addPersistedLinkProperty("videoRights", RealmFieldType.LIST, "VideoRight");
+        builder.addPersistedLinkProperty("aips", RealmFieldType.LIST, "Aip");
+        builder.addPersistedProperty("videoEntryId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("aspectRatio", RealmFieldType.OBJECT, "AspectRatio");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -741,24 +751,24 @@ public class VideoRealmProxy extends ContentEntry
         final List<String> excludeFields = new ArrayList<String>(6);
         ContentEntry obj = null;
         if (update) {
-            Table table = realm.h1(ContentEntry.class);
-            ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.z().i(ContentEntry.class);
+            Table table = realm.getTable(ContentEntry.class);
+            ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = Table.NO_MATCH;
             // A JSON null id skips the lookup, so rowIndex stays NO_MATCH and no existing row is
             // reused.
             if (!json.isNull("id")) {
-                rowIndex = table.q(pkColumnIndex, json.getLong("id"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The context is set only for the proxy constructor. The finally block calls a()
                 // to reset it even if construction throws.
                 try {
-                    objectContext.g(realm, table.N(rowIndex), realm.z().i(ContentEntry.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(ContentEntry.class), false, Collections.<String> emptyList());
                     obj = new VideoRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -786,9 +796,9 @@ public class VideoRealmProxy extends ContentEntry
             // any row is written.
             if (json.has("id")) {
                 if (json.isNull("id")) {
-                    obj = (VideoRealmProxy) realm.B0(ContentEntry.class, null, true, excludeFields);
+                    obj = (VideoRealmProxy) realm.createObjectInternal(ContentEntry.class, null, true, excludeFields);
                 } else {
-                    obj = (VideoRealmProxy) realm.B0(ContentEntry.class, json.getLong("id"), true, excludeFields);
+                    obj = (VideoRealmProxy) realm.createObjectInternal(ContentEntry.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -1024,28 +1034,28 @@ public class VideoRealmProxy extends ContentEntry
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
         }
         // Returns the result of realm.j0, not obj itself.
-        return realm.j0(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static ContentEntry copyOrUpdate(Realm realm, ContentEntryColumnInfo columnInfo, ContentEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.getProxyState().f() != null) {
-                BaseRealm otherRealm = realmObjectProxy.getProxyState().f();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // Source objects whose realm differs from this realm in field a are rejected with
                 // the message below.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // When y() of both realms is equal, the object is returned as is and nothing is
                 // copied.
-                if (otherRealm.y().equals(realm.y())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // An object already handled earlier in the same operation maps to the same result, which
         // keeps shared references shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1055,21 +1065,21 @@ public class VideoRealmProxy extends ContentEntry
         ContentEntry realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.h1(ContentEntry.class);
+            Table table = realm.getTable(ContentEntry.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, ((VideoRealmProxyInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((VideoRealmProxyInterface) object).getId());
             // No row holds this id, so the update path is dropped and the object is copied as new.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.N(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new VideoRealmProxy();
                     // The wrapper for the existing row is cached before update() runs, so a cycle
                     // that points back to this object reuses it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1091,20 +1101,20 @@ public class VideoRealmProxy extends ContentEntry
             return (ContentEntry) realmObjectProxy;
         }
 
-        Table table = realm.h1(ContentEntry.class);
+        Table table = realm.getTable(ContentEntry.class);
         // The builder is sized by maxColumnIndex from the column info, so that value has to cover
         // every index set below.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, ((VideoRealmProxyInterface) object).getId());
-        builder.P(columnInfo.customIdIndex, ((VideoRealmProxyInterface) object).getCustomId());
-        builder.k(columnInfo.hardSubbedIndex, ((VideoRealmProxyInterface) object).getHardSubbed());
-        builder.A(columnInfo.videoEntryIdIndex, ((VideoRealmProxyInterface) object).getVideoEntryId());
+        builder.addInteger(columnInfo.idIndex, ((VideoRealmProxyInterface) object).getId());
+        builder.addString(columnInfo.customIdIndex, ((VideoRealmProxyInterface) object).getCustomId());
+        builder.addBoolean(columnInfo.hardSubbedIndex, ((VideoRealmProxyInterface) object).getHardSubbed());
+        builder.addInteger(columnInfo.videoEntryIdIndex, ((VideoRealmProxyInterface) object).getVideoEntryId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references in the model
-        ContentEntry realmObjectCopy = createRealmObject(realm, builder.S());
+        ContentEntry realmObjectCopy = createRealmObject(realm, builder.createNewObject());
         cache.put(object, (RealmObjectProxy) realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -1118,7 +1128,7 @@ public class VideoRealmProxy extends ContentEntry
             if (cachelanguage != null) {
                 ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(cachelanguage);
             } else {
-                ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), languageObj, update, cache, flags));
+                ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), languageObj, update, cache, flags));
             }
         }
         RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) object).getVideoInstances();
@@ -1134,7 +1144,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoInstances != null) {
                     videoInstancesRealmList.add(cachevideoInstances);
                 } else {
-                    videoInstancesRealmList.add(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.z().i(VideoInstance.class), videoInstancesItem, update, cache, flags));
+                    videoInstancesRealmList.add(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.getSchema().getColumnInfo(VideoInstance.class), videoInstancesItem, update, cache, flags));
                 }
             }
         }
@@ -1148,7 +1158,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachegroupedVideoInstances != null) {
                     groupedVideoInstancesRealmList.add(cachegroupedVideoInstances);
                 } else {
-                    groupedVideoInstancesRealmList.add(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.z().i(VideoInstanceGroup.class), groupedVideoInstancesItem, update, cache, flags));
+                    groupedVideoInstancesRealmList.add(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceGroup.class), groupedVideoInstancesItem, update, cache, flags));
                 }
             }
         }
@@ -1162,7 +1172,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoRights != null) {
                     videoRightsRealmList.add(cachevideoRights);
                 } else {
-                    videoRightsRealmList.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.z().i(VideoRight.class), videoRightsItem, update, cache, flags));
+                    videoRightsRealmList.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), videoRightsItem, update, cache, flags));
                 }
             }
         }
@@ -1176,7 +1186,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cacheaips != null) {
                     aipsRealmList.add(cacheaips);
                 } else {
-                    aipsRealmList.add(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.z().i(Aip.class), aipsItem, update, cache, flags));
+                    aipsRealmList.add(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class), aipsItem, update, cache, flags));
                 }
             }
         }
@@ -1188,7 +1198,7 @@ public class VideoRealmProxy extends ContentEntry
             if (cacheaspectRatio != null) {
                 ((VideoRealmProxyInterface) realmObjectCopy).setAspectRatio(cacheaspectRatio);
             } else {
-                ((VideoRealmProxyInterface) realmObjectCopy).setAspectRatio(NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.z().i(NamedEntity.class), aspectRatioObj, update, cache, flags));
+                ((VideoRealmProxyInterface) realmObjectCopy).setAspectRatio(NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.getSchema().getColumnInfo(NamedEntity.class), aspectRatioObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -1199,12 +1209,12 @@ public class VideoRealmProxy extends ContentEntry
      * with the same y() just return their current row and are not written again.
      */
     public static long insert(Realm realm, ContentEntry object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().f() != null && ((RealmObjectProxy)object).getProxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).getProxyState().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.h1(ContentEntry.class);
+        Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
-        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.z().i(ContentEntry.class);
+        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((VideoRealmProxyInterface) object).getId();
         long rowIndex = Table.NO_MATCH;
@@ -1217,7 +1227,7 @@ public class VideoRealmProxy extends ContentEntry
         } else {
             // A row with this id already exists. This branch hands the key to Table.q0 and does
             // not create a row.
-            Table.q0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before any link is followed, so cyclic references resolve to
         // this row.
@@ -1241,7 +1251,7 @@ public class VideoRealmProxy extends ContentEntry
         if (videoInstancesList != null) {
             // List elements are only appended here and the list is never cleared first. A null
             // list leaves the column untouched.
-            OsList videoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.videoInstancesIndex);
+            OsList videoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoInstancesIndex);
             // Each element is inserted recursively unless the cache already holds its row index.
             // The same element listed twice is linked twice but inserted only once.
             for (VideoInstance videoInstancesItem : videoInstancesList) {
@@ -1249,40 +1259,40 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoInstances == null) {
                     cachevideoInstances = VideoInstanceRealmProxy.insert(realm, videoInstancesItem, cache);
                 }
-                videoInstancesOsList.j(cachevideoInstances);
+                videoInstancesOsList.addRow(cachevideoInstances);
             }
         }
         RealmList<VideoInstanceGroup> groupedVideoInstancesList = ((VideoRealmProxyInterface) object).getGroupedVideoInstances();
         if (groupedVideoInstancesList != null) {
-            OsList groupedVideoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.groupedVideoInstancesIndex);
+            OsList groupedVideoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupedVideoInstancesIndex);
             for (VideoInstanceGroup groupedVideoInstancesItem : groupedVideoInstancesList) {
                 Long cachegroupedVideoInstances = cache.get(groupedVideoInstancesItem);
                 if (cachegroupedVideoInstances == null) {
                     cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insert(realm, groupedVideoInstancesItem, cache);
                 }
-                groupedVideoInstancesOsList.j(cachegroupedVideoInstances);
+                groupedVideoInstancesOsList.addRow(cachegroupedVideoInstances);
             }
         }
         RealmList<VideoRight> videoRightsList = ((VideoRealmProxyInterface) object).getVideoRights();
         if (videoRightsList != null) {
-            OsList videoRightsOsList = new OsList(table.N(rowIndex), columnInfo.videoRightsIndex);
+            OsList videoRightsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoRightsIndex);
             for (VideoRight videoRightsItem : videoRightsList) {
                 Long cachevideoRights = cache.get(videoRightsItem);
                 if (cachevideoRights == null) {
                     cachevideoRights = VideoRightRealmProxy.insert(realm, videoRightsItem, cache);
                 }
-                videoRightsOsList.j(cachevideoRights);
+                videoRightsOsList.addRow(cachevideoRights);
             }
         }
         RealmList<Aip> aipsList = ((VideoRealmProxyInterface) object).getAips();
         if (aipsList != null) {
-            OsList aipsOsList = new OsList(table.N(rowIndex), columnInfo.aipsIndex);
+            OsList aipsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.aipsIndex);
             for (Aip aipsItem : aipsList) {
                 Long cacheaips = cache.get(aipsItem);
                 if (cacheaips == null) {
                     cacheaips = AipRealmProxy.insert(realm, aipsItem, cache);
                 }
-                aipsOsList.j(cacheaips);
+                aipsOsList.addRow(cacheaips);
             }
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.videoEntryIdIndex, rowIndex, ((VideoRealmProxyInterface) object).getVideoEntryId(), false);
@@ -1302,9 +1312,9 @@ public class VideoRealmProxy extends ContentEntry
      * entirely, so repeats in the iterator are written once.
      */
     public static void insertIterator(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(ContentEntry.class);
+        Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
-        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.z().i(ContentEntry.class);
+        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         ContentEntry object = null;
         while (objects.hasNext()) {
@@ -1312,8 +1322,8 @@ public class VideoRealmProxy extends ContentEntry
             if(!cache.containsKey(object)) {
                 // An object already managed by a realm with the same y() is only recorded with its
                 // current row and is not written again.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().f() != null && ((RealmObjectProxy)object).getProxyState().f().y().equals(realm.y())) {
-                    cache.put(object, (((RealmObjectProxy) object).getProxyState().g().H0()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, (((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex()));
                     continue;
                 }
                 Long primaryKeyValue = ((VideoRealmProxyInterface) object).getId();
@@ -1324,7 +1334,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((VideoRealmProxyInterface) object).getId());
                 } else {
-                    Table.q0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$customId = ((VideoRealmProxyInterface) object).getCustomId();
@@ -1337,51 +1347,51 @@ public class VideoRealmProxy extends ContentEntry
                     if (cachelanguage == null) {
                         cachelanguage = LanguageRealmProxy.insert(realm, languageObj, cache);
                     }
-                    table.l0(columnInfo.languageIndex, rowIndex, cachelanguage, false);
+                    table.setLink(columnInfo.languageIndex, rowIndex, cachelanguage, false);
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.hardSubbedIndex, rowIndex, ((VideoRealmProxyInterface) object).getHardSubbed(), false);
                 RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) object).getVideoInstances();
                 if (videoInstancesList != null) {
-                    OsList videoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.videoInstancesIndex);
+                    OsList videoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoInstancesIndex);
                     for (VideoInstance videoInstancesItem : videoInstancesList) {
                         Long cachevideoInstances = cache.get(videoInstancesItem);
                         if (cachevideoInstances == null) {
                             cachevideoInstances = VideoInstanceRealmProxy.insert(realm, videoInstancesItem, cache);
                         }
-                        videoInstancesOsList.j(cachevideoInstances);
+                        videoInstancesOsList.addRow(cachevideoInstances);
                     }
                 }
                 RealmList<VideoInstanceGroup> groupedVideoInstancesList = ((VideoRealmProxyInterface) object).getGroupedVideoInstances();
                 if (groupedVideoInstancesList != null) {
-                    OsList groupedVideoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.groupedVideoInstancesIndex);
+                    OsList groupedVideoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupedVideoInstancesIndex);
                     for (VideoInstanceGroup groupedVideoInstancesItem : groupedVideoInstancesList) {
                         Long cachegroupedVideoInstances = cache.get(groupedVideoInstancesItem);
                         if (cachegroupedVideoInstances == null) {
                             cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insert(realm, groupedVideoInstancesItem, cache);
                         }
-                        groupedVideoInstancesOsList.j(cachegroupedVideoInstances);
+                        groupedVideoInstancesOsList.addRow(cachegroupedVideoInstances);
                     }
                 }
                 RealmList<VideoRight> videoRightsList = ((VideoRealmProxyInterface) object).getVideoRights();
                 if (videoRightsList != null) {
-                    OsList videoRightsOsList = new OsList(table.N(rowIndex), columnInfo.videoRightsIndex);
+                    OsList videoRightsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoRightsIndex);
                     for (VideoRight videoRightsItem : videoRightsList) {
                         Long cachevideoRights = cache.get(videoRightsItem);
                         if (cachevideoRights == null) {
                             cachevideoRights = VideoRightRealmProxy.insert(realm, videoRightsItem, cache);
                         }
-                        videoRightsOsList.j(cachevideoRights);
+                        videoRightsOsList.addRow(cachevideoRights);
                     }
                 }
                 RealmList<Aip> aipsList = ((VideoRealmProxyInterface) object).getAips();
                 if (aipsList != null) {
-                    OsList aipsOsList = new OsList(table.N(rowIndex), columnInfo.aipsIndex);
+                    OsList aipsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.aipsIndex);
                     for (Aip aipsItem : aipsList) {
                         Long cacheaips = cache.get(aipsItem);
                         if (cacheaips == null) {
                             cacheaips = AipRealmProxy.insert(realm, aipsItem, cache);
                         }
-                        aipsOsList.j(cacheaips);
+                        aipsOsList.addRow(cacheaips);
                     }
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.videoEntryIdIndex, rowIndex, ((VideoRealmProxyInterface) object).getVideoEntryId(), false);
@@ -1391,7 +1401,7 @@ public class VideoRealmProxy extends ContentEntry
                     if (cacheaspectRatio == null) {
                         cacheaspectRatio = NamedEntityRealmProxy.insert(realm, aspectRatioObj, cache);
                     }
-                    table.l0(columnInfo.aspectRatioIndex, rowIndex, cacheaspectRatio, false);
+                    table.setLink(columnInfo.aspectRatioIndex, rowIndex, cacheaspectRatio, false);
                 }
             }
         }
@@ -1403,12 +1413,12 @@ public class VideoRealmProxy extends ContentEntry
      * appended to.
      */
     public static long insertOrUpdate(Realm realm, ContentEntry object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().f() != null && ((RealmObjectProxy)object).getProxyState().f().y().equals(realm.y())) {
-            return ((RealmObjectProxy)object).getProxyState().g().H0();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        final Table table = realm.h1(ContentEntry.class);
+        final Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
-        final ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.z().i(ContentEntry.class);
+        final ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         // getId returns a primitive long, so the boxed value is never null and the id lookup
         // always runs.
@@ -1439,12 +1449,12 @@ public class VideoRealmProxy extends ContentEntry
             Table.nativeNullifyLink(tableNativePtr, columnInfo.languageIndex, rowIndex);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.hardSubbedIndex, rowIndex, ((VideoRealmProxyInterface) object).getHardSubbed(), false);
-        OsList videoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.videoInstancesIndex);
+        OsList videoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoInstancesIndex);
         RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) object).getVideoInstances();
         // Same list rule as the setters: equal length overwrites each slot with P, and any other
         // length or a null list clears with E and then appends. A null list therefore ends up
         // empty.
-        if (videoInstancesList != null && videoInstancesList.size() == videoInstancesOsList.R()) {
+        if (videoInstancesList != null && videoInstancesList.size() == videoInstancesOsList.size()) {
             // Lists of equal length are updated element by element
             int objects = videoInstancesList.size();
             for (int i = 0; i < objects; i++) {
@@ -1453,23 +1463,23 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoInstances == null) {
                     cachevideoInstances = VideoInstanceRealmProxy.insertOrUpdate(realm, videoInstancesItem, cache);
                 }
-                videoInstancesOsList.P(i, cachevideoInstances);
+                videoInstancesOsList.setRow(i, cachevideoInstances);
             }
         } else {
-            videoInstancesOsList.E();
+            videoInstancesOsList.removeAll();
             if (videoInstancesList != null) {
                 for (VideoInstance videoInstancesItem : videoInstancesList) {
                     Long cachevideoInstances = cache.get(videoInstancesItem);
                     if (cachevideoInstances == null) {
                         cachevideoInstances = VideoInstanceRealmProxy.insertOrUpdate(realm, videoInstancesItem, cache);
                     }
-                    videoInstancesOsList.j(cachevideoInstances);
+                    videoInstancesOsList.addRow(cachevideoInstances);
                 }
             }
         }
-        OsList groupedVideoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.groupedVideoInstancesIndex);
+        OsList groupedVideoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupedVideoInstancesIndex);
         RealmList<VideoInstanceGroup> groupedVideoInstancesList = ((VideoRealmProxyInterface) object).getGroupedVideoInstances();
-        if (groupedVideoInstancesList != null && groupedVideoInstancesList.size() == groupedVideoInstancesOsList.R()) {
+        if (groupedVideoInstancesList != null && groupedVideoInstancesList.size() == groupedVideoInstancesOsList.size()) {
             // Lists of equal length are updated element by element
             int objects = groupedVideoInstancesList.size();
             for (int i = 0; i < objects; i++) {
@@ -1478,23 +1488,23 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachegroupedVideoInstances == null) {
                     cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insertOrUpdate(realm, groupedVideoInstancesItem, cache);
                 }
-                groupedVideoInstancesOsList.P(i, cachegroupedVideoInstances);
+                groupedVideoInstancesOsList.setRow(i, cachegroupedVideoInstances);
             }
         } else {
-            groupedVideoInstancesOsList.E();
+            groupedVideoInstancesOsList.removeAll();
             if (groupedVideoInstancesList != null) {
                 for (VideoInstanceGroup groupedVideoInstancesItem : groupedVideoInstancesList) {
                     Long cachegroupedVideoInstances = cache.get(groupedVideoInstancesItem);
                     if (cachegroupedVideoInstances == null) {
                         cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insertOrUpdate(realm, groupedVideoInstancesItem, cache);
                     }
-                    groupedVideoInstancesOsList.j(cachegroupedVideoInstances);
+                    groupedVideoInstancesOsList.addRow(cachegroupedVideoInstances);
                 }
             }
         }
-        OsList videoRightsOsList = new OsList(table.N(rowIndex), columnInfo.videoRightsIndex);
+        OsList videoRightsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoRightsIndex);
         RealmList<VideoRight> videoRightsList = ((VideoRealmProxyInterface) object).getVideoRights();
-        if (videoRightsList != null && videoRightsList.size() == videoRightsOsList.R()) {
+        if (videoRightsList != null && videoRightsList.size() == videoRightsOsList.size()) {
             // Lists of equal length are updated element by element
             int objects = videoRightsList.size();
             for (int i = 0; i < objects; i++) {
@@ -1503,23 +1513,23 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoRights == null) {
                     cachevideoRights = VideoRightRealmProxy.insertOrUpdate(realm, videoRightsItem, cache);
                 }
-                videoRightsOsList.P(i, cachevideoRights);
+                videoRightsOsList.setRow(i, cachevideoRights);
             }
         } else {
-            videoRightsOsList.E();
+            videoRightsOsList.removeAll();
             if (videoRightsList != null) {
                 for (VideoRight videoRightsItem : videoRightsList) {
                     Long cachevideoRights = cache.get(videoRightsItem);
                     if (cachevideoRights == null) {
                         cachevideoRights = VideoRightRealmProxy.insertOrUpdate(realm, videoRightsItem, cache);
                     }
-                    videoRightsOsList.j(cachevideoRights);
+                    videoRightsOsList.addRow(cachevideoRights);
                 }
             }
         }
-        OsList aipsOsList = new OsList(table.N(rowIndex), columnInfo.aipsIndex);
+        OsList aipsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.aipsIndex);
         RealmList<Aip> aipsList = ((VideoRealmProxyInterface) object).getAips();
-        if (aipsList != null && aipsList.size() == aipsOsList.R()) {
+        if (aipsList != null && aipsList.size() == aipsOsList.size()) {
             // Lists of equal length are updated element by element
             int objects = aipsList.size();
             for (int i = 0; i < objects; i++) {
@@ -1528,17 +1538,17 @@ public class VideoRealmProxy extends ContentEntry
                 if (cacheaips == null) {
                     cacheaips = AipRealmProxy.insertOrUpdate(realm, aipsItem, cache);
                 }
-                aipsOsList.P(i, cacheaips);
+                aipsOsList.setRow(i, cacheaips);
             }
         } else {
-            aipsOsList.E();
+            aipsOsList.removeAll();
             if (aipsList != null) {
                 for (Aip aipsItem : aipsList) {
                     Long cacheaips = cache.get(aipsItem);
                     if (cacheaips == null) {
                         cacheaips = AipRealmProxy.insertOrUpdate(realm, aipsItem, cache);
                     }
-                    aipsOsList.j(cacheaips);
+                    aipsOsList.addRow(cacheaips);
                 }
             }
         }
@@ -1562,9 +1572,9 @@ public class VideoRealmProxy extends ContentEntry
      * including repeats within the same iterator, are written only once.
      */
     public static void insertOrUpdateIterator(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.h1(ContentEntry.class);
+        Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
-        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.z().i(ContentEntry.class);
+        ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
         long pkColumnIndex = columnInfo.idIndex;
         ContentEntry object = null;
         while (objects.hasNext()) {
@@ -1572,8 +1582,8 @@ public class VideoRealmProxy extends ContentEntry
             // Objects already present in cache are skipped, so a cycle or a repeat does not write
             // the same row twice.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().f() != null && ((RealmObjectProxy)object).getProxyState().f().y().equals(realm.y())) {
-                    cache.put(object, (((RealmObjectProxy) object).getProxyState().g().H0()));
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, (((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex()));
                     continue;
                 }
                 long rowIndex = Long.valueOf((long) ((VideoRealmProxyInterface) object).getId()) != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, (long) ((VideoRealmProxyInterface) object).getId()) : Table.NO_MATCH;
@@ -1598,9 +1608,9 @@ public class VideoRealmProxy extends ContentEntry
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.languageIndex, rowIndex);
                 }
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.hardSubbedIndex, rowIndex, ((VideoRealmProxyInterface) object).getHardSubbed(), false);
-                OsList videoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.videoInstancesIndex);
+                OsList videoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoInstancesIndex);
                 RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) object).getVideoInstances();
-                if (videoInstancesList != null && videoInstancesList.size() == videoInstancesOsList.R()) {
+                if (videoInstancesList != null && videoInstancesList.size() == videoInstancesOsList.size()) {
                     // Lists of equal length are updated element by element
                     int objectsSize = videoInstancesList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1609,23 +1619,23 @@ public class VideoRealmProxy extends ContentEntry
                         if (cachevideoInstances == null) {
                             cachevideoInstances = VideoInstanceRealmProxy.insertOrUpdate(realm, videoInstancesItem, cache);
                         }
-                        videoInstancesOsList.P(i, cachevideoInstances);
+                        videoInstancesOsList.setRow(i, cachevideoInstances);
                     }
                 } else {
-                    videoInstancesOsList.E();
+                    videoInstancesOsList.removeAll();
                     if (videoInstancesList != null) {
                         for (VideoInstance videoInstancesItem : videoInstancesList) {
                             Long cachevideoInstances = cache.get(videoInstancesItem);
                             if (cachevideoInstances == null) {
                                 cachevideoInstances = VideoInstanceRealmProxy.insertOrUpdate(realm, videoInstancesItem, cache);
                             }
-                            videoInstancesOsList.j(cachevideoInstances);
+                            videoInstancesOsList.addRow(cachevideoInstances);
                         }
                     }
                 }
-                OsList groupedVideoInstancesOsList = new OsList(table.N(rowIndex), columnInfo.groupedVideoInstancesIndex);
+                OsList groupedVideoInstancesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.groupedVideoInstancesIndex);
                 RealmList<VideoInstanceGroup> groupedVideoInstancesList = ((VideoRealmProxyInterface) object).getGroupedVideoInstances();
-                if (groupedVideoInstancesList != null && groupedVideoInstancesList.size() == groupedVideoInstancesOsList.R()) {
+                if (groupedVideoInstancesList != null && groupedVideoInstancesList.size() == groupedVideoInstancesOsList.size()) {
                     // Lists of equal length are updated element by element
                     int objectsSize = groupedVideoInstancesList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1634,23 +1644,23 @@ public class VideoRealmProxy extends ContentEntry
                         if (cachegroupedVideoInstances == null) {
                             cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insertOrUpdate(realm, groupedVideoInstancesItem, cache);
                         }
-                        groupedVideoInstancesOsList.P(i, cachegroupedVideoInstances);
+                        groupedVideoInstancesOsList.setRow(i, cachegroupedVideoInstances);
                     }
                 } else {
-                    groupedVideoInstancesOsList.E();
+                    groupedVideoInstancesOsList.removeAll();
                     if (groupedVideoInstancesList != null) {
                         for (VideoInstanceGroup groupedVideoInstancesItem : groupedVideoInstancesList) {
                             Long cachegroupedVideoInstances = cache.get(groupedVideoInstancesItem);
                             if (cachegroupedVideoInstances == null) {
                                 cachegroupedVideoInstances = VideoInstanceGroupRealmProxy.insertOrUpdate(realm, groupedVideoInstancesItem, cache);
                             }
-                            groupedVideoInstancesOsList.j(cachegroupedVideoInstances);
+                            groupedVideoInstancesOsList.addRow(cachegroupedVideoInstances);
                         }
                     }
                 }
-                OsList videoRightsOsList = new OsList(table.N(rowIndex), columnInfo.videoRightsIndex);
+                OsList videoRightsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.videoRightsIndex);
                 RealmList<VideoRight> videoRightsList = ((VideoRealmProxyInterface) object).getVideoRights();
-                if (videoRightsList != null && videoRightsList.size() == videoRightsOsList.R()) {
+                if (videoRightsList != null && videoRightsList.size() == videoRightsOsList.size()) {
                     // Lists of equal length are updated element by element
                     int objectsSize = videoRightsList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1659,23 +1669,23 @@ public class VideoRealmProxy extends ContentEntry
                         if (cachevideoRights == null) {
                             cachevideoRights = VideoRightRealmProxy.insertOrUpdate(realm, videoRightsItem, cache);
                         }
-                        videoRightsOsList.P(i, cachevideoRights);
+                        videoRightsOsList.setRow(i, cachevideoRights);
                     }
                 } else {
-                    videoRightsOsList.E();
+                    videoRightsOsList.removeAll();
                     if (videoRightsList != null) {
                         for (VideoRight videoRightsItem : videoRightsList) {
                             Long cachevideoRights = cache.get(videoRightsItem);
                             if (cachevideoRights == null) {
                                 cachevideoRights = VideoRightRealmProxy.insertOrUpdate(realm, videoRightsItem, cache);
                             }
-                            videoRightsOsList.j(cachevideoRights);
+                            videoRightsOsList.addRow(cachevideoRights);
                         }
                     }
                 }
-                OsList aipsOsList = new OsList(table.N(rowIndex), columnInfo.aipsIndex);
+                OsList aipsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.aipsIndex);
                 RealmList<Aip> aipsList = ((VideoRealmProxyInterface) object).getAips();
-                if (aipsList != null && aipsList.size() == aipsOsList.R()) {
+                if (aipsList != null && aipsList.size() == aipsOsList.size()) {
                     // Lists of equal length are updated element by element
                     int objectsSize = aipsList.size();
                     for (int i = 0; i < objectsSize; i++) {
@@ -1684,17 +1694,17 @@ public class VideoRealmProxy extends ContentEntry
                         if (cacheaips == null) {
                             cacheaips = AipRealmProxy.insertOrUpdate(realm, aipsItem, cache);
                         }
-                        aipsOsList.P(i, cacheaips);
+                        aipsOsList.setRow(i, cacheaips);
                     }
                 } else {
-                    aipsOsList.E();
+                    aipsOsList.removeAll();
                     if (aipsList != null) {
                         for (Aip aipsItem : aipsList) {
                             Long cacheaips = cache.get(aipsItem);
                             if (cacheaips == null) {
                                 cacheaips = AipRealmProxy.insertOrUpdate(realm, aipsItem, cache);
                             }
-                            aipsOsList.j(cacheaips);
+                            aipsOsList.addRow(cacheaips);
                         }
                     }
                 }
@@ -1827,12 +1837,12 @@ public class VideoRealmProxy extends ContentEntry
     public static ContentEntry update(Realm realm, ContentEntryColumnInfo columnInfo, ContentEntry realmObject, ContentEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // All columns, including id, are collected in one builder and applied together by
         // builder.U() at the end.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.h1(ContentEntry.class), columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, ((VideoRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.customIdIndex, ((VideoRealmProxyInterface) newObject).getCustomId());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(ContentEntry.class), columnInfo.maxColumnIndex, flags);
+        builder.addInteger(columnInfo.idIndex, ((VideoRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.customIdIndex, ((VideoRealmProxyInterface) newObject).getCustomId());
         Language languageObj = ((VideoRealmProxyInterface) newObject).getLanguage();
         if (languageObj == null) {
-            builder.H(columnInfo.languageIndex);
+            builder.addNull(columnInfo.languageIndex);
         } else {
             Language cachelanguage = (Language) cache.get(languageObj);
             if (cachelanguage != null) {
@@ -1840,10 +1850,10 @@ public class VideoRealmProxy extends ContentEntry
             } else {
                 // Linked objects not yet in cache are copied with update set to true, so an
                 // existing row with their key is overwritten as well.
-                builder.I(columnInfo.languageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), languageObj, true, cache, flags));
+                builder.I(columnInfo.languageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), languageObj, true, cache, flags));
             }
         }
-        builder.k(columnInfo.hardSubbedIndex, ((VideoRealmProxyInterface) newObject).getHardSubbed());
+        builder.addBoolean(columnInfo.hardSubbedIndex, ((VideoRealmProxyInterface) newObject).getHardSubbed());
         RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) newObject).getVideoInstances();
         if (videoInstancesList != null) {
             RealmList<VideoInstance> videoInstancesManagedCopy = new RealmList<VideoInstance>();
@@ -1853,13 +1863,13 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoInstances != null) {
                     videoInstancesManagedCopy.add(cachevideoInstances);
                 } else {
-                    videoInstancesManagedCopy.add(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.z().i(VideoInstance.class), videoInstancesItem, true, cache, flags));
+                    videoInstancesManagedCopy.add(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.getSchema().getColumnInfo(VideoInstance.class), videoInstancesItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.videoInstancesIndex, videoInstancesManagedCopy);
+            builder.addObjectList(columnInfo.videoInstancesIndex, videoInstancesManagedCopy);
         } else {
             // A null list on newObject is stored as an empty list, clearing whatever the row held.
-            builder.L(columnInfo.videoInstancesIndex, new RealmList<VideoInstance>());
+            builder.addObjectList(columnInfo.videoInstancesIndex, new RealmList<VideoInstance>());
         }
         RealmList<VideoInstanceGroup> groupedVideoInstancesList = ((VideoRealmProxyInterface) newObject).getGroupedVideoInstances();
         if (groupedVideoInstancesList != null) {
@@ -1870,12 +1880,12 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachegroupedVideoInstances != null) {
                     groupedVideoInstancesManagedCopy.add(cachegroupedVideoInstances);
                 } else {
-                    groupedVideoInstancesManagedCopy.add(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.z().i(VideoInstanceGroup.class), groupedVideoInstancesItem, true, cache, flags));
+                    groupedVideoInstancesManagedCopy.add(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceGroup.class), groupedVideoInstancesItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.groupedVideoInstancesIndex, groupedVideoInstancesManagedCopy);
+            builder.addObjectList(columnInfo.groupedVideoInstancesIndex, groupedVideoInstancesManagedCopy);
         } else {
-            builder.L(columnInfo.groupedVideoInstancesIndex, new RealmList<VideoInstanceGroup>());
+            builder.addObjectList(columnInfo.groupedVideoInstancesIndex, new RealmList<VideoInstanceGroup>());
         }
         RealmList<VideoRight> videoRightsList = ((VideoRealmProxyInterface) newObject).getVideoRights();
         if (videoRightsList != null) {
@@ -1886,7 +1896,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoRights != null) {
                     videoRightsManagedCopy.add(cachevideoRights);
                 } else {
-                    videoRightsManagedCopy.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.z().i(VideoRight.class), videoRightsItem, true, cache, flags));
+                    videoRightsManagedCopy.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), videoRightsItem, true, cache, flags));
                 }
             }
             builder.L(columnInfo.videoRightsIndex, videoRightsManagedCopy);
@@ -1902,28 +1912,28 @@ public class VideoRealmProxy extends ContentEntry
                 if (cacheaips != null) {
                     aipsManagedCopy.add(cacheaips);
                 } else {
-                    aipsManagedCopy.add(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.z().i(Aip.class), aipsItem, true, cache, flags));
+                    aipsManagedCopy.add(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class), aipsItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.aipsIndex, aipsManagedCopy);
+            builder.addObjectList(columnInfo.aipsIndex, aipsManagedCopy);
         } else {
-            builder.L(columnInfo.aipsIndex, new RealmList<Aip>());
+            builder.addObjectList(columnInfo.aipsIndex, new RealmList<Aip>());
         }
-        builder.A(columnInfo.videoEntryIdIndex, ((VideoRealmProxyInterface) newObject).getVideoEntryId());
+        builder.addInteger(columnInfo.videoEntryIdIndex, ((VideoRealmProxyInterface) newObject).getVideoEntryId());
         NamedEntity aspectRatioObj = ((VideoRealmProxyInterface) newObject).getAspectRatio();
         if (aspectRatioObj == null) {
-            builder.H(columnInfo.aspectRatioIndex);
+            builder.addNull(columnInfo.aspectRatioIndex);
         } else {
             NamedEntity cacheaspectRatio = (NamedEntity) cache.get(aspectRatioObj);
             if (cacheaspectRatio != null) {
-                builder.I(columnInfo.aspectRatioIndex, cacheaspectRatio);
+                builder.addObject(columnInfo.aspectRatioIndex, cacheaspectRatio);
             } else {
-                builder.I(columnInfo.aspectRatioIndex, NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.z().i(NamedEntity.class), aspectRatioObj, true, cache, flags));
+                builder.I(columnInfo.aspectRatioIndex, NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.getSchema().getColumnInfo(NamedEntity.class), aspectRatioObj, true, cache, flags));
             }
         }
         // Nothing is written to the row before this call, and every column was set on the builder
         // above.
-        builder.U();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -1932,10 +1942,10 @@ public class VideoRealmProxy extends ContentEntry
      * reset with a() afterwards, the same order copyOrUpdate uses.
      */
     public static VideoRealmProxy createRealmObject(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.o.get();
-        objectContext.g(realm, row, realm.z().i(ContentEntry.class), false, Collections.<String> emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ContentEntry.class), false, Collections.<String> emptyList());
         VideoRealmProxy obj = new VideoRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import android.app.Application;
 import android.content.Context;
 
@@ -20,7 +21,7 @@ public class VideoSyncHelper {
      * Does nothing when no download has this videoId. Its caller here runs it inside
      * executeTransaction. The updated date becomes server time, which marks the record as synced.
      */
-    public static void updateVideoRecord(long videoEntryId, long timestamp, float rate, boolean paused, long createdTime, LocalDatabase realm) {
+    public static void updateVideoRecord(long videoEntryId, long timestamp, float rate, boolean paused, long createdTime, Realm realm) {
         VideoDownload record = realm.where(VideoDownload.class).equalTo("videoId", videoEntryId).findFirst();
         if (record == null) return;
         record.writeTimestamp(timestamp);
@@ -35,8 +36,8 @@ public class VideoSyncHelper {
      * are started. Their results are ignored, and the loop below does not wait for them.
      */
     public static void syncAllVideos(@NonNull2 final Context context) {
-        try (LocalDatabase realm = AppGraph.getInstance().getTracker()) {
-            UserProfile activeAccount = AccountApi.getCurrentUser();
+        try (Realm realm = AppGraph.getInstance().getTracker()) {
+            UserProfile activeAccount = AccountApi.getActiveAccount();
             if(activeAccount == null) {
                 if(AdvertisingInfo.getAdvertisingId() == null) {
                     DeviceUtils.fetchAdvertisingId((Application) context.getApplicationContext(), new ModelCallback<AppConfig>() {
@@ -61,7 +62,7 @@ public class VideoSyncHelper {
                 // The show load is started with no callback, so nothing here depends on its
                 // outcome.
                 if (realm.where(TvShow.class).equalTo("id", showId).count() == 0L)
-                    ShowApi.loadShowById(showId, null);
+                    PageLoader2.loadShowById(showId, null);
 
                 // The else below belongs to this if. Both preload calls run for every download.
                 if (realm.where(VideoEntry.class).equalTo("id", download.readRecordId()).count() == 0L)
@@ -94,7 +95,7 @@ public class VideoSyncHelper {
      */
     public static void refreshVideoState(final long id, final boolean updateServer) {
         final AppGraph appGraph = AppGraph.getInstance();
-        try (final LocalDatabase tracker = appGraph.getTracker()) {
+        try (final Realm tracker = appGraph.getTracker()) {
             final VideoDownload download = tracker.where(VideoDownload.class).equalTo("videoId", id).findFirst();
             if (download == null) return;
             Date createdDate = download.readCreatedDate();
@@ -137,7 +138,7 @@ public class VideoSyncHelper {
                                                 // The callback opens its own tracker rather than
                                                 // using the outer one, which the outer try closes.
                                                 // It runs whatever the statusCode.
-                                                try (final LocalDatabase tracker = appGraph.getTracker()) {
+                                                try (final Realm tracker = appGraph.getTracker()) {
                                                     tracker.executeTransaction(realm -> {
                                                         VideoDownload download = realm.where(VideoDownload.class).equalTo("videoId", id).findFirst();
                                                         if (download == null) return;
@@ -180,7 +181,7 @@ public class VideoSyncHelper {
                                     new ModelCallback<VideoProgress>() {
                                         @Override
                                         public void onResult(@Nullable VideoProgress model, int statusCode) {
-                                            try (final LocalDatabase tracker = appGraph.getTracker()) {
+                                            try (final Realm tracker = appGraph.getTracker()) {
                                                 tracker.executeTransaction(realm -> {
                                                     VideoDownload download = realm.where(VideoDownload.class).equalTo("videoId", id).findFirst();
                                                     if (download == null) return;
@@ -220,12 +221,12 @@ public class VideoSyncHelper {
                             new PageCallback<VideoInstance>() {
                                 @Override
                                 public void onSuccess(@Nullable VideoInstance model, int statusCode) {
-                                    try (final LocalDatabase tracker = appGraph.getTracker()) {
+                                    try (final Realm tracker = appGraph.getTracker()) {
                                         tracker.executeTransaction(realm -> {
                                             VideoDownload download = realm.where(VideoDownload.class).equalTo("videoId", id).findFirst();
                                             if (download != null) {
                                                 ContentEntry content = realm.where(ContentEntry.class).equalTo("id", download.readVideoEntryId()).findFirst();
-                                                UserProfile user = AccountApi.getCurrentUser();
+                                                UserProfile user = AccountApi.getActiveAccount();
                                                 // Without a user the window is 2 hours. With a user
                                                 // it is 14 days, capped by the days until the right
                                                 // ends and kept at least 1. For example, 5 days left

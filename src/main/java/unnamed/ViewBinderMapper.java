@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBinderMapper;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +28,7 @@ public class ViewBindingImpl extends LoadingGenreItemBinding implements ClickHan
         sViewsWithIds = new SparseIntArray();
         // Binding index 1 is the progress bar; index 0 is the root container. That gives the 2
         // bindings passed to mapBindings.
-        sViewsWithIds.put(R2.ViewIds.calneria_view_loading_progressBar, 1);
+        sViewsWithIds.put(R.id.calneria_view_loading_progressBar, 1);
     }
 
     public ViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -151,7 +153,7 @@ public class ViewBindingImpl extends LoadingGenreItemBinding implements ClickHan
         if ((dirtyFlags & 0xdL) != 0) {
 
             // 0.5625 is 9/16.
-            ViewBindings.applyRatioAndMargins(this.container, 0.5625f, modelTopMargin, 0.0f);
+            ViewBindings.setSizeRatio(this.container, 0.5625f, modelTopMargin, 0.0f);
         }
     }
 

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.databinding.BindingAdapter;
+
+import androidx.annotation.AnimRes;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.FloatRange;
+import androidx.databinding.InverseBindingListener;
+import androidx.palette.graphics.Palette;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -34,7 +54,7 @@ import java.util.List;
 public class ViewBindings {
     /** Value meaning the dimension is not set. */
     public static final int NONE = -1;
-    @do_(value = {"setView"})
+    @BindingAdapter(value = {"setView"})
     public static void setChildView(ViewGroup target, View view) {
         // Existing children are always cleared, so a null view leaves the container empty.
         target.removeAllViews();
@@ -49,8 +69,8 @@ public class ViewBindings {
         }
         target.addView(view);
     }
-    @do_(value = {"progress"})
-    public static void setBackgroundProgress(final @z0 View target, @j0(from = 0.0, to = 100.0) float progress){
+    @BindingAdapter(value = {"progress"})
+    public static void setBackgroundProgress(final @NonNull View target, @FloatRange(from = 0.0, to = 100.0) float progress){
         Drawable drawable = target.getBackground();
         if(drawable != null){
             try {
@@ -76,7 +96,7 @@ public class ViewBindings {
             }
         }
     }
-    @do_("android:progress")
+    @BindingAdapter("android:progress")
     public static void setProgress(final ProgressBar target, final float progress){
         // The animated setProgress overload exists only from API 24; the float is truncated, so
         // 42.9 becomes 42.
@@ -89,7 +109,7 @@ public class ViewBindings {
     /**
      * Derives the unset one of width or height from the other one and the ratio.
      */
-    @do_(value = {"applyRatio", "width", "height"}, requireAll = false)
+    @BindingAdapter(value = {"applyRatio", "width", "height"}, requireAll = false)
     public static void setSizeRatio(View target, float applyRatio, float width, float height){
         // The same factor multiplies in both directions, e.g. height 200 with ratio 1.5 gives
         // width 300, and width 200 with ratio 1.5 gives height 300. If both are <= 0, only width
@@ -107,16 +127,16 @@ public class ViewBindings {
         layoutParams.height = (int)height;
         target.setLayoutParams(layoutParams);
     }
-    @do_(value = {"onDraw"})
-    public static void setOnDraw(final @z0 View view, final @a1 OverlayLayer.OverlayDrawListener listener){
+    @BindingAdapter(value = {"onDraw"})
+    public static void setOnDraw(final @NonNull View view, final @Nullable OverlayLayer.OverlayDrawListener listener){
         if(listener != null){
             if(view instanceof OverlayLayer) {
                 ((OverlayLayer)view).removeListener(listener);
             }
         }
     }
-    @do_(value = {"onDraws"})
-    public static void setOnDraws(final @z0 View view, final @a1 List<OverlayLayer.OverlayDrawListener> listeners){
+    @BindingAdapter(value = {"onDraws"})
+    public static void setOnDraws(final @NonNull View view, final @Nullable List<OverlayLayer.OverlayDrawListener> listeners){
         if(listeners == null) {
             return;
         }
@@ -124,7 +144,7 @@ public class ViewBindings {
             setOnDraw(view, listener);
         }
     }
-    @do_(value = {"next"})
+    @BindingAdapter(value = {"next"})
     public static void loadNextImage(final ImageSwitcher switcher, final String imageUrl){
         if(imageUrl == null) {
             return;
@@ -132,16 +152,16 @@ public class ViewBindings {
         // The image is loaded into the hidden next view, and only then is it switched in.
         final ImageView imageView = (ImageView) switcher.getNextView();
         try {
-            la2.E(switcher).j(imageUrl).P1(ei2.n()).u1(imageView);
+            Glide.with(switcher).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             // Skipped when the load call throws, so the current image stays visible.
             switcher.showNext();
         } catch (IllegalArgumentException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         } catch (IllegalStateException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         }
     }
-    @do_("android:minHeight")
+    @BindingAdapter("android:minHeight")
     public static void setMinHeight(final View view, final float height){
         // The float is compared exactly against -1, so only an exact NONE skips the call.
         if(height == NONE) {
@@ -149,14 +169,14 @@ public class ViewBindings {
         }
         view.setMinimumHeight((int)height);
     }
-    @do_("android:minWidth")
+    @BindingAdapter("android:minWidth")
     public static void setMinWidth(final View view, final float width){
         if(width == NONE) {
             return;
         }
         view.setMinimumWidth((int)width);
     }
-    @do_(value = {"width"})
+    @BindingAdapter(value = {"width"})
     public static void setWidth(final View view, final float width){
         if(width == NONE) {
             return;
@@ -165,7 +185,7 @@ public class ViewBindings {
         layoutParams.width = (int)width;
         view.setLayoutParams(layoutParams);
     }
-    @do_(value = {"height"})
+    @BindingAdapter(value = {"height"})
     public static void setHeight(final View view, final float height){
         if(height == NONE) {
             return;
@@ -174,7 +194,7 @@ public class ViewBindings {
         layoutParams.height = (int)height;
         view.setLayoutParams(layoutParams);
     }
-    @do_(value = {"android:layout_margin"})
+    @BindingAdapter(value = {"android:layout_margin"})
     public static void setLayoutMargin(final View view, final float margin){
         // Throws ClassCastException if the parent's layout params do not support margins; the
         // start and end setters check with instanceof instead.
@@ -183,24 +203,24 @@ public class ViewBindings {
         mp.setMargins(margin2, margin2, margin2, margin2);
         view.setLayoutParams(mp);
     }
-    @do_(value = {"layout_marginStart"})
+    @BindingAdapter(value = {"layout_marginStart"})
     public static void setLayoutMarginStart(final View view, final float margin){
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            kl.g((ViewGroup.MarginLayoutParams) layoutParams, (int)margin);
+            MarginLayoutParamsCompat.setMarginStart((ViewGroup.MarginLayoutParams) layoutParams, (int)margin);
             view.setLayoutParams(layoutParams);
         }
     }
-    @do_(value = {"layout_marginEnd"})
+    @BindingAdapter(value = {"layout_marginEnd"})
     public static void setLayoutMarginEnd(final View view, final float margin){
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            kl.g((ViewGroup.MarginLayoutParams) layoutParams, (int)margin);
+            MarginLayoutParamsCompat.setMarginEnd((ViewGroup.MarginLayoutParams) layoutParams, (int)margin);
             view.setLayoutParams(layoutParams);
         }
     }
-    @do_(value = {"trueTypeSrc"})
-    public static void setTrueTypeSrc(final @z0 ImageView imageView, final @z0 String fontChar){
+    @BindingAdapter(value = {"trueTypeSrc"})
+    public static void setTrueTypeSrc(final @NonNull ImageView imageView, final @NonNull String fontChar){
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         // ImageView.getColorFilter exists only from API 16, so on older devices the icon keeps no
         // filter.
@@ -208,43 +228,43 @@ public class ViewBindings {
         d.setColorFilter(imageView.getColorFilter());
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"trueTypeSrc", "trueTypeColor"})
-    public static void setTrueTypeTint(final @z0 ImageView imageView, final @z0 String fontChar, final @c0 int tintColor){
+    @BindingAdapter(value = {"trueTypeSrc", "trueTypeColor"})
+    public static void setTrueTypeTint(final @NonNull ImageView imageView, final @NonNull String fontChar, final @ColorInt int tintColor){
         // Every call builds a new drawable, so tint and size set by other trueType attributes are
         // not kept.
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         d.setTint(tintColor);
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"trueTypeSrc", "trueTypeFontsize"})
-    public static void setTrueTypeSrcSize(final @z0 ImageView imageView, final @z0 String fontChar, final float size){
+    @BindingAdapter(value = {"trueTypeSrc", "trueTypeFontsize"})
+    public static void setTrueTypeSrcSize(final @NonNull ImageView imageView, final @NonNull String fontChar, final float size){
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         d.setTextSize(size);
         if(Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN)
         d.setColorFilter(imageView.getColorFilter());
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"trueTypeSrc", "trueTypeColor", "trueTypeFontsize"})
-    public static void setTrueTypeColorSize(final @z0 ImageView imageView, final @z0 String fontChar, final @c0 int tintColor, final float size){
+    @BindingAdapter(value = {"trueTypeSrc", "trueTypeColor", "trueTypeFontsize"})
+    public static void setTrueTypeColorSize(final @NonNull ImageView imageView, final @NonNull String fontChar, final @ColorInt int tintColor, final float size){
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         d.setTextSize(size);
         d.setTint(tintColor);
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"trueTypeSrc", "trueTypeColorState"})
-    public static void setTrueTypeColorState(final @z0 ImageView imageView, final @z0 String fontChar, final @a1 ColorStateList tintList){
+    @BindingAdapter(value = {"trueTypeSrc", "trueTypeColorState"})
+    public static void setTrueTypeColorState(final @NonNull ImageView imageView, final @NonNull String fontChar, final @Nullable ColorStateList tintList){
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         d.setTintColors(tintList);
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"trueTypeSrc", "trueTypeColorState", "trueTypeFontsize"})
-    public static void setTrueTypeColorStateSize(final @z0 ImageView imageView, final @z0 String fontChar, final @a1 ColorStateList tintList, final float size){
+    @BindingAdapter(value = {"trueTypeSrc", "trueTypeColorState", "trueTypeFontsize"})
+    public static void setTrueTypeColorStateSize(final @NonNull ImageView imageView, final @NonNull String fontChar, final @Nullable ColorStateList tintList, final float size){
         final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(imageView.getContext(), "calneria-hydra"), fontChar);
         d.setTextSize(size);
         d.setTintColors(tintList);
         imageView.setImageDrawable(d);
     }
-    @do_(value = {"drawableTop", "drawableScale", "android:textColor"}, requireAll = false)
+    @BindingAdapter(value = {"drawableTop", "drawableScale", "android:textColor"}, requireAll = false)
     public static void setDrawableTopScale(final TextView view, final String fontChar, final float textSizeScale, ColorStateList tintList){
         final Drawable[] compound = view.getCompoundDrawables();
         // A null tint falls back to the current text colors; a non-null tint is also applied to
@@ -262,7 +282,7 @@ public class ViewBindings {
         // replaced.
         view.setCompoundDrawables(compound[0], d, compound[2], compound[3]);
     }
-    @do_(value = {"drawableTop", "drawableWidth", "drawableHeight", "android:textColor"}, requireAll = false)
+    @BindingAdapter(value = {"drawableTop", "drawableWidth", "drawableHeight", "android:textColor"}, requireAll = false)
     public static void setDrawableTop(final TextView view, final String fontChar, final float textWidth, final float textHeight, ColorStateList tintList){
         final Drawable[] compound = view.getCompoundDrawables();
         if(tintList == null)
@@ -276,7 +296,7 @@ public class ViewBindings {
         d.setSize((int) textHeight, (int) textWidth);
         view.setCompoundDrawables(compound[0], d, compound[2], compound[3]);
     }
-    @do_(value = {"drawableStart", "drawableScale", "android:textColor"}, requireAll = false)
+    @BindingAdapter(value = {"drawableStart", "drawableScale", "android:textColor"}, requireAll = false)
     public static void setDrawableStart(final TextView view, final String fontChar, final float textSizeScale, ColorStateList tintList){
         final Drawable[] compound = view.getCompoundDrawables();
         if(tintList == null)
@@ -293,7 +313,7 @@ public class ViewBindings {
         else
         view.setCompoundDrawables(d, compound[1], compound[2], compound[3]);
     }
-    @do_(value = {"drawableEnd", "drawableScale", "android:textColor", "drawableTint"}, requireAll = false)
+    @BindingAdapter(value = {"drawableEnd", "drawableScale", "android:textColor", "drawableTint"}, requireAll = false)
     public static void setDrawableEnd(final TextView view, final String fontChar, final float textSizeScale, ColorStateList tintList, ColorStateList colorTint){
         final Drawable[] compound = view.getCompoundDrawables();
         if(tintList == null)
@@ -310,7 +330,7 @@ public class ViewBindings {
         view.setCompoundDrawables(compound[0], compound[1], d, compound[3]);
     }
 
-    @do_(value = {"drawableBottom", "drawableScale", "android:textColor"}, requireAll = false)
+    @BindingAdapter(value = {"drawableBottom", "drawableScale", "android:textColor"}, requireAll = false)
     public static void setDrawableBottom(final TextView view, final String fontChar, final float textSizeScale, ColorStateList tintList){
         final Drawable[] compound = view.getCompoundDrawables();
         // Same fallback as the other drawable setters, with the branches in the opposite order.
@@ -324,16 +344,16 @@ public class ViewBindings {
         d.setTextSize(view.getTextSize() * (textSizeScale > 0 ? textSizeScale : 1.5f));
         view.setCompoundDrawables(compound[0], compound[1], compound[2], d);
     }
-    @do_("drawableTint")
-    public static void setDrawableTint(final @z0 View target, final @c0 int tintColor){
+    @BindingAdapter("drawableTint")
+    public static void setDrawableTint(final @NonNull View target, final @ColorInt int tintColor){
         final Drawable background = target.getBackground();
         if(background != null) {
             // SRC_ATOP paints the color only where the background is opaque, keeping its shape.
             background.setColorFilter(new PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP));
         }
     }
-    @do_("drawableProgressTint")
-    public static void setDrawableProgressTint(final @z0 View target, final @c0 int tintColor){
+    @BindingAdapter("drawableProgressTint")
+    public static void setDrawableProgressTint(final @NonNull View target, final @ColorInt int tintColor){
         final Drawable background = target.getBackground();
         // Only a LayerDrawable background that has an android.R.id.progress layer is tinted; any
         // other background is left as is.
@@ -345,8 +365,8 @@ public class ViewBindings {
         }
     }
 
-    @do_(value = {"mutateProgressDrawable"})
-    public static void setMutateProgressDrawable(final @z0 ProgressBar target, final boolean mutate) {
+    @BindingAdapter(value = {"mutateProgressDrawable"})
+    public static void setMutateProgressDrawable(final @NonNull ProgressBar target, final boolean mutate) {
         if(mutate) {
             // Mutating gives this bar its own drawable state, so later tinting does not reach
             // other bars sharing it. Assumes a progress drawable is set.
@@ -354,15 +374,15 @@ public class ViewBindings {
         }
     }
     /** @see RatingBar.OnRatingBarChangeListener */
-    @do_(value = {"onRatingChanged", "ratingAttrChanged"}, requireAll = false)
-    public static void setRatingChangeListeners(final @z0 RatingBar target, final RatingBar.OnRatingBarChangeListener ratingChanged, final oo ratingAttrChanged){
+    @BindingAdapter(value = {"onRatingChanged", "ratingAttrChanged"}, requireAll = false)
+    public static void setRatingChangeListeners(final @NonNull RatingBar target, final RatingBar.OnRatingBarChangeListener ratingChanged, final InverseBindingListener ratingAttrChanged){
         target.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if(ratingChanged != null)
                     ratingChanged.onRatingChanged((RatingBar) v, ((event.getX() + event.getSize()) / v.getMeasuredWidth()) * ((RatingBar) v).getNumStars(), true);
                 if(ratingAttrChanged != null)
-                    ratingAttrChanged.p();
+                    ratingAttrChanged.onChange();
                 // Returning false lets the RatingBar still handle the touch itself, so during a
                 // gesture the listeners can fire from both this path and the change listener.
                 return false;
@@ -378,52 +398,52 @@ public class ViewBindings {
                 public void onRatingChanged(final RatingBar ratingBar, float rating, boolean fromUser) {
                     if(ratingChanged != null)
                         ratingChanged.onRatingChanged(ratingBar, rating, fromUser);
-                    ratingAttrChanged.p();
+                    ratingAttrChanged.onChange();
                 }
             });
     }
-    @do_("itemChecked")
-    public static void setItemChecked(final @z0 ListView target, final int position){
+    @BindingAdapter("itemChecked")
+    public static void setItemChecked(final @NonNull ListView target, final int position){
         // Negative positions, such as -1 for no selection, are ignored.
         if(position >= 0)
             target.setItemChecked(position, true);
     }
-    @do_("panelSlideListener")
-    public static void setPanelSlideListener(final @z0 SlidingUpPanelLayout target, final @a1 SlidingUpPanelLayout.PanelSlideListener slideListener){
-        target.C(slideListener);
+    @BindingAdapter("panelSlideListener")
+    public static void setPanelSlideListener(final @NonNull SlidingUpPanelLayout target, final @Nullable SlidingUpPanelLayout.PanelSlideListener slideListener){
+        target.removePanelSlideListener(slideListener);
         if (slideListener != null){
-            target.o(slideListener);
+            target.addPanelSlideListener(slideListener);
             // Called once at once so the listener starts in step with the current state: 1 when
             // expanded or anchored, otherwise 0.
             slideListener.onPanelSlide(target, target.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED || target.getPanelState() == SlidingUpPanelLayout.PanelState.ANCHORED ? 1 : 0);
         }
     }
-    @do_("panelState")
-    public static void setPanelState(final @z0 SlidingUpPanelLayout target, final SlidingUpPanelLayout.PanelState panelState){
+    @BindingAdapter("panelState")
+    public static void setPanelState(final @NonNull SlidingUpPanelLayout target, final SlidingUpPanelLayout.PanelState panelState){
         if(panelState != null)
             target.setPanelState(panelState);
     }
 
-    @do_("requestInvalidate")
-    public static void requestInvalidate(final @z0 View target, final boolean request){
+    @BindingAdapter("requestInvalidate")
+    public static void requestInvalidate(final @NonNull View target, final boolean request){
         // postInvalidate may be called from any thread, unlike invalidate.
         if(request)
             target.postInvalidate();
     }
 
-    @do_("requestFocus")
-    public static void requestFocus(final @z0 View target, final boolean request){
+    @BindingAdapter("requestFocus")
+    public static void requestFocus(final @NonNull View target, final boolean request){
         if(request)
             target.requestFocus();
     }
 
-    @do_("backgroundColorRes")
-    public static void setBackgroundColorRes(final View target, final @e0 int color){
-        target.setBackgroundColor(wsd.c(target.getResources(), color, null));
+    @BindingAdapter("backgroundColorRes")
+    public static void setBackgroundColorRes(final View target, final @ColorRes int color){
+        target.setBackgroundColor(ResourcesCompat.getColor(target.getResources(), color, null));
     }
 
-    @do_("ratingColor")
-    public static void setRatingColor(final RatingBar target, final @c0 int color){
+    @BindingAdapter("ratingColor")
+    public static void setRatingColor(final RatingBar target, final @ColorInt int color){
         LayerDrawable stars = (LayerDrawable) target.getProgressDrawable();
         // Wrapping happens only once; later calls find a RatingDrawable and reuse it. The stars
         // are mutated first so other RatingBars keep their colors. If that throws
@@ -443,15 +463,15 @@ public class ViewBindings {
         if(progress2 != null)
             progress2.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
-    @do_("ratingColorRes")
-    public static void setRatingColorRes(final RatingBar target, final @e0 int color){
+    @BindingAdapter("ratingColorRes")
+    public static void setRatingColorRes(final RatingBar target, final @ColorRes int color){
         // Resource id 0 is never valid, so it means "no color" and leaves the bar unchanged.
         if(color == 0)
             return;
-        setRatingColor(target, wsd.c(target.getResources(), color, null));
+        setRatingColor(target, ResourcesCompat.getColor(target.getResources(), color, null));
     }
-    @do_("ratingBackgroundColor")
-    public static void setRatingBackgroundColor(final RatingBar target, final @c0 int color){
+    @BindingAdapter("ratingBackgroundColor")
+    public static void setRatingBackgroundColor(final RatingBar target, final @ColorInt int color){
         LayerDrawable stars = (LayerDrawable) target.getProgressDrawable();
         if(!(stars instanceof RatingDrawable)) {
             try {
@@ -465,18 +485,18 @@ public class ViewBindings {
         if(background != null)
             background.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
-    @do_("ratingBackgroundColorRes")
-    public static void setRatingBackgroundColorRes(final RatingBar target, final @e0 int color){
+    @BindingAdapter("ratingBackgroundColorRes")
+    public static void setRatingBackgroundColorRes(final RatingBar target, final @ColorRes int color){
         if(color == 0)
             return;
-        setRatingBackgroundColor(target, wsd.c(target.getResources(), color, null));
+        setRatingBackgroundColor(target, ResourcesCompat.getColor(target.getResources(), color, null));
     }
 
     public static class RatingDrawable extends LayerDrawable {
         public RatingDrawable(Drawable[] layers) {
             super(layers);
         }
-        public static LayerDrawable wrap(@z0 LayerDrawable stars){
+        public static LayerDrawable wrap(@NonNull LayerDrawable stars){
             // Layers go from bottom to top as background, secondary progress, progress; a layer
             // missing from the source becomes a null entry.
             final Drawable[] drawables = new Drawable[3];
@@ -493,7 +513,7 @@ public class ViewBindings {
         }
     }
 
-    @do_(value = {"android:layout_marginLeft"})
+    @BindingAdapter(value = {"android:layout_marginLeft"})
     public static void setLayoutMarginLeft(final View view, final float margin){
         final ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         final int margin2 = (int)margin;
@@ -501,21 +521,21 @@ public class ViewBindings {
         mp.setMargins(margin2, mp.topMargin, mp.rightMargin, mp.bottomMargin);
         view.setLayoutParams(mp);
     }
-    @do_(value = {"android:layout_marginRight"})
+    @BindingAdapter(value = {"android:layout_marginRight"})
     public static void setLayoutMarginRight(final View view, final float margin){
         final ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         final int margin2 = (int)margin;
         mp.setMargins(mp.leftMargin, mp.topMargin, margin2, mp.bottomMargin);
         view.setLayoutParams(mp);
     }
-    @do_(value = {"android:layout_marginTop"})
+    @BindingAdapter(value = {"android:layout_marginTop"})
     public static void setLayoutMarginTop(final View view, final float margin){
         final ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         final int margin2 = (int)margin;
         mp.setMargins(mp.leftMargin, margin2, mp.rightMargin, mp.bottomMargin);
         view.setLayoutParams(mp);
     }
-    @do_(value = {"android:layout_marginBottom"})
+    @BindingAdapter(value = {"android:layout_marginBottom"})
     public static void setLayoutMarginBottom(final View view, final float margin){
         final ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         final int margin2 = (int)margin;
@@ -523,16 +543,16 @@ public class ViewBindings {
         view.setLayoutParams(mp);
     }
 
-    @do_(value = {"android:layout_height"})
+    @BindingAdapter(value = {"android:layout_height"})
     public static void setLayoutHeight(final View view, final float height){
         setHeight(view, height);
     }
-    @do_(value = {"android:layout_width"})
+    @BindingAdapter(value = {"android:layout_width"})
     public static void setLayoutWidth(final View view, final float width){
         setWidth(view, width);
     }
 
-    @do_(value = {"visibility"})
+    @BindingAdapter(value = {"visibility"})
     public static void setVisibility(final View view, final int visibility){
         // Only alpha is animated, over 1000 ms: INVISIBLE fades to 0, while VISIBLE and GONE both
         // fade to 1. Visibility itself is never changed.
@@ -542,7 +562,7 @@ public class ViewBindings {
     }
 
     //region Load background image
-    @do_(value = {"bitmap"})
+    @BindingAdapter(value = {"bitmap"})
     public static void setBitmap(final ImageView view, final Bitmap bitmap){
         // Fades in only the first image; the alpha check keeps a fade already running from being
         // restarted.
@@ -557,93 +577,93 @@ public class ViewBindings {
             view.setImageDrawable(null);
     }
 
-    @do_(value = {"imageUrl", "shape"})
+    @BindingAdapter(value = {"imageUrl", "shape"})
     public static void setImageUrlShape(final ImageView view, final String url, final String shape){
         try {
-            ua2<Drawable> requestBuilder = la2.E(view).j(url);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(url);
             // "circle" is the only shape acted on; calling equals on the literal also handles a
             // null shape.
             if ("circle".equals(shape)) {
-                requestBuilder = requestBuilder.k(kk2.f1());
+                requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform());
             }
-            requestBuilder.P1(ei2.n()).u1(view);
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).into(view);
         } catch (IllegalStateException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         } catch (IllegalArgumentException e){
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         }
     }
-    @do_(value = {"imageUrl", "shape", "fallbackText", "fallbackBackgroundColor"})
-    public static void setImageUrlFallback(final ImageView view, final String url, final String shape, final String text, final @c0 int color){
+    @BindingAdapter(value = {"imageUrl", "shape", "fallbackText", "fallbackBackgroundColor"})
+    public static void setImageUrlFallback(final ImageView view, final String url, final String shape, final String text, final @ColorInt int color){
         try {
-            ua2<Drawable> requestBuilder = la2.E(view).j(url);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(view).load(url);
             if ("circle".equals(shape)) {
-                requestBuilder = requestBuilder.k(kk2.f1());
+                requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform());
             }
             //set fallback text
             final FontIconDrawable d = new FontIconDrawable(TypefaceLoader.getCachedTypeface(view.getContext(), "Lato-Regular"), text);
-            requestBuilder.P1(ei2.n()).k1(la2.E(view).e(d)).u1(view);
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade()).error(Glide.with(view).load(d)).into(view);
         } catch (IllegalStateException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         } catch (IllegalArgumentException e){
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         }
     }
-    @do_(value = {"imageUrl"})
+    @BindingAdapter(value = {"imageUrl"})
     public static void setImageUrl(final ImageView view, final String url){
         try {
-            la2.E(view).j(url).P1(ei2.n()).u1(view);
+            Glide.with(view).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(view);
         } catch (IllegalStateException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         } catch (IllegalArgumentException e){
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         }
     }
-    @do_(value = {"imageUrl", "useSuggestedColourBackground"})
+    @BindingAdapter(value = {"imageUrl", "useSuggestedColourBackground"})
     public static void setImageUrlSuggestedBackground(final ImageView view, final String url, boolean toleratedIntoPresent){
         try {
-            la2.E(view).j(url).P1(ei2.n()).w1(new jk2<Drawable>() {
+            Glide.with(view).load(url).transition(DrawableTransitionOptions.withCrossFade()).listener(new RequestListener<Drawable>() {
             @Override
-                    public boolean a(@a1 pd2 e, Object model, dl2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // Returning false lets the loader handle the failure itself.
                     return false;
                     }
 
             @Override
-            public boolean b(Drawable resource, Object model, dl2<Drawable> target, rb2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Only bitmap results are sampled, and the background is set later from
                         // the callback, after the image is already showing.
                         if(toleratedIntoPresent && resource instanceof BitmapDrawable) {
-                            sx.b(((BitmapDrawable)resource).getBitmap()).f(p -> {
+                            Palette.from(((BitmapDrawable)resource).getBitmap()).generate(p -> {
                                 if(p != null)
-                                view.setBackgroundColor(p.p(0));
+                                view.setBackgroundColor(p.getDominantColor(0));
                             });
                         }
                         // Returning false lets the loader still put the image into the view.
                         return false;
                             }
-                    }).u1(view);
+                    }).into(view);
         } catch (IllegalStateException e) {
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         } catch (IllegalArgumentException e){
-            ErrorLogger.d(e);
+            ErrorLogger.log(e);
         }
     }
     //~endregion
 
-    @do_(value = {"fontFamily"})
-    public static void setFontFamily(final @z0 TextView view, final @z0 String fontFamily){
+    @BindingAdapter(value = {"fontFamily"})
+    public static void setFontFamily(final @NonNull TextView view, final @NonNull String fontFamily){
         TypefaceLoader.applyTypefaceToView(view, fontFamily);
     }
 
-    @do_(value = {"android:movementMethod"})
+    @BindingAdapter(value = {"android:movementMethod"})
     public static void setMovementMethod(final TextView view, final MovementMethod movementMethod){
         view.setMovementMethod(movementMethod);
     }
 
     //region ScrollView
-    @do_(value = {"scrollToTop"})
-    public static void scrollToTop(final @z0 ScrollView scrollView, boolean doIt){
+    @BindingAdapter(value = {"scrollToTop"})
+    public static void scrollToTop(final @NonNull ScrollView scrollView, boolean doIt){
         if(doIt){
             scrollView.smoothScrollTo(0, 0);
         }
@@ -653,16 +673,16 @@ public class ViewBindings {
 
     //region ViewAnimator
     /** @see ViewAnimator#setInAnimation(Context, int) */
-    @do_(value = {"inAnimation"})
-    public static void setInAnimation(final ViewAnimator toBeAnimated, @s int animation){
+    @BindingAdapter(value = {"inAnimation"})
+    public static void setInAnimation(final ViewAnimator toBeAnimated, @AnimRes int animation){
         // A null animator is ignored rather than throwing.
         if(toBeAnimated == null)
             return;
         toBeAnimated.setInAnimation(toBeAnimated.getContext(), animation);
     }
     /** @see ViewAnimator#setOutAnimation(Context, int) */
-    @do_(value = {"outAnimation"})
-    public static void setOutAnimation(final ViewAnimator toBeAnimated, @s int animation){
+    @BindingAdapter(value = {"outAnimation"})
+    public static void setOutAnimation(final ViewAnimator toBeAnimated, @AnimRes int animation){
         if(toBeAnimated == null)
             return;
         toBeAnimated.setOutAnimation(toBeAnimated.getContext(), animation);
@@ -670,8 +690,8 @@ public class ViewBindings {
     //~endregion
 
     //region IndicatorDots
-    @do_(value = {"drawable", "count", "selected"})
-    public static void setIndicatorDots(final @z0 ViewGroup indicatorDots, final Drawable drawable, final int count, final int selected){
+    @BindingAdapter(value = {"drawable", "count", "selected"})
+    public static void setIndicatorDots(final @NonNull ViewGroup indicatorDots, final Drawable drawable, final int count, final int selected){
         // Extra dots are removed from the front until exactly count remain.
         while (indicatorDots.getChildCount() > count){
             indicatorDots.removeViewAt(0);
@@ -701,4 +721,9 @@ public class ViewBindings {
         }
     }
     //~endregion
+
+    @BindingAdapter(value = {"android:activated"})
+    public static void setActivated(final @NonNull View view, final boolean activated){
+        view.setActivated(activated);
+    }
 }

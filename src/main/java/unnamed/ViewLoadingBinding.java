@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,19 +21,19 @@ import com.calneria.views.views.MaximumLinearLayout;
  * Data binding for the calneria_view_loading layout. Holds its views and the bound StateViewModel.
  */
 public abstract class ViewLoadingBinding extends ViewDataBinding {
-   @NonNull2
+   @NonNull
    public final ImageView imageView;
-   @NonNull2
+   @NonNull
    public final MaximumLinearLayout containerLayout;
-   @NonNull2
+   @NonNull
    public final Button primaryButton;
-   @NonNull2
+   @NonNull
    public final Button secondaryButton;
-   @NonNull2
+   @NonNull
    public final Button tertiaryButton;
-   @NonNull2
+   @NonNull
    public final ProgressBar progressBar;
-   @NonNull2
+   @NonNull
    public final ScrimInsetsFrameLayout insetsLayout;
    @Bindable
    public StateViewModel viewModel;
@@ -52,39 +57,39 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
     * Binds an already-inflated view with the default binding component. The view must come from
     * this layout, or the cast fails.
     */
-   public static ViewLoadingBinding bind(@NonNull2 View view) {
-      return bindWithComponent(view, BindingComponents.getDefaultComponent());
+   public static ViewLoadingBinding bind(@NonNull View view) {
+      return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static ViewLoadingBinding bindWithComponent(@NonNull2 View view, @Nullable Object bindingComponent) {
-      return (ViewLoadingBinding)ViewDataBinding.bind(bindingComponent, view, R2.AppLayouts.calneria_view_loading);
+   public static ViewLoadingBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+      return (ViewLoadingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_view_loading);
    }
 
    /**
     * Inflates without a parent, so the root gets no layout parameters from a container.
     */
-   @NonNull2
-   public static ViewLoadingBinding inflate(@NonNull2 LayoutInflater inflater) {
-      return inflateWithComponent(inflater, BindingComponents.getDefaultComponent());
+   @NonNull
+   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
    }
 
-   @NonNull2
-   public static ViewLoadingBinding inflateWithParent(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      return inflateWithParentAndComponent(inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
-   }
-
-   @Deprecated
-   @NonNull2
-   public static ViewLoadingBinding inflateWithParentAndComponent(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-      return (ViewLoadingBinding)ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_view_loading, root, attachToRoot, bindingComponent);
+   @NonNull
+   public static ViewLoadingBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   @NonNull2
-   public static ViewLoadingBinding inflateWithComponent(@NonNull2 LayoutInflater inflater, @Nullable Object bindingComponent) {
+   @NonNull
+   public static ViewLoadingBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+      return (ViewLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_view_loading, root, attachToRoot, bindingComponent);
+   }
+
+   @Deprecated
+   @NonNull
+   public static ViewLoadingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
       // Passing no root and false means the view is not attached anywhere.
-      return (ViewLoadingBinding)ViewDataBinding.inflateInternal(inflater, R2.AppLayouts.calneria_view_loading, null, false, bindingComponent);
+      return (ViewLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calneria_view_loading, null, false, bindingComponent);
    }
 
    @Nullable

@@ -21,21 +21,21 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     // 0x1: viewModel, 0x2: router, 0x4: full rebind
     public long dirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
-    @NonNull2
+    @NonNull
     public final Button matureButton;
-    @NonNull2
+    @NonNull
     public final Button languageButton;
-    @NonNull2
+    @NonNull
     public final Button communicationButton;
-    @NonNull2
+    @NonNull
     public final Button pushButton;
-    @NonNull2
+    @NonNull
     public final Button offlineButton;
-    @NonNull2
+    @NonNull
     public final Button videoButton;
     // listeners
     @Nullable2
@@ -51,7 +51,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     @Nullable2
     public final View.OnClickListener mVideoListener;
 
-    public ViewSettingsMySettingsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ViewSettingsMySettingsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull View root) {
         // The layout has 10 bound views; mapBindings fills the array by slot, and the constructor
         // below casts each slot to its view type.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -148,40 +148,40 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         // Fonts, icons, listeners and feature visibility are applied only on a full rebind; a
         // router change (0x2) changes no view here.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setFont(subtitleText, subtitleText.getResources().getString(R.string.calneria_view_settings_my_settings_subtitle_font));
+            ViewBindings.setFontFamily(subtitleText, subtitleText.getResources().getString(R.string.calneria_view_settings_my_settings_subtitle_font));
 
-            BindingAdapters.setFont(matureButton, matureButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
+            ViewBindings.setFontFamily(matureButton, matureButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
             // Deliberately a different field: mOfflineListener carries id 1, which runs mature().
             matureButton.setOnClickListener(mOfflineListener);
-            BindingAdapters.setIcon(matureButton, matureButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(matureButton, matureButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(languageButton, languageButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
+            ViewBindings.setFontFamily(languageButton, languageButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
             languageButton.setVisibility(FeatureConfig.getInstance().isLanguageEnabled() ? View.VISIBLE : View.GONE);
             languageButton.setOnClickListener(mLanguageListener);
-            BindingAdapters.setIcon(languageButton, languageButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(languageButton, languageButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(communicationButton, communicationButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
+            ViewBindings.setFontFamily(communicationButton, communicationButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
             communicationButton.setVisibility(FeatureConfig.getInstance().isCommunicationEnabled() ? View.VISIBLE : View.GONE);
             communicationButton.setOnClickListener(mCommunicationListener);
-            BindingAdapters.setIcon(communicationButton, communicationButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(communicationButton, communicationButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(pushButton, pushButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
+            ViewBindings.setFontFamily(pushButton, pushButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
             pushButton.setVisibility(FeatureConfig.getInstance().isPushEnabled() ? View.VISIBLE : View.GONE);
             pushButton.setOnClickListener(mPushListener);
-            BindingAdapters.setIcon(pushButton, pushButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(pushButton, pushButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(offlineButton, offlineButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
+            ViewBindings.setFontFamily(offlineButton, offlineButton.getResources().getString(R.string.calneria_view_settings_my_settings_button_font));
             offlineButton.setVisibility(offlineButtonVisibility);
             // mVideoListener carries id 5, which opens the offline download settings.
             offlineButton.setOnClickListener(mVideoListener);
-            BindingAdapters.setIcon(offlineButton, offlineButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(offlineButton, offlineButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(videoButton, videoButton.getResources().getString(R.string.calneria_view_settings_video_playback_button_font));
+            ViewBindings.setFontFamily(videoButton, videoButton.getResources().getString(R.string.calneria_view_settings_video_playback_button_font));
             // mMatureListener carries id 6, which goes through the router, not the view model.
             videoButton.setOnClickListener(mMatureListener);
-            BindingAdapters.setIcon(videoButton, videoButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(videoButton, videoButton.getResources().getString(R.string.truetype_char_carrot_forward), 0.0F, null, null);
 
-            BindingAdapters.setFont(titleText, titleText.getResources().getString(R.string.calneria_view_settings_my_settings_title_font));
+            ViewBindings.setFontFamily(titleText, titleText.getResources().getString(R.string.calneria_view_settings_my_settings_title_font));
         }
     }
 
@@ -255,10 +255,10 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable2 Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setViewModel((ProductAccessOLD) variable);
         }
-        else if (BR.router == variableId) {
+        else if (CodeTable.router == variableId) {
             setRouter((Router) variable);
         }
         else {
@@ -277,7 +277,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(CodeTable.viewModel);
         super.requestRebind();
     }
     @Override
@@ -286,7 +286,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.router);
+        notifyPropertyChanged(CodeTable.router);
         super.requestRebind();
     }
 
@@ -311,7 +311,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     private boolean onChangeViewModel(ProductAccessOLD ViewModel, int fieldId) {
         // Only a whole-object change marks the view model dirty. A change to a single property
         // returns false and triggers no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == CodeTable._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

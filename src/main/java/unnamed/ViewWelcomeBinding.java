@@ -28,7 +28,7 @@ import com.calneria.views.views.MatrixImageView;
  * button to the welcome model.
  */
 public class ViewWelcomeBinding
-        extends BaseBinding
+        extends CalneriaViewWelcomeBinding
         implements ClickHandler.ClickCallback {
 
     @Nullable
@@ -107,7 +107,7 @@ public class ViewWelcomeBinding
      * as a unit.
      */
     private boolean onChangeAppNameModel(AppNameModel viewModel, int fieldId) {
-        if (fieldId == CodeTable.ALL) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -121,25 +121,25 @@ public class ViewWelcomeBinding
      * example, a CURRENT_BITMAP change sets 0x8 and touches only imageView.
      */
     private boolean onChangeCarouselItem(ImageSwitcherViewModel viewModel, int fieldId) {
-        if (fieldId == CodeTable.ALL) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
             return true;
         } else {
-            if (fieldId == CodeTable.CURRENT_BITMAP) {
+            if (fieldId == CodeTable.currentBitmap) {
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
                 return true;
             } else {
-                if (fieldId == CodeTable.NEXT_BITMAP) {
+                if (fieldId == CodeTable.nextBitmap) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
                     }
                     return true;
                 } else {
-                    if (fieldId == CodeTable.SWITCH_COUNT) {
+                    if (fieldId == CodeTable.switchCount) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
                         }
@@ -158,31 +158,31 @@ public class ViewWelcomeBinding
      * tells the caller that nothing here depends on it.
      */
     private boolean onChangeWelcomeViewModel(WelcomeViewModel viewModel, int fieldId) {
-        if (fieldId == CodeTable.ALL) {
+        if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             return true;
         } else {
-            if (fieldId == CodeTable.IMAGE_NAME) {
+            if (fieldId == CodeTable.imageName) {
                 synchronized (this) {
                     dirtyFlags |= 0x40L;
                 }
                 return true;
             } else {
-                if (fieldId == CodeTable.SHOW_SIGNUP) {
+                if (fieldId == CodeTable.showSignup) {
                     synchronized (this) {
                         dirtyFlags |= 0x80L;
                     }
                     return true;
                 } else {
-                    if (fieldId == CodeTable.CONNECTED) {
+                    if (fieldId == CodeTable.connected) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
                         }
                         return true;
                     } else {
-                        if (fieldId == CodeTable.HAS_GUEST_LOGIN) {
+                        if (fieldId == CodeTable.hasGuestLogin) {
                             synchronized (this) {
                                 dirtyFlags |= 0x200L;
                             }
@@ -200,15 +200,15 @@ public class ViewWelcomeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet = true;
-        if (CodeTable.APP_NAME_MODEL == variableId) {
+        if (CodeTable.appNameModel == variableId) {
             this.setAppNameModel((AppNameModel) variableValue);
             return variableSet;
         } else {
-            if (CodeTable.CAROUSEL_ITEM == variableId) {
+            if (CodeTable.carouselItem == variableId) {
                 this.setCarouselItem((ImageSwitcherViewModel) variableValue);
                 return variableSet;
             } else {
-                if (CodeTable.WELCOME_VIEW_MODEL == variableId) {
+                if (CodeTable.welcomeViewModel == variableId) {
                     this.setWelcomeViewModel((WelcomeViewModel) variableValue);
                 } else {
                     variableSet = false;
@@ -452,15 +452,15 @@ public class ViewWelcomeBinding
         // Each apply block uses the same mask as the read block above it. Changing one mask
         // without the other would set a view from a default value.
         if ((previousDirtyFlags & 0x40aL) != 0L) {
-            BindingAdapters.setBitmap(this.imageView, bannerImageGetCurrentBitmapImageViewModel);
+            ViewBindings.setBitmap(this.imageView, bannerImageGetCurrentBitmapImageViewModel);
         }
         if ((previousDirtyFlags & 0x412L) != 0L) {
-            BindingAdapters.setBitmap(this.bannerImage, bannerImageGetNextBitmapImageViewModel);
+            ViewBindings.setBitmap(this.bannerImage, bannerImageGetNextBitmapImageViewModel);
         }
         if ((previousDirtyFlags & 0x422L) != 0L) {
             // When switchCount is anything other than 1, INVISIBLE hides bannerImage but keeps its
             // layout space.
-            BindingAdapters.bindVisibility(this.bannerImage, guestLoginButtonInt1);
+            ViewBindings.setVisibility(this.bannerImage, guestLoginButtonInt1);
         }
         if ((previousDirtyFlags & 0x444L) != 0L) {
             TextViewBindingAdapter.setText(this.carouselNameText, carouselItemGetImageName);
@@ -468,11 +468,11 @@ public class ViewWelcomeBinding
         }
         // These only run on a full rebind. Fonts and the listener do not depend on any variable.
         if ((previousDirtyFlags & 0x400L) != 0L) {
-            BindingAdapters.setFont(this.carouselNameText, this.carouselNameText.getResources().getString(R.string.calneria_view_welcome_image_carousel_name_font));
+            ViewBindings.setFontFamily(this.carouselNameText, this.carouselNameText.getResources().getString(R.string.calneria_view_welcome_image_carousel_name_font));
             this.signupButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setFont(this.signupButton, this.signupButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
-            BindingAdapters.setFont(this.guestLoginButton, this.guestLoginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
-            BindingAdapters.setFont(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
+            ViewBindings.setFontFamily(this.signupButton, this.signupButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
+            ViewBindings.setFontFamily(this.guestLoginButton, this.guestLoginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
+            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
         }
         // The app-name model is passed on even when null, so the include clears its own views.
         if ((previousDirtyFlags & 0x401L) != 0L) {
@@ -480,7 +480,7 @@ public class ViewWelcomeBinding
         }
         if ((previousDirtyFlags & 0x484L) != 0L) {
             ViewBindingAdapter.setBackground(this.signupButton, signupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingFreeButtonSignupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingButton);
-            BindingAdapters.applyTint(this.signupButton, null, 0.0F, Converters.convertColorToColorStateList(colorResourceValueComponent), null);
+            ViewBindings.setDrawableEnd(this.signupButton, null, 0.0F, Converters.convertColorToColorStateList(colorResourceValueComponent), null);
             this.loginButton.setVisibility(guestLoginButtonInt0);
         }
         if ((previousDirtyFlags & 0x504L) != 0L) {
@@ -500,7 +500,7 @@ public class ViewWelcomeBinding
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(CodeTable.APP_NAME_MODEL);
+        this.notifyPropertyChanged(CodeTable.appNameModel);
         super.requestRebind();
     }
 
@@ -511,7 +511,7 @@ public class ViewWelcomeBinding
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(CodeTable.CAROUSEL_ITEM);
+        this.notifyPropertyChanged(CodeTable.carouselItem);
         super.requestRebind();
     }
 
@@ -522,7 +522,7 @@ public class ViewWelcomeBinding
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(CodeTable.WELCOME_VIEW_MODEL);
+        this.notifyPropertyChanged(CodeTable.welcomeViewModel);
         super.requestRebind();
     }
 

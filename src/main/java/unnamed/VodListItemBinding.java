@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,27 +27,27 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
-    @NonNull2
+    @NonNull
     public final ImageView thumbnail;
-    @NonNull2
+    @NonNull
     public final ProgressBar progressBar;
-    @NonNull2
+    @NonNull
     public final ImageView menuButton;
-    @NonNull2
+    @NonNull
     public final View scrim;
-    @NonNull2
+    @NonNull
     public final TextView offlineCountText;
-    @NonNull2
+    @NonNull
     public final TextView durationText;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
-    @NonNull2
+    @NonNull
     public final TextView badgeText;
-    @NonNull2
+    @NonNull
     public final TextView ratingText;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
     /**
      * Bits 0x1 to 0x40000 mark which variable or field changed; bit 0x80000 requests a full
@@ -68,10 +73,10 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
         // Views with an id but no binding tag. meta_container is mapped to slot 15 of the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R2.ViewIds.meta_container, 15);
+        sViewsWithIds.put(R.id.meta_container, 15);
     }
 
-    public VodListItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public VodListItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 16 is the size of the bindings array, slots 0 to 15, that the other constructor reads.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
@@ -363,8 +368,8 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
                 } else {
                     offlineCount = 0;
                 }
-                offlineCountText.getResources().getQuantityString(R2.Plurals.calneria_list_item_offline_show_count, offlineCount, Integer.valueOf(offlineCount));
-                offlineCountLabel = offlineCountText.getResources().getQuantityString(R2.Plurals.calneria_list_item_offline_show_count, offlineCount, Integer.valueOf(offlineCount));
+                offlineCountText.getResources().getQuantityString(R.plurals.calneria_list_item_offline_show_count, offlineCount, Integer.valueOf(offlineCount));
+                offlineCountLabel = offlineCountText.getResources().getQuantityString(R.plurals.calneria_list_item_offline_show_count, offlineCount, Integer.valueOf(offlineCount));
             } else {
                 offlineCountLabel = null;
             }
@@ -375,8 +380,8 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
                 } else {
                     durationMinutes = 0;
                 }
-                durationText.getResources().getQuantityString(R2.Plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
-                durationLabel = durationText.getResources().getQuantityString(R2.Plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
+                durationText.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
+                durationLabel = durationText.getResources().getQuantityString(R.plurals.calneria_list_item_video_entry_detailed_duration_in_minutes, durationMinutes, Integer.valueOf(durationMinutes));
             } else {
                 durationLabel = null;
             }
@@ -463,9 +468,9 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
                         offlineCountVisibility = 0;
                     }
                     if (videoEntry) {
-                        thumbnailIcon = thumbnail.getResources().getString(R2.Strings.truetype_char_play);
+                        thumbnailIcon = thumbnail.getResources().getString(R.string.truetype_char_play);
                     } else {
-                        thumbnailIcon = thumbnail.getResources().getString(R2.Strings.truetype_char_carrot_forward);
+                        thumbnailIcon = thumbnail.getResources().getString(R.string.truetype_char_carrot_forward);
                     }
                 } else {
                     thumbnailIcon = null;
@@ -875,7 +880,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
             thumbnailVisibility = 0;
         }
         if ((dirtyFlags & 0x80012L) != 0L) {
-            BindingAdapters.setActivated(checkBox, checked);
+            ViewBindings.setActivated(checkBox, checked);
         }
         if ((dirtyFlags & 0xc0004L) != 0L) {
             checkBox.setVisibility(checkBoxVisibility);
@@ -905,14 +910,14 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
             progressBar.setOnClickListener(progressClickListener);
             ViewBindings.setMutateProgressDrawable(progressBar, true);
             menuButton.setOnClickListener(menuClickListener);
-            ViewBindings.setFontFamily(offlineCountText, offlineCountText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(durationText, durationText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(subtitleText, subtitleText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(badgeText, badgeText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(ratingText, ratingText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(statusText, statusText.getResources().getString(R2.Strings.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setFontFamily(textView, textView.getResources().getString(R2.Strings.calneria_list_item_show_feature_status_font));
-            ViewBindings.setDrawableEnd(textView, null, 0.0F, ResourceHelper.getColor(ViewDataBinding.getColorFromResource(textView, R2.Colors.calneria_list_item_show_title_text_color)), null);
+            ViewBindings.setFontFamily(offlineCountText, offlineCountText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(durationText, durationText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(subtitleText, subtitleText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(badgeText, badgeText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(ratingText, ratingText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(statusText, statusText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
+            ViewBindings.setFontFamily(textView, textView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
+            ViewBindings.setDrawableEnd(textView, null, 0.0F, ResourceHelper.getColor(ViewDataBinding.getColorFromResource(textView, R.color.calneria_list_item_show_title_text_color)), null);
         }
         if (thumbnailVisibilityFlags != 0L) {
             thumbnail.setVisibility(thumbnailVisibility);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.Realm;
+import androidx.annotation.NonNull;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.CompoundButton;
@@ -17,11 +20,11 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
      */
     public final maf<Boolean> dubbedSubject = maf.q8(Boolean.FALSE);
 
-    @z0
+    @NonNull
     public final lhe<Boolean> hardsubbedFlow;
     public final lhe<Boolean> dubbedFlow;
 
-    public WatchSubscriptionViewModel(@z0 UserProfile model) {
+    public WatchSubscriptionViewModel(@NonNull UserProfile model) {
         super();
         hubModel = RealmRxUtils.unmanage(model);
 
@@ -30,27 +33,27 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
         hardsubbedFlow = hardsubbedSubject
                 .X6(bhe.LATEST)
                 // Publish property changes like databinding does
-                .h2(b -> notifyPropertyChanged(BR.hardsubbed));
+                .h2(b -> notifyPropertyChanged(CodeTable.hardsubbed));
         dubbedFlow = dubbedSubject
                 .X6(bhe.LATEST)
                 // Publish property changes like databinding does
-                .h2(b -> notifyPropertyChanged(BR.dubbed));
+                .h2(b -> notifyPropertyChanged(CodeTable.dubbed));
     }
 
     public boolean isWatchPreference(boolean subbed) {
         return  Permission.hasPermission(hubModel.getPermissions(), subbed ? "watchSubbed" : "watchDubbed");
     }
 
-    @co
+    @Bindable
     @gz2(value = "isHardsubbed")
     public boolean isHardsubbed() {
-        subscribeProperty(BR.isHardsubbed, hardsubbedFlow);
+        bindStream(CodeTable.isHardsubbed, hardsubbedFlow);
         return hardsubbedSubject.r8();
     }
 
-    @co
+    @Bindable
     public boolean isDubbed() {
-        subscribeProperty(BR.dubbed, dubbedFlow);
+        bindStream(CodeTable.dubbed, dubbedFlow);
         return dubbedSubject.r8();
     }
 
@@ -79,10 +82,10 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
                 hardsubbedSubject.r8(),
                 new PageCallback<Boolean>() {
                     @Override
-                    public void onSuccess(@a1 Boolean res, int total) {
+                    public void onSuccess(@Nullable Boolean res, int total) {
                         dubbedSubject.onNext(false);
                         // Closed after the transaction by try-with-resources.
-                        try (dcf realm = AppHost.getInstance().getTracker()) {
+                        try (Realm realm = AppHost.getInstance().getTracker()) {
                             realm.O0(transaction -> {
                                 // Update the cached preferences
                                 UserProfile model = RealmRxUtils.findById(UserProfile.class, accountId);
@@ -100,7 +103,7 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@a1 Boolean res, int total, @a1 Throwable e) {
+                    public void onError(@Nullable Boolean res, int total, @Nullable Throwable e) {
                         // The dialog stays open on error; only cancelling is restored.
                         fragment.setCancelable(true);
                         dubbedSubject.onNext(false);

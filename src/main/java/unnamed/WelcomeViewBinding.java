@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -145,8 +149,8 @@ public class WelcomeViewBinding extends AppViewBinding  {
         // Fonts are applied only on a full invalidate (0x4), not on model changes.
         if ((dirtyFlags & 4L) != 0) {
 
-            FontHelper.setFontFamily(this.titleView, this.titleView.getResources().getString(R2.StringIds.calneria_view_welcome_title_font));
-            FontHelper.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R2.StringIds.calneria_view_welcome_subtitle_font));
+            FontHelper.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_welcome_title_font));
+            FontHelper.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R.string.calneria_view_welcome_subtitle_font));
         }
         if ((dirtyFlags & 7L) != 0) {
 

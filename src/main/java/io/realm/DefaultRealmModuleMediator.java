@@ -1,5 +1,9 @@
 package io.realm;
 
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 import android.util.JsonReader;
 
 import io.realm.annotations.RealmModule;
@@ -37,7 +41,7 @@ import unnamed.AnalyticsParamater;
 import unnamed.AnalyticsParamaterProxy;
 import unnamed.AnalyticsRealmProxy;
 import unnamed.App;
-import unnamed.AppConf;
+import unnamed.AppConfig;
 import unnamed.AppConfRealmProxy;
 import unnamed.AppRealmProxy;
 import unnamed.AutoComplete;
@@ -177,29 +181,28 @@ import unnamed.VideoQualityRealmProxy;
 import unnamed.VideoRealmProxy;
 import unnamed.VideoRight;
 import unnamed.VideoRightRealmProxy;
-import unnamed.bbf;
 
 /**
  * Routes each operation on a model object to the proxy for its model class: 79 model classes, each
  * with exactly one proxy. Every dispatch method compares the class with equals against the same
- * list and throws through xjf.h for anything else. Model and proxy names often differ (ContentItem
+ * list and throws through RealmProxyMediator.h for anything else. Model and proxy names often differ (ContentItem
  * is handled by PanelRealmProxy, UserRecord by GuestRealmProxy), and the pairing is recorded only
  * in these branches, so it must be kept identical in every method.
  */
 @RealmModule
-public class DefaultRealmModuleMediator extends xjf {
+public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * Every model class this mediator routes. A class listed here also needs a branch in every
      * dispatch chain and an entry in g; without them, calls for it reach the throw in the else
      * branch.
      */
-    public static final Set<Class<? extends lcf>> MODEL_CLASSES;
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
         // 79 is the number of classes added below. With the default load factor of 0.75, the
         // backing table rounds up to 128 slots with a resize threshold of 96, so all 79 entries
         // fit without a resize.
-        Set<Class<? extends lcf>> modelClasses = new HashSet<Class<? extends lcf>>(79);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(79);
         // A HashSet keeps no order, so this sequence matters only when comparing it with the
         // dispatch chains, which list the same 79 classes in the same order. Adding the same class
         // twice would leave the set at 78 entries.
@@ -267,7 +270,7 @@ public class DefaultRealmModuleMediator extends xjf {
         modelClasses.add(Holdback.class);
         modelClasses.add(Person.class);
         modelClasses.add(VideoProgress.class);
-        modelClasses.add(AppConf.class);
+        modelClasses.add(AppConfig.class);
         modelClasses.add(NavItem.class);
         modelClasses.add(UserProfile.class);
         modelClasses.add(Genre.class);
@@ -293,10 +296,10 @@ public class DefaultRealmModuleMediator extends xjf {
      * copyOrUpdate. A null obj throws NullPointerException at getClass before any routing.
      */
     @Override
-    public <E extends lcf> E b(dcf realm, E obj, boolean update, Map<lcf,
-            wjf> cache, Set<pbf> flags) {
+    public <E extends RealmModel> E b(Realm realm, E obj, boolean update, Map<RealmModel,
+            RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy extends its model class, so the model class is the proxy's superclass
-        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof wjf) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
+        @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
 
         // Dispatch uses exact equals on the class, not isAssignableFrom. A subclass of a listed
         // model that is not itself listed therefore falls through to the throw. The same 79
@@ -306,193 +309,193 @@ public class DefaultRealmModuleMediator extends xjf {
             // The column info is looked up for the model class through realm.z().i(...) and cast
             // to this proxy's own column info type. If the entry for Tag is of another type, the
             // cast throws ClassCastException before any copy is made.
-            return clazz.cast(TagRealmProxy.copyOrUpdate(realm, (TagRealmProxy.ColumnInfo) realm.z().i(Tag.class), (Tag) obj, update, cache, flags));
+            return clazz.cast(TagRealmProxy.copyOrUpdate(realm, (TagRealmProxy.ColumnInfo) realm.getSchema().i(Tag.class), (Tag) obj, update, cache, flags));
         } else if (clazz.equals(Country.class)) {
-            return clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.z().i(Country.class), (Country) obj, update, cache, flags));
+            return clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class), (Country) obj, update, cache, flags));
         } else if (clazz.equals(VideoInstance.class)) {
-            return clazz.cast(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.z().i(VideoInstance.class), (VideoInstance) obj, update, cache, flags));
+            return clazz.cast(VideoInstanceRealmProxy.copyOrUpdate(realm, (VideoInstanceRealmProxy.VideoInstanceColumnInfo) realm.getSchema().getColumnInfo(VideoInstance.class), (VideoInstance) obj, update, cache, flags));
         } else if (clazz.equals(LoginPin.class)) {
-            return clazz.cast(LoginPinRealmProxy.copyOrUpdate(realm, (LoginPinRealmProxy.LoginPinColumnInfo) realm.z().i(LoginPin.class), (LoginPin) obj, update, cache, flags));
+            return clazz.cast(LoginPinRealmProxy.copyOrUpdate(realm, (LoginPinRealmProxy.LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class), (LoginPin) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.z().i(Language.class), (Language) obj, update, cache, flags));
+            return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), (Language) obj, update, cache, flags));
         } else if (clazz.equals(App.class)) {
-            return clazz.cast(AppRealmProxy.copyOrUpdate(realm, (AppRealmProxy.AppColumnInfo) realm.z().i(App.class), (App) obj, update, cache, flags));
+            return clazz.cast(AppRealmProxy.copyOrUpdate(realm, (AppRealmProxy.AppColumnInfo) realm.getSchema().getColumnInfo(App.class), (App) obj, update, cache, flags));
         } else if (clazz.equals(Rating.class)) {
-            return clazz.cast(RatingRealmProxy.copyOrUpdate(realm, (RatingRealmProxy.RatingColumnInfo) realm.z().i(Rating.class), (Rating) obj, update, cache, flags));
+            return clazz.cast(RatingRealmProxy.copyOrUpdate(realm, (RatingRealmProxy.RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class), (Rating) obj, update, cache, flags));
         } else if (clazz.equals(VideoFormat.class)) {
-            return clazz.cast(VideoFormatRealmProxy.copyOrUpdate(realm, (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.z().i(VideoFormat.class), (VideoFormat) obj, update, cache, flags));
+            return clazz.cast(VideoFormatRealmProxy.copyOrUpdate(realm, (VideoFormatRealmProxy.VideoFormatColumnInfo) realm.getSchema().getColumnInfo(VideoFormat.class), (VideoFormat) obj, update, cache, flags));
         } else if (clazz.equals(VideoEntryView.class)) {
-            return clazz.cast(VideoEntryViewRealmProxy.copyOrUpdate(realm, (VideoEntryViewRealmProxy.VideoEntryViewColumnInfo) realm.z().i(VideoEntryView.class), (VideoEntryView) obj, update, cache, flags));
+            return clazz.cast(VideoEntryViewRealmProxy.copyOrUpdate(realm, (VideoEntryViewRealmProxy.VideoEntryViewColumnInfo) realm.getSchema().getColumnInfo(VideoEntryView.class), (VideoEntryView) obj, update, cache, flags));
         } else if (clazz.equals(Aip.class)) {
-            return clazz.cast(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.z().i(Aip.class), (Aip) obj, update, cache, flags));
+            return clazz.cast(AipRealmProxy.copyOrUpdate(realm, (AipRealmProxy.AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class), (Aip) obj, update, cache, flags));
         } else if (clazz.equals(Season.class)) {
-            return clazz.cast(SeasonRealmProxy.copyOrUpdate(realm, (SeasonRealmProxy.SeasonColumnInfo) realm.z().i(Season.class), (Season) obj, update, cache, flags));
+            return clazz.cast(SeasonRealmProxy.copyOrUpdate(realm, (SeasonRealmProxy.SeasonColumnInfo) realm.getSchema().getColumnInfo(Season.class), (Season) obj, update, cache, flags));
         } else if (clazz.equals(ContentItem.class)) {
             // ContentItem is handled by PanelRealmProxy. Model and proxy names differ here and in
             // many branches below, so a proxy cannot be found from a model name alone; these
             // branches are the mapping.
-            return clazz.cast(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.z().i(ContentItem.class), (ContentItem) obj, update, cache, flags));
+            return clazz.cast(PanelRealmProxy.copyOrUpdate(realm, (PanelRealmProxy.PanelColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class), (ContentItem) obj, update, cache, flags));
         } else if (clazz.equals(UserRecord.class)) {
             // UserRecord is handled by GuestRealmProxy, and its column info is
             // GuestRealmProxy.GuestColumnInfo.
-            return clazz.cast(GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.z().i(UserRecord.class), (UserRecord) obj, update, cache, flags));
+            return clazz.cast(GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class), (UserRecord) obj, update, cache, flags));
         } else if (clazz.equals(Device.class)) {
-            return clazz.cast(DeviceRealmProxy.copyOrUpdate(realm, (DeviceRealmProxy.DeviceColumnInfo) realm.z().i(Device.class), (Device) obj, update, cache, flags));
+            return clazz.cast(DeviceRealmProxy.copyOrUpdate(realm, (DeviceRealmProxy.DeviceColumnInfo) realm.getSchema().getColumnInfo(Device.class), (Device) obj, update, cache, flags));
         } else if (clazz.equals(PaymentMethod.class)) {
-            return clazz.cast(PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.z().i(PaymentMethod.class), (PaymentMethod) obj, update, cache, flags));
+            return clazz.cast(PaymentMethodRealmProxy.copyOrUpdate(realm, (PaymentMethodRealmProxy.PaymentMethodColumnInfo) realm.getSchema().getColumnInfo(PaymentMethod.class), (PaymentMethod) obj, update, cache, flags));
         } else if (clazz.equals(NotificationToken.class)) {
             // NotificationTokenProxy names its column info class plainly ColumnInfo, as
             // TagRealmProxy does, rather than after the model.
-            return clazz.cast(NotificationTokenProxy.copyOrUpdate(realm, (NotificationTokenProxy.ColumnInfo) realm.z().i(NotificationToken.class), (NotificationToken) obj, update, cache, flags));
+            return clazz.cast(NotificationTokenProxy.copyOrUpdate(realm, (NotificationTokenProxy.ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class), (NotificationToken) obj, update, cache, flags));
         } else if (clazz.equals(VideoInstanceGroup.class)) {
-            return clazz.cast(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.z().i(VideoInstanceGroup.class), (VideoInstanceGroup) obj, update, cache, flags));
+            return clazz.cast(VideoInstanceGroupRealmProxy.copyOrUpdate(realm, (VideoInstanceGroupRealmProxy.VideoInstanceGroupColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceGroup.class), (VideoInstanceGroup) obj, update, cache, flags));
         } else if (clazz.equals(UserShowRating.class)) {
-            return clazz.cast(UserShowRatingProxy.copyOrUpdate(realm, (UserShowRatingProxy.UserShowRatingColumnInfo) realm.z().i(UserShowRating.class), (UserShowRating) obj, update, cache, flags));
+            return clazz.cast(UserShowRatingProxy.copyOrUpdate(realm, (UserShowRatingProxy.UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class), (UserShowRating) obj, update, cache, flags));
         } else if (clazz.equals(UserShow.class)) {
-            return clazz.cast(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.z().i(UserShow.class), (UserShow) obj, update, cache, flags));
+            return clazz.cast(UserShowProxy.copyOrUpdate(realm, (UserShowProxy.UserShowColumnInfo) realm.getSchema().getColumnInfo(UserShow.class), (UserShow) obj, update, cache, flags));
         } else if (clazz.equals(VideoEntry.class)) {
             // VideoEntry goes to VideoEntryRealmProxy. ContentEntry, two branches below, goes to
             // VideoRealmProxy; the two proxies are separate and must not be swapped.
-            return clazz.cast(VideoEntryRealmProxy.copyOrUpdate(realm, (VideoEntryRealmProxy.VideoEntryColumnInfo) realm.z().i(VideoEntry.class), (VideoEntry) obj, update, cache, flags));
+            return clazz.cast(VideoEntryRealmProxy.copyOrUpdate(realm, (VideoEntryRealmProxy.VideoEntryColumnInfo) realm.getSchema().getColumnInfo(VideoEntry.class), (VideoEntry) obj, update, cache, flags));
         } else if (clazz.equals(AnalyticsConversion.class)) {
-            return clazz.cast(AnalyticsConversionProxy.copyOrUpdate(realm, (AnalyticsConversionProxy.AnalyticsConversionColumnInfo) realm.z().i(AnalyticsConversion.class), (AnalyticsConversion) obj, update, cache, flags));
+            return clazz.cast(AnalyticsConversionProxy.copyOrUpdate(realm, (AnalyticsConversionProxy.AnalyticsConversionColumnInfo) realm.getSchema().getColumnInfo(AnalyticsConversion.class), (AnalyticsConversion) obj, update, cache, flags));
         } else if (clazz.equals(ContentEntry.class)) {
             // ContentEntry is handled by VideoRealmProxy, not by any proxy carrying the
             // ContentEntry name.
-            return clazz.cast(VideoRealmProxy.copyOrUpdate(realm, (VideoRealmProxy.VideoColumnInfo) realm.z().i(ContentEntry.class), (ContentEntry) obj, update, cache, flags));
+            return clazz.cast(VideoRealmProxy.copyOrUpdate(realm, (VideoRealmProxy.VideoColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class), (ContentEntry) obj, update, cache, flags));
         } else if (clazz.equals(BillingSubscriptionEntity.class)) {
-            return clazz.cast(SubscriptionRealmProxy.copyOrUpdate(realm, (SubscriptionRealmProxy.SubscriptionColumnInfo) realm.z().i(BillingSubscriptionEntity.class), (BillingSubscriptionEntity) obj, update, cache, flags));
+            return clazz.cast(SubscriptionRealmProxy.copyOrUpdate(realm, (SubscriptionRealmProxy.SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class), (BillingSubscriptionEntity) obj, update, cache, flags));
         } else if (clazz.equals(RatingDistribution.class)) {
-            return clazz.cast(RatingDistributionRealmProxy.copyOrUpdate(realm, (RatingDistributionRealmProxy.RatingDistributionColumnInfo) realm.z().i(RatingDistribution.class), (RatingDistribution) obj, update, cache, flags));
+            return clazz.cast(RatingDistributionRealmProxy.copyOrUpdate(realm, (RatingDistributionRealmProxy.RatingDistributionColumnInfo) realm.getSchema().getColumnInfo(RatingDistribution.class), (RatingDistribution) obj, update, cache, flags));
         } else if (clazz.equals(VideoInstanceType.class)) {
-            return clazz.cast(VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo) realm.z().i(VideoInstanceType.class), (VideoInstanceType) obj, update, cache, flags));
+            return clazz.cast(VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class), (VideoInstanceType) obj, update, cache, flags));
         } else if (clazz.equals(ChartType.class)) {
-            return clazz.cast(ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.z().i(ChartType.class), (ChartType) obj, update, cache, flags));
+            return clazz.cast(ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.getSchema().i(ChartType.class), (ChartType) obj, update, cache, flags));
         } else if (clazz.equals(Permission.class)) {
-            return clazz.cast(PermissionRealmProxy.copyOrUpdate(realm, (PermissionRealmProxy.PermissionColumnInfo) realm.z().i(Permission.class), (Permission) obj, update, cache, flags));
+            return clazz.cast(PermissionRealmProxy.copyOrUpdate(realm, (PermissionRealmProxy.PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class), (Permission) obj, update, cache, flags));
         } else if (clazz.equals(Playlist.class)) {
-            return clazz.cast(PlaylistRealmProxy.copyOrUpdate(realm, (PlaylistRealmProxy.PlaylistColumnInfo) realm.z().i(Playlist.class), (Playlist) obj, update, cache, flags));
+            return clazz.cast(PlaylistRealmProxy.copyOrUpdate(realm, (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class), (Playlist) obj, update, cache, flags));
         } else if (clazz.equals(AutoComplete.class)) {
-            return clazz.cast(AutoCompleteRealmProxy.copyOrUpdate(realm, (AutoCompleteRealmProxy.AutoCompleteColumnInfo) realm.z().i(AutoComplete.class), (AutoComplete) obj, update, cache, flags));
+            return clazz.cast(AutoCompleteRealmProxy.copyOrUpdate(realm, (AutoCompleteRealmProxy.AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class), (AutoComplete) obj, update, cache, flags));
         } else if (clazz.equals(AnalyticsEvent.class)) {
-            return clazz.cast(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.z().i(AnalyticsEvent.class), (AnalyticsEvent) obj, update, cache, flags));
+            return clazz.cast(AnalyticsEventRealmProxy.copyOrUpdate(realm, (AnalyticsEventRealmProxy.AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEvent.class), (AnalyticsEvent) obj, update, cache, flags));
         } else if (clazz.equals(RotatorItem.class)) {
-            return clazz.cast(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.z().i(RotatorItem.class), (RotatorItem) obj, update, cache, flags));
+            return clazz.cast(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), (RotatorItem) obj, update, cache, flags));
         } else if (clazz.equals(MenuItem.class)) {
-            return clazz.cast(MenuItemRealmProxy.copyOrUpdate(realm, (MenuItemRealmProxy.MenuItemColumnInfo) realm.z().i(MenuItem.class), (MenuItem) obj, update, cache, flags));
+            return clazz.cast(MenuItemRealmProxy.copyOrUpdate(realm, (MenuItemRealmProxy.MenuItemColumnInfo) realm.getSchema().i(MenuItem.class), (MenuItem) obj, update, cache, flags));
         } else if (clazz.equals(ImageType.class)) {
-            return clazz.cast(ImageTypeRealmProxy.copyOrUpdate(realm, (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.z().i(ImageType.class), (ImageType) obj, update, cache, flags));
+            return clazz.cast(ImageTypeRealmProxy.copyOrUpdate(realm, (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class), (ImageType) obj, update, cache, flags));
         } else if (clazz.equals(Menu.class)) {
-            return clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuRealmProxy.MenuColumnInfo) realm.z().i(Menu.class), (Menu) obj, update, cache, flags));
+            return clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuRealmProxy.MenuColumnInfo) realm.getSchema().i(Menu.class), (Menu) obj, update, cache, flags));
         } else if (clazz.equals(TrackInfo.class)) {
-            return clazz.cast(ShowLanguageRealmProxy.copyOrUpdate(realm, (ShowLanguageRealmProxy.ShowLanguageColumnInfo) realm.z().i(TrackInfo.class), (TrackInfo) obj, update, cache, flags));
+            return clazz.cast(ShowLanguageRealmProxy.copyOrUpdate(realm, (ShowLanguageRealmProxy.ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class), (TrackInfo) obj, update, cache, flags));
         } else if (clazz.equals(VideoEntryType.class)) {
-            return clazz.cast(VideoEntryTypeRealmProxy.copyOrUpdate(realm, (VideoEntryTypeRealmProxy.VideoEntryTypeColumnInfo) realm.z().i(VideoEntryType.class), (VideoEntryType) obj, update, cache, flags));
+            return clazz.cast(VideoEntryTypeRealmProxy.copyOrUpdate(realm, (VideoEntryTypeRealmProxy.VideoEntryTypeColumnInfo) realm.getSchema().i(VideoEntryType.class), (VideoEntryType) obj, update, cache, flags));
         } else if (clazz.equals(ImageInstanceType.class)) {
             // The cast target is ImageInstanceTypeRealmProxy.ImageInstanceColumnInfo, nested in
             // the ImageInstanceType proxy. It is a different class from
             // ImageInstanceProxy.ImageInstanceColumnInfo, which is used for ImageInstance a few
             // branches below, even though the simple names match.
-            return clazz.cast(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceColumnInfo) realm.z().i(ImageInstanceType.class), (ImageInstanceType) obj, update, cache, flags));
+            return clazz.cast(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceColumnInfo) realm.getSchema().i(ImageInstanceType.class), (ImageInstanceType) obj, update, cache, flags));
         } else if (clazz.equals(Role.class)) {
-            return clazz.cast(SecurityRoleRealmProxy.copyOrUpdate(realm, (SecurityRoleRealmProxy.SecurityRoleColumnInfo) realm.z().i(Role.class), (Role) obj, update, cache, flags));
+            return clazz.cast(SecurityRoleRealmProxy.copyOrUpdate(realm, (SecurityRoleRealmProxy.SecurityRoleColumnInfo) realm.getSchema().i(Role.class), (Role) obj, update, cache, flags));
         } else if (clazz.equals(ErrorDetails.class)) {
-            return clazz.cast(ErrorDetailsRealmProxy.copyOrUpdate(realm, (ErrorDetailsRealmProxy.ErrorDetailsColumnInfo) realm.z().i(ErrorDetails.class), (ErrorDetails) obj, update, cache, flags));
+            return clazz.cast(ErrorDetailsRealmProxy.copyOrUpdate(realm, (ErrorDetailsRealmProxy.ErrorDetailsColumnInfo) realm.getSchema().getColumnInfo(ErrorDetails.class), (ErrorDetails) obj, update, cache, flags));
         } else if (clazz.equals(ImageInstance.class)) {
-            return clazz.cast(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.z().i(ImageInstance.class), (ImageInstance) obj, update, cache, flags));
+            return clazz.cast(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class), (ImageInstance) obj, update, cache, flags));
         } else if (clazz.equals(PlanType.class)) {
-            return clazz.cast(PlanTypeRealmProxy.copyOrUpdate(realm, (PlanTypeRealmProxy.PlanTypeColumnInfo) realm.z().i(PlanType.class), (PlanType) obj, update, cache, flags));
+            return clazz.cast(PlanTypeRealmProxy.copyOrUpdate(realm, (PlanTypeRealmProxy.PlanTypeColumnInfo) realm.getSchema().i(PlanType.class), (PlanType) obj, update, cache, flags));
         } else if (clazz.equals(RatingSystem.class)) {
-            return clazz.cast(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.z().i(RatingSystem.class), (RatingSystem) obj, update, cache, flags));
+            return clazz.cast(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), (RatingSystem) obj, update, cache, flags));
         } else if (clazz.equals(Plan.class)) {
-            return clazz.cast(PlanRealmProxy.copyOrUpdate(realm, (PlanRealmProxy.PlanColumnInfo) realm.z().i(Plan.class), (Plan) obj, update, cache, flags));
+            return clazz.cast(PlanRealmProxy.copyOrUpdate(realm, (PlanRealmProxy.PlanColumnInfo) realm.getSchema().getColumnInfo(Plan.class), (Plan) obj, update, cache, flags));
         } else if (clazz.equals(VideoDownload.class)) {
-            return clazz.cast(VideoDownloadRealmProxy.copyOrUpdate(realm, (VideoDownloadRealmProxy.VideoDownloadColumnInfo) realm.z().i(VideoDownload.class), (VideoDownload) obj, update, cache, flags));
+            return clazz.cast(VideoDownloadRealmProxy.copyOrUpdate(realm, (VideoDownloadRealmProxy.VideoDownloadColumnInfo) realm.getSchema().getColumnInfo(VideoDownload.class), (VideoDownload) obj, update, cache, flags));
         } else if (clazz.equals(Rotator.class)) {
-            return clazz.cast(RotatorRealmProxy.copyOrUpdate(realm, (RotatorRealmProxy.RotatorColumnInfo) realm.z().i(Rotator.class), (Rotator) obj, update, cache, flags));
+            return clazz.cast(RotatorRealmProxy.copyOrUpdate(realm, (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().i(Rotator.class), (Rotator) obj, update, cache, flags));
         } else if (clazz.equals(AipType.class)) {
-            return clazz.cast(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.z().i(AipType.class), (AipType) obj, update, cache, flags));
+            return clazz.cast(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), (AipType) obj, update, cache, flags));
         } else if (clazz.equals(AnalyticsParamater.class)) {
-            return clazz.cast(AnalyticsParamaterProxy.copyOrUpdate(realm, (AnalyticsParamaterProxy.AnalyticsParamaterColumnInfo) realm.z().i(AnalyticsParamater.class), (AnalyticsParamater) obj, update, cache, flags));
+            return clazz.cast(AnalyticsParamaterProxy.copyOrUpdate(realm, (AnalyticsParamaterProxy.AnalyticsParamaterColumnInfo) realm.getSchema().getColumnInfo(AnalyticsParamater.class), (AnalyticsParamater) obj, update, cache, flags));
         } else if (clazz.equals(AdInfo.class)) {
             // AdInfo is handled by AdvertisementRealmProxy, and MediaFileEntry, two branches
             // below, by AdNetworkRealmProxy.
-            return clazz.cast(AdvertisementRealmProxy.copyOrUpdate(realm, (AdvertisementRealmProxy.AdvertisementColumnInfo) realm.z().i(AdInfo.class), (AdInfo) obj, update, cache, flags));
+            return clazz.cast(AdvertisementRealmProxy.copyOrUpdate(realm, (AdvertisementRealmProxy.AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class), (AdInfo) obj, update, cache, flags));
         } else if (clazz.equals(VideoRight.class)) {
-            return clazz.cast(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.z().i(VideoRight.class), (VideoRight) obj, update, cache, flags));
+            return clazz.cast(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), (VideoRight) obj, update, cache, flags));
         } else if (clazz.equals(MediaFileEntry.class)) {
-            return clazz.cast(AdNetworkRealmProxy.copyOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.z().i(MediaFileEntry.class), (MediaFileEntry) obj, update, cache, flags));
+            return clazz.cast(AdNetworkRealmProxy.copyOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), (MediaFileEntry) obj, update, cache, flags));
         } else if (clazz.equals(Chart.class)) {
-            return clazz.cast(ChartRealmProxy.copyOrUpdate(realm, (ChartRealmProxy.ChartColumnInfo) realm.z().i(Chart.class), (Chart) obj, update, cache, flags));
+            return clazz.cast(ChartRealmProxy.copyOrUpdate(realm, (ChartRealmProxy.ChartColumnInfo) realm.getSchema().getColumnInfo(Chart.class), (Chart) obj, update, cache, flags));
         } else if (clazz.equals(VideoQuality.class)) {
-            return clazz.cast(VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo) realm.z().i(VideoQuality.class), (VideoQuality) obj, update, cache, flags));
+            return clazz.cast(VideoQualityRealmProxy.copyOrUpdate(realm, (VideoQualityRealmProxy.VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class), (VideoQuality) obj, update, cache, flags));
         } else if (clazz.equals(Shelf.class)) {
-            return clazz.cast(ShelfRealmProxy.copyOrUpdate(realm, (ShelfRealmProxy.ShelfColumnInfo) realm.z().i(Shelf.class), (Shelf) obj, update, cache, flags));
+            return clazz.cast(ShelfRealmProxy.copyOrUpdate(realm, (ShelfRealmProxy.ShelfColumnInfo) realm.getSchema().getColumnInfo(Shelf.class), (Shelf) obj, update, cache, flags));
         } else if (clazz.equals(TvShow.class)) {
-            return clazz.cast(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.z().i(TvShow.class), (TvShow) obj, update, cache, flags));
+            return clazz.cast(ShowRealmProxy.copyOrUpdate(realm, (ShowRealmProxy.ShowColumnInfo) realm.getSchema().getColumnInfo(TvShow.class), (TvShow) obj, update, cache, flags));
         } else if (clazz.equals(Rack.class)) {
-            return clazz.cast(RackRealmProxy.copyOrUpdate(realm, (RackRealmProxy.RackColumnInfo) realm.z().i(Rack.class), (Rack) obj, update, cache, flags));
+            return clazz.cast(RackRealmProxy.copyOrUpdate(realm, (RackRealmProxy.RackColumnInfo) realm.getSchema().getColumnInfo(Rack.class), (Rack) obj, update, cache, flags));
         } else if (clazz.equals(Image.class)) {
-            return clazz.cast(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.z().i(Image.class), (Image) obj, update, cache, flags));
+            return clazz.cast(ImageRealmProxy.copyOrUpdate(realm, (ImageRealmProxy.ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class), (Image) obj, update, cache, flags));
         } else if (clazz.equals(Analytics.class)) {
-            return clazz.cast(AnalyticsRealmProxy.copyOrUpdate(realm, (AnalyticsRealmProxy.AnalyticsColumnInfo) realm.z().i(Analytics.class), (Analytics) obj, update, cache, flags));
+            return clazz.cast(AnalyticsRealmProxy.copyOrUpdate(realm, (AnalyticsRealmProxy.AnalyticsColumnInfo) realm.getSchema().getColumnInfo(Analytics.class), (Analytics) obj, update, cache, flags));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.z().i(Action.class), (Action) obj, update, cache, flags));
+            return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), (Action) obj, update, cache, flags));
         } else if (clazz.equals(SubscriptionResult.class)) {
             // SubscriptionResult is handled by UserLoginRealmProxy, while
             // BillingSubscriptionEntity above uses SubscriptionRealmProxy; the proxy names do not
             // follow the model names here.
-            return clazz.cast(UserLoginRealmProxy.copyOrUpdate(realm, (UserLoginRealmProxy.UserLoginColumnInfo) realm.z().i(SubscriptionResult.class), (SubscriptionResult) obj, update, cache, flags));
+            return clazz.cast(UserLoginRealmProxy.copyOrUpdate(realm, (UserLoginRealmProxy.UserLoginColumnInfo) realm.getSchema().getColumnInfo(SubscriptionResult.class), (SubscriptionResult) obj, update, cache, flags));
         } else if (clazz.equals(NamedEntity.class)) {
-            return clazz.cast(NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.z().i(NamedEntity.class), (NamedEntity) obj, update, cache, flags));
+            return clazz.cast(NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.getSchema().getColumnInfo(NamedEntity.class), (NamedEntity) obj, update, cache, flags));
         } else if (clazz.equals(PlaylistVideoEntry.class)) {
-            return clazz.cast(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.z().i(PlaylistVideoEntry.class), (PlaylistVideoEntry) obj, update, cache, flags));
+            return clazz.cast(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class), (PlaylistVideoEntry) obj, update, cache, flags));
         } else if (clazz.equals(Holdback.class)) {
-            return clazz.cast(HoldbackRealmProxy.copyOrUpdate(realm, (HoldbackRealmProxy.HoldbackColumnInfo) realm.z().i(Holdback.class), (Holdback) obj, update, cache, flags));
+            return clazz.cast(HoldbackRealmProxy.copyOrUpdate(realm, (HoldbackRealmProxy.HoldbackColumnInfo) realm.getSchema().i(Holdback.class), (Holdback) obj, update, cache, flags));
         } else if (clazz.equals(Person.class)) {
-            return clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (PersonRealmProxy.PersonColumnInfo) realm.z().i(Person.class), (Person) obj, update, cache, flags));
+            return clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (PersonRealmProxy.PersonColumnInfo) realm.getSchema().i(Person.class), (Person) obj, update, cache, flags));
         } else if (clazz.equals(VideoProgress.class)) {
             // VideoProgress is handled by PlaybackPositionProxy. PageListModel, further down, uses
             // the plural PlaybackPositionsRealmProxy.
-            return clazz.cast(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.z().i(VideoProgress.class), (VideoProgress) obj, update, cache, flags));
-        } else if (clazz.equals(AppConf.class)) {
-            return clazz.cast(AppConfRealmProxy.copyOrUpdate(realm, (AppConfRealmProxy.AppConfColumnInfo) realm.z().i(AppConf.class), (AppConf) obj, update, cache, flags));
+            return clazz.cast(PlaybackPositionProxy.copyOrUpdate(realm, (PlaybackPositionProxy.PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(VideoProgress.class), (VideoProgress) obj, update, cache, flags));
+        } else if (clazz.equals(AppConfig.class)) {
+            return clazz.cast(AppConfRealmProxy.copyOrUpdate(realm, (AppConfRealmProxy.AppConfColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class), (AppConfig) obj, update, cache, flags));
         } else if (clazz.equals(NavItem.class)) {
-            return clazz.cast(ChannelRealmProxy.copyOrUpdate(realm, (ChannelRealmProxy.ChannelColumnInfo) realm.z().i(NavItem.class), (NavItem) obj, update, cache, flags));
+            return clazz.cast(ChannelRealmProxy.copyOrUpdate(realm, (ChannelRealmProxy.ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class), (NavItem) obj, update, cache, flags));
         } else if (clazz.equals(UserProfile.class)) {
-            return clazz.cast(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.z().i(UserProfile.class), (UserProfile) obj, update, cache, flags));
+            return clazz.cast(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), (UserProfile) obj, update, cache, flags));
         } else if (clazz.equals(Genre.class)) {
-            return clazz.cast(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.z().i(Genre.class), (Genre) obj, update, cache, flags));
+            return clazz.cast(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), (Genre) obj, update, cache, flags));
         } else if (clazz.equals(Right.class)) {
-            return clazz.cast(RightRealmProxy.copyOrUpdate(realm, (RightRealmProxy.RightColumnInfo) realm.z().i(Right.class), (Right) obj, update, cache, flags));
+            return clazz.cast(RightRealmProxy.copyOrUpdate(realm, (RightRealmProxy.RightColumnInfo) realm.getSchema().i(Right.class), (Right) obj, update, cache, flags));
         } else if (clazz.equals(ImageInfo.class)) {
-            return clazz.cast(ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.z().i(ImageInfo.class), (ImageInfo) obj, update, cache, flags));
+            return clazz.cast(ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), (ImageInfo) obj, update, cache, flags));
         } else if (clazz.equals(PlaylistVideoEntries.class)) {
-            return clazz.cast(PlaylistVideoEntriesRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntriesRealmProxy.PlaylistVideoEntriesColumnInfo) realm.z().i(PlaylistVideoEntries.class), (PlaylistVideoEntries) obj, update, cache, flags));
+            return clazz.cast(PlaylistVideoEntriesRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntriesRealmProxy.PlaylistVideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntries.class), (PlaylistVideoEntries) obj, update, cache, flags));
         } else if (clazz.equals(PageModel.class)) {
             // The paged classes from here on each route to a proxy with a plural name: PageModel
             // to ShowsRealmProxy, PagedResult to VideoEntriesRealmProxy, PageListModel to
             // PlaybackPositionsRealmProxy, PagedRequest to ChartsRealmProxy and PagedListResponse
             // to GenresRealmProxy.
-            return clazz.cast(ShowsRealmProxy.copyOrUpdate(realm, (ShowsRealmProxy.ShowsColumnInfo) realm.z().i(PageModel.class), (PageModel) obj, update, cache, flags));
+            return clazz.cast(ShowsRealmProxy.copyOrUpdate(realm, (ShowsRealmProxy.ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class), (PageModel) obj, update, cache, flags));
         } else if (clazz.equals(PagedResult.class)) {
-            return clazz.cast(VideoEntriesRealmProxy.copyOrUpdate(realm, (VideoEntriesRealmProxy.VideoEntriesColumnInfo) realm.z().i(PagedResult.class), (PagedResult) obj, update, cache, flags));
+            return clazz.cast(VideoEntriesRealmProxy.copyOrUpdate(realm, (VideoEntriesRealmProxy.VideoEntriesColumnInfo) realm.getSchema().getColumnInfo(PagedResult.class), (PagedResult) obj, update, cache, flags));
         } else if (clazz.equals(PageListModel.class)) {
-            return clazz.cast(PlaybackPositionsRealmProxy.copyOrUpdate(realm, (PlaybackPositionsRealmProxy.PlaybackPositionsColumnInfo) realm.z().i(PageListModel.class), (PageListModel) obj, update, cache, flags));
+            return clazz.cast(PlaybackPositionsRealmProxy.copyOrUpdate(realm, (PlaybackPositionsRealmProxy.PlaybackPositionsColumnInfo) realm.getSchema().getColumnInfo(PageListModel.class), (PageListModel) obj, update, cache, flags));
         } else if (clazz.equals(PagedRequest.class)) {
-            return clazz.cast(ChartsRealmProxy.copyOrUpdate(realm, (ChartsRealmProxy.ChartsColumnInfo) realm.z().i(PagedRequest.class), (PagedRequest) obj, update, cache, flags));
+            return clazz.cast(ChartsRealmProxy.copyOrUpdate(realm, (ChartsRealmProxy.ChartsColumnInfo) realm.getSchema().getColumnInfo(PagedRequest.class), (PagedRequest) obj, update, cache, flags));
         } else if (clazz.equals(PagedListResponse.class)) {
-            return clazz.cast(GenresRealmProxy.copyOrUpdate(realm, (GenresRealmProxy.GenresColumnInfo) realm.z().i(PagedListResponse.class), (PagedListResponse) obj, update, cache, flags));
+            return clazz.cast(GenresRealmProxy.copyOrUpdate(realm, (GenresRealmProxy.GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class), (PagedListResponse) obj, update, cache, flags));
         } else if (clazz.equals(Plans.class)) {
-            return clazz.cast(PlansRealmProxy.copyOrUpdate(realm, (PlansRealmProxy.PlansColumnInfo) realm.z().i(Plans.class), (Plans) obj, update, cache, flags));
+            return clazz.cast(PlansRealmProxy.copyOrUpdate(realm, (PlansRealmProxy.PlansColumnInfo) realm.getSchema().i(Plans.class), (Plans) obj, update, cache, flags));
         } else if (clazz.equals(UserShows.class)) {
-            return clazz.cast(UserShowsRealmProxy.copyOrUpdate(realm, (UserShowsRealmProxy.UserShowsColumnInfo) realm.z().i(UserShows.class), (UserShows) obj, update, cache, flags));
+            return clazz.cast(UserShowsRealmProxy.copyOrUpdate(realm, (UserShowsRealmProxy.UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class), (UserShows) obj, update, cache, flags));
         } else if (clazz.equals(UserShowRatings.class)) {
-            return clazz.cast(UserShowRatingsRealmProxy.copyOrUpdate(realm, (UserShowRatingsRealmProxy.UserShowRatingsColumnInfo) realm.z().i(UserShowRatings.class), (UserShowRatings) obj, update, cache, flags));
+            return clazz.cast(UserShowRatingsRealmProxy.copyOrUpdate(realm, (UserShowRatingsRealmProxy.UserShowRatingsColumnInfo) realm.getSchema().i(UserShowRatings.class), (UserShowRatings) obj, update, cache, flags));
         } else {
             // Reached for any class outside the 79 listed. Nothing has been copied at this point,
-            // and xjf.h supplies what is thrown.
-            throw xjf.h(clazz);
+            // and RealmProxyMediator.h supplies what is thrown.
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -502,10 +505,10 @@ public class DefaultRealmModuleMediator extends xjf {
      * keeps no cache, so each call goes to createColumnInfo again.
      */
     @Override
-    public jjf c(Class<? extends lcf> clazz, OsSchemaInfo schemaInfo) {
-        // clazz comes from the caller rather than from an instance, and it passes through xjf.a
+    public ColumnInfo c(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+        // clazz comes from the caller rather than from an instance, and it passes through RealmProxyMediator.a
         // before routing. The instance-based methods b, d, m, n, o and p have no such call.
-        xjf.a(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(Tag.class)) {
             // schemaInfo is forwarded unchanged; every branch uses the same argument, and only the
@@ -637,7 +640,7 @@ public class DefaultRealmModuleMediator extends xjf {
             return PersonRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(VideoProgress.class)) {
             return PlaybackPositionProxy.createColumnInfo(schemaInfo);
-        } else if (clazz.equals(AppConf.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             return AppConfRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(NavItem.class)) {
             return ChannelRealmProxy.createColumnInfo(schemaInfo);
@@ -670,7 +673,7 @@ public class DefaultRealmModuleMediator extends xjf {
         } else {
             // An unlisted class throws here, so column info is never built from a default for an
             // unknown model.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -679,7 +682,7 @@ public class DefaultRealmModuleMediator extends xjf {
      * caller supplies and owns the cache, and it is passed to the proxy copy routine unchanged.
      */
     @Override
-    public <E extends lcf> E d(E realmObject, int maxDepth, Map<lcf, wjf.a<lcf>> cache) {
+    public <E extends RealmModel> E d(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Unlike b, m and o, this has no instanceof check, so the superclass is always taken. That
         // makes realmObject a proxy instance by precondition. A plain model instance would resolve
         // to its own superclass instead of its model class, match no branch and reach the throw.
@@ -815,8 +818,8 @@ public class DefaultRealmModuleMediator extends xjf {
             return clazz.cast(PersonRealmProxy.createDetachedCopy((Person) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(VideoProgress.class)) {
             return clazz.cast(PlaybackPositionProxy.createDetachedCopy((VideoProgress) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(AppConf.class)) {
-            return clazz.cast(AppConfRealmProxy.createDetachedCopy((AppConf) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AppConfig.class)) {
+            return clazz.cast(AppConfRealmProxy.createDetachedCopy((AppConfig) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(NavItem.class)) {
             return clazz.cast(ChannelRealmProxy.createDetachedCopy((NavItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UserProfile.class)) {
@@ -846,7 +849,7 @@ public class DefaultRealmModuleMediator extends xjf {
         } else if (clazz.equals(UserShowRatings.class)) {
             return clazz.cast(UserShowRatingsRealmProxy.createDetachedCopy((UserShowRatings) realmObject, 0, maxDepth, cache));
         } else {
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -856,10 +859,10 @@ public class DefaultRealmModuleMediator extends xjf {
      * it.
      */
     @Override
-    public <E extends lcf> E e(Class<E> clazz, dcf realm, JSONObject json, boolean update)
+    public <E extends RealmModel> E e(Class<E> clazz, Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Applied to the caller's clazz before routing, as in c, f, l and q.
-        xjf.a(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(Tag.class)) {
             // update is forwarded as given, and this method adds no check of its own on the JSON
@@ -991,7 +994,7 @@ public class DefaultRealmModuleMediator extends xjf {
             return clazz.cast(PersonRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(VideoProgress.class)) {
             return clazz.cast(PlaybackPositionProxy.createOrUpdateUsingJsonObject(realm, json, update));
-        } else if (clazz.equals(AppConf.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             return clazz.cast(AppConfRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(NavItem.class)) {
             return clazz.cast(ChannelRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
@@ -1023,7 +1026,7 @@ public class DefaultRealmModuleMediator extends xjf {
             return clazz.cast(UserShowRatingsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
             // An unlisted class throws before json is read at all.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -1032,11 +1035,11 @@ public class DefaultRealmModuleMediator extends xjf {
      * An IOException from the reader propagates unchanged.
      */
     @Override
-    public <E extends lcf> E f(Class<E> clazz, dcf realm, JsonReader reader)
+    public <E extends RealmModel> E f(Class<E> clazz, Realm realm, JsonReader reader)
         throws IOException {
         // Applied before any branch, so the reader has not been touched when clazz is rejected
         // here.
-        xjf.a(clazz);
+        checkClass(clazz);
 
         if (clazz.equals(Tag.class)) {
             // The reader is handed over as is. This method neither opens nor closes it, so the
@@ -1168,7 +1171,7 @@ public class DefaultRealmModuleMediator extends xjf {
             return clazz.cast(PersonRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(VideoProgress.class)) {
             return clazz.cast(PlaybackPositionProxy.createUsingJsonStream(realm, reader));
-        } else if (clazz.equals(AppConf.class)) {
+        } else if (clazz.equals(AppConfig.class)) {
             return clazz.cast(AppConfRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(NavItem.class)) {
             return clazz.cast(ChannelRealmProxy.createUsingJsonStream(realm, reader));
@@ -1200,7 +1203,7 @@ public class DefaultRealmModuleMediator extends xjf {
             return clazz.cast(UserShowRatingsRealmProxy.createUsingJsonStream(realm, reader));
         } else {
             // An unlisted class throws before anything is read from the reader.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -1209,10 +1212,10 @@ public class DefaultRealmModuleMediator extends xjf {
      * built on each call, so changes a caller makes to the result do not reach later calls.
      */
     @Override
-    public Map<Class<? extends lcf>, OsObjectSchemaInfo> g() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> g() {
         // 79 entries, one per model class. As with the set above, capacity 79 rounds up to 128
         // slots with a resize threshold of 96, so filling the map never resizes it.
-        Map<Class<? extends lcf>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends lcf>, OsObjectSchemaInfo>(79);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(79);
         infoMap.put(Tag.class, TagRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Country.class, CountryRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(VideoInstance.class, VideoInstanceRealmProxy.getExpectedObjectSchemaInfo());
@@ -1281,7 +1284,7 @@ public class DefaultRealmModuleMediator extends xjf {
         infoMap.put(Holdback.class, HoldbackRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Person.class, PersonRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(VideoProgress.class, PlaybackPositionProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(AppConf.class, AppConfRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(AppConfig.class, AppConfRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NavItem.class, ChannelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(UserProfile.class, UserRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Genre.class, GenreRealmProxy.getExpectedObjectSchemaInfo());
@@ -1306,7 +1309,7 @@ public class DefaultRealmModuleMediator extends xjf {
      * instance, and it never changes after class initialisation.
      */
     @Override
-    public Set<Class<? extends lcf>> j() {
+    public Set<Class<? extends RealmModel>> j() {
         return MODEL_CLASSES;
     }
 
@@ -1317,8 +1320,8 @@ public class DefaultRealmModuleMediator extends xjf {
      * here changes the name even when the Java class stays the same.
      */
     @Override
-    public String l(Class<? extends lcf> clazz) {
-        xjf.a(clazz);
+    public String l(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
 
         if (clazz.equals(Tag.class)) {
             return "Tag";
@@ -1458,8 +1461,8 @@ public class DefaultRealmModuleMediator extends xjf {
             return "Person";
         } else if (clazz.equals(VideoProgress.class)) {
             return "PlaybackPosition";
-        } else if (clazz.equals(AppConf.class)) {
-            return "AppConf";
+        } else if (clazz.equals(AppConfig.class)) {
+            return "AppConfig";
         } else if (clazz.equals(NavItem.class)) {
             return "Channel";
         } else if (clazz.equals(UserProfile.class)) {
@@ -1494,7 +1497,7 @@ public class DefaultRealmModuleMediator extends xjf {
         } else {
             // Reached only for a class outside the 79 listed; no name is ever made up from the
             // Java class name.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -1504,9 +1507,9 @@ public class DefaultRealmModuleMediator extends xjf {
      * caller's and is passed on unchanged.
      */
     @Override
-    public void m(dcf realm, lcf object, Map<lcf, Long> cache) {
+    public void m(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         // A proxy extends its model class, so the model class is the proxy's superclass
-        @SuppressWarnings("unchecked") Class<lcf> clazz = (object instanceof wjf) ? (Class<lcf>) object.getClass().getSuperclass() : (Class<lcf>) object.getClass();
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
 
         // Exact class match, as in every chain here. A model subclass that is not listed is
         // rejected rather than inserted as its parent.
@@ -1638,8 +1641,8 @@ public class DefaultRealmModuleMediator extends xjf {
             PersonRealmProxy.insert(realm, (Person) object, cache);
         } else if (clazz.equals(VideoProgress.class)) {
             PlaybackPositionProxy.insert(realm, (VideoProgress) object, cache);
-        } else if (clazz.equals(AppConf.class)) {
-            AppConfRealmProxy.insert(realm, (AppConf) object, cache);
+        } else if (clazz.equals(AppConfig.class)) {
+            AppConfRealmProxy.insert(realm, (AppConfig) object, cache);
         } else if (clazz.equals(NavItem.class)) {
             ChannelRealmProxy.insert(realm, (NavItem) object, cache);
         } else if (clazz.equals(UserProfile.class)) {
@@ -1670,7 +1673,7 @@ public class DefaultRealmModuleMediator extends xjf {
             UserShowRatingsRealmProxy.insert(realm, (UserShowRatings) object, cache);
         } else {
             // An unlisted class throws before any insert, so nothing is written for it.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -1683,25 +1686,25 @@ public class DefaultRealmModuleMediator extends xjf {
      * the iterator call.
      */
     @Override
-    public void n(dcf realm, Collection<? extends lcf> objects) {
+    public void n(Realm realm, Collection<? extends RealmModel> objects) {
         // Both insert calls below share this iterator. After next() it stands past the first
         // element, which keeps the bulk call from inserting the first object a second time.
         // Replacing it with a fresh iterator for the bulk call would insert the first object
         // twice.
-        Iterator<? extends lcf> iterator = objects.iterator();
-        lcf object = null;
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
         // One cache serves the whole batch, so what the single-object insert records for the first
         // element is visible to the bulk insert of the rest. The capacity is only a sizing hint:
         // 100 objects give a table of 128 slots that resizes after 96 entries, and holding more
         // entries than objects is allowed.
-        Map<lcf, Long> cache = new HashMap<lcf, Long>(objects.size());
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
         // With no elements the whole body is skipped, so an empty collection is a no-op rather
         // than an error, and the cache built above is simply dropped.
         if (iterator.hasNext()) {
             //  access the first element to figure out the clazz for the routing below
             object = iterator.next();
             // A proxy extends its model class, so the model class is the proxy's superclass
-            @SuppressWarnings("unchecked") Class<lcf> clazz = (object instanceof wjf) ? (Class<lcf>) object.getClass().getSuperclass() : (Class<lcf>) object.getClass();
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
 
             // The casts in this chain cannot fail, because clazz was read from this same object.
             // An unlisted class reaches the throw before any insert call for this batch, so a
@@ -1834,8 +1837,8 @@ public class DefaultRealmModuleMediator extends xjf {
                 PersonRealmProxy.insert(realm, (Person) object, cache);
             } else if (clazz.equals(VideoProgress.class)) {
                 PlaybackPositionProxy.insert(realm, (VideoProgress) object, cache);
-            } else if (clazz.equals(AppConf.class)) {
-                AppConfRealmProxy.insert(realm, (AppConf) object, cache);
+            } else if (clazz.equals(AppConfig.class)) {
+                AppConfRealmProxy.insert(realm, (AppConfig) object, cache);
             } else if (clazz.equals(NavItem.class)) {
                 ChannelRealmProxy.insert(realm, (NavItem) object, cache);
             } else if (clazz.equals(UserProfile.class)) {
@@ -1865,7 +1868,7 @@ public class DefaultRealmModuleMediator extends xjf {
             } else if (clazz.equals(UserShowRatings.class)) {
                 UserShowRatingsRealmProxy.insert(realm, (UserShowRatings) object, cache);
             } else {
-                throw xjf.h(clazz);
+                throw getMissingProxyClassException(clazz);
             }
             // Reached only when a second element exists; a one-element collection stops after the
             // single-object insert above. The branch is picked from clazz, not from each element,
@@ -1999,7 +2002,7 @@ public class DefaultRealmModuleMediator extends xjf {
                     PersonRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(VideoProgress.class)) {
                     PlaybackPositionProxy.insert(realm, iterator, cache);
-                } else if (clazz.equals(AppConf.class)) {
+                } else if (clazz.equals(AppConfig.class)) {
                     AppConfRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(NavItem.class)) {
                     ChannelRealmProxy.insert(realm, iterator, cache);
@@ -2033,7 +2036,7 @@ public class DefaultRealmModuleMediator extends xjf {
                     // clazz already matched a branch of the first chain, or the method would have
                     // thrown there. So this else is reached only if the two chains stop listing
                     // the same classes, and then the first element has already been inserted.
-                    throw xjf.h(clazz);
+                    throw getMissingProxyClassException(clazz);
                 }
             }
         }
@@ -2044,9 +2047,9 @@ public class DefaultRealmModuleMediator extends xjf {
      * is routed exactly like m. A null obj fails at getClass before routing.
      */
     @Override
-    public void o(dcf realm, lcf obj, Map<lcf, Long> cache) {
+    public void o(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         // A proxy extends its model class, so the model class is the proxy's superclass
-        @SuppressWarnings("unchecked") Class<lcf> clazz = (obj instanceof wjf) ? (Class<lcf>) obj.getClass().getSuperclass() : (Class<lcf>) obj.getClass();
+        @SuppressWarnings("unchecked") Class<RealmModel> clazz = (obj instanceof RealmObjectProxy) ? (Class<RealmModel>) obj.getClass().getSuperclass() : (Class<RealmModel>) obj.getClass();
 
         // Same class list and sequence as m, with insertOrUpdate in place of insert for every
         // branch.
@@ -2178,8 +2181,8 @@ public class DefaultRealmModuleMediator extends xjf {
             PersonRealmProxy.insertOrUpdate(realm, (Person) obj, cache);
         } else if (clazz.equals(VideoProgress.class)) {
             PlaybackPositionProxy.insertOrUpdate(realm, (VideoProgress) obj, cache);
-        } else if (clazz.equals(AppConf.class)) {
-            AppConfRealmProxy.insertOrUpdate(realm, (AppConf) obj, cache);
+        } else if (clazz.equals(AppConfig.class)) {
+            AppConfRealmProxy.insertOrUpdate(realm, (AppConfig) obj, cache);
         } else if (clazz.equals(NavItem.class)) {
             ChannelRealmProxy.insertOrUpdate(realm, (NavItem) obj, cache);
         } else if (clazz.equals(UserProfile.class)) {
@@ -2211,7 +2214,7 @@ public class DefaultRealmModuleMediator extends xjf {
         } else {
             // An unlisted class throws before insertOrUpdate is called, so nothing is changed for
             // it.
-            throw xjf.h(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -2221,20 +2224,20 @@ public class DefaultRealmModuleMediator extends xjf {
      * collection. An empty collection is a no-op and a null collection fails at the iterator call.
      */
     @Override
-    public void p(dcf realm, Collection<? extends lcf> objects) {
+    public void p(Realm realm, Collection<? extends RealmModel> objects) {
         // This iterator is shared with the bulk call below. The first element is consumed by
         // next() and so is not handed to insertOrUpdate twice.
-        Iterator<? extends lcf> iterator = objects.iterator();
-        lcf object = null;
+        Iterator<? extends RealmModel> iterator = objects.iterator();
+        RealmModel object = null;
         // The single-object call and the bulk call share one cache, sized as a hint from the
         // collection size. For example, 100 objects give 128 slots and a resize threshold of 96.
-        Map<lcf, Long> cache = new HashMap<lcf, Long>(objects.size());
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
         // No elements means no call at all, so updating with an empty collection changes nothing.
         if (iterator.hasNext()) {
             //  access the first element to figure out the clazz for the routing below
             object = iterator.next();
             // A proxy extends its model class, so the model class is the proxy's superclass
-            @SuppressWarnings("unchecked") Class<lcf> clazz = (object instanceof wjf) ? (Class<lcf>) object.getClass().getSuperclass() : (Class<lcf>) object.getClass();
+            @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
 
             // clazz comes from this object, so the casts in this chain always succeed for the
             // branch that matches. An unlisted class throws before anything is written.
@@ -2366,8 +2369,8 @@ public class DefaultRealmModuleMediator extends xjf {
                 PersonRealmProxy.insertOrUpdate(realm, (Person) object, cache);
             } else if (clazz.equals(VideoProgress.class)) {
                 PlaybackPositionProxy.insertOrUpdate(realm, (VideoProgress) object, cache);
-            } else if (clazz.equals(AppConf.class)) {
-                AppConfRealmProxy.insertOrUpdate(realm, (AppConf) object, cache);
+            } else if (clazz.equals(AppConfig.class)) {
+                AppConfRealmProxy.insertOrUpdate(realm, (AppConfig) object, cache);
             } else if (clazz.equals(NavItem.class)) {
                 ChannelRealmProxy.insertOrUpdate(realm, (NavItem) object, cache);
             } else if (clazz.equals(UserProfile.class)) {
@@ -2397,7 +2400,7 @@ public class DefaultRealmModuleMediator extends xjf {
             } else if (clazz.equals(UserShowRatings.class)) {
                 UserShowRatingsRealmProxy.insertOrUpdate(realm, (UserShowRatings) object, cache);
             } else {
-                throw xjf.h(clazz);
+                throw getMissingProxyClassException(clazz);
             }
             // Reached only when more than one element exists. Every remaining element is assumed
             // to share the first element's model class, since no per-element routing happens here.
@@ -2530,7 +2533,7 @@ public class DefaultRealmModuleMediator extends xjf {
                     PersonRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(VideoProgress.class)) {
                     PlaybackPositionProxy.insertOrUpdate(realm, iterator, cache);
-                } else if (clazz.equals(AppConf.class)) {
+                } else if (clazz.equals(AppConfig.class)) {
                     AppConfRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(NavItem.class)) {
                     ChannelRealmProxy.insertOrUpdate(realm, iterator, cache);
@@ -2563,7 +2566,7 @@ public class DefaultRealmModuleMediator extends xjf {
                 } else {
                     // Reachable only if this chain and the one above list different classes; by
                     // then the first element has already been written.
-                    throw xjf.h(clazz);
+                    throw getMissingProxyClassException(clazz);
                 }
             }
         }
@@ -2576,20 +2579,20 @@ public class DefaultRealmModuleMediator extends xjf {
      * afterwards.
      */
     @Override
-    public <E extends lcf> E q(Class<E> clazz, Object baseRealm, yjf row, jjf columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E q(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is fetched once, and this same instance is filled below and cleared in the
         // finally block. Nothing may run between the fill and the proxy construction that fills or
         // clears the context again, or the proxy would be built from other data.
-        final bbf.h objectContext = bbf.o.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The try opens right after the fetch, so the clear in the finally block runs even when
         // filling the context throws.
         try {
-            // baseRealm is declared as Object and is cast to bbf here. Any other type throws
+            // baseRealm is declared as Object and is cast to BaseRealm here. Any other type throws
             // ClassCastException before any proxy exists, and the context is still cleared.
-            objectContext.g((bbf) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // This runs after the context is filled and inside the try, so whatever it throws
             // still leads to the clear below.
-            xjf.a(clazz);
+            checkClass(clazz);
 
             // Same class list as the other chains. The instance returned is a proxy that extends
             // the model class, so clazz.cast accepts it.
@@ -2726,7 +2729,7 @@ public class DefaultRealmModuleMediator extends xjf {
                 return clazz.cast(new PersonRealmProxy());
             } else if (clazz.equals(VideoProgress.class)) {
                 return clazz.cast(new PlaybackPositionProxy());
-            } else if (clazz.equals(AppConf.class)) {
+            } else if (clazz.equals(AppConfig.class)) {
                 return clazz.cast(new AppConfRealmProxy());
             } else if (clazz.equals(NavItem.class)) {
                 return clazz.cast(new ChannelRealmProxy());
@@ -2759,12 +2762,12 @@ public class DefaultRealmModuleMediator extends xjf {
             } else {
                 // An unlisted class throws here. The finally block still clears the context, so
                 // the failed call leaves nothing in it for the next one.
-                throw xjf.h(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
             // Clearing in finally covers every exit: a normal return, the ClassCastException from
             // the baseRealm cast, and the throw for an unlisted class.
-            objectContext.a();
+            objectContext.clear();
         }
     }
 

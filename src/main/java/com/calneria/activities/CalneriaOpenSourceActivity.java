@@ -3,9 +3,9 @@ package com.calneria.activities;
 import android.os.Bundle;
 
 import unnamed.ActivityHost;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LicenseListModel;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Nullable;
 import unnamed.CalneriaOpenSourceLicenseListBinding;
 
@@ -17,8 +17,8 @@ public class CalneriaOpenSourceActivity extends ActivityHost {
 
 		// The binding sets the layout as the content view, and the list then renders from the
 		// LicenseListModel set on it.
-		CalneriaOpenSourceLicenseListBinding binding = BindingComponents.setContentView(
-				this, R2.AppLayouts.calneria_open_source_license_list
+		CalneriaOpenSourceLicenseListBinding binding = DataBindingUtil.setContentView(
+				this, R.layout.calneria_open_source_license_list
 		);
 
 		binding.setModel(new LicenseListModel());

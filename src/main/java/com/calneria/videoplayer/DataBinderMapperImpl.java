@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CastingOverlayBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ListItemSearchingForDevicesBinding;
 import unnamed.ModalVideoMatureBinding;
 import unnamed.ModalVideoParentalLockBinding;
 import unnamed.ModalVideoPlayerSettingsBinding;
 import unnamed.ModalVideoStillWatchingBinding;
-import unnamed.ResourceIds;
+import unnamed.R;
 import unnamed.VideoRendererExoplayerBinding;
 import unnamed.ViewVideoAdvancedStatusBinding;
 import unnamed.ViewVideoControlsCastBinding;
@@ -86,23 +86,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource layout ids and values are the LAYOUT_ codes. Each resource id must appear
     // once. A second put for the same id overwrites the first, and one of the switch cases would
     // then never be reached.
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_casting_overlay, LAYOUT_CASTINGOVERLAY);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_list_item_searching_for_devices, LAYOUT_LISTITEMSEARCHINGFORDEVICES);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_modal_video_are_you_still_watching, LAYOUT_MODALVIDEOSTILLWATCHING);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_modal_video_mature, LAYOUT_MODALVIDEOMATURE);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_modal_video_parental_lock, LAYOUT_MODALVIDEOPARENTALLOCK);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_modal_video_player_settings, LAYOUT_MODALVIDEOPLAYERSETTINGS);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_video_renderer_exoplayer, LAYOUT_VIDEORENDEREREXOPLAYER);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_advanced_status, LAYOUT_VIEWVIDEOADVANCEDSTATUS);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_cast, LAYOUT_VIEWVIDEOCONTROLSCAST);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_control_bar, LAYOUT_VIEWVIDEOCONTROLSCONTROLBAR);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_leanback, LAYOUT_VIEWVIDEOCONTROLSLEANBACK);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_leanback_control_bar, LAYOUT_VIEWVIDEOCONTROLSLEANBACKCONTROLBAR);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_leanback_toolbar, LAYOUT_VIEWVIDEOCONTROLSLEANBACKTOOLBAR);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_toolbar, LAYOUT_VIEWVIDEOCONTROLSTOOLBAR);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_toolbar_cast_menu_item, LAYOUT_VIEWVIDEOCONTROLSTOOLBARCASTMENUITEM);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_controls_touch, LAYOUT_VIEWVIDEOCONTROLSTOUCH);
-    layoutCodes.put(ResourceIds.LayoutIds.calneria_view_video_player, LAYOUT_VIEWVIDEOPLAYER);
+    layoutCodes.put(R.layout.calneria_casting_overlay, LAYOUT_CASTINGOVERLAY);
+    layoutCodes.put(R.layout.calneria_list_item_searching_for_devices, LAYOUT_LISTITEMSEARCHINGFORDEVICES);
+    layoutCodes.put(R.layout.calneria_modal_video_are_you_still_watching, LAYOUT_MODALVIDEOSTILLWATCHING);
+    layoutCodes.put(R.layout.calneria_modal_video_mature, LAYOUT_MODALVIDEOMATURE);
+    layoutCodes.put(R.layout.calneria_modal_video_parental_lock, LAYOUT_MODALVIDEOPARENTALLOCK);
+    layoutCodes.put(R.layout.calneria_modal_video_player_settings, LAYOUT_MODALVIDEOPLAYERSETTINGS);
+    layoutCodes.put(R.layout.calneria_video_renderer_exoplayer, LAYOUT_VIDEORENDEREREXOPLAYER);
+    layoutCodes.put(R.layout.calneria_view_video_advanced_status, LAYOUT_VIEWVIDEOADVANCEDSTATUS);
+    layoutCodes.put(R.layout.calneria_view_video_controls_cast, LAYOUT_VIEWVIDEOCONTROLSCAST);
+    layoutCodes.put(R.layout.calneria_view_video_controls_control_bar, LAYOUT_VIEWVIDEOCONTROLSCONTROLBAR);
+    layoutCodes.put(R.layout.calneria_view_video_controls_leanback, LAYOUT_VIEWVIDEOCONTROLSLEANBACK);
+    layoutCodes.put(R.layout.calneria_view_video_controls_leanback_control_bar, LAYOUT_VIEWVIDEOCONTROLSLEANBACKCONTROLBAR);
+    layoutCodes.put(R.layout.calneria_view_video_controls_leanback_toolbar, LAYOUT_VIEWVIDEOCONTROLSLEANBACKTOOLBAR);
+    layoutCodes.put(R.layout.calneria_view_video_controls_toolbar, LAYOUT_VIEWVIDEOCONTROLSTOOLBAR);
+    layoutCodes.put(R.layout.calneria_view_video_controls_toolbar_cast_menu_item, LAYOUT_VIEWVIDEOCONTROLSTOOLBARCASTMENUITEM);
+    layoutCodes.put(R.layout.calneria_view_video_controls_touch, LAYOUT_VIEWVIDEOCONTROLSTOUCH);
+    layoutCodes.put(R.layout.calneria_view_video_player, LAYOUT_VIEWVIDEOPLAYER);
   }
 
   /**
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = LayoutTagIds.idsByTag.get(tag);
     // HashMap.get returns null for an unknown tag. Unboxing that null straight to int would throw
     // NullPointerException, so the ternary maps it to 0. For example,
-    // "layout/calneria_view_video_player_0" gives ResourceIds.LayoutIds.calneria_view_video_player,
+    // "layout/calneria_view_video_player_0" gives R.layout.calneria_view_video_player,
     // and "layout/other_0" gives 0.
     return tmpVal == null ? 0 : tmpVal.intValue();
   }
@@ -328,23 +328,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must equal, character for character, the literals compared in createBinding. Values
       // must be the same resource ids used as keys in layoutCodes.
-      idsByTag.put("layout/calneria_casting_overlay_0", ResourceIds.LayoutIds.calneria_casting_overlay);
-      idsByTag.put("layout/calneria_list_item_searching_for_devices_0", ResourceIds.LayoutIds.calneria_list_item_searching_for_devices);
-      idsByTag.put("layout/calneria_modal_video_are_you_still_watching_0", ResourceIds.LayoutIds.calneria_modal_video_are_you_still_watching);
-      idsByTag.put("layout/calneria_modal_video_mature_0", ResourceIds.LayoutIds.calneria_modal_video_mature);
-      idsByTag.put("layout/calneria_modal_video_parental_lock_0", ResourceIds.LayoutIds.calneria_modal_video_parental_lock);
-      idsByTag.put("layout/calneria_modal_video_player_settings_0", ResourceIds.LayoutIds.calneria_modal_video_player_settings);
-      idsByTag.put("layout/calneria_video_renderer_exoplayer_0", ResourceIds.LayoutIds.calneria_video_renderer_exoplayer);
-      idsByTag.put("layout/calneria_view_video_advanced_status_0", ResourceIds.LayoutIds.calneria_view_video_advanced_status);
-      idsByTag.put("layout/calneria_view_video_controls_cast_0", ResourceIds.LayoutIds.calneria_view_video_controls_cast);
-      idsByTag.put("layout/calneria_view_video_controls_control_bar_0", ResourceIds.LayoutIds.calneria_view_video_controls_control_bar);
-      idsByTag.put("layout/calneria_view_video_controls_leanback_0", ResourceIds.LayoutIds.calneria_view_video_controls_leanback);
-      idsByTag.put("layout/calneria_view_video_controls_leanback_control_bar_0", ResourceIds.LayoutIds.calneria_view_video_controls_leanback_control_bar);
-      idsByTag.put("layout/calneria_view_video_controls_leanback_toolbar_0", ResourceIds.LayoutIds.calneria_view_video_controls_leanback_toolbar);
-      idsByTag.put("layout/calneria_view_video_controls_toolbar_0", ResourceIds.LayoutIds.calneria_view_video_controls_toolbar);
-      idsByTag.put("layout/calneria_view_video_controls_toolbar_cast_menu_item_0", ResourceIds.LayoutIds.calneria_view_video_controls_toolbar_cast_menu_item);
-      idsByTag.put("layout/calneria_view_video_controls_touch_0", ResourceIds.LayoutIds.calneria_view_video_controls_touch);
-      idsByTag.put("layout/calneria_view_video_player_0", ResourceIds.LayoutIds.calneria_view_video_player);
+      idsByTag.put("layout/calneria_casting_overlay_0", R.layout.calneria_casting_overlay);
+      idsByTag.put("layout/calneria_list_item_searching_for_devices_0", R.layout.calneria_list_item_searching_for_devices);
+      idsByTag.put("layout/calneria_modal_video_are_you_still_watching_0", R.layout.calneria_modal_video_are_you_still_watching);
+      idsByTag.put("layout/calneria_modal_video_mature_0", R.layout.calneria_modal_video_mature);
+      idsByTag.put("layout/calneria_modal_video_parental_lock_0", R.layout.calneria_modal_video_parental_lock);
+      idsByTag.put("layout/calneria_modal_video_player_settings_0", R.layout.calneria_modal_video_player_settings);
+      idsByTag.put("layout/calneria_video_renderer_exoplayer_0", R.layout.calneria_video_renderer_exoplayer);
+      idsByTag.put("layout/calneria_view_video_advanced_status_0", R.layout.calneria_view_video_advanced_status);
+      idsByTag.put("layout/calneria_view_video_controls_cast_0", R.layout.calneria_view_video_controls_cast);
+      idsByTag.put("layout/calneria_view_video_controls_control_bar_0", R.layout.calneria_view_video_controls_control_bar);
+      idsByTag.put("layout/calneria_view_video_controls_leanback_0", R.layout.calneria_view_video_controls_leanback);
+      idsByTag.put("layout/calneria_view_video_controls_leanback_control_bar_0", R.layout.calneria_view_video_controls_leanback_control_bar);
+      idsByTag.put("layout/calneria_view_video_controls_leanback_toolbar_0", R.layout.calneria_view_video_controls_leanback_toolbar);
+      idsByTag.put("layout/calneria_view_video_controls_toolbar_0", R.layout.calneria_view_video_controls_toolbar);
+      idsByTag.put("layout/calneria_view_video_controls_toolbar_cast_menu_item_0", R.layout.calneria_view_video_controls_toolbar_cast_menu_item);
+      idsByTag.put("layout/calneria_view_video_controls_touch_0", R.layout.calneria_view_video_controls_touch);
+      idsByTag.put("layout/calneria_view_video_player_0", R.layout.calneria_view_video_player);
     }
   }
 

@@ -13,39 +13,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import io.realm.Realm;
 import unnamed.AccountApi;
-import unnamed.AcknowledgePurchaseParams;
+import unnamed.ApiClient;
 import unnamed.AppExecutors;
 import unnamed.AppGraph;
-import unnamed.BillingClient;
-import unnamed.BillingClientStateListener;
-import unnamed.BillingFlowParams;
-import unnamed.BillingResult;
 import unnamed.BillingSubscriptionEntity;
 import unnamed.JsonMapper;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
 import unnamed.ListenerHub;
 import unnamed.ListenerHub.ListenerHandle;
-import unnamed.LiveEvent;
-import unnamed.MutableLiveValue;
-import unnamed.Nullable;
-import unnamed.NonNull2;
-import unnamed.OnLifecycleEvent;
+import unnamed.PageCallback;
+import unnamed.Plan;
 import unnamed.Plans;
-import unnamed.ProgressCallback;
-import unnamed.Purchase;
+import unnamed.PlansApi;
 import unnamed.PurchaseApi;
-import unnamed.PurchasesResponseListener;
-import unnamed.PurchasesUpdatedListener;
-import unnamed.Realm;
-import unnamed.SkuDetails;
-import unnamed.SkuDetailsParams;
-import unnamed.SkuDetailsResponseListener;
-import unnamed.SubscriptionProduct;
-import unnamed.SubscriptionsApi;
 import unnamed.UserProfile;
-import unnamed.CalneriaClient;
 
 import static unnamed.RealmRxUtils.findFirstBy;
 import static unnamed.RealmRxUtils.unmanage;
@@ -66,20 +67,20 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 
 	public ListenerHandle listener;
 	public String acknowledgedSkus;
-	public LiveEvent<List<Purchase>> purchasesData = new LiveEvent<>();
-	public MutableLiveValue<List<Purchase>> purchasesLiveData = new MutableLiveValue<>();
-	public MutableLiveValue<Map<String, SkuDetails>> skuDetailsLiveData = new MutableLiveValue<>();
+	public MutableLiveData<List<Purchase>> purchasesData = new MutableLiveData<>();
+	public MutableLiveData<List<Purchase>> purchasesLiveData = new MutableLiveData<>();
+	public MutableLiveData<Map<String, SkuDetails>> skuDetailsLiveData = new MutableLiveData<>();
 
 	@Nullable
-	public static SubscriptionProduct findReference(@NonNull2 String sku) {
-		return unmanage(findFirstBy(SubscriptionProduct.class, "reference", sku));
+	public static Plan findReference(@NonNull String sku) {
+		return unmanage(findFirstBy(Plan.class, "reference", sku));
 	}
 
 	@Nullable
 	public static PurchaseInfo matchPurchase(@Nullable Purchase purchase) {
 		if (purchase != null) {
 			for (String sku : purchase.getSkus()) {
-				SubscriptionProduct ref = findReference(sku);
+				Plan ref = findReference(sku);
 				if (ref != null) {
 					return new PurchaseInfo(purchase, ref);
 				}
@@ -133,7 +134,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	 * Unlike getInstance, this always replaces the shared instance.
 	 */
 	public static GooglePlayPaymentsV4 createInstance(
-		@NonNull2 Context context) {
+		@NonNull Context context) {
 
 		instance = new GooglePlayPaymentsV4(context);
 		return instance;
@@ -219,7 +220,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 				// first SKU.
 				String sku = info != null ? info.sku : skus.get(0);
 				boolean finalIsLapsedSubscriber = isLapsedSubscriber;
-				PurchaseApi.verifyPurchase(sku, user_id, id, new ProgressCallback<UserProfile>() {
+				PurchaseApi.verifyPurchase(sku, user_id, id, new PageCallback<UserProfile>() {
 					@Override
 					public void onSuccess(@Nullable UserProfile profile, int responseCode) {
 						processing = false;
@@ -251,15 +252,15 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 							}
 							// Publish the purchases to observers
 							if (listener != null) {
-								purchasesData.update(purchases);
-								purchasesLiveData.update(purchases);
+								purchasesData.setValue(purchases);
+								purchasesLiveData.setValue(purchases);
 								checkAcknowledgements(purchases);
 							}
 						}
 					}
 
 					@Override
-					public void onFailure(@Nullable UserProfile result, int responseCode, @Nullable Throwable error) {
+					public void onError(@Nullable UserProfile result, int responseCode, @Nullable Throwable error) {
 						processing = false;
 						// Failures reach the listener only in interactive flows. Background checks
 						// just clear the processing flag.
@@ -319,7 +320,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	private void setPlans(@Nullable Plans plans) {
 		List<String> list = new ArrayList<>();
 		if ((plans != null) && (plans.getPlans() != null)) {
-			for (SubscriptionProduct sub : plans.getPlans()) {
+			for (Plan sub : plans.getPlans()) {
 				list.add(sub.getReference());
 			}
 		}
@@ -335,20 +336,20 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	 */
 	private void fetchPlans() {
 
-		try (Realm realm = CalneriaClient.openRealm()) {
+		try (Realm realm = ApiClient.openRealm()) {
 			Plans cached = unmanage(findFirstBy(Plans.class, "url",
-					CalneriaClient.getFullPath("plans/{paymentProcessor}".replace(
+					ApiClient.getFullPath("plans/{paymentProcessor}".replace(
 							"{paymentProcessor}", "google_play"))));
 			if (cached != null) {
 				setPlans(cached);
 			}
 		}
 
-		SubscriptionsApi.listPlans(
+		PlansApi.getPlansForProcessor(
 				"google_play",
-				new ProgressCallback<Plans>() {
+				new PageCallback<Plans>() {
 					@Override
-					public void onFailure(@Nullable Plans plans,
+					public void onError(@Nullable Plans plans,
 								  int responseCode,
 								  @Nullable Throwable error) {
 						Log.e(LOG_TAG, "SubscriptionsApi listPlans failed: " + responseCode, error);
@@ -408,7 +409,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	}
 
 	@Override
-	public boolean supports(@NonNull2 SubscriptionProduct subPlan) {
+	public boolean supports(@NonNull Plan subPlan) {
 
 		return PROCESSOR_ID.equals(subPlan.getPaymentProcessor());
 	}
@@ -434,8 +435,8 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	}
 
 	@Override
-	public void onQueryPurchasesResponse(@NonNull2 BillingResult billingResult,
-						   @NonNull2 List<Purchase> purchases) {
+	public void onQueryPurchasesResponse(@NonNull BillingResult billingResult,
+						   @NonNull List<Purchase> purchases) {
 		processPurchases(purchases, false);
 	}
 
@@ -451,8 +452,8 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	}
 
 	@Override
-	public boolean subscribe(@NonNull2 Activity activity,
-								 @NonNull2 SubscriptionProduct subPlan,
+	public boolean subscribe(@NonNull Activity activity,
+								 @NonNull Plan subPlan,
 								boolean isUpgrade) {
 
 		// Until plans and SKU details are loaded, or when the plan has no SKU details, this
@@ -482,7 +483,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 			UserProfile active = AccountApi.getActiveAccount();
 			if (active != null) {
 				flowParams.setObfuscatedAccountId(String.valueOf(active.getId()));
-				SubscriptionProduct currentPlan = active.getActivePlan();
+				Plan currentPlan = active.getActivePlan();
 				if (currentPlan != null) {
 					currentSku = currentPlan.getReference();
 				}
@@ -561,7 +562,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	 * Stores the returned SkuDetails by SKU.
 	 */
 	@Override
-	public void onSkuDetailsResponse(@NonNull2 BillingResult billingResult,
+	public void onSkuDetailsResponse(@NonNull BillingResult billingResult,
 										List<SkuDetails> skuDetailsList) {
 
 		if (billingResult == null) {
@@ -578,7 +579,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 				int expectedSku = subscriptionSkus.size();
 				if (skuDetailsList == null) {
 					// An empty map makes subscribe return false for every plan.
-					skuDetailsLiveData.update(Collections.emptyMap());
+					skuDetailsLiveData.setValue(Collections.emptyMap());
 					Log.e(LOG_TAG, "onSkuDetailsResponse: Expected " + expectedSku
 							+ ", Found null SkuDetails. Check to see if the SKUs you requested are correctly published "
 							+ "in the Google Play Console.");
@@ -587,7 +588,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 					for (SkuDetails skuDetails : skuDetailsList) {
 						newSkuDetailsListMap.put(skuDetails.getSku(), skuDetails);
 					}
-					skuDetailsLiveData.update(newSkuDetailsListMap);
+					skuDetailsLiveData.setValue(newSkuDetailsListMap);
 					int found = newSkuDetailsListMap.size();
 					if (found == expectedSku) {
 						Log.i(LOG_TAG, "onSkuDetailsResponse: Found " + found + " SkuDetails");
@@ -618,7 +619,7 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	}
 
 	@Override
-	public void onPurchasesUpdated(@NonNull2 BillingResult billingResult,
+	public void onPurchasesUpdated(@NonNull BillingResult billingResult,
 										List<Purchase> purchases) {
 
 		if (billingResult == null) {
@@ -723,14 +724,14 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	 */
 	public static class PurchaseInfo {
 		public final String sku;
-		public final @NonNull2
-		SubscriptionProduct reference;
-		public final @NonNull2
+		public final @NonNull
+		Plan reference;
+		public final @NonNull
 		Purchase purchase;
 
 		public PurchaseInfo(
-				@NonNull2 Purchase purchase,
-				@NonNull2 SubscriptionProduct reference) {
+				@NonNull Purchase purchase,
+				@NonNull Plan reference) {
 
 			this.sku = reference.getReference();
 			this.reference = reference;

@@ -7,19 +7,19 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppGraph;
-import unnamed.CastMediaOptions;
-import unnamed.CastOptions;
-import unnamed.ImageHints;
-import unnamed.ImagePicker;
-import unnamed.MediaMetadata;
-import unnamed.NonNull;
-import unnamed.NotificationActionsProvider;
-import unnamed.NotificationOptions;
-import unnamed.OptionsProvider;
-import unnamed.ResourceIds;
-import unnamed.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.cast.framework.media.ImagePicker;
+import com.google.android.gms.cast.MediaMetadata;
+import androidx.annotation.NonNull;
+import com.google.android.gms.cast.framework.media.NotificationActionsProvider;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import unnamed.R;
+import com.google.android.gms.cast.framework.SessionProvider;
 import unnamed.ViewFactory;
-import unnamed.WebImage;
+import com.google.android.gms.common.images.WebImage;
 
 public abstract class CalneriaCastOptionsProvider implements OptionsProvider {
 
@@ -55,7 +55,7 @@ public abstract class CalneriaCastOptionsProvider implements OptionsProvider {
                         "com.google.android.gms.cast.framework.action.STOP_CASTING"),
                         new int[]{0, 1})
                 .setTargetActivityClassName(AppGraph.getInstance().getDefaultActivity().getName())
-                .setSmallIconDrawableResId(ResourceIds.drawable.ic_notification)
+                .setSmallIconDrawableResId(R.drawable.ic_notification)
                 .build();
     }
 

@@ -6,7 +6,7 @@ import androidx.mediarouter.app.MediaRouteActionProvider;
 
 import com.calneria.videoplayer.views.CalneriaMediaRouteButton;
 
-import unnamed.MediaRouteButton;
+import androidx.mediarouter.app.MediaRouteButton;
 
 /**
  * Makes the cast menu item use CalneriaMediaRouteButton instead of the default media route button.

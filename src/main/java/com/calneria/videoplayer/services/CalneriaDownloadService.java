@@ -1,5 +1,7 @@
 package com.calneria.videoplayer.services;
 
+import io.realm.Realm;
+import io.realm.Sort;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,14 +13,25 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.scheduler.PlatformScheduler;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+import com.google.android.exoplayer2.util.NotificationUtil;
+import com.google.android.exoplayer2.util.Util;
 import com.calneria.routing.Router;
 
 import java.util.Date;
 import java.util.List;
 
 import unnamed.AppComponentProvider;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.DownloadNotificationBuilder;
 import unnamed.PageCallback;
 import unnamed.R;
@@ -29,20 +42,8 @@ import unnamed.VideoApiClient;
 import unnamed.VideoDownload;
 import unnamed.VideoEntry;
 import unnamed.VideoProgress;
-import unnamed.a1;
-import unnamed.ca4;
-import unnamed.dcf;
-import unnamed.f94;
-import unnamed.l94;
-import unnamed.oi;
-import unnamed.p94;
-import unnamed.pm4;
-import unnamed.tcf;
-import unnamed.z0;
-import unnamed.zg;
-import unnamed.zl4;
 
-public class CalneriaDownloadService extends p94 {
+public class CalneriaDownloadService extends DownloadService {
     public static final int FOREGROUND_NOTIFICATION_ID = 900;
     public static final int JOB_ID = 900;
     /**
@@ -52,18 +53,18 @@ public class CalneriaDownloadService extends p94 {
      */
     public static int nextNotificationId = 901;
     public DownloadNotificationBuilder notificationBuilder;
-    @a1
+    @Nullable
     public Router router;
     public static final String DOWNLOAD_CHANNEL_ID = "download_channel";
 
     public CalneriaDownloadService() {
-        // JOB_ID is passed as the notification id and reused for the scheduler in r(), so the
+        // JOB_ID is passed as the notification id and reused for the scheduler in getScheduler(), so the
         // foreground notification and the job share 900.
         super(JOB_ID, 1000L, DOWNLOAD_CHANNEL_ID, R.string.exo_download_notification_channel_name, R.string.calneria_offline_video_notification_channel_description);
     }
 
     private PendingIntent createOfflineShowsIntent() {
-        AppHost app = AppHost.getInstance();
+        AppGraph app = AppGraph.getInstance();
         RoutePattern pattern = getRouter().findRoute("Application_offline_shows");
         PendingIntent pendingIntent = null;
         if (pattern != null) {
@@ -79,12 +80,12 @@ public class CalneriaDownloadService extends p94 {
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
             // extras each time. Null is returned when the route is not registered, so the
             // notification then has no tap action.
-            pendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         return pendingIntent;
     }
 
-    @z0
+    @NonNull
     private Router getRouter() {
         if (router == null) {
             router = new Router(getApplication());
@@ -92,7 +93,7 @@ public class CalneriaDownloadService extends p94 {
         return router;
     }
 
-    @z0
+    @NonNull
     public DownloadNotificationBuilder getNotificationBuilder() {
         if (notificationBuilder == null) {
             notificationBuilder = new DownloadNotificationBuilder(this, DOWNLOAD_CHANNEL_ID);
@@ -100,16 +101,16 @@ public class CalneriaDownloadService extends p94 {
         return notificationBuilder;
     }
 
-    @z0
+    @NonNull
     public RouteRegistry getRequirements() {
         return RouteRegistry.getInstance();
     }
 
     @Override
-    public l94 n() {
+    protected DownloadManager getDownloadManager() {
         // Fails fast rather than returning null, since the service cannot run without this
         // instance.
-        l94 downloadManager = ((AppComponentProvider) getApplication()).getAppComponent().getDownloadManager();
+        DownloadManager downloadManager = ((AppComponentProvider) getApplication()).getAppComponent().getDownloadManager();
         if (downloadManager == null) {
             throw new RuntimeException("Failed to start DownloadService with null DownloadManager");
         }
@@ -117,57 +118,57 @@ public class CalneriaDownloadService extends p94 {
     }
 
     @Override
-    public Notification o(List<f94> downloads) {
+    protected Notification getForegroundNotification(List<Download> downloads) {
         try {
-            AppHost app = AppHost.getInstance();
+            AppGraph app = AppGraph.getInstance();
             long downloadsWithErrors;
             // Progress is written in one transaction for all downloads before the count below is
             // read, so the count sees the new values.
-            try (dcf realm = AppHost.getInstance().getTracker()) {
-                realm.O0(trans -> {
-                    for (f94 download : downloads) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
+                realm.executeTransaction(trans -> {
+                    for (Download download : downloads) {
                         // Rows are keyed by the download URI without its query, matching
                         // stripQuery.
-                        VideoDownload videoDownload = trans.F1(VideoDownload.class)
-                                .I("offlineKey", stripQuery(download.a.c).toString())
-                                .X();
+                        VideoDownload videoDownload = trans.where(VideoDownload.class)
+                                .equalTo("offlineKey", stripQuery(download.request.uri).toString())
+                                .findFirst();
                         if (videoDownload != null) {
                             // Clamped to at least 0.001, so a stored value is never zero or
                             // negative; for example, -1 or 0 is written as 0.001.
-                            videoDownload.writePercentDownloaded(Math.max(download.b(), 0.001f));
+                            videoDownload.writePercentDownloaded(Math.max(download.getPercentDownloaded(), 0.001f));
                         }
                     }
                 });
-                downloadsWithErrors = realm.F1(VideoDownload.class)
-                        .H0("percentDownloaded", 100f)
-                        .Y0("downloadError", true)
-                        .p();
+                downloadsWithErrors = realm.where(VideoDownload.class)
+                        .lessThan("percentDownloaded", 100f)
+                        .notEqualTo("downloadError", true)
+                        .count();
             }
             int downloadCount = (int) downloadsWithErrors;
             int downloadCountStarting = 0;
             int downloadCountRemoving = 0;
-            f94 currentDownload = null;
-            for (f94 download : downloads) {
+            Download currentDownload = null;
+            for (Download download : downloads) {
                 // Entries in state 2 drive the "downloading" text and entries in state 5 the
                 // "removing" text below. Other states are not counted.
-                if (download.b == 2) {
+                if (download.state == 2) {
                     ++downloadCountStarting;
                     if (currentDownload == null) {
                         currentDownload = download;
                     }
-                } else if (download.b == 5) {
+                } else if (download.state == 5) {
                     ++downloadCountRemoving;
                 }
             }
             String videoName = null;
-            try (dcf tracker = AppHost.getInstance().getTracker()) {
+            try (Realm tracker = AppGraph.getInstance().getTracker()) {
                 // Sorted by percentDownloaded with the highest first, before X() picks the single
                 // row that names the notification.
-                VideoDownload currentVideoDownload = tracker.F1(VideoDownload.class)
-                        .H0("percentDownloaded", 100f)
-                        .Y0("downloadError", true)
-                        .m1("percentDownloaded", tcf.DESCENDING)
-                        .X();
+                VideoDownload currentVideoDownload = tracker.where(VideoDownload.class)
+                        .lessThan("percentDownloaded", 100f)
+                        .notEqualTo("downloadError", true)
+                        .sort("percentDownloaded", Sort.DESCENDING)
+                        .findFirst();
 
                 if (currentVideoDownload != null) {
                     // The value 1, 2, 4 or 3 picks which title resource and arguments are used;
@@ -230,25 +231,25 @@ public class CalneriaDownloadService extends p94 {
     }
 
     @Override
-    @a1
-    public ca4 r() {
+    @Nullable
+    protected Scheduler getScheduler() {
         // PlatformScheduler needs API 21. Below that no scheduler is returned.
-        return pm4.a >= 21 ? new PlatformScheduler(this, JOB_ID) : null;
+        return Util.SDK_INT >= 21 ? new PlatformScheduler(this, JOB_ID) : null;
     }
 
     @Override
-    public void v(f94 info) {
-        AppHost app = AppHost.getInstance();
+    protected void onDownloadChanged(Download info) {
+        AppGraph app = AppGraph.getInstance();
         Notification notification;
         // Only states 3 and 4 post a notification; every other state returns without posting. Both
         // cases also return early when no stored row matches the key, so nothing is shown for
         // unknown downloads.
-        switch (info.b) {
+        switch (info.state) {
             case 3:
-                try (dcf realm = AppHost.getInstance().getTracker()) {
-                    VideoDownload videoDownload = realm.F1(VideoDownload.class)
-                            .I("offlineKey", stripQuery(info.a.c).toString())
-                            .X();
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
+                    VideoDownload videoDownload = realm.where(VideoDownload.class)
+                            .equalTo("offlineKey", stripQuery(info.request.uri).toString())
+                            .findFirst();
 
                     if (videoDownload == null) {
                         return;
@@ -271,7 +272,7 @@ public class CalneriaDownloadService extends p94 {
                         dataIntent.putExtra("com.calneria.routing.Router:name", data.routeName);
                         // FLAG_ONE_SHOT lets this intent fire once. The notification is left
                         // without a tap action when the route does not match.
-                        pendingIntent = PendingIntent.getActivity(this, 0, dataIntent, PendingIntent.FLAG_ONE_SHOT);
+                        pendingIntent = PendingIntent.getActivity(this, 0, dataIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     }
 
                     String videoName = null;
@@ -289,7 +290,7 @@ public class CalneriaDownloadService extends p94 {
                     // updates the stored row, and an error is ignored.
                     VideoApiClient.getShow(videoDownload.readRecordId(), new PageCallback<VideoEntry>() {
                         @Override
-                        public void onSuccess(@a1 VideoEntry currentEntry, int currentPage) {
+                        public void onSuccess(@Nullable VideoEntry currentEntry, int currentPage) {
                             if (currentEntry == null) {
                                 return;
                             }
@@ -309,14 +310,14 @@ public class CalneriaDownloadService extends p94 {
 
                                 Date updatedDate = new Date(updatedAt);
 
-                                realm.O0(trans -> {
+                                realm.executeTransaction(trans -> {
                                     // The row is looked up again by offlineKey inside the write
                                     // transaction, so the write acts on the row as it stands when
                                     // the callback runs. If the row is gone by then, nothing is
                                     // written.
-                                    VideoDownload videoDownload = trans.F1(VideoDownload.class)
-                                            .I("offlineKey", CalneriaDownloadService.stripQuery(info.a.c).toString())
-                                            .X();
+                                    VideoDownload videoDownload = trans.where(VideoDownload.class)
+                                            .equalTo("offlineKey", CalneriaDownloadService.stripQuery(info.request.uri).toString())
+                                            .findFirst();
 
                                     if (videoDownload != null) {
                                         videoDownload.writeTimestamp(elapsedSeconds);
@@ -329,17 +330,17 @@ public class CalneriaDownloadService extends p94 {
                         }
 
                         @Override
-                        public void onError(@a1 VideoEntry currentItem, int currentPage, @a1 Throwable error) {
+                        public void onError(@Nullable VideoEntry currentItem, int currentPage, @Nullable Throwable error) {
 
                         }
                     });
                 }
                 break;
             case 4:
-                try (dcf realm = AppHost.getInstance().getTracker()) {
-                    VideoDownload videoDownload = realm.F1(VideoDownload.class)
-                            .I("offlineKey", stripQuery(info.a.c).toString())
-                            .X();
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
+                    VideoDownload videoDownload = realm.where(VideoDownload.class)
+                            .equalTo("offlineKey", stripQuery(info.request.uri).toString())
+                            .findFirst();
 
                     if (videoDownload == null) {
                         return;
@@ -360,7 +361,7 @@ public class CalneriaDownloadService extends p94 {
 
                         Intent resultIntent = new Intent(Intent.ACTION_VIEW, dataUri, this, app.getDefaultActivity());
                         resultIntent.putExtras(data.params);
-                        pendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT);
+                        pendingIntent = PendingIntent.getActivity(this, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                     }
                     String videoName = null;
 
@@ -378,14 +379,14 @@ public class CalneriaDownloadService extends p94 {
 
                     // On failure the stored row is marked finished before being passed to p1 in
                     // the same transaction.
-                    realm.O0(trans -> {
-                        VideoDownload currentDownload = trans.F1(VideoDownload.class)
-                                .I("offlineKey", stripQuery(info.a.c).toString())
-                                .X();
+                    realm.executeTransaction(trans -> {
+                        VideoDownload currentDownload = trans.where(VideoDownload.class)
+                                .equalTo("offlineKey", stripQuery(info.request.uri).toString())
+                                .findFirst();
 
                         if (currentDownload != null) {
                             currentDownload.writeFinished(true);
-                            trans.p1(currentDownload);
+                            trans.copyToRealmOrUpdate(currentDownload);
                         }
                     });
                     break;
@@ -395,21 +396,21 @@ public class CalneriaDownloadService extends p94 {
         }
 
         // Posted with the current id, then the counter advances for the next result.
-        zl4.c(this, nextNotificationId++, notification);
+        NotificationUtil.setNotification(this, nextNotificationId++, notification);
     }
 
     // Offline keys are stored without the query part of the download URI.
-    @z0
-    public static Uri stripQuery(@z0 Uri uri) {
+    @NonNull
+    public static Uri stripQuery(@NonNull Uri uri) {
         return uri.buildUpon().clearQuery().build();
     }
 
     public static Bitmap createBitmapFromResource(Context context, int drawableResId) {
-        Drawable bitmapDrawable = zg.h(context, drawableResId);
+        Drawable bitmapDrawable = ContextCompat.getDrawable(context, drawableResId);
         // Below API 21 the drawable is wrapped and mutated, so drawing it does not change state
         // shared with other users of the same resource.
         if (Build.VERSION.SDK_INT < 21) {
-            bitmapDrawable = oi.r(bitmapDrawable).mutate();
+            bitmapDrawable = DrawableCompat.wrap(bitmapDrawable).mutate();
         }
 
         // Uses the drawable's intrinsic size. Bitmap.createBitmap throws for a width or height of
@@ -429,7 +430,7 @@ public class CalneriaDownloadService extends p94 {
         super(notificationId, updateInterval);
     }
 
-    public CalneriaDownloadService(int notificationId, long updateInterval, @a1 String channelId, int channelNameResId) {
+    public CalneriaDownloadService(int notificationId, long updateInterval, @Nullable String channelId, int channelNameResId) {
         // The channel description resource is passed as 0 here, unlike the no-argument
         // constructor.
         super(notificationId, updateInterval, channelId, channelNameResId, 0);

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.util.Log;
 
 import unnamed.ActivityHost;
-import unnamed.CastContext;
+import com.google.android.gms.cast.framework.CastContext;
 import unnamed.ComponentResolver;
 import unnamed.FragmentManagerCompat;
 import unnamed.MediaRouteButtonBase;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.RouteChooserDialog;
 import unnamed.RouteSelector;
 

@@ -7,10 +7,10 @@ import android.view.View;
 import unnamed.BaseViewModel;
 import unnamed.CastDataModel;
 import unnamed.CastVideoPlayer;
-import unnamed.Nullable;
-import unnamed.ResourceIds2;
+import androidx.annotation.Nullable;
+import unnamed.R;
 import unnamed.SlidingPanelViewModel;
-import unnamed.TargetApi;
+import android.annotation.TargetApi;
 import unnamed.VideoControls;
 import unnamed.VideoControlsPresenter;
 import unnamed.VideoPlayer;
@@ -167,7 +167,7 @@ public class CastPlayerView extends PlayerView {
         this.slidePanel = slidePanel;
 
         if (slidePanel != null) {
-            slidePanel.setPanelVisibility(getResources().getDimensionPixelSize(ResourceIds2.dimen.calneria_view_panel_tab_height));
+            slidePanel.setPanelVisibility(getResources().getDimensionPixelSize(R.dimen.calneria_view_panel_tab_height));
         }
 
         VideoControls controls=getControls();

@@ -20,11 +20,11 @@ import java.util.List;
 
 import unnamed.Aip;
 import unnamed.AipState;
-import unnamed.FloatRange;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import unnamed.ProgressSeekBar;
-import unnamed.ResourceIds2;
+import unnamed.R;
 
 /**
  * SeekBar whose progress and max are in milliseconds, while its public API uses float seconds. It
@@ -142,31 +142,31 @@ public class PlayerProgressBar extends ProgressSeekBar implements View.OnTouchLi
 
     private void init(Context context, AttributeSet attrs) {
         if (attrs!=null) {
-            TypedArray a=getResources().obtainAttributes(attrs, new int[] {ResourceIds2.attr.splitTrackWhenNotFocused});
+            TypedArray a=getResources().obtainAttributes(attrs, new int[] {R.attr.splitTrackWhenNotFocused});
             splitTrackWhenNotFocused=a.getBoolean(0, true);
             a.recycle();
         }
 
 
         Resources res=context.getResources();
-        float markerWidth=context.getResources().getDimension(ResourceIds2.dimen.calneria_player_progress_bar_marker_width);
+        float markerWidth=context.getResources().getDimension(R.dimen.calneria_player_progress_bar_marker_width);
 
-        markerOffsetTop=context.getResources().getDimensionPixelSize(ResourceIds2.dimen.calneria_player_progress_bar_marker_offset_top);
+        markerOffsetTop=context.getResources().getDimensionPixelSize(R.dimen.calneria_player_progress_bar_marker_offset_top);
 
         unwatchedPaint=new Paint();
         unwatchedPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         unwatchedPaint.setStrokeWidth(markerWidth);
-        unwatchedPaint.setColor(res.getColor(ResourceIds2.color.calneria_player_progress_bar_marker_unwatched));
+        unwatchedPaint.setColor(res.getColor(R.color.calneria_player_progress_bar_marker_unwatched));
 
         watchedPaint=new Paint();
         watchedPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         watchedPaint.setStrokeWidth(markerWidth);
-        watchedPaint.setColor(res.getColor(ResourceIds2.color.calneria_player_progress_bar_marker_watched));
+        watchedPaint.setColor(res.getColor(R.color.calneria_player_progress_bar_marker_watched));
 
         markerPaint=new Paint();
         markerPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         markerPaint.setStrokeWidth(markerWidth);
-        markerPaint.setColor(res.getColor(ResourceIds2.color.calneria_player_progress_bar_marker));
+        markerPaint.setColor(res.getColor(R.color.calneria_player_progress_bar_marker));
 
         updateThumbState(isFocused());
 

@@ -23,22 +23,22 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AdViewModel;
 import unnamed.Analytics2;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppGraph;
-import unnamed.BackpressureStrategy;
-import unnamed.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.CastDataModel;
 import unnamed.CastVideoRenderer;
 import unnamed.ContentEntry;
 import unnamed.ContentSection;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorCodes;
 import unnamed.ErrorLogger;
 import unnamed.ExoPlayerVideoRenderer;
-import unnamed.FloatRange;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.Observable;
 import unnamed.Optional;
 import unnamed.ParentEntry;
@@ -48,15 +48,15 @@ import unnamed.PlaybackState;
 import unnamed.PlaybackUtils;
 import unnamed.PlayerControls;
 import unnamed.PlayerSettings;
-import unnamed.PublishSubject;
-import unnamed.Realm;
+import io.reactivex.subjects.PublishSubject;
+import io.realm.Realm;
 import unnamed.RealmRxUtils;
 import unnamed.SectionType;
 import unnamed.Subtitle;
-import unnamed.SuppressLint;
+import android.annotation.SuppressLint;
 import unnamed.SuspendActionPiP;
-import unnamed.TargetApi;
-import unnamed.UiThread;
+import android.annotation.TargetApi;
+import androidx.annotation.UiThread;
 import unnamed.ValueObserver;
 import unnamed.VideoControls;
 import unnamed.VideoControls2;
@@ -1112,7 +1112,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 											}
 
 											// Log an exception for the instance
-											ErrorLogger.logException(new RuntimeException("Renderer is null when trying to load VideoInstance: " + nothingI.getId()));
+											ErrorLogger.log(new RuntimeException("Renderer is null when trying to load VideoInstance: " + nothingI.getId()));
 
 											return nothingI;
 										})
@@ -1121,7 +1121,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}, e -> {
 			// Errors from this chain go to the renderer's view model as a PlayerException with
 			// code 0, or are logged if there is no renderer.
-			RealmRxUtils.consumeOrElse(rendererSubject.getValue(), r -> r.getViewModel().postError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.logException(e));
+			RealmRxUtils.consumeOrElse(rendererSubject.getValue(), r -> r.getViewModel().postError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.log(e));
 		});
 
 		// While the end screen or the menu is open this yields empty, and empty is filtered out.
@@ -1255,8 +1255,8 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 					// Error code 0 is not logged.
 					if (objError.errorCode != 0) {
-						ErrorLogger.logMessage("ErrorCode: " + objError.errorCode + " - " + (cause != null ? cause.getMessage() : "<No Exception>"));
-						ErrorLogger.logError("ErrorCode: " + objError.errorCode + " - " + (cause != null ? cause.getMessage() : "<No Exception>"), cause != null ? cause : new RuntimeException("An Unknown Error Occurred"));
+						ErrorLogger.log("ErrorCode: " + objError.errorCode + " - " + (cause != null ? cause.getMessage() : "<No Exception>"));
+						ErrorLogger.log("ErrorCode: " + objError.errorCode + " - " + (cause != null ? cause.getMessage() : "<No Exception>"), cause != null ? cause : new RuntimeException("An Unknown Error Occurred"));
 					}
 
 					// For codes matching this mask, errorCount jumps to MAX_RETRIES, so the error
@@ -2392,7 +2392,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					}, () -> p.selectInstance(p.getInstanceId()));
 
 				} catch (IllegalStateException e) {
-					ErrorLogger.logException(e);
+					ErrorLogger.log(e);
 
 					// Just reload the current instance
 					p.selectInstance(p.getInstanceId());
@@ -2619,7 +2619,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			ex.printStackTrace();
 
 			// If we cannot create the controls, report the error and stop here
-			ErrorLogger.logException(ex);
+			ErrorLogger.log(ex);
 			EndListener l = endListener;
 
 			if (l != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calneria.views.viewmodels.AdWebViewViewModel;
 
 import unnamed.AdInfo;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
@@ -24,7 +24,7 @@ import unnamed.MediaItem;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionManager;
 import unnamed.ServiceLocator;
 import unnamed.AppGraph;
@@ -96,7 +96,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // The layout comes from AppGraph. attachToRoot is false because RecyclerView attaches
             // item views itself.
-            final ViewDataBinding binding = BindingComponents.inflate(inflater, AppGraph.getInstance().getAdvertisementLayout(), parent, false);
+            final ViewDataBinding binding = DataBindingUtil.inflate(inflater, AppGraph.getInstance().getAdvertisementLayout(), parent, false);
             return new LoadingErrorViewHolder(binding);
         }
 
@@ -111,8 +111,8 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             // Runs the base binding before setting this section's variables.
             super.onBindViewHolder(section, holder, item, position, rowId, previousState);
 
-            holder.getBinding().C1(CodeTable.item, item);
-            holder.getBinding().C1(CodeTable.title, section.getTitle());
+            holder.getBinding().setVariable(CodeTable.item, item);
+            holder.getBinding().setVariable(CodeTable.title, section.getTitle());
 
             Context context = holder.itemView.getContext();
             FragmentHost host = ActivityHelper.findHost(context);
@@ -121,11 +121,11 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             if (host != null && item != null) {
                 // The lookup key includes item.getKey(), so the model is tied to this ad's key.
                 webViewModel = ServiceLocator.of(host, createAnimatorCallback(host)).get("advertisementViewWrapper_"+item.getKey(), AdWebViewViewModel.class);
-                webViewModel.bindAd(context, (ViewGroup)holder.itemView.findViewById(R2.ViewIds.ad_container), item);
+                webViewModel.bindAd(context, (ViewGroup)holder.itemView.findViewById(R.id.ad_container), item);
                 this.getHost().register(webViewModel);
             }
 
-            holder.getBinding().N();
+            holder.getBinding().executePendingBindings();
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.calneria.views.sectionadapters;
 
+import io.realm.RealmObject;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ import unnamed.AccountBase;
 import unnamed.AppHost;
 import unnamed.BaseViewModel;
 import unnamed.BehaviorSubject;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
@@ -39,11 +40,10 @@ import unnamed.Optional;
 import unnamed.PageCallback;
 import unnamed.Pageable;
 import unnamed.PublishSubject;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Range;
 import unnamed.Realm;
 import unnamed.RealmList;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRxUtils;
 import unnamed.SectionHost;
 import unnamed.SectionManager;
@@ -56,7 +56,7 @@ import static unnamed.RealmRxUtils.isValidValue;
  * top and a bottom loading row and a single placeholder row at position 0 (not-connected or
  * empty-list) when that placeholder is due and the section is expanded.
  */
-public abstract class BaseCollectionSection<Collection extends RealmObjectUtils & Pageable<Collection, Model>, Model extends RealmObjectUtils & AccountBase, ViewModel extends DetailViewModel<Collection>>
+public abstract class BaseCollectionSection<Collection extends RealmObject & Pageable<Collection, Model>, Model extends RealmObject & AccountBase, ViewModel extends DetailViewModel<Collection>>
         extends BaseSection<ViewModel>
         implements CollectionSection.ExpandableSection, SectionHost {
     public static final String KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA = "BaseSection:KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA";
@@ -125,7 +125,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
                             && (loadingState.getValue() == null || !loadingState.getValue()))
                     .debounce(50, TimeUnit.MILLISECONDS)
                     .subscribe(new LoadMoreListener(this),
-                            throwable -> ErrorLogger.report(throwable, getClass().getCanonicalName())
+                            throwable -> ErrorLogger.log(throwable, getClass().getCanonicalName())
                     );
         }
 
@@ -148,7 +148,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
                                 showEmptyList.onNext(false);
                             }
                         }
-                    }, throwable -> ErrorLogger.report(throwable, getClass().getCanonicalName()));
+                    }, throwable -> ErrorLogger.log(throwable, getClass().getCanonicalName()));
         }
 
         if (idSubscription == null || idSubscription.isDisposed()) {
@@ -157,7 +157,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
             idSubscription = RealmRxUtils
                     .observeValue(collection)
                     .map(value -> RealmRxUtils.applyOrElse(value, Pageable::getItems, RealmRxUtils.getEmptyListSupplier()))
-                    .subscribe(list -> applyItemIds(extractIds(list)), throwable -> ErrorLogger.report(throwable));
+                    .subscribe(list -> applyItemIds(extractIds(list)), throwable -> ErrorLogger.log(throwable));
         }
 
         if (stateSubscription == null || stateSubscription.isDisposed()) {
@@ -181,7 +181,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
                                 removeItem(0);
                             }
                         }
-                    }, throwable -> ErrorLogger.report(throwable, getClass().getCanonicalName()));
+                    }, throwable -> ErrorLogger.log(throwable, getClass().getCanonicalName()));
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
      * Static accessors let LoadMoreListener reach the collection and loading state through a raw
      * section reference.
      */
-    public static RealmObjectUtils collectionOf(BaseCollectionSection target) {
+    public static RealmObject collectionOf(BaseCollectionSection target) {
         return target.collection;
     }
 
@@ -623,15 +623,15 @@ public abstract class BaseCollectionSection<Collection extends RealmObjectUtils 
         @Override
         public @NonNull
         LoadingViewHolder onCreateViewHolder(ViewGroup parent) {
-            ViewDataBinding binding = BindingComponents.inflate(LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_loading, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_loading, parent, false);
             return new LoadingViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection sectionAdapter, @NonNull LoadingViewHolder viewHolder, @Nullable DetailViewModel model, int itemPosition, int type, @NonNull Bundle cacheData) {
             super.onBindViewHolder(sectionAdapter, viewHolder, model, itemPosition, type, cacheData);
-            viewHolder.getBinding().setVariable(CodeTable.MODEL, model);
-            viewHolder.getBinding().setVariable(CodeTable.VIEW_MODEL, sectionAdapter.getViewModel());
+            viewHolder.getBinding().setVariable(CodeTable.model, model);
+            viewHolder.getBinding().setVariable(CodeTable.viewModel, sectionAdapter.getViewModel());
             viewHolder.getBinding().executePendingBindings();
         }
 

@@ -1,5 +1,8 @@
 package com.calneria.views.sectionadapters;
 
+import io.realm.RealmObject;
+import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.RealmList;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +22,6 @@ import unnamed.EmptyStateViewHolder;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.RealmChangeListener;
-import unnamed.RealmList2;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRxUtils;
 import unnamed.SectionManager;
 import unnamed.ShelfHeaderItemModel;
@@ -29,10 +29,10 @@ import unnamed.ViewModelMap;
 
 /**
  * A list section that binds models through itemAdapter. While items is empty it can show an
- * empty-state row at content index 0. When built from a RealmList2, items is a private copy that
+ * empty-state row at content index 0. When built from a RealmList, items is a private copy that
  * listChangeListener keeps in step; otherwise the caller's list is used as is.
  */
-public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Model extends RealmObjectUtils & AccountBase> extends BaseSection<ViewModel> implements CollectionSection.ExpandableSection {
+public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Model extends RealmObject & AccountBase> extends BaseSection<ViewModel> implements CollectionSection.ExpandableSection {
 
     public WeakHashMap<ExpansionListener, Void> listeners;
 
@@ -47,9 +47,9 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
 
     public ViewModelMap<BaseViewModel> holderCache = new ViewModelMap<BaseViewModel>();
     @Nullable
-    public RealmList2<Model> observableList;
+    public RealmList<Model> observableList;
     // Mirrors changes of the observed list into the local copy and notifies the adapter
-    public RealmChangeListener<RealmList2<Model>> listChangeListener = (list, collectionChange) -> {
+    public OrderedRealmCollectionChangeListener<RealmList<Model>> listChangeListener = (list, collectionChange) -> {
 
         CollectionChangeSet.Range[] added = collectionChange.getRanges();
         // The empty row sits at index 0, so it is removed before any range is inserted. Otherwise
@@ -103,7 +103,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
 
     /**
      * The listener is added before the copy is taken. The empty state is evaluated here only for a
-     * RealmList2. Since updateEmptyState is private and called only here and from the change
+     * RealmList. Since updateEmptyState is private and called only here and from the change
      * listener, a plain list never gets an empty row.
      */
     public BaseListSection(@NonNull Context appContext, @NonNull SectionManager sectionManager, @NonNull ViewModel viewModel,
@@ -111,8 +111,8 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
         super(appContext, sectionManager, viewModel);
         emptyAdapter = new BaseSection.EmptyListAdapter(sectionManager);
         this.itemAdapter = itemAdapter;
-        if (items instanceof RealmList2) {
-            this.observableList = (RealmList2<Model>) items;
+        if (items instanceof RealmList) {
+            this.observableList = (RealmList<Model>) items;
             observableList.addChangeListener(listChangeListener);
             this.items = new ArrayList<Model>(observableList);
             updateEmptyState();

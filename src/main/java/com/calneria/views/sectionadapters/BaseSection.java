@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.ActivityHost;
 import unnamed.ActivityViewModelFactory;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.Callback2;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
@@ -22,7 +22,7 @@ import unnamed.EmptyStateViewHolder;
 import unnamed.NonNull;
 import unnamed.NotConnectedViewHolder;
 import unnamed.Nullable;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.RangeAware;
 import unnamed.SectionLifecycle;
 import unnamed.SectionManager;
@@ -532,7 +532,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
 
         @Override
         public @NonNull EmptyStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            return new EmptyStateViewHolder(BindingComponents.inflate(LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_empty, parent, false));
+            return new EmptyStateViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_empty, parent, false));
         }
 
         /**
@@ -551,11 +551,11 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         public void onBindViewHolder(@NonNull CollectionSection section, @NonNull EmptyStateViewHolder holder, @Nullable ShelfHeaderItemModel item,
                 int index, int contentPosition, @NonNull Bundle savedState) {
             super.onBindViewHolder(section, holder, item, index, contentPosition, savedState);
-            holder.getBinding().C1(CodeTable.ITEM, item);
+            holder.getBinding().setVariable(CodeTable.item, item);
             if (item instanceof TitledItemModel) {
-                holder.getBinding().C1(CodeTable.TITLE_ITEM, item);
+                holder.getBinding().setVariable(CodeTable.titleItem, item);
             }
-            holder.getBinding().N();
+            holder.getBinding().executePendingBindings();
         }
 
     }
@@ -585,15 +585,15 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         @Override
         public @NonNull NotConnectedViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
             return new NotConnectedViewHolder(
-                    BindingComponents.inflate(LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_not_connected, parent, false));
+                    DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_not_connected, parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section, @NonNull NotConnectedViewHolder holder,
                 @Nullable ShelfHeaderItemModel item, int index, int contentPosition, @NonNull Bundle savedState) {
             super.onBindViewHolder(section, holder, item, index, contentPosition, savedState);
-            holder.getBinding().C1(CodeTable.ITEM, item);
-            holder.getBinding().N();
+            holder.getBinding().setVariable(CodeTable.item, item);
+            holder.getBinding().executePendingBindings();
         }
 
     }

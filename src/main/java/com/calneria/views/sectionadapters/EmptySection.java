@@ -1,5 +1,6 @@
 package com.calneria.views.sectionadapters;
 
+import io.realm.RealmObject;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,6 @@ import unnamed.NonNull;
 import unnamed.NotConnectedViewHolder;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.RealmObjectUtils;
 import unnamed.SectionManager;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.el3;
@@ -29,7 +29,7 @@ import unnamed.el3;
  * Section that stands in for empty content: it shows at most one placeholder row at position 0,
  * either the not-connected row or the empty-list row.
  */
-public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends AccountBase & RealmObjectUtils> extends BaseSection<ViewModel> {
+public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends AccountBase & RealmObject> extends BaseSection<ViewModel> {
 
 	public @Nullable Model model;
 

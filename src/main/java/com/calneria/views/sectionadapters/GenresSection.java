@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppHost;
-import unnamed.BR;
+import unnamed.CodeTable;
 import unnamed.BaseViewModel;
 import unnamed.CollectionSection;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.DetailViewModel;
 import unnamed.Genre;
 import unnamed.GenreViewHolder;
@@ -102,9 +102,9 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		@Override
 		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull GenreViewHolder holder, @Nullable GenreViewModel genre, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, genre, position, type, savedInstanceState);
-			holder.getBinding().C1(BR.genre, genre);
-			holder.getBinding().C1(BR.viewModel, item.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.genre, genre);
+			holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 

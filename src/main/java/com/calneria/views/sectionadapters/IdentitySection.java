@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.AccountBase;
 import unnamed.AccountViewModel;
-import unnamed.BR;
+import unnamed.CodeTable;
 import unnamed.BaseAccount;
 import unnamed.CollectionSection;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FirstVisitTracker;
 import unnamed.GuestViewHolder;
 import unnamed.ItemWithDetails;
@@ -84,9 +84,9 @@ public class IdentitySection extends SingleSection {
 		@Override
 		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull SubscribePlanSelectHolder holder, @Nullable AccountViewModel account, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, account, position, type, savedInstanceState);
-			holder.getBinding().C1(BR.user, account);
-			holder.getBinding().C1(BR.viewModel, item.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.user, account);
+			holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 
@@ -119,9 +119,9 @@ public class IdentitySection extends SingleSection {
 		@Override
 		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull GuestViewHolder holder, @Nullable FirstVisitTracker guest, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, guest, position, type, savedInstanceState);
-			holder.getBinding().C1(BR.guest, guest);
-			holder.getBinding().C1(BR.viewModel, item.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.guest, guest);
+			holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 

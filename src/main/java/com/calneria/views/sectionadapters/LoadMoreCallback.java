@@ -1,15 +1,15 @@
 package com.calneria.views.sectionadapters;
 
+import io.realm.RealmObject;
 import unnamed.ErrorLogger;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.RealmObjectUtils;
 
 /**
  * Clears the listener's in-flight flag on either outcome so the next attach can request another
  * page.
  */
-public class LoadMoreCallback implements PageCallback<RealmObjectUtils> {
+public class LoadMoreCallback implements PageCallback<RealmObject> {
     public final LoadMoreListener listener;
     public final String url;
 
@@ -19,12 +19,12 @@ public class LoadMoreCallback implements PageCallback<RealmObjectUtils> {
     }
 
     @Override
-    public void onLoadSucceeded(@Nullable RealmObjectUtils model, int count) {
+    public void onLoadSucceeded(@Nullable RealmObject model, int count) {
         LoadMoreListener.setLoadingFlag(listener, false);
     }
 
     @Override
-    public void onLoadFailed(@Nullable RealmObjectUtils model, int count, @Nullable Throwable error) {
+    public void onLoadFailed(@Nullable RealmObject model, int count, @Nullable Throwable error) {
         // The failure is logged with the url and the status count wrapped around the cause.
         ErrorLogger.log("Error while trying to load more: " + url,
                 new RuntimeException("Error while trying to load more: " + url + ", status: " + count, error));

@@ -11,11 +11,11 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BR;
+import unnamed.CodeTable;
 import unnamed.BaseViewModel;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionSection;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MenuItemViewHolder;
 import unnamed.MenuItemViewModel;
 import unnamed.MenuNode;
@@ -111,8 +111,8 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         @Override
         public void onBindViewHolder(@NonNull CollectionSection item, @NonNull CollectionSection.SectionViewHolder holder, @Nullable BaseViewModel menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
-            holder.getBinding().C1(BR.viewModel, item.getViewModel());
-            holder.getBinding().N();
+            holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+            holder.getBinding().executePendingBindings();
         }
     }
 
@@ -150,10 +150,10 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         @Override
         public void onBindViewHolder(@NonNull CollectionSection item, @NonNull CollectionSection.SectionViewHolder holder, @Nullable MenuItemViewModel menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
-            holder.getBinding().C1(BR.menuItem, menuItem);
-            holder.getBinding().C1(BR.viewModel, item.getViewModel());
-            holder.getBinding().C1(BR.menuManager, menuRef.get());
-            holder.getBinding().N();
+            holder.getBinding().setVariable(CodeTable.menuItem, menuItem);
+            holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+            holder.getBinding().setVariable(CodeTable.menuManager, menuRef.get());
+            holder.getBinding().executePendingBindings();
         }
     }
 
@@ -208,14 +208,14 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
             // When the item is not a MenuItemViewModel, the fixed menu is used and must be
             // non-null, since setItem is called on it.
             if (menuItem instanceof MenuItemViewModel) {
-                holder.getBinding().C1(BR.menuItem, menuItem);
+                holder.getBinding().setVariable(CodeTable.menuItem, menuItem);
                 ((MenuItemViewModel) menuItem).setItem(item);
             } else {
-                holder.getBinding().C1(BR.menuItem, menu);
+                holder.getBinding().setVariable(CodeTable.menuItem, menu);
                 menu.setItem(item);
             }
-            holder.getBinding().C1(BR.viewModel, item.getViewModel());
-            holder.getBinding().N();
+            holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+            holder.getBinding().executePendingBindings();
         }
     }
     /**
@@ -263,13 +263,13 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
             if (menuItem instanceof MenuItemViewModel) {
-                holder.getBinding().C1(BR.menuItem, menuItem);
+                holder.getBinding().setVariable(CodeTable.menuItem, menuItem);
             } else {
                 // A null fixed menu here only binds null. Nothing is called on it.
-                holder.getBinding().C1(BR.menuItem, menu);
+                holder.getBinding().setVariable(CodeTable.menuItem, menu);
             }
-            holder.getBinding().C1(BR.viewModel, item.getViewModel());
-            holder.getBinding().N();
+            holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+            holder.getBinding().executePendingBindings();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AppHost;
 import unnamed.BaseViewModel;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
@@ -22,7 +22,7 @@ import unnamed.LifecycleEvent;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.ObservableValue;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionModel;
 import unnamed.ShowViewHolder;
 import unnamed.ValueObserver;
@@ -122,7 +122,7 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
         }
 
         public static int getSpanCount(@NonNull Context context) {
-            return context.getResources().getInteger(R2.AppIntegers.calneria_list_item_video_entry_shelf_span_count);
+            return context.getResources().getInteger(R.integer.calneria_list_item_video_entry_shelf_span_count);
         }
 
         @NonNull
@@ -143,7 +143,7 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
             int id = AppHost.getInstance().getOfflineShowLayout();
-            ViewDataBinding binding = BindingComponents.inflate(inflater, id, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
             return new ShowViewHolder(binding);
         }
 

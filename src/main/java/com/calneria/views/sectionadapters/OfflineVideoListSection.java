@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AppHost;
 import unnamed.BaseViewModel;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
@@ -22,7 +22,7 @@ import unnamed.LifecycleEvent;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.ObservableValue;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionModel;
 import unnamed.ValueObserver;
 import unnamed.VideoDownload;
@@ -119,7 +119,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         }
 
         public static int getSpanCount(@NonNull Context context) {
-            return context.getResources().getInteger(R2.AppIntegers.calneria_list_item_video_entry_shelf_span_count);
+            return context.getResources().getInteger(R.integer.calneria_list_item_video_entry_shelf_span_count);
         }
 
         @NonNull
@@ -140,7 +140,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
             int id = AppHost.getInstance().getOfflineVideoLayout();
-            ViewDataBinding binding = BindingComponents.inflate(inflater, id, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
             return new VideoViewHolder(binding);
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
@@ -22,7 +22,7 @@ import unnamed.PlaylistVideoEntries;
 import unnamed.PlaylistVideoEntry;
 import unnamed.PlaylistVideoEntryViewModel;
 import unnamed.PlaylistVideoEntriesViewModel;
-import unnamed.R2;
+import unnamed.R;
 
 /**
  * Section showing the entries of one playlist through a per-entry factory.
@@ -82,7 +82,7 @@ public class PlaylistVideoEntriesSection extends BaseCollectionSection<PlaylistV
         @Override
         public PlaylistEntryViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ViewDataBinding binding = BindingComponents.inflate(inflater, R2.AppLayouts.calneria_list_item_playlist_video_entry, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_playlist_video_entry, parent, false);
             return new PlaylistEntryViewHolder(binding);
         }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BindingViewHolder2;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
@@ -21,7 +21,7 @@ import unnamed.Lifecycle;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Rack;
 import unnamed.RackViewModel;
 
@@ -75,7 +75,7 @@ public class RackSection<ViewModel extends RackViewModel, RackModel extends Rack
         @Override
         public BindingViewHolder2 onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ViewDataBinding binding = BindingComponents.inflate(inflater, R2.AppLayouts.calneria_list_item_rack, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_rack, parent, false);
             return new BindingViewHolder2(binding);
         }
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CarouselViewModel;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
@@ -23,7 +23,7 @@ import unnamed.LifecycleEvent;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Rotator;
 import unnamed.RotatorViewHolder;
 
@@ -72,7 +72,7 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
         @Override
         public RotatorViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ViewDataBinding binding = BindingComponents.inflate(inflater, R2.AppLayouts.calneria_list_item_rotator, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_rotator, parent, false);
             return new RotatorViewHolder(binding);
         }
 

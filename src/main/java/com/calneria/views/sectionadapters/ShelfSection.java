@@ -17,7 +17,7 @@ import com.calneria.views.layoutmanagers.FocusLinearLayoutManager;
 
 import java.util.Iterator;
 
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BindingHolder;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
@@ -25,7 +25,7 @@ import unnamed.DefaultItemAnimator;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageCallback;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionAdapter;
 import unnamed.SectionManager;
 import unnamed.Shelf;
@@ -33,7 +33,6 @@ import unnamed.ShelfHeaderViewModel;
 import unnamed.ShelfItemBinding;
 import unnamed.ShelfItemViewHolder;
 import unnamed.SparseArrayIterator;
-import unnamed.do_;
 
 /**
  * Shows a header row and one nested row built from child CollectionSections. The child sections
@@ -76,7 +75,7 @@ public class ShelfSection
         public void m(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.d0 state) {
             int p = parent.n0(view);
             // The same margin is offered to the owning section as its default for all four sides.
-            int padding = view.getContext().getResources().getDimensionPixelSize(R2.dimen.calneria_list_item_shelf_item_margin);
+            int padding = view.getContext().getResources().getDimensionPixelSize(R.dimen.calneria_list_item_shelf_item_margin);
 
             // The plain margin on every side is applied in two cases: no section owns p, or the
             // owning section's getPadding returns false.
@@ -132,7 +131,7 @@ public class ShelfSection
         }
     }
 
-    @do_("recycledViewPool")
+    @BindingAdapter("recycledViewPool")
     public static void bindRecycledViewPool(@NonNull final RecyclerView recyclerView, @Nullable RecyclerView.w oldPool,
                                             @Nullable RecyclerView.w newPool) {
         // A null newPool, or the pool already bound, leaves the RecyclerView's current pool as it
@@ -142,7 +141,7 @@ public class ShelfSection
         }
     }
 
-    @do_("shelfSection")
+    @BindingAdapter("shelfSection")
     public static void bindShelfSection(@NonNull final RecyclerView recyclerView,
                                         @Nullable ShelfSection oldSection, @NonNull ShelfSection newSection) {
         // A horizontal layout manager and an animator are installed only on the first bind. A
@@ -444,8 +443,8 @@ public class ShelfSection
         @NonNull
         @Override
         public SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = BindingComponents.inflate(
-                    LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_shelf_header, parent, false);
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_shelf_header, parent, false);
             return new BindingHolder(dataBinding);
         }
 
@@ -459,9 +458,9 @@ public class ShelfSection
         public void onBindViewHolder(@NonNull CollectionSection section,
                                      @NonNull SectionViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().C1(CodeTable.MODEL, item);
-            viewHolder.getBinding().C1(CodeTable.SECTION_MODEL, section.getViewModel());
-            viewHolder.getBinding().N();
+            viewHolder.getBinding().setVariable(CodeTable.model, item);
+            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
+            viewHolder.getBinding().executePendingBindings();
         }
     }
 
@@ -495,8 +494,8 @@ public class ShelfSection
         @NonNull
         @Override
         public ShelfItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ShelfItemBinding dataBinding = BindingComponents.inflate(
-                    LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_shelf, parent, false);
+            ShelfItemBinding dataBinding = DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_shelf, parent, false);
             return new ShelfItemViewHolder(dataBinding);
         }
 
@@ -504,12 +503,12 @@ public class ShelfSection
         public void onBindViewHolder(@NonNull CollectionSection section,
                                      @NonNull ShelfItemViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().C1(CodeTable.MODEL, item);
-            viewHolder.getBinding().C1(CodeTable.SECTION_MODEL, section.getViewModel());
+            viewHolder.getBinding().setVariable(CodeTable.model, item);
+            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
             // SECTION is set only when the section is a ShelfSection.
             if (section instanceof ShelfSection)
-                viewHolder.getBinding().C1(CodeTable.SECTION, section);
-            viewHolder.getBinding().N();
+                viewHolder.getBinding().setVariable(CodeTable.section, section);
+            viewHolder.getBinding().executePendingBindings();
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {
                 ShelfItemBinding shelfItemBinding = (ShelfItemBinding) viewHolder.getBinding();
                 RecyclerView.p layoutManager = shelfItemBinding.recyclerView.getLayoutManager();

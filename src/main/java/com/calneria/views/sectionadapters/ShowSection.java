@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppConfigHolder;
 import unnamed.AppHost;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.HeaderModel;
@@ -96,7 +96,7 @@ public class ShowSection
         @NonNull
         @Override
         public ShowViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = BindingComponents.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowHeaderLayout(), parent, false);
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowHeaderLayout(), parent, false);
             return new ShowViewHolder(dataBinding);
         }
 
@@ -104,10 +104,10 @@ public class ShowSection
         public void onBindViewHolder(@NonNull CollectionSection section,
                                      @NonNull ShowViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().C1(CodeTable.SHOW, item);
-            viewHolder.getBinding().C1(CodeTable.HEADER, HeaderModel.create());
-            viewHolder.getBinding().C1(CodeTable.SECTION_MODEL, section.getViewModel());
-            viewHolder.getBinding().N();
+            viewHolder.getBinding().setVariable(CodeTable.show, item);
+            viewHolder.getBinding().setVariable(CodeTable.header, HeaderModel.create());
+            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
+            viewHolder.getBinding().executePendingBindings();
         }
 
         @Override

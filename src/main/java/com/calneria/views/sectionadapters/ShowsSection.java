@@ -11,14 +11,14 @@ import unnamed.AppConfig;
 import unnamed.AppConfigHolder;
 import unnamed.AppHost;
 import unnamed.BaseViewModel;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PageModel;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionManager;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShowViewModel;
@@ -102,9 +102,9 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
 
             // The item argument is ignored. The header always binds the model given at
             // construction.
-            viewHolder.getBinding().C1(CodeTable.HEADER_MODEL, headerModel);
-            viewHolder.getBinding().C1(CodeTable.SECTION_MODEL, section.getViewModel());
-            viewHolder.getBinding().N();
+            viewHolder.getBinding().setVariable(CodeTable.headerModel, headerModel);
+            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
+            viewHolder.getBinding().executePendingBindings();
         }
     }
 
@@ -121,7 +121,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
         }
 
         public static int getSpanCount(@NonNull Context context) {
-            return context.getResources().getInteger(R2.integer.calneria_list_item_show_span_count);
+            return context.getResources().getInteger(R.integer.calneria_list_item_show_span_count);
         }
 
         @NonNull
@@ -140,7 +140,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
         @NonNull
         @Override
         public ShowsLoadingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = BindingComponents.inflate(LayoutInflater.from(parent.getContext()), R2.AppLayouts.calneria_list_item_loading_show, parent, false);
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_loading_show, parent, false);
             return new ShowsLoadingViewHolder(dataBinding);
         }
     }
@@ -158,7 +158,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
         }
 
         public static int getSpanCount(@NonNull Context context) {
-            return context.getResources().getInteger(R2.integer.calneria_list_item_show_span_count);
+            return context.getResources().getInteger(R.integer.calneria_list_item_show_span_count);
         }
 
         @NonNull
@@ -176,7 +176,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
         @NonNull
         @Override
         public ShowsItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = BindingComponents.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowItemLayout(), parent, false);
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowItemLayout(), parent, false);
             return new ShowsItemViewHolder(dataBinding);
         }
 
@@ -185,9 +185,9 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
                                      @NonNull ShowsItemViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
 
-            viewHolder.getBinding().C1(CodeTable.SHOW, item);
-            viewHolder.getBinding().C1(CodeTable.SECTION_MODEL, section.getViewModel());
-            viewHolder.getBinding().N();
+            viewHolder.getBinding().setVariable(CodeTable.show, item);
+            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
+            viewHolder.getBinding().executePendingBindings();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calneria.views.sectionadapters;
 
+import io.realm.RealmObject;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -15,14 +16,13 @@ import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.ObjectLookup;
 import unnamed.ProgressCallback;
-import unnamed.RealmObjectUtils;
 import unnamed.SectionListener;
 
 /**
  * Section with exactly one row, drawn by the delegate. Each override asks the base first and turns
  * to the delegate only when the base leaves the call unhandled.
  */
-public class SingleSection<ViewModel extends ListItemViewModel, Model extends RealmObjectUtils & AccountBase> extends BaseSection<ViewModel> {
+public class SingleSection<ViewModel extends ListItemViewModel, Model extends RealmObject & AccountBase> extends BaseSection<ViewModel> {
 	@NonNull
 	public CollectionSection.SectionBase delegate;
 	@Nullable

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppGraph;
-import unnamed.AppResources;
-import unnamed.BR;
-import unnamed.BindingComponentDefaults;
+import unnamed.R;
+import unnamed.CodeTable;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BaseViewModel;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
@@ -84,7 +84,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		public static int getSpanCount(@NonNull Context context) {
 			Resources resources = context.getResources();
-			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+			return resources.getInteger(R.integer.calneria_list_item_video_entry_shelf_span_count);
 		}
 
 		@NonNull
@@ -102,7 +102,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		@NonNull
 		@Override
 		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			ViewDataBinding binding = BindingComponentDefaults.inflate(
+			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
 			return new VideoEntryViewHolder(binding);
 		}
@@ -111,9 +111,9 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
-			holder.getBinding().C1(BR.videoEntry, viewModel);
-			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 
@@ -135,7 +135,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		public static int getSpanCount(@NonNull Context context) {
 			Resources resources = context.getResources();
-			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+			return resources.getInteger(R.integer.calneria_list_item_video_entry_shelf_span_count);
 		}
 
 		@NonNull
@@ -152,7 +152,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		@NonNull
 		@Override
 		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			ViewDataBinding binding = BindingComponentDefaults.inflate(
+			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
 			return new VideoEntryViewHolder(binding);
 		}
@@ -161,9 +161,9 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
-			holder.getBinding().C1(BR.videoEntry, viewModel);
-			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 
@@ -182,7 +182,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public static int getSpanCount(@NonNull Context context) {
 			Resources resources = context.getResources();
 			// Detailed entries read their own span count resource.
-			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_detailed_span_count);
+			return resources.getInteger(R.integer.calneria_list_item_video_entry_detailed_span_count);
 		}
 
 		@NonNull
@@ -199,7 +199,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		@NonNull
 		@Override
 		public DetailedVideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			ViewDataBinding binding = BindingComponentDefaults.inflate(
+			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getDetailedVideoEntryLayout(), viewGroup, false);
 			return new DetailedVideoEntryViewHolder(binding);
 		}
@@ -213,9 +213,9 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 			if (viewModel != null) {
 				viewModel.setShowOptions(true);
 			}
-			holder.getBinding().C1(BR.videoEntry, viewModel);
-			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 
@@ -238,7 +238,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public static int getSpanCount(@NonNull Context context) {
 			Resources resources = context.getResources();
 			// Uses the shelf span count resource, matching the default of ShelfEntryAdapter.
-			return resources.getInteger(AppResources.Integers.calneria_list_item_video_entry_shelf_span_count);
+			return resources.getInteger(R.integer.calneria_list_item_video_entry_shelf_span_count);
 		}
 
 		@NonNull
@@ -261,8 +261,8 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		@NonNull
 		@Override
 		public LoadingEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			LoadingVideoEntryBinding binding = BindingComponentDefaults.inflate(
-				LayoutInflater.from(viewGroup.getContext()), AppResources.Layout.calneria_list_item_loading_video_entry, viewGroup, false);
+			LoadingVideoEntryBinding binding = DataBindingUtil.inflate(
+				LayoutInflater.from(viewGroup.getContext()), R.layout.calneria_list_item_loading_video_entry, viewGroup, false);
 			return new LoadingEntryViewHolder(binding);
 		}
 	}

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import unnamed.AppConf;
+import unnamed.AppConfig;
 import unnamed.AppConfProvider;
 import unnamed.AppGraph;
-import unnamed.BR;
+import unnamed.CodeTable;
 import unnamed.BaseViewModel;
-import unnamed.BindingComponentDefaults;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CollectionSection;
 import unnamed.MediaEntry;
 import unnamed.NonNull;
@@ -52,7 +52,7 @@ public class VideoEntryListSection extends BaseListSection<VideoEntryListViewMod
 	public BaseViewModel createItemViewModel(@NonNull MediaEntry entry) {
 		// Config is read for each item. When it is present, entries get the coming-soon day limit.
 		// Otherwise the one-argument constructor's default applies.
-		AppConf conf = AppConfProvider.getAppConf();
+		AppConfig conf = AppConfProvider.getAppConf();
 		if (conf != null) {
 			return new VideoEntryViewModel(entry, conf.getAvodComingSoonMaxDays());
 		}
@@ -90,7 +90,7 @@ public class VideoEntryListSection extends BaseListSection<VideoEntryListViewMod
 		@NonNull
 		@Override
 		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			ViewDataBinding binding = BindingComponentDefaults.inflate(
+			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
 			return new VideoEntryViewHolder(binding);
 		}
@@ -99,9 +99,9 @@ public class VideoEntryListSection extends BaseListSection<VideoEntryListViewMod
 		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
-			holder.getBinding().C1(BR.videoEntry, viewModel);
-			holder.getBinding().C1(BR.sectionViewModel, collectionSection.getViewModel());
-			holder.getBinding().N();
+			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().executePendingBindings();
 		}
 	}
 }

@@ -36,7 +36,7 @@ import unnamed.OnLifecycleEvent;
 import unnamed.SuppressLint;
 import unnamed.TimedMediaItem;
 import unnamed.ViewModel;
-import unnamed.CalneriaClient;
+import unnamed.ApiClient;
 
 /**
  * View model binding ads to a {@link WebView}.
@@ -133,7 +133,7 @@ public class AdWebViewViewModel
 		settings.setBuiltInZoomControls(false);
 		settings.setDisplayZoomControls(false);
 		settings.setLoadWithOverviewMode(true);
-		settings.setUserAgentString(CalneriaClient.getUserAgent());
+		settings.setUserAgentString(ApiClient.getUserAgent());
 	}
 
 	public void bindClients(@NonNull WebView webView)
@@ -273,7 +273,7 @@ public class AdWebViewViewModel
 		}
 		catch (Exception e)
 		{
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 	}
 
@@ -401,7 +401,7 @@ public class AdWebViewViewModel
 		}
 		catch (Exception e)
 		{
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 		return false;
 	}

@@ -1,5 +1,6 @@
 package com.calneria.views.viewmodels;
 
+import io.realm.RealmList;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import com.calneria.routing.Router;
 import com.calneria.views.sectionadapters.OfflineShowListSection;
 
 import unnamed.AppHost;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DownloadStorageModel;
@@ -25,7 +26,6 @@ import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.R;
 import unnamed.Realm;
-import unnamed.RealmList2;
 import unnamed.SortDirection;
 import unnamed.TitledIntentItem;
 import unnamed.VideoDownload;
@@ -45,7 +45,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	 */
 	public OfflineShowFooterAdapter emptyFooter = new OfflineShowFooterAdapter(getLifecycle());
 	public DownloadStorageModel offlineStore;
-	public RealmList2<VideoDownload> offlineShows;
+	public RealmList<VideoDownload> offlineShows;
 
 	public CalneriaOfflineShowViewModel(@NonNull Application app, Router router) {
 		super(app, router);
@@ -53,7 +53,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	}
 
 	@NonNull
-	public CollectionSection buildShowSection(@NonNull RealmList2<VideoDownload> results) {
+	public CollectionSection buildShowSection(@NonNull RealmList<VideoDownload> results) {
 		Context ctx = getApplication();
 		VideoEntryList entryList = new VideoEntryList(results);
 		OfflineShowListSection.ShowListItemFactory adapter = new OfflineShowListSection.ShowListItemFactory(ctx, getLifecycle(), this.offlineDownloads);
@@ -155,7 +155,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 		@Override
 		public @NonNull FooterViewHolder onCreateViewHolder(ViewGroup parent) {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-			ViewDataBinding binding = BindingComponents.inflate(inflater, R.layout.calneria_list_item_offline_footer, parent, false);
+			ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_offline_footer, parent, false);
 			return new FooterViewHolder(binding);
 		}
 

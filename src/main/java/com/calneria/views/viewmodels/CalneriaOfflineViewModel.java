@@ -1,5 +1,6 @@
 package com.calneria.views.viewmodels;
 
+import io.realm.RealmList;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import unnamed.Nullable;
 import unnamed.OfflineVideoEntryList;
 import unnamed.R;
 import unnamed.Realm;
-import unnamed.RealmList2;
 import unnamed.SectionModel;
 import unnamed.TitledIntentItem;
 import unnamed.ValueObserver;
@@ -31,7 +31,7 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	public MutableLiveData<Integer> showCount = new MutableLiveData<>(0);
 	public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>(false);
 	public SectionModel offlineDownloads = new SectionModel();
-	public RealmList2<VideoDownload> shows;
+	public RealmList<VideoDownload> shows;
 	/**
 	 * Mirrors offline mode into the selection mode of the downloads section. It is registered only
 	 * between lifecycleOnCreate and lifecycleOnDestroy.
@@ -56,7 +56,7 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	}
 
 	@NonNull
-	public CollectionSection buildVideoSection(@NonNull RealmList2<VideoDownload> results) {
+	public CollectionSection buildVideoSection(@NonNull RealmList<VideoDownload> results) {
 		Context ctx = getApplication();
 		OfflineVideoEntryList entryList = new OfflineVideoEntryList(results);
 		OfflineVideoListSection.VideoListItemFactory videoViewModelFactory = new OfflineVideoListSection.VideoListItemFactory(ctx, getLifecycle(), offlineDownloads);

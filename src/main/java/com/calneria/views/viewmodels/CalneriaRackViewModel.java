@@ -45,7 +45,7 @@ import unnamed.PageLoader;
 import unnamed.PageModel;
 import unnamed.PagedListResponse;
 import unnamed.PagedResult;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Rack;
 import unnamed.Realm;
 import unnamed.RealmList;
@@ -97,7 +97,7 @@ public class CalneriaRackViewModel
                     {
                         reload();
                     }
-                }, error -> ErrorLogger.logError(error, getClass().getCanonicalName()));
+                }, error -> ErrorLogger.log(error, getClass().getCanonicalName()));
         }
     }
 
@@ -239,7 +239,7 @@ public class CalneriaRackViewModel
                     doneAction.run();
                 }
             }, error -> {
-                ErrorLogger.logError(error);
+                ErrorLogger.log(error);
 
                 if (doneAction != null)
                 {
@@ -332,7 +332,7 @@ public class CalneriaRackViewModel
         }
 
         // Shows use the same span resource for both layouts.
-        bindShelfWidthObserver(layoutMode, R2.integer.calneria_list_item_show_span_count, R2.integer.calneria_list_item_show_span_count, R2.dimen.calneria_shelf_show_ratio, section, shelfSection, itemHost, loadingHost);
+        bindShelfWidthObserver(layoutMode, R.integer.calneria_list_item_show_span_count, R.integer.calneria_list_item_show_span_count, R.dimen.calneria_shelf_show_ratio, section, shelfSection, itemHost, loadingHost);
 
         return (shelfSection != null ? shelfSection : section);
     }
@@ -358,7 +358,7 @@ public class CalneriaRackViewModel
             genresSection.setObserver(null);
         }
 
-        bindShelfWidthObserver(layoutMode, R2.integer.calneria_list_item_genre_span_count, R2.integer.calneria_list_item_genre_shelf_span_count, R2.dimen.calneria_shelf_genre_ratio, section, shelfSection, itemHost, loadingHost);
+        bindShelfWidthObserver(layoutMode, R.integer.calneria_list_item_genre_span_count, R.integer.calneria_list_item_genre_shelf_span_count, R.dimen.calneria_shelf_genre_ratio, section, shelfSection, itemHost, loadingHost);
 
         return (shelfSection != null ? shelfSection : section);
     }
@@ -384,7 +384,7 @@ public class CalneriaRackViewModel
             entriesSection.setObserver(null);
         }
 
-        bindShelfWidthObserver(layoutMode, R2.integer.calneria_list_item_video_entry_span_count, R2.integer.calneria_list_item_video_entry_shelf_span_count, R2.dimen.calneria_shelf_videoentry_ratio, section, shelfSection, itemHost, loadingHost);
+        bindShelfWidthObserver(layoutMode, R.integer.calneria_list_item_video_entry_span_count, R.integer.calneria_list_item_video_entry_shelf_span_count, R.dimen.calneria_shelf_videoentry_ratio, section, shelfSection, itemHost, loadingHost);
 
         return (shelfSection != null ? shelfSection : section);
     }
@@ -686,9 +686,9 @@ public class CalneriaRackViewModel
             ShelfHeaderItemModel vm;
             if ((section != null) && ((vm = section.getViewModel()) != null))
             {
-                float margin = resources.getDimension(R2.dimen.calneria_list_item_shelf_margin);
-                float itemMargin = resources.getDimension(R2.dimen.calneria_list_item_shelf_item_margin);
-                int rowCount = resources.getInteger(R2.integer.calneria_list_item_row_count);
+                float margin = resources.getDimension(R.dimen.calneria_list_item_shelf_margin);
+                float itemMargin = resources.getDimension(R.dimen.calneria_list_item_shelf_item_margin);
+                int rowCount = resources.getInteger(R.integer.calneria_list_item_row_count);
 
                 float itemWidth = ComponentResolver.calculateWidth(aFloat, margin, itemMargin, ((float)rowCount / (float)spanCount));
                 vm.setTopMargin(itemWidth);

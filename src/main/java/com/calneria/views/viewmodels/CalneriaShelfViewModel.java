@@ -1,5 +1,7 @@
 package com.calneria.views.viewmodels;
 
+import io.realm.RealmObject;
+import io.realm.Realm;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,14 +17,12 @@ import unnamed.DeviceUtils;
 import unnamed.ErrorLogger;
 import unnamed.PageCallback;
 import unnamed.Pageable;
-import unnamed.RealmObjectUtils;
 import unnamed.RealmRxUtils;
 import unnamed.Shelf;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShelfLoader;
 import unnamed.ShowTitleViewModel;
 import unnamed.a1;
-import unnamed.dcf;
 import unnamed.z0;
 
 /**
@@ -62,15 +62,15 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
                 // the shelf up again by url.
                 final String url = pendingShelf.getUrl();
                 pendingShelf = null;
-                try (dcf realm = AppGraph.getInstance().getTracker()) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
                     realm.T0(tracker -> {
                         Shelf cleanUpShelf = RealmRxUtils.findFirstBy(Shelf.class, "url", url);
                         if (RealmRxUtils.isValidValue(cleanUpShelf)) {
                             Pageable pageable = cleanUpShelf.getPageable();
-                            // A pageable that is also a RealmObjectUtils is reloaded only when it
+                            // A pageable that is also a RealmObject is reloaded only when it
                             // is persisted. Any other non-null pageable is always reloaded.
-                            if (pageable instanceof RealmObjectUtils) {
-                                final RealmObjectUtils opInstance = (RealmObjectUtils) pageable;
+                            if (pageable instanceof RealmObject) {
+                                final RealmObject opInstance = (RealmObject) pageable;
                                 if (opInstance.isPersisted()) {
                                     pageable.reload();
                                 }
@@ -116,7 +116,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
             // When offline, a cached shelf is shown directly through the callback with status 200.
             if (!DeviceUtils.isConnected()) {
 
-                try (dcf realm = AppGraph.getInstance().getTracker()) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
                     Shelf shelf = realm.F1(Shelf.class).I("url", localUrl).X();
                     if (shelf != null) {
                         dataAvailableShown = true;

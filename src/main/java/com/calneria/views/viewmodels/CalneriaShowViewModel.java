@@ -35,15 +35,14 @@ import unnamed.PageLoader2;
 import unnamed.PagedResult;
 import unnamed.Realm;
 import unnamed.RealmRxUtils;
-import unnamed.R2;
-import unnamed.BindingComponents;
+import unnamed.R;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BindingHolder;
 import unnamed.RouteData;
 import unnamed.Rack;
 import unnamed.Schedulers;
 import unnamed.SeasonList;
 import unnamed.Season;
-import unnamed.ShowLoader;
 import unnamed.ShowViewModel;
 import unnamed.TimedMediaItem;
 import unnamed.TitledItemModel;
@@ -97,8 +96,8 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         @NonNull
         @Override
         public BindingHolder onCreateViewHolder(ViewGroup parent) {
-            return new BindingHolder(BindingComponents.inflate(LayoutInflater.from(parent.getContext()),
-                    R2.AppLayouts.calneria_list_item_seasons, parent, false));
+            return new BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.calneria_list_item_seasons, parent, false));
         }
 
         @Override
@@ -107,9 +106,9 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
             super.bindViewHolder(source, viewHolder, model, sectionPosition, sectionId, extras);
 
             // Falls back to the bound model only when no list was supplied at construction.
-            viewHolder.getBinding().setVariable(CodeTable.SEASONS, this.seasons != null ? this.seasons : model);
-            viewHolder.getBinding().setVariable(CodeTable.VIEW_MODEL, source.getViewModel());
-            viewHolder.getBinding().setVariable(CodeTable.ROUTER, this.router);
+            viewHolder.getBinding().setVariable(CodeTable.seasons, this.seasons != null ? this.seasons : model);
+            viewHolder.getBinding().setVariable(CodeTable.viewModel, source.getViewModel());
+            viewHolder.getBinding().setVariable(CodeTable.router, this.router);
             viewHolder.getBinding().executePendingBindings();
         }
 
@@ -140,7 +139,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
     public HeaderStyle getEmptyViewHelper() {
         // Created on first use and cached, so the color is read from resources only once.
         if(this.headerStyle == null) {
-            this.headerStyle = new HeaderStyle(getApplication().getResources().getColor(R2.Colors.calneria_list_item_show_header_top_section_color));
+            this.headerStyle = new HeaderStyle(getApplication().getResources().getColor(R.color.calneria_list_item_show_header_top_section_color));
         }
 
         return this.headerStyle;
@@ -183,7 +182,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                                 onComplete.run();
                             }
                         }, error -> {
-                            ErrorLogger.logError(error);
+                            ErrorLogger.log(error);
 
                             if(onComplete != null) {
                                 onComplete.run();
@@ -259,9 +258,9 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                         // In offline mode with a nonzero code the show is reported as not found;
                         // every other case shows the not-connected message.
                         if (DeviceUtils.isOfflineMode() && responseCode != 0) {
-                            messageId = R2.StringIds.calneria_show_unable_to_find_show;
+                            messageId = R.string.calneria_show_unable_to_find_show;
                         } else {
-                            messageId = R2.StringIds.calneria_list_item_not_connected_message;
+                            messageId = R.string.calneria_list_item_not_connected_message;
                         }
 
                         model.setTitle(resources.getString(messageId));
@@ -471,7 +470,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                         .subscribe(
                                 s -> {
                                 },
-                                e -> ErrorLogger.logError(e, CalneriaShowViewModel.class.getCanonicalName())
+                                e -> ErrorLogger.log(e, CalneriaShowViewModel.class.getCanonicalName())
                         );
             }
 
@@ -504,9 +503,9 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                                 }
 
                                 return bindShelfWidthObserver(null,
-                                        R2.Integers.calneria_list_item_video_entry_detailed_shelf_span_count,
-                                        R2.Integers.calneria_list_item_video_entry_detailed_shelf_span_count,
-                                        R2.Fractions.calneria_shelf_detailed_videoentry_ratio,
+                                        R.integer.calneria_list_item_video_entry_detailed_shelf_span_count,
+                                        R.integer.calneria_list_item_video_entry_detailed_shelf_span_count,
+                                        R.fraction.calneria_shelf_detailed_videoentry_ratio,
                                         videoEntriesSection,
                                         seasonsSection,
                                         adapter,
@@ -516,7 +515,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                     )
                     .subscribe(
                             o -> RealmRxUtils.consumeIfPresent(o, value -> attachProgress(seasonsSection, value)),
-                            e -> ErrorLogger.logError(e, CalneriaShowViewModel.class.getCanonicalName())
+                            e -> ErrorLogger.log(e, CalneriaShowViewModel.class.getCanonicalName())
                     );
         }
 
@@ -540,7 +539,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         }
 
         if(DeviceUtils.isOfflineMode() || !resultFound) {
-            ShowLoader.loadShowDetails(show.getId(), new ShowLoadCallback(this, nextRequestId(), show));
+            PageLoader2.loadShowById(show.getId(), new ShowLoadCallback(this, nextRequestId(), show));
         }
     }
 

@@ -37,7 +37,7 @@ import unnamed.Nullable;
 import unnamed.Observable;
 import unnamed.OnLifecycleEvent;
 import unnamed.PageCallback;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.RealmRxUtils;
 import unnamed.RouteData;
 import unnamed.SectionAdapter;
@@ -125,7 +125,7 @@ public class MainViewModel
 											 // Build up menu sections
 											 populateSections();
 										 },
-										 (e) -> ErrorLogger.logTagged(e, MainViewModel.class.getCanonicalName())
+										 (e) -> ErrorLogger.log(e, MainViewModel.class.getCanonicalName())
 									 );
 	}
 
@@ -197,7 +197,7 @@ public class MainViewModel
 
 				MenuItemModel offlineItem = new MenuItemModel();
 				offlineMenu.add(offlineItem);
-				offlineItem.setTitle(resources.getString(R2.StringIds.calneria_list_menu_item_offline_videos));
+				offlineItem.setTitle(resources.getString(R.string.calneria_list_menu_item_offline_videos));
 				Action action = new Action();
 				action.setUri(offline.uri);
 				offlineItem.setAction(action);
@@ -233,7 +233,7 @@ public class MainViewModel
 			{
 				premiumModel = new MenuItemModel();
 				menu.add(premiumModel);
-				premiumModel.setTitle(resources.getString(R2.StringIds.calneria_list_menu_item_subscription));
+				premiumModel.setTitle(resources.getString(R.string.calneria_list_menu_item_subscription));
 				Action action = new Action();
 				action.setUri(subscribe.uri);
 				premiumModel.setAction(action);
@@ -268,7 +268,7 @@ public class MainViewModel
 																		 menu.remove(0);
 																	 sectionCount.m(sections.size());
 																 },
-																 (e) -> ErrorLogger.logTagged(e, MainViewModel.class.getCanonicalName())
+																 (e) -> ErrorLogger.log(e, MainViewModel.class.getCanonicalName())
 															 );
 				}
 			}
@@ -281,7 +281,7 @@ public class MainViewModel
 			{
 				MenuItemModel settingsItem = new MenuItemModel();
 				menu.add(settingsItem);
-				settingsItem.setTitle(resources.getString(R2.StringIds.calneria_list_menu_item_account_settings));
+				settingsItem.setTitle(resources.getString(R.string.calneria_list_menu_item_account_settings));
 				Action action = new Action();
 				action.setUri(settings.uri);
 				settingsItem.setAction(action);
@@ -294,7 +294,7 @@ public class MainViewModel
 		{
 			MenuItemModel feedbackItem = new MenuItemModel();
 			menu.add(feedbackItem);
-			feedbackItem.setTitle(resources.getString(R2.StringIds.calneria_list_menu_item_feedback));
+			feedbackItem.setTitle(resources.getString(R.string.calneria_list_menu_item_feedback));
 			Action action = new Action();
 			action.setUri(feedback.uri);
 			feedbackItem.setAction(action);
@@ -306,7 +306,7 @@ public class MainViewModel
 		{
 			MenuItemModel aboutItem = new MenuItemModel();
 			menu.add(aboutItem);
-			aboutItem.setTitle(resources.getString(R2.StringIds.calneria_list_menu_item_about));
+			aboutItem.setTitle(resources.getString(R.string.calneria_list_menu_item_about));
 			Action action = new Action();
 			action.setUri(about.uri);
 			aboutItem.setAction(action);
@@ -319,7 +319,7 @@ public class MainViewModel
 		{
 			MenuItemModel logoutItem = new MenuItemModel();
 			menu.add(logoutItem);
-			logoutItem.setTitle(resources.getString((profile != null) ? R2.StringIds.calneria_list_menu_item_logout : R2.StringIds.calneria_list_menu_item_login_signup));
+			logoutItem.setTitle(resources.getString((profile != null) ? R.string.calneria_list_menu_item_logout : R.string.calneria_list_menu_item_login_signup));
 			Action action = new Action();
 			action.setUri(logout.uri);
 			logoutItem.setAction(action);
@@ -332,7 +332,7 @@ public class MainViewModel
 		if (premiumModel != null)
 		{
 			MenuItemStyle premiumStyle = new MenuItemStyle(premiumModel);
-			premiumStyle.setColor(resources.getColor(R2.ColorIds.calneria_premium_solid));
+			premiumStyle.setColor(resources.getColor(R.color.calneria_premium_solid));
 			menuSection.putMenu(premiumModel, premiumStyle);
 		}
 		sections.put(++sectionIndex, menuSection);

@@ -84,7 +84,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 												.filter(b -> b == false)
 												.observeOn(SchedulerProvider.mainThread())
 												.subscribe(aBoolean -> reload(),
-													error -> ErrorLogger.report(error, SplashViewModel.class.getCanonicalName()));
+													error -> ErrorLogger.log(error, SplashViewModel.class.getCanonicalName()));
 	/**
 	 * Reloads only on a true dismiss request. Null and false are ignored.
 	 */
@@ -241,7 +241,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 			else
 				savedState.putString("redirect", bundle.getString("redirect"));
 		}
-		if (result != null && (result.isActive() || (result.getProfile() != null && host.isAnalyticsEnabled()))) {
+		if (result != null && (result.getLoggedIn() || (result.getUser() != null && host.isAnalyticsEnabled()))) {
 			clearCacheFor(ctx);
 			router.launchRoute("Application_api_index", savedState);
 		} else {
@@ -372,7 +372,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 				}
 				// The profile is used only when a result exists without a user. Otherwise the
 				// user, possibly null, is passed.
-				Analytics2.identify(result != null && user == null ? result.getProfile() : user);
+				Analytics2.identify(result != null && user == null ? result.getUser() : user);
 				navigateAfterLoad(ctx, result, status);
 			}
 
@@ -448,7 +448,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 			}, new Realm.Transaction.OnError() {
 				@Override
 				public void onError(Throwable error) {
-					ErrorLogger.logError("Error while trying to delete Plans", error);
+					ErrorLogger.log("Error while trying to delete Plans", error);
 					clearCacheFor(ctx);
 				}
 			});

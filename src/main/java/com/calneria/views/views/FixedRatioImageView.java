@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.WeakHashMap;
 
-import unnamed.R2;
+import unnamed.R;
 import unnamed.m1;
 
 /**
@@ -28,7 +28,7 @@ public class FixedRatioImageView extends AppCompatImageView {
 	 * The order here sets the indices readAttributes reads: 0 is ratio, 1 is the affected
 	 * dimension.
 	 */
-	public static final int[] RATIO_ATTRS = {R2.AppAttributes.ratio, R2.AppAttributes.ratioAffectDimension};
+	public static final int[] RATIO_ATTRS = {R.attr.ratio, R.attr.ratioAffectDimension};
 
 	public float ratio             = -1f;
 	public int   affectedDimension = DIMENSION_HEIGHT;

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import unnamed.AuthViewModel;
-import unnamed.BindingComponents;
-import unnamed.R2;
+import androidx.databinding.DataBindingUtil;
+import unnamed.R;
 import unnamed.RequiresApi;
 import unnamed.CalneriaViewGuestBar;
 
@@ -25,8 +25,8 @@ public class GuestBarView extends FrameLayout {
 
 	private void initBinding() {
 		// attachToRoot is true, so the layout's root becomes a child of this view.
-		binding = BindingComponents.inflate(LayoutInflater.from(getContext()),
-				R2.AppLayouts.calneria_view_guest_bar, this, true);
+		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+				R.layout.calneria_view_guest_bar, this, true);
 		// Lets this view take the system window insets as padding.
 		setFitsSystemWindows(true);
 	}

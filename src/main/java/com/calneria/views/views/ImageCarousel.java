@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 import unnamed.DrawableRes;
 import unnamed.NonNull2;
 import unnamed.Nullable;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.RequiresApi;
 import unnamed.SuppressLint;
 
@@ -51,7 +51,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
     public int imageMargin = 0;
     public int transitionDelay = 1500;
     @DrawableRes
-    public int itemBackgroundRes = R2.Drawables.calneria_image_carousel_item_background;
+    public int itemBackgroundRes = R.drawable.calneria_image_carousel_item_background;
     /**
      * -1 keeps the animator's default duration.
      */
@@ -147,12 +147,12 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      * drawable.
      */
     private void readAttributes(AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R2.Styleables.ImageCarousel, defStyleAttr, defStyleRes);
-        imageHeight = a.getDimensionPixelSize(R2.Styleables.ImageCarousel_imageHeight, imageHeight);
-        imageWidth = a.getDimensionPixelSize(R2.Styleables.ImageCarousel_imageWidth, imageWidth);
-        imageMargin = a.getDimensionPixelSize(R2.Styleables.ImageCarousel_imageMargin, imageMargin);
-        transitionDelay = a.getInteger(R2.Styleables.ImageCarousel_transitionDelay, transitionDelay);
-        itemBackgroundRes = a.getResourceId(R2.Styleables.ImageCarousel_selectableItemBackground, R2.Drawables.calneria_image_carousel_item_background);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ImageCarousel, defStyleAttr, defStyleRes);
+        imageHeight = a.getDimensionPixelSize(R.styleable.ImageCarousel_imageHeight, imageHeight);
+        imageWidth = a.getDimensionPixelSize(R.styleable.ImageCarousel_imageWidth, imageWidth);
+        imageMargin = a.getDimensionPixelSize(R.styleable.ImageCarousel_imageMargin, imageMargin);
+        transitionDelay = a.getInteger(R.styleable.ImageCarousel_transitionDelay, transitionDelay);
+        itemBackgroundRes = a.getResourceId(R.styleable.ImageCarousel_selectableItemBackground, R.drawable.calneria_image_carousel_item_background);
         a.recycle();
 
         setOnClickListener(this);

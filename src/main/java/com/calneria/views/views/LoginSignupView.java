@@ -24,7 +24,7 @@ import unnamed.Analytics2;
 import unnamed.BackpressureStrategy;
 import unnamed.BaseBinding;
 import unnamed.BehaviorSubject;
-import unnamed.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ComponentResolver;
 import unnamed.ConfigStore;
 import unnamed.DataBindingBase2;
@@ -37,7 +37,7 @@ import unnamed.LoginViewModel;
 import unnamed.NonNull;
 import unnamed.Nullable;
 import unnamed.PlansViewModel;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.Realm;
 import unnamed.RequiresApi;
 import unnamed.RouteData;
@@ -92,8 +92,8 @@ public class LoginSignupView extends FrameLayout {
 
 	private void initViews() {
 		LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
-		this.binding = BindingComponents.inflate(layoutInflater,
-				R2.AppLayouts.calneria_view_welcome_login_signup, this, true);
+		this.binding = DataBindingUtil.inflate(layoutInflater,
+				R.layout.calneria_view_welcome_login_signup, this, true);
 
 		ViewFlipper flipper = this.binding.viewFlipper;
 		this.binding.setImageSwitcherViewModel(this.imageSwitcherViewModel);
@@ -114,8 +114,8 @@ public class LoginSignupView extends FrameLayout {
 
 	@NonNull public View createLoginView(@NonNull LayoutInflater layoutInflater,
 	                                     @NonNull ViewGroup container, @NonNull LoginViewModel loginViewModel) {
-		this.loginBinding = BindingComponents.inflate(layoutInflater,
-				R2.AppLayouts.calneria_view_login, container, false);
+		this.loginBinding = DataBindingUtil.inflate(layoutInflater,
+				R.layout.calneria_view_login, container, false);
 		LoginBindingBase binding  = this.loginBinding;
 		View loginView = binding.getRoot();
 		binding.setLoginViewModel(loginViewModel);
@@ -126,8 +126,8 @@ public class LoginSignupView extends FrameLayout {
 
 	@NonNull public View createLoadingView(@NonNull LayoutInflater layoutInflater,
 	                                       @NonNull ViewGroup container, @NonNull LoginViewModel loginViewModel) {
-		ViewLoadingBinding binding = BindingComponents.inflate(layoutInflater,
-				R2.AppLayouts.calneria_view_loading, container, false);
+		ViewLoadingBinding binding = DataBindingUtil.inflate(layoutInflater,
+				R.layout.calneria_view_loading, container, false);
 		StateViewModel model = new StateViewModel();
 		// The loading page blocks input while authentication runs.
 		model.setBlocking(true);
@@ -137,8 +137,8 @@ public class LoginSignupView extends FrameLayout {
 
 	@NonNull public View createWelcomeView(@NonNull LayoutInflater layoutInflater,
 	                                       @NonNull ViewGroup container, @NonNull LoginViewModel loginViewModel) {
-		this.welcomeBinding = BindingComponents.inflate(layoutInflater,
-				R2.AppLayouts.calneria_view_welcome, container, false);
+		this.welcomeBinding = DataBindingUtil.inflate(layoutInflater,
+				R.layout.calneria_view_welcome, container, false);
 		BaseBinding binding     = this.welcomeBinding;
 		// The listener goes on the login button, not the welcome page's root.
 		View        welcomeView = binding.loginButton;
@@ -206,10 +206,10 @@ public class LoginSignupView extends FrameLayout {
 			@Override public void onAuthSuccess(@Nullable SubscriptionResult user) {
 				// When the user result reports this flag true, the activity's result handling runs
 				// before the callback.
-				if (user != null && user.getAvodComingSoonMaxDays()) {
+				if (user != null && user.getLoggedIn()) {
 					Activity activity = ComponentResolver.findActivity(context);
 					if (activity != null) {
-						ActivityResultHandler.handle(activity);
+						ActivityResultHandler.syncAccount(activity);
 					}
 				}
 
@@ -281,12 +281,12 @@ public class LoginSignupView extends FrameLayout {
 			try {
 				Activity activity = ComponentResolver.findActivity(this.getContext());
 				if (activity != null) {
-					this.loginViewModel.bindActivity(activity);
+					this.loginViewModel.initCredentialsClient(activity);
 
 					// Asks for a credential only when none is held and none is in flight, so there
 					// is no duplicate prompt.
 					if (this.loginViewModel.getCredential() == null && !this.loginViewModel.isRequestingCredential())
-						this.loginViewModel.requestCredential(activity);
+						this.loginViewModel.requestCredentials(activity);
 				}
 			} catch (Exception ignore) {}
 		}
@@ -302,10 +302,10 @@ public class LoginSignupView extends FrameLayout {
 				try {
 					Activity activity = ComponentResolver.findActivity(this.getContext());
 					if (activity != null) {
-						this.loginViewModel.bindActivity(activity);
+						this.loginViewModel.initCredentialsClient(activity);
 
 						if (this.loginViewModel.getCredential() == null && !this.loginViewModel.isRequestingCredential())
-							this.loginViewModel.requestCredential(activity);
+							this.loginViewModel.requestCredentials(activity);
 					}
 				} catch (Exception ignore) {}
 			}
@@ -352,7 +352,7 @@ public class LoginSignupView extends FrameLayout {
 	@Override
 	public void onDetachedFromWindow() {
 		this.imageSwitcherViewModel.dispose();
-		this.loginViewModel.dispose();
+		this.loginViewModel.unbind();
 		super.onDetachedFromWindow();
 	}
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.Nullable;
-import unnamed.R2;
+import unnamed.R;
 
 /**
  * When the style is not STYLE_NONE, it uses MATRIX scale type and works out the matrix again after
@@ -31,9 +31,9 @@ public class MatrixImageView extends AppCompatImageView {
 
 	private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
 		TypedArray attrsTypedArray = context.obtainStyledAttributes(attrs,
-				R2.Styleables.MatrixImageView, defStyleAttr, 0);
+				R.styleable.MatrixImageView, defStyleAttr, 0);
 		// With no attribute, the style stays STYLE_NONE and the normal scale type applies.
-		this.imageMatrixStyle = attrsTypedArray.getInt(R2.Styleables.MatrixImageView_matrix,
+		this.imageMatrixStyle = attrsTypedArray.getInt(R.styleable.MatrixImageView_matrix,
 				this.imageMatrixStyle);
 		attrsTypedArray.recycle();
 

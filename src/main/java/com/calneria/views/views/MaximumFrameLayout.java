@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.MaximumSizeView;
 
 public class MaximumFrameLayout extends FrameLayout implements MaximumSizeView {
@@ -16,7 +16,7 @@ public class MaximumFrameLayout extends FrameLayout implements MaximumSizeView {
     /**
      * readAttributes reads index 0 as width and index 1 as height, following this array's order.
      */
-    public static final int[] MAX_SIZE_ATTRS = {AppResources.attr.maxWidth, AppResources.attr.maxHeight};
+    public static final int[] MAX_SIZE_ATTRS = {R.attr.maxWidth, R.attr.maxHeight};
 
     public int maxWidth;
     public int maxHeight;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import unnamed.AppResources;
+import unnamed.R;
 import unnamed.MaximumSizeView;
 
 public class MaximumLinearLayout extends LinearLayout implements MaximumSizeView {
@@ -37,9 +37,9 @@ public class MaximumLinearLayout extends LinearLayout implements MaximumSizeView
         maxWidth = Integer.MAX_VALUE;
         maxHeight = Integer.MAX_VALUE;
         if (attrs != null) try {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.com_calneria_views_views_MaximumSizeView);
-            maxWidth = array.getDimensionPixelSize(AppResources.styleable.com_calneria_views_views_MaximumSizeView_maxWidth, Integer.MAX_VALUE);
-            maxHeight = array.getDimensionPixelSize(AppResources.styleable.com_calneria_views_views_MaximumSizeView_maxHeight, Integer.MAX_VALUE);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.com_calneria_views_views_MaximumSizeView);
+            maxWidth = array.getDimensionPixelSize(R.styleable.com_calneria_views_views_MaximumSizeView_maxWidth, Integer.MAX_VALUE);
+            maxHeight = array.getDimensionPixelSize(R.styleable.com_calneria_views_views_MaximumSizeView_maxHeight, Integer.MAX_VALUE);
             // The TypedArray must be recycled once both values are read.
             array.recycle();
         } catch (Exception e) {

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import unnamed.Nullable;
 import unnamed.PlansViewModel;
-import unnamed.AppResources;
-import unnamed.BindingComponents;
+import unnamed.R;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SubscribeDetailsBinding;
 import unnamed.SubscribeViewModel;
 import unnamed.NonNull;
@@ -44,8 +44,8 @@ public class SubscribeDetailsView extends FrameLayout {
     private void bind() {
         // This runs from every constructor and passes whatever plans and subscribe hold at that
         // moment.
-        binding = BindingComponents.inflate(LayoutInflater.from(getContext()),
-                AppResources.layout.calneria_view_subscribe_details_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.calneria_view_subscribe_details_view, this, true);
         binding.setSubscribeViewModel(subscribe);
         binding.setPlansViewModel(plans);
         // This applies the bound values right away instead of on the next frame.

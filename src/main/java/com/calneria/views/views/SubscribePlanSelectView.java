@@ -11,12 +11,12 @@ import unnamed.ActivityResultHandler;
 import unnamed.Analytics2;
 import unnamed.ComponentResolver;
 import unnamed.PlansViewModel;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SubscribePlanBinding;
 import unnamed.SubscribeViewModel;
 import unnamed.UserProfile;
 import unnamed.a1;
-import unnamed.mo;
+import androidx.databinding.DataBindingUtil;
 import unnamed.z0;
 
 /**
@@ -45,7 +45,7 @@ public class SubscribePlanSelectView extends FrameLayout {
     }
 
     private void initBinding() {
-        binding = mo.j(LayoutInflater.from(getContext()), R2.AppLayouts.calneria_view_subscribe_plan_select_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calneria_view_subscribe_plan_select_view, this, true);
 
         // The account is read once, at inflation, and nothing in this class updates it later.
         UserProfile account = AccountApi.getActiveAccount();
@@ -64,7 +64,7 @@ public class SubscribePlanSelectView extends FrameLayout {
             binding.setSubscribe(subscribe);
         }
 
-        binding.N();
+        binding.executePendingBindings();
     }
 
     /**
@@ -76,7 +76,7 @@ public class SubscribePlanSelectView extends FrameLayout {
         } else {
             binding.setPlans(plans);
             Analytics2.trackProductList(plans.getItems());
-            binding.N();
+            binding.executePendingBindings();
         }
     }
 
@@ -91,7 +91,7 @@ public class SubscribePlanSelectView extends FrameLayout {
             this.subscribe = subscribe;
         } else {
             binding.setSubscribe(subscribe);
-            binding.N();
+            binding.executePendingBindings();
         }
     }
 }

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import unnamed.AppNameModel;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SubscribeSuccessBinding;
 import unnamed.SubscribeViewModel;
 import unnamed.a1;
-import unnamed.mo;
+import androidx.databinding.DataBindingUtil;
 import unnamed.z0;
 
 /**
@@ -39,10 +39,10 @@ public class SubscribeSuccessView extends FrameLayout {
     }
 
     private void initBinding() {
-        binding = mo.j(LayoutInflater.from(getContext()), R2.AppLayouts.calneria_view_subscribe_success_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.calneria_view_subscribe_success_view, this, true);
         binding.setSubscribe(subscribe);
         binding.setApplication(application);
-        binding.N();
+        binding.executePendingBindings();
     }
 
     /**
@@ -54,7 +54,7 @@ public class SubscribeSuccessView extends FrameLayout {
             this.application = application;
         } else {
             binding.setApplication(application);
-            binding.N();
+            binding.executePendingBindings();
         }
     }
 
@@ -63,7 +63,7 @@ public class SubscribeSuccessView extends FrameLayout {
             this.subscribe = subscribe;
         } else {
             binding.setSubscribe(subscribe);
-            binding.N();
+            binding.executePendingBindings();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.calneria.views.layoutmanagers.MaximumGridLayoutManager;
 
 import unnamed.CollectionSection;
 import unnamed.DeviceUtils;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.SectionAdapter;
 import unnamed.SwipeRefreshCallback;
 import unnamed.SwipeRefreshRecyclerViewBinding;
@@ -27,7 +27,7 @@ import unnamed.bsd;
 import unnamed.e1;
 import unnamed.hje;
 import unnamed.maf;
-import unnamed.mo;
+import androidx.databinding.DataBindingUtil;
 import unnamed.u0;
 import unnamed.vz;
 import unnamed.z0;
@@ -76,7 +76,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         public void getItemOffsets(@z0 Rect outRect, @z0 View view, RecyclerView parent, @z0 RecyclerView.State state) {
             int position = parent.n0(view);
 
-            int margin = view.getContext().getResources().getDimensionPixelSize(R2.AppDimens.calneria_list_item_shelf_item_margin);
+            int margin = view.getContext().getResources().getDimensionPixelSize(R.dimen.calneria_list_item_shelf_item_margin);
 
             // The adapter gets the first say over this item's offsets. When it returns false, all
             // four sides get the shared margin.
@@ -141,7 +141,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         // The default grid is built only when no layout manager was set earlier. A manager
         // supplied by the caller gets no span lookup from here.
         if (layoutManager == null) {
-            layoutManager = new MaximumGridLayoutManager(context, context.getResources().getInteger(R2.AppIntegers.calneria_list_item_row_count));
+            layoutManager = new MaximumGridLayoutManager(context, context.getResources().getInteger(R.integer.calneria_list_item_row_count));
             ((LinearLayoutManager) layoutManager).o3(false);
 
             // Span sizes come from the adapter only when an adapter is present at this point.
@@ -150,7 +150,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
             }
         }
 
-        binding = mo.j(LayoutInflater.from(context), R2.AppLayouts.calneria_list_swipe_refresh_recycler_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calneria_list_swipe_refresh_recycler_view, this, true);
 
         if (binding.recyclerView != null) {
             binding.recyclerView.setItemAnimator(itemAnimator);

@@ -21,7 +21,7 @@ import unnamed.ComponentResolver;
 import unnamed.InsetsListener;
 import unnamed.NonNull2;
 import unnamed.Nullable3;
-import unnamed.R2;
+import unnamed.R;
 import unnamed.ScopeLocator;
 import unnamed.dm;
 import unnamed.tu;
@@ -575,7 +575,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         
         // Lets children draw into the padding area under the system bars.
         setClipToPadding(false);
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.Styleables.ScrimInsetsView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView, defStyleAttr, 0);
         if (a == null) {
             return;
         }
@@ -599,30 +599,30 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
             scrimState = new ScrimState();
         }
 
-        insetForeground = a.getDrawable(R2.Styleables.ScrimInsetsView_insetForeground);
+        insetForeground = a.getDrawable(R.styleable.ScrimInsetsView_insetForeground);
         // Whether or not the content should be displayed under the system windows
-        overlayContent = a.getBoolean(R2.Styleables.ScrimInsetsView_overlayContent, overlayContent);
-        applyToChildPadding = a.getBoolean(R2.Styleables.ScrimInsetsView_applyToChildPadding, applyToChildPadding);
-        matchParent = a.getBoolean(R2.Styleables.ScrimInsetsView_matchParent, matchParent);
+        overlayContent = a.getBoolean(R.styleable.ScrimInsetsView_overlayContent, overlayContent);
+        applyToChildPadding = a.getBoolean(R.styleable.ScrimInsetsView_applyToChildPadding, applyToChildPadding);
+        matchParent = a.getBoolean(R.styleable.ScrimInsetsView_matchParent, matchParent);
         // Setting any one side attribute turns all four sides off first, so unset sides stay off.
         // For example, scrim_top="true" alone leaves only the top on.
-        if (a.hasValue(R2.Styleables.ScrimInsetsView_scrim_start) || a.hasValue(R2.Styleables.ScrimInsetsView_scrim_top) || a.hasValue(R2.Styleables.ScrimInsetsView_scrim_end) || a.hasValue(R2.Styleables.ScrimInsetsView_scrim_bottom)) {
+        if (a.hasValue(R.styleable.ScrimInsetsView_scrim_start) || a.hasValue(R.styleable.ScrimInsetsView_scrim_top) || a.hasValue(R.styleable.ScrimInsetsView_scrim_end) || a.hasValue(R.styleable.ScrimInsetsView_scrim_bottom)) {
             scrimStart = false;
             scrimTop = false;
             scrimEnd = false;
             scrimBottom = false;
         }
-        scrimStart = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_start, scrimStart);
-        scrimTop = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_top, scrimTop);
-        scrimEnd = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_end, scrimEnd);
-        scrimBottom = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_bottom, scrimBottom);
-        scrimForceStart = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_forceStart, scrimForceStart);
-        scrimForceTop = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_forceTop, scrimForceTop);
-        scrimForceEnd = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_forceEnd, scrimForceEnd);
-        scrimForceBottom = a.getBoolean(R2.Styleables.ScrimInsetsView_scrim_forceBottom, scrimForceBottom);
+        scrimStart = a.getBoolean(R.styleable.ScrimInsetsView_scrim_start, scrimStart);
+        scrimTop = a.getBoolean(R.styleable.ScrimInsetsView_scrim_top, scrimTop);
+        scrimEnd = a.getBoolean(R.styleable.ScrimInsetsView_scrim_end, scrimEnd);
+        scrimBottom = a.getBoolean(R.styleable.ScrimInsetsView_scrim_bottom, scrimBottom);
+        scrimForceStart = a.getBoolean(R.styleable.ScrimInsetsView_scrim_forceStart, scrimForceStart);
+        scrimForceTop = a.getBoolean(R.styleable.ScrimInsetsView_scrim_forceTop, scrimForceTop);
+        scrimForceEnd = a.getBoolean(R.styleable.ScrimInsetsView_scrim_forceEnd, scrimForceEnd);
+        scrimForceBottom = a.getBoolean(R.styleable.ScrimInsetsView_scrim_forceBottom, scrimForceBottom);
         // The default is BOTH's ordinal (2), so a missing attribute keeps BOTH. A value of 1 gives
         // HORIZONTAL, and any other value, 0 included, gives VERTICAL.
-        switch (a.getInt(R2.Styleables.ScrimInsetsView_scrim, scrim.ordinal())) {
+        switch (a.getInt(R.styleable.ScrimInsetsView_scrim, scrim.ordinal())) {
             case 1:
                 scrim = Scrim.HORIZONTAL;
                 break;
@@ -633,16 +633,16 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
                 scrim = Scrim.VERTICAL;
                 break;
         }
-        topLevel = a.getBoolean(R2.Styleables.ScrimInsetsView_topLevel, false);
+        topLevel = a.getBoolean(R.styleable.ScrimInsetsView_topLevel, false);
         // Clears the shared insets so later views do not copy a value until the next dispatch
         // publishes one.
         if(topLevel) {
             scrimState.insets = null;
         }
-        childPadding[0] = a.getDimensionPixelSize(R2.Styleables.ScrimInsetsView_child_paddingLeft, childPadding[0]);
-        childPadding[1] = a.getDimensionPixelSize(R2.Styleables.ScrimInsetsView_child_paddingTop, childPadding[1]);
-        childPadding[2] = a.getDimensionPixelSize(R2.Styleables.ScrimInsetsView_child_paddingRight, childPadding[2]);
-        childPadding[3] = a.getDimensionPixelSize(R2.Styleables.ScrimInsetsView_child_paddingBottom, childPadding[3]);
+        childPadding[0] = a.getDimensionPixelSize(R.styleable.ScrimInsetsView_child_paddingLeft, childPadding[0]);
+        childPadding[1] = a.getDimensionPixelSize(R.styleable.ScrimInsetsView_child_paddingTop, childPadding[1]);
+        childPadding[2] = a.getDimensionPixelSize(R.styleable.ScrimInsetsView_child_paddingRight, childPadding[2]);
+        childPadding[3] = a.getDimensionPixelSize(R.styleable.ScrimInsetsView_child_paddingBottom, childPadding[3]);
         // Registering after the state is resolved lets top-level views reach this view.
         scrimState.listeners.put(this, null);
         a.recycle();

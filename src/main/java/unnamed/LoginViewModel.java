@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.Bindable;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -14,21 +19,41 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+
+import io.realm.Realm;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * View model behind the email login and signup form. It also drives Facebook and guest login and
  * reads, saves and deletes stored credentials through GoogleApiClient. Every outcome is reported
  * to the AuthView passed to the constructor.
  */
-public class AuthViewModel extends BaseViewModel {
+public class LoginViewModel extends BaseViewModel {
     public static final int REQUEST_CODE_READ_CREDENTIAL = 1928;
     public static final int REQUEST_CODE_SAVE_CREDENTIAL = 1929;
     /**
@@ -47,6 +72,10 @@ public class AuthViewModel extends BaseViewModel {
     public boolean showSignup = true;
     public boolean optIn = true;
     public boolean hasGuestLogin = true;
+    /**
+     * Set by the subscribe modal from the app's settings; the form itself asks for no proof.
+     */
+    public boolean humanVerificationEnabled;
     public String imageUrl;
     public String imageName;
     @Nullable
@@ -77,22 +106,27 @@ public class AuthViewModel extends BaseViewModel {
      * which instance receives the credential. It is cleared in onCredentialRetrieved, or when the
      * resolution cannot be sent.
      */
-    public static AuthViewModel pendingViewModel;
+    public static LoginViewModel pendingViewModel;
+    /**
+     * The credential last read from Smart Lock, or null when none was read.
+     */
+    @Nullable
+    public Credential credential;
     public View.OnClickListener onClickListener;
 
-    public AuthViewModel(@NonNull AuthMode mode, @NonNull AuthView view) {
+    public LoginViewModel(@NonNull AuthMode mode, @NonNull AuthView view) {
         this.signup = mode == AuthMode.SIGNUP;
         this.view = view;
     }
 
-    public AuthViewModel(@NonNull AuthMode mode,@Nullable String forgottenPasswordUrl, @NonNull AuthView view) {
+    public LoginViewModel(@NonNull AuthMode mode,@Nullable String forgottenPasswordUrl, @NonNull AuthView view) {
         this.signup = mode == AuthMode.SIGNUP;
         // An empty URL is stored as null, so a null check alone tells whether a link exists.
         this.forgottenPasswordUrl = (forgottenPasswordUrl == null || forgottenPasswordUrl.isEmpty()) ? null : forgottenPasswordUrl;
         this.view = view;
     }
 
-    public AuthViewModel(@NonNull AuthMode mode,@Nullable String forgottenPasswordUrl,  @Nullable String facebookAppId, @NonNull AuthView view) {
+    public LoginViewModel(@NonNull AuthMode mode,@Nullable String forgottenPasswordUrl,  @Nullable String facebookAppId, @NonNull AuthView view) {
         this.signup = mode == AuthMode.SIGNUP;
         // An empty app id is normalised to null in the same way.
         this.facebookAppId = (facebookAppId == null || facebookAppId.isEmpty()) ? null : facebookAppId;
@@ -114,14 +148,14 @@ public class AuthViewModel extends BaseViewModel {
         // re-checks (mode switch, submit, password change) without deduplication, so the same
         // address is validated again. Each stream waits 100 ms after its last event, and LATEST
         // keeps only the newest value if the subscriber lags.
-        addDisposable(CodeTable.email, Flowable.merge(emailSubject
+        bindStream(CodeTable.email, Flowable.merge(emailSubject
                     .toFlowable(BackpressureStrategy.LATEST)
                     .debounce(100, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged(),
                 emailChangeSubject
                         .toFlowable(BackpressureStrategy.LATEST)
                         .debounce(100, TimeUnit.MILLISECONDS))
-                .subscribe(email -> {
+                .doOnNext(email -> {
                     // A null email becomes an empty string and takes the invalid branch below.
                     String emailString = email.orElseGet(String::new);
                     if (ValidationUtils.isValidEmail(emailString)) {
@@ -190,12 +224,25 @@ public class AuthViewModel extends BaseViewModel {
         if (credential == null) {
             return;
         }
+        this.credential = credential;
         // Retrieved values are applied only in login mode. In signup mode the credential is
         // ignored.
         if (!isSignup()) {
-            setEmail(credential.K5());
-            setPassword(credential.N5());
+            setEmail(credential.getId());
+            setPassword(credential.getPassword());
         }
+    }
+
+    @Nullable
+    public Credential getCredential() {
+        return credential;
+    }
+
+    /**
+     * True while the credential picker opened by requestCredentials is showing.
+     */
+    public boolean isRequestingCredential() {
+        return pendingViewModel == this;
     }
 
     public void notifyClickListener(@NonNull View v) {
@@ -265,18 +312,19 @@ public class AuthViewModel extends BaseViewModel {
                                 .build();
                         Auth.CredentialsApi.request(credentialsClient, credentialRequest)
                                 .setResultCallback(result -> {
-                                    if (result.getStatus().N5()) {
+                                    if (result.getStatus().isSuccess()) {
                                         Credential credential = result.getCredential();
-                                        setEmail(credential.K5());
-                                        setPassword(credential.N5());
+                                        LoginViewModel.this.credential = credential;
+                                        setEmail(credential.getId());
+                                        setPassword(credential.getPassword());
                                     } else {
                                         Status status = result.getStatus();
-                                        if (status.I5() == CommonStatusCodes.RESOLUTION_REQUIRED) {
+                                        if (status.getStatusCode() == CommonStatusCodes.RESOLUTION_REQUIRED) {
                                             try {
                                                 // Set before the resolution starts so the static
                                                 // handler can find this instance. It is reset if the
                                                 // intent cannot be sent.
-                                                pendingViewModel = AuthViewModel.this;
+                                                pendingViewModel = LoginViewModel.this;
                                                 status.startResolutionForResult(activity, REQUEST_CODE_READ_CREDENTIAL);
                                             } catch (IntentSender.SendIntentException e) {
                                                 // already failed
@@ -337,16 +385,16 @@ public class AuthViewModel extends BaseViewModel {
                         // present when the method was called.
                         Credential credential =
                                 new Credential.Builder(email)
-                                        .d(password)
+                                        .setPassword(password)
                                         .setProfilePictureUri(Uri.parse(userProfile.getAvatarUrl()))
-                                        .c(userProfile.getDisplayName())
+                                        .setName(userProfile.getDisplayName())
                                         .build();
                         Auth.CredentialsApi.save(credentialsClient, credential).setResultCallback(result -> {
                             Status status = result.getStatus();
-                            if (!status.N5()) {
+                            if (!status.isSuccess()) {
                                 // something wrong happen
                                 // check if resolution can be started
-                                if (status.K5()) {
+                                if (status.hasResolution()) {
                                     try {
                                         // this resolution can be shown on top of the current activity
                                         status.startResolutionForResult(activity, REQUEST_CODE_SAVE_CREDENTIAL);
@@ -402,16 +450,16 @@ public class AuthViewModel extends BaseViewModel {
                         credentialsClient.unregisterConnectionFailedListener(connectionCallbacks);
                         Credential credential =
                                 new Credential.Builder(id)
-                                        .b("https://www.facebook.com")
+                                        .setAccountType("https://www.facebook.com")
                                         .setProfilePictureUri(Uri.parse(userProfile.getAvatarUrl()))
-                                        .c(userProfile.getDisplayName())
+                                        .setName(userProfile.getDisplayName())
                                         .build();
                         Auth.CredentialsApi.save(credentialsClient, credential).setResultCallback(result -> {
                             Status status = result.getStatus();
-                            if (!status.N5()) {
+                            if (!status.isSuccess()) {
                                 // something wrong happen
                                 // check if resolution can be started
-                                if (status.K5()) {
+                                if (status.hasResolution()) {
                                     try {
                                         // this resolution can be shown on top of the current activity
                                         status.startResolutionForResult(activity, REQUEST_CODE_SAVE_CREDENTIAL);
@@ -448,7 +496,7 @@ public class AuthViewModel extends BaseViewModel {
         }
     }
 
-    @PropertySetter("email")
+    @JsonSetter("email")
     public void setEmail(@Nullable String newEmail) {
         email = newEmail;
         notifyPropertyChanged(CodeTable.email);
@@ -457,31 +505,31 @@ public class AuthViewModel extends BaseViewModel {
         emailSubject.onNext(Optional.ofNullable(newEmail));
     }
 
-    @PropertySetter("emailValid")
+    @JsonSetter("emailValid")
     public void setEmailValid(boolean emailValid) {
         this.emailValid = emailValid;
         notifyPropertyChanged(CodeTable.emailValid);
     }
 
-    @PropertySetter("facebookAppId")
+    @JsonSetter("facebookAppId")
     public void setFacebookAppId(@Nullable String facebookAppId) {
         this.facebookAppId = facebookAppId;
         notifyPropertyChanged(CodeTable.facebookAppId);
     }
 
-    @PropertySetter("forgottenPasswordUrl")
+    @JsonSetter("forgottenPasswordUrl")
     public void setForgottenPasswordUrl(@Nullable String forgottenPasswordUrl) {
         this.forgottenPasswordUrl = forgottenPasswordUrl;
         notifyPropertyChanged(CodeTable.forgottenPasswordUrl);
     }
 
-    @PropertySetter("hasGuestLogin")
+    @JsonSetter("hasGuestLogin")
     public void setHasGuestLogin(boolean hasGuestLogin) {
         this.hasGuestLogin = hasGuestLogin;
         notifyPropertyChanged(CodeTable.hasGuestLogin);
     }
 
-    @PropertySetter("imageName")
+    @JsonSetter("imageName")
     public void setImageName(String imageName) {
         this.imageName = imageName;
         notifyPropertyChanged(CodeTable.imageName);
@@ -496,7 +544,7 @@ public class AuthViewModel extends BaseViewModel {
         this.onClickListener = onClickListener;
     }
 
-    @PropertySetter("password")
+    @JsonSetter("password")
     public void setPassword(@Nullable String newPassword) {
         // Re-evaluates password validity and canSubmit immediately.
         password = newPassword;
@@ -521,7 +569,7 @@ public class AuthViewModel extends BaseViewModel {
         }
     }
 
-    @PropertySetter("passwordValid")
+    @JsonSetter("passwordValid")
     public void setPasswordValid(boolean passwordValid) {
         this.passwordValid = passwordValid;
         notifyPropertyChanged(CodeTable.passwordValid);
@@ -532,7 +580,7 @@ public class AuthViewModel extends BaseViewModel {
         notifyPropertyChanged(CodeTable.rememberMe);
     }
 
-    @PropertySetter("showSignup")
+    @JsonSetter("showSignup")
     public void setShowSignup(boolean showSignup) {
         this.showSignup = showSignup;
         notifyPropertyChanged(CodeTable.showSignup);
@@ -572,10 +620,10 @@ public class AuthViewModel extends BaseViewModel {
                                         .build();
                         Auth.CredentialsApi.delete(credentialsClient, credential).setResultCallback(result -> {
                             Status status = result.getStatus();
-                            if (!status.N5()) {
+                            if (!status.isSuccess()) {
                                 // something wrong happen
                                 // check if resolution can be started
-                                if (status.K5()) {
+                                if (status.hasResolution()) {
                                     try {
                                         // this resolution can be shown on top of the current activity
                                         status.startResolutionForResult(activity, REQUEST_CODE_SAVE_CREDENTIAL);
@@ -614,7 +662,7 @@ public class AuthViewModel extends BaseViewModel {
         }
     }
 
-    @PropertySetter("signup")
+    @JsonSetter("signup")
     public void setSignup(boolean signup) {
         this.signup = signup;
         notifyPropertyChanged(CodeTable.signup);
@@ -622,6 +670,10 @@ public class AuthViewModel extends BaseViewModel {
         if (email != null && email.length() > 0) {
             emailChangeSubject.onNext(Optional.ofNullable(email));
         }
+    }
+
+    public void setHumanVerificationEnabled(boolean humanVerificationEnabled) {
+        this.humanVerificationEnabled = humanVerificationEnabled;
     }
 
     public void setReady(boolean ready) {
@@ -637,7 +689,7 @@ public class AuthViewModel extends BaseViewModel {
                 .build();
     }
 
-    @PropertySetter("submitting")
+    @JsonSetter("submitting")
     public void setSubmitting(boolean submitting) {
         this.submitting = submitting;
         notifyPropertyChanged(CodeTable.submitting);
@@ -654,7 +706,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("email")
+    @JsonGetter("email")
     @Nullable
     public String getEmail() {
         return email;
@@ -667,18 +719,18 @@ public class AuthViewModel extends BaseViewModel {
     public void registerWithEmail(final Context context, String email, String password, String confirmation) {
         PageCallback<SubscriptionResult> callback = new PageCallback<SubscriptionResult>() {
             @Override
-            public void onFailure(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
                 setSubmitting(false);
                 view.onAuthFailed(result, statusCode);
                 // A status of 400 or more shows the invalid-email toast. Any lower status shows
                 // the network error toast.
                 if (statusCode >= 400) {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_signup_invalid_email,
+                            R.string.calneria_signup_invalid_email,
                             Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_toast_network_error,
+                            R.string.calneria_toast_network_error,
                             Toast.LENGTH_LONG).show();
                 }
             }
@@ -687,7 +739,7 @@ public class AuthViewModel extends BaseViewModel {
             public void onSuccess(@Nullable SubscriptionResult result, int statusCode) {
                 setSubmitting(false);
                 if (result != null) {
-                    UserProfile userProfile = result.getUserProfile();
+                    UserProfile userProfile = result.getUser();
                     if (userProfile != null) {
                         Map<String, Object> props = new HashMap<>();
                         props.put("source", "email");
@@ -700,8 +752,8 @@ public class AuthViewModel extends BaseViewModel {
                     }
                     // The result is marked registered inside a transaction on the tracker Realm,
                     // which try-with-resources closes afterwards.
-                    try (Realm realm = AppHost.getInstance().getTracker()) {
-                        realm.executeTransaction(realm1 -> result.setRegistered(true));
+                    try (Realm realm = AppGraph.getInstance().getTracker()) {
+                        realm.executeTransaction(realm1 -> result.setSignedUp(true));
                     }
                 }
                 // Reached even when the result is null.
@@ -709,14 +761,14 @@ public class AuthViewModel extends BaseViewModel {
             }
         };
         if (rememberMe) {
-            AccountApi.createProfileWithOptIn(email, password, confirmation, true, optIn, callback);
+            AccountApi.updateProfilePrivacy(email, password, confirmation, true, optIn, callback);
         } else {
             AccountApi.createProfile(email, password, confirmation, true, callback);
         }
     }
 
     @Bindable
-    @PropertyGetter("facebookAppId")
+    @JsonGetter("facebookAppId")
     @Nullable
     public String getFacebookAppId() {
         return facebookAppId;
@@ -739,21 +791,21 @@ public class AuthViewModel extends BaseViewModel {
                 // the email, while login shows a combined email-or-password message.
                 if (!passwordValid) {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_login_invalid_password_too_short,
+                            R.string.calneria_login_invalid_password_too_short,
                             Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_signup_invalid_email,
+                            R.string.calneria_signup_invalid_email,
                             Toast.LENGTH_LONG).show();
                 }
             } else {
                 if (!passwordValid) {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_login_invalid_password_too_short,
+                            R.string.calneria_login_invalid_password_too_short,
                             Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_login_invalid_email_or_password,
+                            R.string.calneria_login_invalid_email_or_password,
                             Toast.LENGTH_LONG).show();
                 }
             }
@@ -770,7 +822,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("forgottenPasswordUrl")
+    @JsonGetter("forgottenPasswordUrl")
     @Nullable
     public String getForgottenPasswordUrl() {
         return forgottenPasswordUrl;
@@ -786,7 +838,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("imageName")
+    @JsonGetter("imageName")
     @Nullable
     public String getImageName() {
         return imageName;
@@ -809,7 +861,7 @@ public class AuthViewModel extends BaseViewModel {
                 setSubmitting(false);
                 view.onAuthFailed(null, 0);
                 Toast.makeText(context.getApplicationContext(),
-                        R2.StringIds.calneria_login_facebook_error,
+                        R.string.calneria_login_facebook_error,
                         Toast.LENGTH_LONG).show();
             }
 
@@ -826,7 +878,7 @@ public class AuthViewModel extends BaseViewModel {
                                 setSubmitting(false);
                                 view.onAuthFailed(null, 0);
                                 Toast.makeText(context.getApplicationContext(),
-                                        R2.StringIds.calneria_toast_network_error,
+                                        R.string.calneria_toast_network_error,
                                         Toast.LENGTH_LONG).show();
                             } else {
                                 AccessToken accessToken = response.getRequest().getAccessToken();
@@ -835,7 +887,7 @@ public class AuthViewModel extends BaseViewModel {
                                         object.optString("name"),
                                         object.optString("email"),
                                         accessToken.getToken(),
-                                        new FacebookRegistrationCallback(this, context));
+                                        new FacebookRegistrationCallback(LoginViewModel.this, context));
                             }
                         });
                 file.setParameters(parameters);
@@ -856,7 +908,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("imageUrl")
+    @JsonGetter("imageUrl")
     @Nullable
     public String getImageUrl() {
         return imageUrl;
@@ -870,11 +922,11 @@ public class AuthViewModel extends BaseViewModel {
         view.showProgress();
         AccountApi.logoutIfSignedIn(new PageCallback<UserRecord>() {
             @Override
-            public void onFailure(@Nullable UserRecord result, int statusCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable UserRecord result, int statusCode, @Nullable Throwable throwable) {
                 setSubmitting(false);
                 view.onAuthFailed(null, statusCode);
                 Toast.makeText(context.getApplicationContext(),
-                        R2.StringIds.calneria_login_guest_not_available,
+                        R.string.calneria_login_guest_not_available,
                         Toast.LENGTH_LONG).show();
             }
 
@@ -882,11 +934,11 @@ public class AuthViewModel extends BaseViewModel {
             public void onSuccess(@Nullable UserRecord result, int statusCode) {
                 AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
                     @Override
-                    public void onFailure(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
+                    public void onError(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
                         setSubmitting(false);
                         view.onAuthFailed(null, statusCode);
                         Toast.makeText(context.getApplicationContext(),
-                                R2.StringIds.calneria_toast_network_error,
+                                R.string.calneria_toast_network_error,
                                 Toast.LENGTH_LONG).show();
                     }
 
@@ -905,14 +957,14 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("password")
+    @JsonGetter("password")
     @Nullable
     public String getPassword() {
         return password;
     }
 
     @Bindable
-    @PropertyGetter("emailValid")
+    @JsonGetter("emailValid")
     public boolean isEmailValid() {
         // Reports valid while the field is untouched, even if the flag is false, so no error shows
         // before the user leaves the field.
@@ -921,17 +973,17 @@ public class AuthViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isConnected() {
-        return AppHost.getInstance().isDarkTheme();
+        return AppGraph.getInstance().isDarkTheme();
     }
 
     @Bindable
-    @PropertyGetter("hasGuestLogin")
+    @JsonGetter("hasGuestLogin")
     public boolean hasGuestLogin() {
         return hasGuestLogin;
     }
 
     @Bindable
-    @PropertyGetter("passwordValid")
+    @JsonGetter("passwordValid")
     public boolean isPasswordValid() {
         // An empty or null password, or an untouched field, never shows as invalid.
         return password == null || password.length() == 0 || passwordValid || !passwordTouched;
@@ -944,13 +996,13 @@ public class AuthViewModel extends BaseViewModel {
 
 
     @Bindable
-    @PropertyGetter("showSignup")
+    @JsonGetter("showSignup")
     public boolean isShowSignup() {
         return showSignup;
     }
 
     @Bindable
-    @PropertyGetter("signup")
+    @JsonGetter("signup")
     public boolean isSignup() {
         return signup;
     }
@@ -960,7 +1012,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @PropertyGetter("submitting")
+    @JsonGetter("submitting")
     public boolean isSubmitting() {
         return submitting;
     }
@@ -977,17 +1029,17 @@ public class AuthViewModel extends BaseViewModel {
     public void loginWithEmail(Context context, String email, String password) {
         AccountApi.updateProfile(email, password, true, new PageCallback<SubscriptionResult>() {
             @Override
-            public void onFailure(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
                 setSubmitting(false);
                 view.onAuthFailed(result, statusCode);
                 Analytics2.trackEvent("Auth Failed", null);
                 if (statusCode >= 400) {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_login_invalid_email_or_password,
+                            R.string.calneria_login_invalid_email_or_password,
                             Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(context.getApplicationContext(),
-                            R2.StringIds.calneria_toast_network_error,
+                            R.string.calneria_toast_network_error,
                             Toast.LENGTH_LONG).show();
                 }
             }
@@ -996,11 +1048,11 @@ public class AuthViewModel extends BaseViewModel {
             public void onSuccess(@Nullable SubscriptionResult result, int statusCode) {
                 AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
                     @Override
-                    public void onFailure(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
+                    public void onError(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {
                         setSubmitting(false);
                         view.onAuthFailed(result, statusCode);
                         Toast.makeText(context.getApplicationContext(),
-                                R2.StringIds.calneria_toast_network_error,
+                                R.string.calneria_toast_network_error,
                                 Toast.LENGTH_LONG).show();
                     }
 
@@ -1011,7 +1063,7 @@ public class AuthViewModel extends BaseViewModel {
                         // deletes the stored credential for the current email. onAuthSuccess is
                         // called in both cases.
                         final UserProfile userProfile = (result != null) ?
-                                result.getUserProfile() : null;
+                                result.getUser() : null;
                         if (userProfile != null) {
                             Map<String, Object> props = new HashMap<>();
                             props.put("source", "email");

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of the dorlevan_list_item_show layout: its views with ids and its variables; PlaybackItemBinding fills them.
+ */
+public abstract class PlaybackItemBindingBase extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout imageContainer;
+
+    @NonNull
+    public final TextView titleText;
+
+    @Bindable
+    protected ItemSizeModel itemSizeModel;
+
+    @Bindable
+    protected ShowItemViewModel itemViewModel;
+
+    protected PlaybackItemBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout imageContainer, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageContainer = imageContainer;
+        this.titleText = titleText;
+    }
+
+    public abstract void setItemSizeModel(@Nullable ItemSizeModel value);
+
+    public abstract void setItemViewModel(@Nullable ShowItemViewModel value);
+
+    @Nullable
+    public ItemSizeModel getItemSizeModel() {
+        return itemSizeModel;
+    }
+
+    @Nullable
+    public ShowItemViewModel getItemViewModel() {
+        return itemViewModel;
+    }
+
+}

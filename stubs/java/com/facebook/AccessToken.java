@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Facebook Android SDK (not served by any registry). Sign-in services are not
+ * rebuilt: only the members the app calls, and no login ever succeeds here.
+ */
+package com.facebook;
+
+public class AccessToken {
+    private final String token;
+
+    public AccessToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

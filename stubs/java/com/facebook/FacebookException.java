@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Facebook Android SDK (not served by any registry). Sign-in services are not
+ * rebuilt: only the members the app calls, and no login ever succeeds here.
+ */
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}

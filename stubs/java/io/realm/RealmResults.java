@@ -1,0 +1,189 @@
+/*
+ * Stand-in for Realm Java's io.realm.RealmResults: the live result of a query. It runs its query
+ * again whenever the store has changed since it last looked, so it always shows the stored rows.
+ */
+package io.realm;
+
+import io.realm.internal.OsSharedRealm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
+public class RealmResults<E> extends AbstractList<E> {
+    private final RealmQuery<E> query;
+    private List<Long> rows;
+    private long seenVersion = -1;
+    private final Map<Object, Runnable> listeners = new HashMap<>();
+
+    RealmResults(RealmQuery<E> query) {
+        this.query = query;
+    }
+
+    private OsSharedRealm store() {
+        return query.realm.sharedRealm;
+    }
+
+    private List<Long> rows() {
+        query.realm.checkIfValid();
+        if (rows == null || seenVersion != store().getVersion() || store().isInTransaction()) {
+            rows = query.rows();
+            seenVersion = store().getVersion();
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int location) {
+        return query.materialize(rows().get(location));
+    }
+
+    @Override
+    public int size() {
+        if (!isValid()) {
+            return 0;
+        }
+        return rows().size();
+    }
+
+    public boolean isValid() {
+        return !query.realm.isClosed();
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean load() {
+        return true;
+    }
+
+    public E first() {
+        if (size() == 0) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(0);
+    }
+
+    public E first(E defaultValue) {
+        return size() == 0 ? defaultValue : get(0);
+    }
+
+    public E last() {
+        if (size() == 0) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return get(size() - 1);
+    }
+
+    public E last(E defaultValue) {
+        return size() == 0 ? defaultValue : get(size() - 1);
+    }
+
+    /** A query over exactly these results. */
+    public RealmQuery<E> where() {
+        final List<Long> snapshot = new ArrayList<>(rows());
+        return query.copy(() -> snapshot);
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return where().sort(fieldName, sortOrder).findAll();
+    }
+
+    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
+        return where().sort(fieldNames, sortOrders).findAll();
+    }
+
+    public Number max(String fieldName) {
+        return where().max(fieldName);
+    }
+
+    public Number min(String fieldName) {
+        return where().min(fieldName);
+    }
+
+    public Number sum(String fieldName) {
+        return where().sum(fieldName);
+    }
+
+    public boolean deleteAllFromRealm() {
+        query.realm.checkIfValid();
+        query.realm.checkIfInTransaction();
+        List<Long> current = new ArrayList<>(rows());
+        for (long row : current) {
+            if (query.table.isRowAttached(row)) {
+                RealmObject.deleteFromRealm((RealmModel) query.materialize(row));
+            }
+        }
+        return !current.isEmpty();
+    }
+
+    public void deleteFromRealm(int location) {
+        RealmObject.deleteFromRealm((RealmModel) get(location));
+    }
+
+    public boolean deleteFirstFromRealm() {
+        if (size() == 0) {
+            return false;
+        }
+        deleteFromRealm(0);
+        return true;
+    }
+
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        listeners.put(listener, query.realm.addStoreListener(() -> listener.onChange(this)));
+    }
+
+    public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        listeners.put(listener, query.realm.addStoreListener(() -> listener.onChange(this, null)));
+    }
+
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        removeListener(listener);
+    }
+
+    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        removeListener(listener);
+    }
+
+    public void removeAllChangeListeners() {
+        for (Runnable r : listeners.values()) {
+            query.realm.removeStoreListener(r);
+        }
+        listeners.clear();
+    }
+
+    private void removeListener(Object listener) {
+        Runnable r = listeners.remove(listener);
+        if (r != null) {
+            query.realm.removeStoreListener(r);
+        }
+    }
+
+    /** Emits these results now and after every commit while the Realm is open. */
+    public Flowable<RealmResults<E>> asFlowable() {
+        final BaseRealm realm = query.realm;
+        return Flowable.create(emitter -> {
+            emitter.onNext(this);
+            Runnable listener = realm.addStoreListener(() -> {
+                if (!emitter.isCancelled() && isValid()) {
+                    emitter.onNext(this);
+                }
+            });
+            emitter.setCancellable(() -> realm.removeStoreListener(listener));
+        }, BackpressureStrategy.LATEST);
+    }
+}
