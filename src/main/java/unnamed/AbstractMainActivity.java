@@ -12,9 +12,16 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -55,22 +62,22 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
       // Ignores frames that arrive before the phone layout's posted setup has created the toggle.
       if(drawerToggle == null) return;
       float alpha = (float) animator.getAnimatedValue();
-      DrawerArrowDrawable controller = drawerToggle.e();
+      DrawerArrowDrawable controller = drawerToggle.getDrawerArrowDrawable();
       // u is called only at the exact endpoints 1 and 0; every frame, including those, also goes
       // to s.
       if(alpha == 1f) {
-        controller.u(true);
+        controller.setVerticalMirror(true);
       } else if (alpha == 0) {
-        controller.u(false);
+        controller.setVerticalMirror(false);
       }
-      controller.s(alpha);
+      controller.setProgress(alpha);
     }
   };
 
   public void openDrawer() {
     if(binding instanceof MainBinding) {
       MainBinding mainBinding = (MainBinding) binding;
-      mainBinding.drawerLayout.L(GravityCompat.START, true);
+      mainBinding.drawerLayout.openDrawer(GravityCompat.START, true);
     }
   }
 
@@ -89,7 +96,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
       case "VideoPlayer_view":
       case "VideoPlayer_api_id":
       case "VideoPlayer_playlist": {
-        AppGraph config = getAppConfig();
+        AppGraph config = getConfig2();
         boolean isLoggedIn = AccountApi.getActiveAccount() != null;
         // "Leanback" here means auto-login on a television.
         boolean isLeanback = config.isAutoLogin() && DeviceUtils.isTelevision(this);
@@ -129,7 +136,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
           break;
         }
         // After login, openRoute is called back with the same route.
-        getFragmentFactory().requestLogin(this, route, intent, this::openRoute);
+        getFragmentFactory().openActivateScreen(this, route, intent, this::openRoute);
         return;
       }
       default: break;
@@ -144,12 +151,12 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
           Action.ContentType requestedType = Action.ContentType.valueOf(typeWanted);
           switch(requestedType) {
             case PLAYER: {
-              AppGraph config = getAppConfig();
+              AppGraph config = getConfig2();
               // Login is required only with no account, and only when the device is not a TV and
               // the theme is not dark, or when it is a TV without subscriptions.
               if(AccountApi.getActiveAccount() == null && (!(DeviceUtils.isTelevision(this) || config.isDarkTheme()) ||
                   (DeviceUtils.isTelevision(AbstractMainActivity.this) && !config.isSubscriptionEnabled()))) {
-                getFragmentFactory().requestLogin(this, route, intent, this::openRoute);
+                getFragmentFactory().openActivateScreen(this, route, intent, this::openRoute);
               } else {
                 Class<? extends Activity> activityClass = config.getHomeActivity();
                 if(activityClass != null) {
@@ -202,7 +209,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
         HashMap<String, Object> attributes = new HashMap<>();
         attributes.put("category", category);
         attributes.put("query", query);
-        Analytics.trackEvent("Site Searched", attributes);
+        Analytics2.trackEvent("Site Searched", attributes);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           route.params.putCharSequence("com.calneria.routing.Router:empty_message", Html.fromHtml(getString(R.string.calneria_list_item_empty_search_empty_text), Html.FROM_HTML_MODE_COMPACT));
         } else {
@@ -243,7 +250,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     // Posted, so the view-model update runs after this call returns.
     handler.post(() -> {
       MainViewModel mainViewModel = getMainViewModel();
-      mainViewModel.setNavigationShown(visible);
+      mainViewModel.setSectionStateEnabled(visible);
       // Hidden navigation gives span count 1, shown gives 0.
       mainViewModel.setSpanCount(!visible ? 1 : 0);
     });
@@ -252,7 +259,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
   public void closeDrawer() {
     if(binding instanceof MainBinding) {
       MainBinding mainBinding = (MainBinding) binding;
-      mainBinding.drawerLayout.e(GravityCompat.START, true);
+      mainBinding.drawerLayout.closeDrawer(GravityCompat.START, true);
     }
   }
 
@@ -266,13 +273,13 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
         // A null route becomes "", so it only matches a default route whose name is also "".
         String routeName = routeData != null ? routeData.routeName : "";
         int icon = getDefaultRoute().routeName.equals(routeName) ? getNavigationIconId() : 0;
-        actionBar.q0(icon);
-        actionBar.A0("");
+        actionBar.setLogo(icon);
+        actionBar.setTitle("");
     }
   }
 
   public CharSequence getTitleText() {
-    AppGraph config = getAppConfig();
+    AppGraph config = getConfig2();
     return config.getEmptyMessage();
   }
 
@@ -282,7 +289,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
       // non-MainBinding binding the press is consumed with no effect.
       if(binding instanceof MainBinding) {
         MainBinding mainBinding = (MainBinding) binding;
-        mainBinding.drawerLayout.d(GravityCompat.START);
+        mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
       }
     } else {
       super.onBackPressed();
@@ -310,7 +317,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
 
     // Inflation happens only once; a binding already set is kept.
     if(binding == null) {
-      AppGraph config = getAppConfig();
+      AppGraph config = getConfig2();
       if(config.isAutoLogin() && DeviceUtils.isTelevision(this)) {
         binding = inflateLeanbackBinding();
       } else {
@@ -358,7 +365,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
   }
 
   @Override public void onNewIntent(Intent intent) {
-    AppGraph config = getAppConfig();
+    AppGraph config = getConfig2();
     // On TV auto-login the search item and drawer are left as they are.
     if(!(config.isAutoLogin() && DeviceUtils.isTelevision(this))) {
       if(searchMenuItem != null) {
@@ -401,8 +408,8 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     return getViewModelProvider().get(RoutingViewModel.class);
   }
 
-  public @i0 int getNavigationIconId() {
-    AppGraph config = getAppConfig();
+  public @DrawableRes int getNavigationIconId() {
+    AppGraph config = getConfig2();
     return config.getPageSize();
   }
 
@@ -410,7 +417,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     MainViewModel mainViewModel = getViewModelProvider().get(MainViewModel.class);
     // Each call repeats the lifecycle registration and data-source assignment, and callers call
     // this often.
-    getLifecycle().a(mainViewModel);
+    getLifecycle().addObserver(mainViewModel);
     mainViewModel.setDataSource(getViewModel());
     return mainViewModel;
   }
@@ -431,13 +438,13 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     Fragment currentFragment = super.getCurrentFragment();
     if(currentFragment != null) {return currentFragment;}
     // Falls back to whatever fragment sits in the main container.
-    return getSupportFragmentManager().a0(R.id.calneria_view_main_container);
+    return getSupportFragmentManager().findFragmentById(R.id.calneria_view_main_container);
   }
 
   public @NonNull ViewDataBinding inflatePhoneBinding() {
     MainBinding activityBinding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.calneria_view_main);
     setSlidingPanel(activityBinding.slidingPanel);
-    setSupportActionBar(activityBinding.toolbar);
+    setSupportActionBar(activityBinding.actionbar);
     // Only content view, sliding panel and toolbar are set at once; everything below runs later on
     // the handler.
     handler.post(() -> {
@@ -452,17 +459,17 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
       }));
       mainViewModel.releaseStaleSections(router);
 
-      drawerToggle = new DrawerToggle(AbstractMainActivity.this, activityBinding.drawerLayout, activityBinding.toolbar);
-      drawerToggle.o(true);
-      drawerToggle.setDrawerArrowDrawable(drawerToggle.e());
+      drawerToggle = new DrawerToggle(AbstractMainActivity.this, activityBinding.drawerLayout, activityBinding.actionbar);
+      drawerToggle.setDrawerIndicatorEnabled(true);
+      drawerToggle.setDrawerArrowDrawable(drawerToggle.getDrawerArrowDrawable());
       drawerToggle.setToolbarNavigationClickListener((view) -> {
         popBackStack(1);
       });
 
       // The first scrim value is chosen before the toggle is attached to the drawer layout.
       if(drawerEnabled && !drawerOpen) {setScrimAlpha(0f);} else {setScrimAlpha(1f);}
-      activityBinding.drawerLayout.a(drawerToggle);
-      drawerToggle.u();
+      activityBinding.drawerLayout.addDrawerListener(drawerToggle);
+      drawerToggle.syncState();
     });
 
     return activityBinding;
@@ -481,16 +488,16 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
   private void setScrimAlpha(float newAlpha) {
     // Does nothing until drawerToggle exists.
     if(drawerToggle != null) {
-      DrawerArrowDrawable controller = drawerToggle.e();
+      DrawerArrowDrawable controller = drawerToggle.getDrawerArrowDrawable();
 
       // Cancelled first so two animators never drive the same value.
       if(scrimAnimator != null) {scrimAnimator.cancel();}
 
-      scrimAnimator = ValueAnimator.ofFloat(controller.i(), newAlpha);
+      scrimAnimator = ValueAnimator.ofFloat(controller.getProgress(), newAlpha);
       scrimAnimator.addUpdateListener(scrimUpdateListener);
       scrimAnimator.start();
       // The toggle call stays true while the drawer is open, even on non-home routes.
-      drawerToggle.o(drawerEnabled || drawerOpen);
+      drawerToggle.setDrawerIndicatorEnabled(drawerEnabled || drawerOpen);
     }
   }
 
@@ -506,13 +513,13 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     }
 
     // Drawer opened
-    @Override public void a(View drawerView) {
+    @Override public void onDrawerOpened(View drawerView) {
       drawerOpen = true;
       setScrimAlpha(1f);
     }
 
     // Drawer closed
-    @Override public void b(View drawerView) {
+    @Override public void onDrawerClosed(View drawerView) {
       drawerOpen = false;
 
       // After closing, the scrim goes back to 0 only where the drawer is enabled.

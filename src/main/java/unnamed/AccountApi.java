@@ -89,7 +89,6 @@ public class AccountApi extends ApiClient {
                 r.delete(VideoEntry.class);
                 r.delete(TvShow.class);
                 r.delete(TrackInfo.class);
-                r.delete(VideoEntryRef.class);
                 r.delete(ContentEntry.class);
                 r.delete(VideoInstance.class);
                 r.delete(VideoQuality.class);
@@ -276,7 +275,7 @@ public class AccountApi extends ApiClient {
     public static void changePassword(@NonNull String oldPassword,
                                       @NonNull String newPassword,
                                       @NonNull PageCallback<Void> callback) {
-        ApiClient.fetchModel(null, api.updateEmail(oldPassword, newPassword), callback);
+        ApiClient.fetchModel(null, api.changePassword(oldPassword, newPassword), callback);
     }
 
     public static void setAdsEnabled(boolean enabled, @Nullable PageCallback<Boolean> callback) {
@@ -314,9 +313,9 @@ public class AccountApi extends ApiClient {
         ApiClient.fetchModel(null, api.updateParentalLock(enabled, locale), callback);
     }
 
-    public static void changeEmail(@NonNull String oldPassword, @NonNull String newPassword,
+    public static void changeEmail(@NonNull String email, @NonNull String name,
                                    @Nullable PageCallback<Void> callback) {
-        ApiClient.fetchModel(null, api.changePassword(oldPassword, newPassword), callback);
+        ApiClient.fetchModel(null, api.updateEmail(email, name), callback);
     }
 
     public static void reportVideo(@NonNull String first, @NonNull String last,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import io.reactivex.Flowable;
+import java.util.Optional;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -42,22 +46,22 @@ public class AccountViewModel extends ItemWithDetails {
     public boolean hasBillingProfile;
     public boolean isGooglePlay;
     public boolean notGiftCard;
-    public final Observable<Optional<String>> firstNameSubject;
-    public final Observable<Optional<String>> lastNameSubject;
-    public final Observable<Optional<String>> emailSubject;
-    public final Observable<Optional<String>> phoneSubject;
-    public final Observable<Optional<String>> languageSubject;
-    public final Observable<Optional<String>> countrySubject;
-    public final Observable<Boolean> subscriberSubject;
-    public final Observable<Boolean> paymentMethodSubject;
-    public final Observable<Boolean> matureSubject;
-    public final Observable<Optional<String>> renewalDateSubject;
-    public final Observable<Optional<String>> createdDateSubject;
-    public final Observable<Optional<String>> billingDateSubject;
-    public final Observable<Optional<String>> planTypeSubject;
-    public final Observable<Boolean> billingProfileSubject;
-    public final Observable<Boolean> googlePlaySubject;
-    public final Observable<Boolean> giftCardSubject;
+    public final Flowable<Optional<String>> firstNameSubject;
+    public final Flowable<Optional<String>> lastNameSubject;
+    public final Flowable<Optional<String>> emailSubject;
+    public final Flowable<Optional<String>> phoneSubject;
+    public final Flowable<Optional<String>> languageSubject;
+    public final Flowable<Optional<String>> countrySubject;
+    public final Flowable<Boolean> subscriberSubject;
+    public final Flowable<Boolean> paymentMethodSubject;
+    public final Flowable<Boolean> matureSubject;
+    public final Flowable<Optional<String>> renewalDateSubject;
+    public final Flowable<Optional<String>> createdDateSubject;
+    public final Flowable<Optional<String>> billingDateSubject;
+    public final Flowable<Optional<String>> planTypeSubject;
+    public final Flowable<Boolean> billingProfileSubject;
+    public final Flowable<Boolean> googlePlaySubject;
+    public final Flowable<Boolean> giftCardSubject;
 
     /**
      * Builds the streams but subscribes to none of them; each bindable getter hands its stream to
@@ -67,7 +71,7 @@ public class AccountViewModel extends ItemWithDetails {
         this.userProfile = userProfile;
         // Only valid profile values pass the filter. An empty Optional downstream yields null
         // strings and false flags.
-        Observable<Optional<UserProfile>> observeOrNull = RealmRxUtils.observeRealmValue(userProfile)
+        Flowable<Optional<UserProfile>> observeOrNull = RealmRxUtils.observeRealmValue(userProfile)
                 .filter(RealmRxUtils::hasValidValue).map(RealmRxUtils::unmanageOptional).compose(RealmRxUtils.getFirstOnly());
 
         // distinctUntilChanged suppresses notifications when a profile update leaves this value
@@ -77,55 +81,55 @@ public class AccountViewModel extends ItemWithDetails {
                     // Assign before notifyChange, or a binding that re-reads on the notification
                     // sees the old value.
                     this.firstName = update.orElse(null);
-                    notifyChange(CodeTable.firstName);
+                    notifyPropertyChanged(CodeTable.firstName);
                 });
 
         // This field holds getName.
         lastNameSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getName, null)).distinctUntilChanged().doOnNext(update -> {
                     this.lastName = update.orElse(null);
-                    notifyChange(CodeTable.lastName);
+                    notifyPropertyChanged(CodeTable.lastName);
                 });
 
         emailSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getEmail, null)).distinctUntilChanged().doOnNext(update -> {
                     this.email = update.orElse(null);
-                    notifyChange(CodeTable.email);
+                    notifyPropertyChanged(CodeTable.email);
                 });
 
         // The phone field is filled from UserProfile.getFirstName.
         phoneSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getFirstName, null)).distinctUntilChanged().doOnNext(update -> {
                     this.phone = update.orElse(null);
-                    notifyChange(CodeTable.phone);
+                    notifyPropertyChanged(CodeTable.phone);
                 });
 
         // The language field is filled from UserProfile.getLastName.
         languageSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getLastName, null)).distinctUntilChanged().doOnNext(update -> {
                     this.language = update.orElse(null);
-                    notifyChange(CodeTable.language);
+                    notifyPropertyChanged(CodeTable.language);
                 });
 
         // The country field is filled from UserProfile.getAvatarUrl.
         countrySubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getAvatarUrl, null)).distinctUntilChanged().doOnNext(update -> {
                     this.country = update.orElse(null);
-                    notifyChange(CodeTable.country);
+                    notifyPropertyChanged(CodeTable.country);
                 });
 
         // True only when the profile has the "subscriber" role; no profile gives false.
         subscriberSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOrElse(update, user -> user.hasRole("subscriber"), RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(update -> {
                     hasSubscriber = update;
-                    notifyChange(CodeTable.subscriber);
+                    notifyPropertyChanged(CodeTable.subscriber);
                 });
 
         // True exactly when a cancelled subscription end date exists.
         paymentMethodSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOrElse(update, user -> user.getCancelledSubscriptionEndDate() != null, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(update -> {
                     hasPaymentMethod = update;
-                    notifyChange(CodeTable.paymentMethod);
+                    notifyPropertyChanged(CodeTable.paymentMethod);
                 });
 
         // Formatting runs before distinctUntilChanged, so two end dates that format to the same
@@ -136,14 +140,14 @@ public class AccountViewModel extends ItemWithDetails {
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, date -> SimpleDateFormat.getDateInstance().format(date), null))
                 .distinctUntilChanged().doOnNext(update -> {
                     this.lastBilledDate = update.orElse(null);
-                    notifyChange(CodeTable.lastBilledDate);
+                    notifyPropertyChanged(CodeTable.lastBilledDate);
                 });
 
         // Feeds pushEnabled from isLapsedSubscriber; isPushEnabled reads through this stream.
         matureSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOrElse(update, UserProfile::isLapsedSubscriber, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(update -> {
                     pushEnabled = update;
-                    notifyChange(CodeTable.pushEnabled);
+                    notifyPropertyChanged(CodeTable.pushEnabled);
                 });
 
         // The paid-through date wins, and the expiration date is used only when it is null. For
@@ -153,11 +157,11 @@ public class AccountViewModel extends ItemWithDetails {
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getActiveSubscription, null))
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, subscription ->
                         subscription.getPaidThroughDate() != null
-                                ? subscription.getPaidThroughDate() : subscription.getExpirationDate(), null))
+                                ? subscription.getPaidThroughDate() : subscription.getBillingPeriodEndDate(), null))
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, date -> SimpleDateFormat.getDateInstance().format(date), null))
                 .distinctUntilChanged().doOnNext(update -> {
                     this.renewalDate = update.orElse(null);
-                    notifyChange(CodeTable.renewalDate);
+                    notifyPropertyChanged(CodeTable.renewalDate);
                 });
 
         // createdDate shows the active subscription's next billing date.
@@ -167,7 +171,7 @@ public class AccountViewModel extends ItemWithDetails {
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, date -> SimpleDateFormat.getDateInstance().format(date), null))
                 .distinctUntilChanged().doOnNext(update -> {
                     this.createdDate = update.orElse(null);
-                    notifyChange(CodeTable.createdDate);
+                    notifyPropertyChanged(CodeTable.createdDate);
                 });
 
         // planType shows the formatted next billing amount, not a plan name.
@@ -176,7 +180,7 @@ public class AccountViewModel extends ItemWithDetails {
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, BillingSubscriptionEntity::getNextBillingPeriodAmountFormatted, null))
                 .distinctUntilChanged().doOnNext(update -> {
                     this.planType = update.orElse(null);
-                    notifyChange(CodeTable.planType);
+                    notifyPropertyChanged(CodeTable.planType);
                 });
 
         // There is no distinctUntilChanged here, so every profile emission notifies billingProfile
@@ -185,24 +189,24 @@ public class AccountViewModel extends ItemWithDetails {
                 .map(update -> RealmRxUtils.applyOrElse(update, user -> user.getActiveSubscription() != null, RealmRxUtils.getFalseSupplier()))
                 .doOnNext(update -> {
                     hasBillingProfile = update;
-                    notifyChange(CodeTable.billingProfile);
+                    notifyPropertyChanged(CodeTable.billingProfile);
                 });
 
         // Constant-first equals gives false for a null type. No active subscription also gives
         // false.
         googlePlaySubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getActiveSubscription, null))
-                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> "GOOGLE_PLAY".equals(subscription.getPaymentMethod().getType()), RealmRxUtils.getFalseSupplier()))
+                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> "GOOGLE_PLAY".equals(subscription.getPaymentMethod().getPaymentInstrumentType()), RealmRxUtils.getFalseSupplier()))
                 .doOnNext(update -> {
                     isGooglePlay = update;
-                    notifyChange(CodeTable.googlePlay);
+                    notifyPropertyChanged(CodeTable.googlePlay);
                 });
 
         // True when the payment type is anything other than "GIFT_CARD"; no active subscription
         // gives false.
         giftCardSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getActiveSubscription, null))
-                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> !"GIFT_CARD".equals(subscription.getPaymentMethod().getType()), RealmRxUtils.getFalseSupplier()));
+                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> !"GIFT_CARD".equals(subscription.getPaymentMethod().getPaymentInstrumentType()), RealmRxUtils.getFalseSupplier()));
 
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -131,6 +133,21 @@ public final class ActivityResultHandler {
         if (activity instanceof BaseRoutingActivity) {
             ((BaseRoutingActivity) activity).getRouter().launchRoute(SUBSCRIBE_ROUTE, null);
         }
+    }
+
+    /**
+     * A purchase listener bound to the activity: its dialogs show over that activity.
+     */
+    @NonNull
+    public static ResourceAwareBridge wrap(@NonNull FragmentActivity activity) {
+        return new ResourceAwareBridge(activity.getResources()) {
+            @Override
+            public void showDialog(@NonNull DialogFragment dialog, @NonNull String tag) {
+                if (!activity.getSupportFragmentManager().isStateSaved()) {
+                    dialog.show(activity.getSupportFragmentManager(), tag);
+                }
+            }
+        };
     }
 
     @Nullable

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import androidx.annotation.NonNull;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 /**
  * Unknown JSON properties are ignored, so extra keys in the input do not fail deserialization.
  */

@@ -255,7 +255,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         return new AdNetworkColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "MediaFileEntry";
     }
 
@@ -339,7 +339,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
      * Builds an unmanaged object from the stream and copies it into the realm only after the whole
      * object has been read. A thrown error therefore leaves no partial row from this method.
      */
-    @TargetApiLevel(11)
+    @TargetApi(11)
     public static MediaFileEntry createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final MediaFileEntry obj = new MediaFileEntry();
@@ -400,7 +400,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         return realm.copyToRealm(obj);
     }
 
-    public static MediaFileEntry insert(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MediaFileEntry copy(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps source objects to their managed copies. An object reached twice in one
         // copy operation gets a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -433,7 +433,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         return realmObject;
     }
 
-    public static MediaFileEntry insertOrUpdate(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MediaFileEntry copyOrUpdate(Realm realm, AdNetworkColumnInfo columnInfo, MediaFileEntry object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -483,10 +483,10 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         }
         // update is also passed to insert. A missing key therefore falls back to insert even when
         // an update was requested.
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static long insertRow(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -530,7 +530,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         return rowIndex;
     }
 
-    public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
         AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);
@@ -578,7 +578,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         }
     }
 
-    public static long insertOrUpdateRow(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, MediaFileEntry object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -619,7 +619,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
         return rowIndex;
     }
 
-    public static void insertOrUpdateRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(MediaFileEntry.class);
         long tableNativePtr = table.getNativePtr();
         AdNetworkColumnInfo columnInfo = (AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class);

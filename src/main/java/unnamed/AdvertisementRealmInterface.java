@@ -4,31 +4,33 @@ package unnamed;
  * The accessors of the Realm table "Advertisement" that AdvertisementRealmProxy overrides on its model.
  */
 public interface AdvertisementRealmInterface {
-    long readId();
+    long realmGet$id();
 
-    void writeId(long value);
+    void realmSet$id(long value);
 
-    String readName();
+    String realmGet$name();
 
-    void writeName(String value);
+    void realmSet$name(String value);
 
-    String readDescription();
+    String realmGet$description();
 
-    void writeDescription(String value);
+    void realmSet$description(String value);
 
-    String readScriptUrl();
+    String realmGet$scriptUrl();
 
-    void writeScriptUrl(String value);
+    void realmSet$scriptUrl(String value);
 
-    String readWebHtml();
+    String realmGet$webHtml();
 
-    void writeWebHtml(String value);
+    void realmSet$webHtml(String value);
 
-    String readZid();
+    String realmGet$zid();
 
-    void writeZid(String value);
+    void realmSet$zid(String value);
 
-    String readAdType();
+    String realmGet$adType();
 
-    void writeAdType(String value);
+    void realmSet$adType(String value);
+
+    void setId(long id);
 }

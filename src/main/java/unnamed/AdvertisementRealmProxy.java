@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -117,7 +118,7 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public long readId() {
+    public long realmGet$id() {
         // Every getter, and the direct setter path, calls proxyState.f().j() before touching the
         // row. Keep that call first when adding fields.
         proxyState.getRealm$realm().checkIfValid();
@@ -125,7 +126,7 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public void writeId(long value) {
+    public void realmSet$id(long value) {
         // When proxyState.i() is false, any attempt to set id throws, after the proxyState.f().j()
         // call. The primary key stays fixed once the object exists.
         if (!proxyState.isUnderConstruction()) {
@@ -136,13 +137,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readName() {
+    public String realmGet$name() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void writeName(String value) {
+    public void realmSet$name(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -165,13 +166,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readDescription() {
+    public String realmGet$description() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void writeDescription(String value) {
+    public void realmSet$description(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -194,13 +195,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readScriptUrl() {
+    public String realmGet$scriptUrl() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.scriptUrlIndex);
     }
 
     @Override
-    public void writeScriptUrl(String value) {
+    public void realmSet$scriptUrl(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -223,13 +224,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readWebHtml() {
+    public String realmGet$webHtml() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.webHtmlIndex);
     }
 
     @Override
-    public void writeWebHtml(String value) {
+    public void realmSet$webHtml(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -252,13 +253,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readZid() {
+    public String realmGet$zid() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.zidIndex);
     }
 
     @Override
-    public void writeZid(String value) {
+    public void realmSet$zid(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -281,13 +282,13 @@ public class AdvertisementRealmProxy extends AdInfo
     }
 
     @Override
-    public String readAdType() {
+    public String realmGet$adType() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.adTypeIndex);
     }
 
     @Override
-    public void writeAdType(String value) {
+    public void realmSet$adType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -361,7 +362,7 @@ public class AdvertisementRealmProxy extends AdInfo
                 // The finally block runs objectContext.a() even if building the proxy throws, so
                 // the per-thread context is never left set for the next object.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
                     obj = new AdvertisementRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -382,51 +383,51 @@ public class AdvertisementRealmProxy extends AdInfo
 
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((AdvertisementRealmInterface) obj).writeName(null);
+                ((AdvertisementRealmInterface) obj).realmSet$name(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeName((String) json.getString("name"));
+                ((AdvertisementRealmInterface) obj).realmSet$name((String) json.getString("name"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                ((AdvertisementRealmInterface) obj).writeDescription(null);
+                ((AdvertisementRealmInterface) obj).realmSet$description(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeDescription((String) json.getString("description"));
+                ((AdvertisementRealmInterface) obj).realmSet$description((String) json.getString("description"));
             }
         }
         if (json.has("scriptUrl")) {
             if (json.isNull("scriptUrl")) {
-                ((AdvertisementRealmInterface) obj).writeScriptUrl(null);
+                ((AdvertisementRealmInterface) obj).realmSet$scriptUrl(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeScriptUrl((String) json.getString("scriptUrl"));
+                ((AdvertisementRealmInterface) obj).realmSet$scriptUrl((String) json.getString("scriptUrl"));
             }
         }
         if (json.has("webHtml")) {
             if (json.isNull("webHtml")) {
-                ((AdvertisementRealmInterface) obj).writeWebHtml(null);
+                ((AdvertisementRealmInterface) obj).realmSet$webHtml(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeWebHtml((String) json.getString("webHtml"));
+                ((AdvertisementRealmInterface) obj).realmSet$webHtml((String) json.getString("webHtml"));
             }
         }
         if (json.has("zid")) {
             if (json.isNull("zid")) {
-                ((AdvertisementRealmInterface) obj).writeZid(null);
+                ((AdvertisementRealmInterface) obj).realmSet$zid(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeZid((String) json.getString("zid"));
+                ((AdvertisementRealmInterface) obj).realmSet$zid((String) json.getString("zid"));
             }
         }
         if (json.has("adType")) {
             if (json.isNull("adType")) {
-                ((AdvertisementRealmInterface) obj).writeAdType(null);
+                ((AdvertisementRealmInterface) obj).realmSet$adType(null);
             } else {
-                ((AdvertisementRealmInterface) obj).writeAdType((String) json.getString("adType"));
+                ((AdvertisementRealmInterface) obj).realmSet$adType((String) json.getString("adType"));
             }
         }
         return obj;
     }
 
     @SuppressWarnings("cast")
-    @ApiLevel(Build.VERSION_CODES.HONEYCOMB)
+    @TargetApi(11)
     public static AdInfo createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -440,50 +441,50 @@ public class AdvertisementRealmProxy extends AdInfo
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeId(reader.nextLong());
+                    ((AdvertisementRealmInterface) obj).realmSet$id(reader.nextLong());
                 }
                 jsonHasPrimaryKey = true;
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeName(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$name(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeName((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$name((String) reader.nextString());
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeDescription(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$description(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeDescription((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$description((String) reader.nextString());
                 }
             } else if (name.equals("scriptUrl")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeScriptUrl(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$scriptUrl(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeScriptUrl((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$scriptUrl((String) reader.nextString());
                 }
             } else if (name.equals("webHtml")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeWebHtml(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$webHtml(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeWebHtml((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$webHtml((String) reader.nextString());
                 }
             } else if (name.equals("zid")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeZid(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$zid(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeZid((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$zid((String) reader.nextString());
                 }
             } else if (name.equals("adType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((AdvertisementRealmInterface) obj).writeAdType(null);
+                    ((AdvertisementRealmInterface) obj).realmSet$adType(null);
                 } else {
-                    ((AdvertisementRealmInterface) obj).writeAdType((String) reader.nextString());
+                    ((AdvertisementRealmInterface) obj).realmSet$adType((String) reader.nextString());
                 }
             } else {
                 reader.skipValue();
@@ -502,7 +503,7 @@ public class AdvertisementRealmProxy extends AdInfo
         // The proxy is constructed between g(...) and a() on the per-thread context, because b9
         // reads its state from that same context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AdInfo.class), false, Collections.<String> emptyList());
         AdvertisementRealmProxy proxyObject = new AdvertisementRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -540,7 +541,7 @@ public class AdvertisementRealmProxy extends AdInfo
         if (canUpdate) {
             Table table = realm.getTable(AdInfo.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -568,13 +569,13 @@ public class AdvertisementRealmProxy extends AdInfo
 
         Table table = realm.getTable(AdInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
-        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
-        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
-        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
-        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
-        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
-        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).realmGet$scriptUrl());
+        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).realmGet$webHtml());
+        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).realmGet$zid());
+        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).realmGet$adType());
         // The row produced by S() is wrapped through newProxyInstance, and the source maps to that
         // proxy from then on.
         AdvertisementRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
@@ -596,46 +597,46 @@ public class AdvertisementRealmProxy extends AdInfo
         long tableNativePtr = table.getNativePtr();
         AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+        Number primaryKeyValue = ((AdvertisementRealmInterface) object).realmGet$id();
         long rowIndex = -1L;
         // readId returns a long, so the boxed key is never null and the lookup always runs.
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before its fields are written.
         cache.put(object, rowIndex);
 
-        String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+        String realmGet$name = ((AdvertisementRealmInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
 
-        String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+        String realmGet$description = ((AdvertisementRealmInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
 
-        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).realmGet$scriptUrl();
         if (realmGet$scriptUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
         }
 
-        String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+        String realmGet$webHtml = ((AdvertisementRealmInterface) object).realmGet$webHtml();
         if (realmGet$webHtml != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
         }
 
-        String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+        String realmGet$zid = ((AdvertisementRealmInterface) object).realmGet$zid();
         if (realmGet$zid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
         }
 
-        String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+        String realmGet$adType = ((AdvertisementRealmInterface) object).realmGet$adType();
         if (realmGet$adType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
         }
@@ -659,44 +660,44 @@ public class AdvertisementRealmProxy extends AdInfo
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+                Number primaryKeyValue = ((AdvertisementRealmInterface) object).realmGet$id();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
-                String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+                String realmGet$name = ((AdvertisementRealmInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 }
 
-                String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+                String realmGet$description = ((AdvertisementRealmInterface) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
 
-                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).realmGet$scriptUrl();
                 if (realmGet$scriptUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
                 }
 
-                String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+                String realmGet$webHtml = ((AdvertisementRealmInterface) object).realmGet$webHtml();
                 if (realmGet$webHtml != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
                 }
 
-                String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+                String realmGet$zid = ((AdvertisementRealmInterface) object).realmGet$zid();
                 if (realmGet$zid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
                 }
 
-                String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+                String realmGet$adType = ((AdvertisementRealmInterface) object).realmGet$adType();
                 if (realmGet$adType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
                 }
@@ -717,50 +718,50 @@ public class AdvertisementRealmProxy extends AdInfo
         AdvertisementColumnInfo columnInfo = (AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
-        Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+        Number primaryKeyValue = ((AdvertisementRealmInterface) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+        String realmGet$name = ((AdvertisementRealmInterface) object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
 
-        String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+        String realmGet$description = ((AdvertisementRealmInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
 
-        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+        String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).realmGet$scriptUrl();
         if (realmGet$scriptUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, false);
         }
 
-        String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+        String realmGet$webHtml = ((AdvertisementRealmInterface) object).realmGet$webHtml();
         if (realmGet$webHtml != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, false);
         }
 
-        String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+        String realmGet$zid = ((AdvertisementRealmInterface) object).realmGet$zid();
         if (realmGet$zid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.zidIndex, rowIndex, false);
         }
 
-        String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+        String realmGet$adType = ((AdvertisementRealmInterface) object).realmGet$adType();
         if (realmGet$adType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
         } else {
@@ -787,50 +788,50 @@ public class AdvertisementRealmProxy extends AdInfo
                     continue;
                 }
                 long rowIndex = -1L;
-                Number primaryKeyValue = ((AdvertisementRealmInterface) object).readId();
+                Number primaryKeyValue = ((AdvertisementRealmInterface) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).readId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AdvertisementRealmInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((AdvertisementRealmInterface) object).readName();
+                String realmGet$name = ((AdvertisementRealmInterface) object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
 
-                String realmGet$description = ((AdvertisementRealmInterface) object).readDescription();
+                String realmGet$description = ((AdvertisementRealmInterface) object).realmGet$description();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
 
-                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).readScriptUrl();
+                String realmGet$scriptUrl = ((AdvertisementRealmInterface) object).realmGet$scriptUrl();
                 if (realmGet$scriptUrl != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, realmGet$scriptUrl, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.scriptUrlIndex, rowIndex, false);
                 }
 
-                String realmGet$webHtml = ((AdvertisementRealmInterface) object).readWebHtml();
+                String realmGet$webHtml = ((AdvertisementRealmInterface) object).realmGet$webHtml();
                 if (realmGet$webHtml != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, realmGet$webHtml, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.webHtmlIndex, rowIndex, false);
                 }
 
-                String realmGet$zid = ((AdvertisementRealmInterface) object).readZid();
+                String realmGet$zid = ((AdvertisementRealmInterface) object).realmGet$zid();
                 if (realmGet$zid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.zidIndex, rowIndex, realmGet$zid, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.zidIndex, rowIndex, false);
                 }
 
-                String realmGet$adType = ((AdvertisementRealmInterface) object).readAdType();
+                String realmGet$adType = ((AdvertisementRealmInterface) object).realmGet$adType();
                 if (realmGet$adType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.adTypeIndex, rowIndex, realmGet$adType, false);
                 } else {
@@ -861,13 +862,13 @@ public class AdvertisementRealmProxy extends AdInfo
             unmanagedObject = (AdInfo) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((AdvertisementRealmInterface) unmanagedObject).writeId(((AdvertisementRealmInterface) realmObject).readId());
-        ((AdvertisementRealmInterface) unmanagedObject).writeName(((AdvertisementRealmInterface) realmObject).readName());
-        ((AdvertisementRealmInterface) unmanagedObject).writeDescription(((AdvertisementRealmInterface) realmObject).readDescription());
-        ((AdvertisementRealmInterface) unmanagedObject).writeScriptUrl(((AdvertisementRealmInterface) realmObject).readScriptUrl());
-        ((AdvertisementRealmInterface) unmanagedObject).writeWebHtml(((AdvertisementRealmInterface) realmObject).readWebHtml());
-        ((AdvertisementRealmInterface) unmanagedObject).writeZid(((AdvertisementRealmInterface) realmObject).readZid());
-        ((AdvertisementRealmInterface) unmanagedObject).writeAdType(((AdvertisementRealmInterface) realmObject).readAdType());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$id(((AdvertisementRealmInterface) realmObject).realmGet$id());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$name(((AdvertisementRealmInterface) realmObject).realmGet$name());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$description(((AdvertisementRealmInterface) realmObject).realmGet$description());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$scriptUrl(((AdvertisementRealmInterface) realmObject).realmGet$scriptUrl());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$webHtml(((AdvertisementRealmInterface) realmObject).realmGet$webHtml());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$zid(((AdvertisementRealmInterface) realmObject).realmGet$zid());
+        ((AdvertisementRealmInterface) unmanagedObject).realmSet$adType(((AdvertisementRealmInterface) realmObject).realmGet$adType());
         return unmanagedObject;
     }
 
@@ -875,13 +876,13 @@ public class AdvertisementRealmProxy extends AdInfo
         // Writes all seven values, including the unchanged id, through the builder's U(). Returns
         // the proxy passed in, which copyOrUpdate has already cached.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(AdInfo.class), columnInfo.maxColumnIndex, flags);
-        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).readId());
-        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).readName());
-        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).readDescription());
-        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).readScriptUrl());
-        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).readWebHtml());
-        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).readZid());
-        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).readAdType());
+        builder.addInteger(columnInfo.idIndex, ((AdvertisementRealmInterface) newObject).realmGet$id());
+        builder.addString(columnInfo.nameIndex, ((AdvertisementRealmInterface) newObject).realmGet$name());
+        builder.addString(columnInfo.descriptionIndex, ((AdvertisementRealmInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.scriptUrlIndex, ((AdvertisementRealmInterface) newObject).realmGet$scriptUrl());
+        builder.addString(columnInfo.webHtmlIndex, ((AdvertisementRealmInterface) newObject).realmGet$webHtml());
+        builder.addString(columnInfo.zidIndex, ((AdvertisementRealmInterface) newObject).realmGet$zid());
+        builder.addString(columnInfo.adTypeIndex, ((AdvertisementRealmInterface) newObject).realmGet$adType());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -898,31 +899,31 @@ public class AdvertisementRealmProxy extends AdInfo
         StringBuilder stringBuilder = new StringBuilder(68);
         stringBuilder.append("Advertisement").append(" = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(readId());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(readName() != null ? readName() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(readDescription() != null ? readDescription() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{scriptUrl:");
-        stringBuilder.append(readScriptUrl() != null ? readScriptUrl() : "null");
+        stringBuilder.append(realmGet$scriptUrl() != null ? realmGet$scriptUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{webHtml:");
-        stringBuilder.append(readWebHtml() != null ? readWebHtml() : "null");
+        stringBuilder.append(realmGet$webHtml() != null ? realmGet$webHtml() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{zid:");
-        stringBuilder.append(readZid() != null ? readZid() : "null");
+        stringBuilder.append(realmGet$zid() != null ? realmGet$zid() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{adType:");
-        stringBuilder.append(readAdType() != null ? readAdType() : "null");
+        stringBuilder.append(realmGet$adType() != null ? realmGet$adType() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

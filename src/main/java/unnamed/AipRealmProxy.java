@@ -170,7 +170,7 @@ public class AipRealmProxy extends Aip
         if (proxyState.getRow$realm().isNullLink(columnInfo.typeIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().t(AipType.class, proxyState.getRow$realm().getLink(columnInfo.typeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AipType.class, proxyState.getRow$realm().getLink(columnInfo.typeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -186,13 +186,13 @@ public class AipRealmProxy extends Aip
             // The link stores the target's row index (H0). An unmanaged value has no row, so it is
             // first passed to j0 on this proxy's Realm.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm$realm()).j0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.typeIndex);
             } else {
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.typeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
         } else {
@@ -200,7 +200,7 @@ public class AipRealmProxy extends Aip
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.typeIndex);
             } else {
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 proxyState.getRow$realm().setLink(columnInfo.typeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -255,7 +255,7 @@ public class AipRealmProxy extends Aip
         return new AipColumnInfo(osSchemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Aip";
     }
 
@@ -454,7 +454,7 @@ public class AipRealmProxy extends Aip
             if (cachetypeObj != null) {
                 ((AipRealmProxyInterface) realmObject).setType(cachetypeObj);
             } else {
-                ((AipRealmProxyInterface) realmObject).setType(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), typeObj, update, cache, flags));
+                ((AipRealmProxyInterface) realmObject).setType(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().getColumnInfo(AipType.class), typeObj, update, cache, flags));
             }
         }
 
@@ -509,7 +509,7 @@ public class AipRealmProxy extends Aip
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
         Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
         AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
@@ -597,7 +597,7 @@ public class AipRealmProxy extends Aip
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,  Long> cache) {
         Table table = realm.getTable(Aip.class);
         long tableNativePtr = table.getNativePtr();
         AipColumnInfo columnInfo = (AipColumnInfo) realm.getSchema().getColumnInfo(Aip.class);
@@ -699,11 +699,11 @@ public class AipRealmProxy extends Aip
         } else {
             AipType cachetypeObj = (AipType) cache.get(typeObj);
             if (cachetypeObj != null) {
-                builder.I(columnInfo.typeIndex, cachetypeObj);
+                builder.addObject(columnInfo.typeIndex, cachetypeObj);
             } else {
                 // Nested types are always copied with update set to true here, whatever flag the
                 // caller used.
-                builder.I(columnInfo.typeIndex, AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), typeObj, true, cache, flags));
+                builder.addObject(columnInfo.typeIndex, AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().getColumnInfo(AipType.class), typeObj, true, cache, flags));
             }
         }
 

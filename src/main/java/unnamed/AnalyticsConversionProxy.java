@@ -235,7 +235,7 @@ public class AnalyticsConversionProxy extends AnalyticsConversion
     return new AnalyticsConversionColumnInfo(schemaInfo);
   }
 
-  public static String getTableName() {
+  public static String getSimpleClassName() {
     return ClassName.CLASS_NAME;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -321,7 +322,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
     return new AnalyticsEventColumnInfo(schemaInfo);
   }
 
-  public static String getClassName() {
+  public static String getSimpleClassName() {
     return ClassName.CLASS_NAME;
   }
 
@@ -343,7 +344,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
         rowIndex = table.findFirstString(pkColumnIndex, json.getString("serviceKey"));
       }
       if (rowIndex != -1L) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.localRealmObjectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The finally block clears the thread-local context even if constructing the proxy throws,
         // so a stale row never reaches the next proxy built on this thread.
         try {
@@ -456,7 +457,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
    * this thread could pick up this row.
    */
   public static AnalyticsEventRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.localRealmObjectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnalyticsEvent.class), false, Collections.<String> emptyList());
     AnalyticsEventRealmProxy obj = new AnalyticsEventRealmProxy();
     objectContext.clear();
@@ -480,7 +481,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.localRealmObjectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy, so an object reached twice in one
     // call yields a single row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -781,7 +782,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
     if (this.proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext context = BaseRealm.localRealmObjectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (AnalyticsEventColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AnalyticsEvent>(this);
     proxyState.setRow$realm(context.getRow());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -256,7 +257,7 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         return new AnalyticsParamaterColumnInfo(schemaInfo);
     }
 
-    public static String getClassName() {
+    public static String getSimpleClassName() {
         return "AnalyticsParamater";
     }
 
@@ -655,6 +656,31 @@ public class AnalyticsParamaterProxy extends AnalyticsParamater
         AnalyticsParamaterProxy proxy = new AnalyticsParamaterProxy();
         objectContext.clear();
         return proxy;
+    }
+
+    public static AnalyticsParamater createDetachedCopy(AnalyticsParamater realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        AnalyticsParamater unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AnalyticsParamater();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AnalyticsParamater) cachedObject.object;
+            }
+            unmanagedObject = (AnalyticsParamater) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        AnalyticsParamaterModel unmanagedCopy = (AnalyticsParamaterModel) unmanagedObject;
+        AnalyticsParamaterModel realmSource = (AnalyticsParamaterModel) realmObject;
+        unmanagedCopy.realmSet$service(realmSource.realmGet$service());
+        unmanagedCopy.realmSet$key(realmSource.realmGet$key());
+        unmanagedCopy.realmSet$mapped(realmSource.realmGet$mapped());
+        unmanagedCopy.realmSet$serviceKey(realmSource.realmGet$serviceKey());
+        return unmanagedObject;
     }
 
     /**

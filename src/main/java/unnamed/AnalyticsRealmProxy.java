@@ -456,7 +456,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
         return schemaInfo;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Analytics";
     }
 
@@ -882,7 +882,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 if (cacheItemIndexconversion == null) {
                     // List items are inserted on first sight and reused from the cache after that,
                     // so a shared item is stored once.
-                    cacheItemIndexconversion = AnalyticsConversionProxy.insertRow(realm, conversionItem, cache);
+                    cacheItemIndexconversion = AnalyticsConversionProxy.insert(realm, conversionItem, cache);
                 }
                 conversionOsList.addRow(cacheItemIndexconversion);
             }
@@ -972,7 +972,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                     for (unnamed.AnalyticsConversion conversionItem : conversionList) {
                         Long cacheItemIndexconversion = cache.get(conversionItem);
                         if (cacheItemIndexconversion == null) {
-                            cacheItemIndexconversion = AnalyticsConversionProxy.insertRow(realm, conversionItem, cache);
+                            cacheItemIndexconversion = AnalyticsConversionProxy.insert(realm, conversionItem, cache);
                         }
                         conversionOsList.addRow(cacheItemIndexconversion);
                     }
@@ -1090,7 +1090,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 unnamed.AnalyticsConversion conversionItem = conversionList.get(i);
                 Long cacheItemIndexconversion = cache.get(conversionItem);
                 if (cacheItemIndexconversion == null) {
-                    cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdateRow(realm, conversionItem, cache);
+                    cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdate(realm, conversionItem, cache);
                 }
                 conversionOsList.setRow(i, cacheItemIndexconversion);
             }
@@ -1100,7 +1100,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                 for (unnamed.AnalyticsConversion conversionItem : conversionList) {
                     Long cacheItemIndexconversion = cache.get(conversionItem);
                     if (cacheItemIndexconversion == null) {
-                        cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdateRow(realm, conversionItem, cache);
+                        cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdate(realm, conversionItem, cache);
                     }
                     conversionOsList.addRow(cacheItemIndexconversion);
                 }
@@ -1222,7 +1222,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                         unnamed.AnalyticsConversion conversionItem = conversionList.get(i);
                         Long cacheItemIndexconversion = cache.get(conversionItem);
                         if (cacheItemIndexconversion == null) {
-                            cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdateRow(realm, conversionItem, cache);
+                            cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdate(realm, conversionItem, cache);
                         }
                         conversionOsList.setRow(i, cacheItemIndexconversion);
                     }
@@ -1232,7 +1232,7 @@ public class AnalyticsRealmProxy extends unnamed.Analytics
                         for (unnamed.AnalyticsConversion conversionItem : conversionList) {
                             Long cacheItemIndexconversion = cache.get(conversionItem);
                             if (cacheItemIndexconversion == null) {
-                                cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdateRow(realm, conversionItem, cache);
+                                cacheItemIndexconversion = AnalyticsConversionProxy.insertOrUpdate(realm, conversionItem, cache);
                             }
                             conversionOsList.addRow(cacheItemIndexconversion);
                         }

@@ -374,10 +374,6 @@ public class ApiClient {
                                     }
                                 } else if (data instanceof Shelf) {
                                     // Reached only for a Shelf that is not Pageable.
-                                    ShelfContent content = ((Shelf) data).getContent();
-                                    if (content != null) {
-                                        content.setItems(content.getItems());
-                                    }
                                     String encoded = url.encodedQuery();
                                     ((Shelf) data).setUrl(url.encodedPath() + (encoded != null && encoded.trim().length() > 0 ? "?" + encoded : ""));
                                 }
@@ -411,7 +407,7 @@ public class ApiClient {
                                         // one exists.
                                         if (query == null && finalResult instanceof RealmObject) {
                                             if (finalResult instanceof AccountBase) {
-                                                finalResult = (Model) remoteRealm.where(finalResult.getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
+                                                finalResult = (Model) remoteRealm.where(((RealmObject) finalResult).getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
                                             }
                                         } else if (found != null) {
                                             finalResult = found;
@@ -464,7 +460,7 @@ public class ApiClient {
     /**
      * Returns a stored collection without a request only when it has items and has not expired.
      */
-    public static <CollectionModel extends Pageable> void fetchCollection(
+    public static <CollectionModel extends RealmObject & Pageable> void fetchCollection(
             @Nullable final ModelQuery<CollectionModel> query,
             @NonNull final Call<CollectionModel> call,
             @Nullable final PageCallback<CollectionModel> pageCallback
@@ -601,11 +597,6 @@ public class ApiClient {
                                     Pageable.Companion.mergePages((Pageable) transactionRealm.copyFromRealm(found), pageable);
                                     ((Pageable) found).setPageInfo(pageable.getPageInfo());
                                 }
-                            } else if (data instanceof Shelf) {
-                                ShelfContent content = ((Shelf) data).getContent();
-                                if (content != null) {
-                                    content.setItems(content.getItems());
-                                }
                             }
 
                             // A response that fails to store is silently dropped, and the callback
@@ -626,7 +617,7 @@ public class ApiClient {
                         }
                         if (query == null && finalResult instanceof RealmObject) {
                             if (finalResult instanceof AccountBase) {
-                                finalResult = (Model) remoteRealm.where(finalResult.getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
+                                finalResult = (Model) remoteRealm.where(((RealmObject) finalResult).getClass()).equalTo("id", ((AccountBase) finalResult).getId()).findFirst();
                             }
                         } else if (found != null) {
                             finalResult = found;
@@ -665,7 +656,7 @@ public class ApiClient {
         }
     }
 
-    public static <CollectionModel extends Pageable> void fetchCollectionAsync(
+    public static <CollectionModel extends RealmObject & Pageable> void fetchCollectionAsync(
             @Nullable final ModelQuery<CollectionModel> query,
             @NonNull final Call<CollectionModel> call,
             @Nullable final PageCallback<CollectionModel> pageCallback

@@ -155,23 +155,23 @@ public class AppConfRealmProxy extends AppConfig
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.ObjectContext context = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (AppConfColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AppConfig>(this);
-    proxyState.setRow(context.getRow());
-    proxyState.setAcceptDefaultValue(context.isAcceptDefaultValue());
-    proxyState.setExcludeFields(context.getExcludeFields());
-    proxyState.setRealm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
+    proxyState.setRealm$realm(context.getRealm());
   }
 
   @Override
-  public long getId() {
+  public long realmGet$version() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getLong(columnInfo.idIndex);
   }
 
   @Override
-  public void setId(long value) {
+  public void realmSet$version(long value) {
     if (proxyState.isUnderConstruction()) {
       // the primary key is written when the row is created
       return;
@@ -182,13 +182,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public String getSegmentApiKey2() {
+  public String realmGet$segmentApiKey() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.segmentApiKeyIndex);
   }
 
   @Override
-  public void setSegmentApiKey2(String value) {
+  public void realmSet$segmentApiKey(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -212,7 +212,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public RealmList<Analytics> getAnalytics2() {
+  public RealmList<Analytics> realmGet$analytics() {
     proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (analyticsList != null) {
@@ -225,7 +225,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setAnalytics2(RealmList<Analytics> value) {
+  public void realmSet$analytics(RealmList<Analytics> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -282,13 +282,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public boolean getEnableFirstTimePremiumMessage() {
+  public boolean realmGet$enableFirstTimePremiumMessage() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getBoolean(columnInfo.enableFirstTimePremiumMessageIndex);
   }
 
   @Override
-  public void setEnableFirstTimePremiumMessage2(boolean value) {
+  public void realmSet$enableFirstTimePremiumMessage(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -304,7 +304,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public int getAvodComingSoonMaxDays2() {
+  public int realmGet$avodComingSoonMaxDays() {
     proxyState.getRealm$realm().checkIfValid();
     // The column is read as a long. The int cast keeps only the low 32 bits, so a stored
     // 4294967297 would come back as 1. The setters only ever write int values.
@@ -312,7 +312,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setAvodComingSoonMaxDays2(int value) {
+  public void realmSet$avodComingSoonMaxDays(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -328,13 +328,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public int getAdCountPerAIP2() {
+  public int realmGet$adCountPerAIP() {
     proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.adCountPerAIPIndex);
   }
 
   @Override
-  public void setAdCountPerAIP2(int value) {
+  public void realmSet$adCountPerAIP(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -350,13 +350,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public int getPlaybackPositionInterval2() {
+  public int realmGet$playbackPositionInterval() {
     proxyState.getRealm$realm().checkIfValid();
     return (int) proxyState.getRow$realm().getLong(columnInfo.playbackPositionIntervalIndex);
   }
 
   @Override
-  public void setPlaybackPositionInterval2(int value) {
+  public void realmSet$playbackPositionInterval(int value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -372,7 +372,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public RealmList<MediaFileEntry> getAdNetworks2() {
+  public RealmList<MediaFileEntry> realmGet$adNetworks() {
     proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (adNetworksList != null) {
@@ -385,7 +385,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setAdNetworks2(RealmList<MediaFileEntry> value) {
+  public void realmSet$adNetworks(RealmList<MediaFileEntry> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -432,7 +432,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public RealmList<App> getApps2() {
+  public RealmList<App> realmGet$apps() {
     proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (appsList != null) {
@@ -445,7 +445,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setApps2(RealmList<App> value) {
+  public void realmSet$apps(RealmList<App> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -492,7 +492,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public Integer getStillWatchingCount2() {
+  public Integer realmGet$stillWatchingCount() {
     proxyState.getRealm$realm().checkIfValid();
     // The column is nullable, so isNull is checked before getLong. A null value comes back as null
     // rather than 0.
@@ -503,7 +503,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setStillWatchingCount2(Integer value) {
+  public void realmSet$stillWatchingCount(Integer value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -527,13 +527,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public String getFirstVisitRotatorUrl2() {
+  public String realmGet$firstVisitRotatorUrl() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.firstVisitRotatorUrlIndex);
   }
 
   @Override
-  public void setFirstVisitRotatorUrl2(String value) {
+  public void realmSet$firstVisitRotatorUrl(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -557,13 +557,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public String getHomeRackUrl2() {
+  public String realmGet$homeRackUrl() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.homeRackUrlIndex);
   }
 
   @Override
-  public void setHomeRackUrl2(String value) {
+  public void realmSet$homeRackUrl(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -587,7 +587,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public RealmList<NavItem> getChannels2() {
+  public RealmList<NavItem> realmGet$channels() {
     proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (channelsList != null) {
@@ -600,7 +600,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setChannels2(RealmList<NavItem> value) {
+  public void realmSet$channels(RealmList<NavItem> value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -647,13 +647,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public boolean getMuxEnabled() {
+  public boolean realmGet$muxEnabled() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getBoolean(columnInfo.muxEnabledIndex);
   }
 
   @Override
-  public void setMuxEnabled2(boolean value) {
+  public void realmSet$muxEnabled(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -669,13 +669,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public String getMuxKey2() {
+  public String realmGet$muxKey() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getString(columnInfo.muxKeyIndex);
   }
 
   @Override
-  public void setMuxKey2(String value) {
+  public void realmSet$muxKey(String value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -699,13 +699,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public boolean getPrivacyShowEmailOptIn() {
+  public boolean realmGet$privacyShowEmailOptIn() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getBoolean(columnInfo.privacyShowEmailOptInIndex);
   }
 
   @Override
-  public void setPrivacyShowEmailOptIn2(boolean value) {
+  public void realmSet$privacyShowEmailOptIn(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -721,13 +721,13 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public boolean getShowRequireAcceptPrivacyPolicy() {
+  public boolean realmGet$showRequireAcceptPrivacyPolicy() {
     proxyState.getRealm$realm().checkIfValid();
     return proxyState.getRow$realm().getBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex);
   }
 
   @Override
-  public void setShowRequireAcceptPrivacyPolicy2(boolean value) {
+  public void realmSet$showRequireAcceptPrivacyPolicy(boolean value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -743,7 +743,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public java.util.Date getLastUpdatedPrivacyPolicyDate2() {
+  public java.util.Date realmGet$lastUpdatedPrivacyPolicyDate() {
     proxyState.getRealm$realm().checkIfValid();
     // Nullable column: isNull is checked first, so a null value returns null instead of reaching
     // getDate.
@@ -754,7 +754,7 @@ public class AppConfRealmProxy extends AppConfig
   }
 
   @Override
-  public void setLastUpdatedPrivacyPolicyDate2(java.util.Date value) {
+  public void realmSet$lastUpdatedPrivacyPolicyDate(java.util.Date value) {
     if (proxyState.isUnderConstruction()) {
       // during construction, only write when default values are accepted
       if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -846,7 +846,7 @@ public class AppConfRealmProxy extends AppConfig
       if (rowIndex != Table.NO_MATCH) {
         // The thread-local context must hold this row while the proxy is constructed. The finally
         // block clears it even if construction throws.
-        final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
           objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
           obj = new AppConfRealmProxy();
@@ -889,23 +889,23 @@ public class AppConfRealmProxy extends AppConfig
     // nullable field.
     if (json.has("segmentApiKey")) {
       if (json.isNull("segmentApiKey")) {
-        obj.setSegmentApiKey2(null);
+        obj.realmSet$segmentApiKey(null);
       } else {
-        obj.setSegmentApiKey2(json.getString("segmentApiKey"));
+        obj.realmSet$segmentApiKey(json.getString("segmentApiKey"));
       }
     }
     if (json.has("analytics")) {
       if (json.isNull("analytics")) {
-        obj.setAnalytics2(null);
+        obj.realmSet$analytics(null);
       } else {
         // The list is cleared before the array is read, so the JSON array replaces the stored
         // items instead of being appended. Nested objects are built with the same update flag as
         // this object.
-        obj.getAnalytics2().clear();
+        obj.realmGet$analytics().clear();
         JSONArray array = json.getJSONArray("analytics");
         for (int i = 0; i < array.length(); i++) {
           Analytics item = AnalyticsRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          obj.getAnalytics2().add(item);
+          obj.realmGet$analytics().add(item);
         }
       }
     }
@@ -915,80 +915,80 @@ public class AppConfRealmProxy extends AppConfig
       if (json.isNull("enableFirstTimePremiumMessage")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'enableFirstTimePremiumMessage' to null.");
       }
-      obj.setEnableFirstTimePremiumMessage2(json.getBoolean("enableFirstTimePremiumMessage"));
+      obj.realmSet$enableFirstTimePremiumMessage(json.getBoolean("enableFirstTimePremiumMessage"));
     }
     if (json.has("avodComingSoonMaxDays")) {
       if (json.isNull("avodComingSoonMaxDays")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'avodComingSoonMaxDays' to null.");
       }
-      obj.setAvodComingSoonMaxDays2(json.getInt("avodComingSoonMaxDays"));
+      obj.realmSet$avodComingSoonMaxDays(json.getInt("avodComingSoonMaxDays"));
     }
     if (json.has("adCountPerAIP")) {
       if (json.isNull("adCountPerAIP")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'adCountPerAIP' to null.");
       }
-      obj.setAdCountPerAIP2(json.getInt("adCountPerAIP"));
+      obj.realmSet$adCountPerAIP(json.getInt("adCountPerAIP"));
     }
     if (json.has("playbackPositionInterval")) {
       if (json.isNull("playbackPositionInterval")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'playbackPositionInterval' to null.");
       }
-      obj.setPlaybackPositionInterval2(json.getInt("playbackPositionInterval"));
+      obj.realmSet$playbackPositionInterval(json.getInt("playbackPositionInterval"));
     }
     if (json.has("adNetworks")) {
       if (json.isNull("adNetworks")) {
-        obj.setAdNetworks2(null);
+        obj.realmSet$adNetworks(null);
       } else {
-        obj.getAdNetworks2().clear();
+        obj.realmGet$adNetworks().clear();
         JSONArray array = json.getJSONArray("adNetworks");
         for (int i = 0; i < array.length(); i++) {
           MediaFileEntry item = AdNetworkRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          obj.getAdNetworks2().add(item);
+          obj.realmGet$adNetworks().add(item);
         }
       }
     }
     if (json.has("apps")) {
       if (json.isNull("apps")) {
-        obj.setApps2(null);
+        obj.realmSet$apps(null);
       } else {
-        obj.getApps2().clear();
+        obj.realmGet$apps().clear();
         JSONArray array = json.getJSONArray("apps");
         for (int i = 0; i < array.length(); i++) {
           App item = AppRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          obj.getApps2().add(item);
+          obj.realmGet$apps().add(item);
         }
       }
     }
     if (json.has("stillWatchingCount")) {
       if (json.isNull("stillWatchingCount")) {
-        obj.setStillWatchingCount2(null);
+        obj.realmSet$stillWatchingCount(null);
       } else {
-        obj.setStillWatchingCount2(json.getInt("stillWatchingCount"));
+        obj.realmSet$stillWatchingCount(json.getInt("stillWatchingCount"));
       }
     }
     if (json.has("firstVisitRotatorUrl")) {
       if (json.isNull("firstVisitRotatorUrl")) {
-        obj.setFirstVisitRotatorUrl2(null);
+        obj.realmSet$firstVisitRotatorUrl(null);
       } else {
-        obj.setFirstVisitRotatorUrl2(json.getString("firstVisitRotatorUrl"));
+        obj.realmSet$firstVisitRotatorUrl(json.getString("firstVisitRotatorUrl"));
       }
     }
     if (json.has("homeRackUrl")) {
       if (json.isNull("homeRackUrl")) {
-        obj.setHomeRackUrl2(null);
+        obj.realmSet$homeRackUrl(null);
       } else {
-        obj.setHomeRackUrl2(json.getString("homeRackUrl"));
+        obj.realmSet$homeRackUrl(json.getString("homeRackUrl"));
       }
     }
     if (json.has("channels")) {
       if (json.isNull("channels")) {
-        obj.setChannels2(null);
+        obj.realmSet$channels(null);
       } else {
-        obj.getChannels2().clear();
+        obj.realmGet$channels().clear();
         JSONArray array = json.getJSONArray("channels");
         for (int i = 0; i < array.length(); i++) {
           NavItem item = ChannelRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-          obj.getChannels2().add(item);
+          obj.realmGet$channels().add(item);
         }
       }
     }
@@ -996,39 +996,39 @@ public class AppConfRealmProxy extends AppConfig
       if (json.isNull("muxEnabled")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'muxEnabled' to null.");
       }
-      obj.setMuxEnabled2(json.getBoolean("muxEnabled"));
+      obj.realmSet$muxEnabled(json.getBoolean("muxEnabled"));
     }
     if (json.has("muxKey")) {
       if (json.isNull("muxKey")) {
-        obj.setMuxKey2(null);
+        obj.realmSet$muxKey(null);
       } else {
-        obj.setMuxKey2(json.getString("muxKey"));
+        obj.realmSet$muxKey(json.getString("muxKey"));
       }
     }
     if (json.has("privacyShowEmailOptIn")) {
       if (json.isNull("privacyShowEmailOptIn")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'privacyShowEmailOptIn' to null.");
       }
-      obj.setPrivacyShowEmailOptIn2(json.getBoolean("privacyShowEmailOptIn"));
+      obj.realmSet$privacyShowEmailOptIn(json.getBoolean("privacyShowEmailOptIn"));
     }
     if (json.has("showRequireAcceptPrivacyPolicy")) {
       if (json.isNull("showRequireAcceptPrivacyPolicy")) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'showRequireAcceptPrivacyPolicy' to null.");
       }
-      obj.setShowRequireAcceptPrivacyPolicy2(json.getBoolean("showRequireAcceptPrivacyPolicy"));
+      obj.realmSet$showRequireAcceptPrivacyPolicy(json.getBoolean("showRequireAcceptPrivacyPolicy"));
     }
     if (json.has("lastUpdatedPrivacyPolicyDate")) {
       if (json.isNull("lastUpdatedPrivacyPolicyDate")) {
-        obj.setLastUpdatedPrivacyPolicyDate2(null);
+        obj.realmSet$lastUpdatedPrivacyPolicyDate(null);
       } else {
         // A string is parsed with JsonUtils.stringToDate. Any other value is read as epoch
         // milliseconds, so 86400000 is one day after the epoch. Negative numbers are accepted on
         // this path, unlike in createUsingJsonStream.
         Object timestamp = json.get("lastUpdatedPrivacyPolicyDate");
         if (timestamp instanceof String) {
-          obj.setLastUpdatedPrivacyPolicyDate2(JsonUtils.stringToDate((String) timestamp));
+          obj.realmSet$lastUpdatedPrivacyPolicyDate(JsonUtils.stringToDate((String) timestamp));
         } else {
-          obj.setLastUpdatedPrivacyPolicyDate2(new Date(json.getLong("lastUpdatedPrivacyPolicyDate")));
+          obj.realmSet$lastUpdatedPrivacyPolicyDate(new Date(json.getLong("lastUpdatedPrivacyPolicyDate")));
         }
       }
     }
@@ -1048,27 +1048,27 @@ public class AppConfRealmProxy extends AppConfig
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
         }
-        obj.setId(reader.nextLong());
+        obj.realmSet$version(reader.nextLong());
         jsonHasPrimaryKey = true;
       } else if (name.equals("segmentApiKey")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.setSegmentApiKey2(reader.nextString());
+          obj.realmSet$segmentApiKey(reader.nextString());
         } else {
           reader.skipValue();
-          obj.setSegmentApiKey2(null);
+          obj.realmSet$segmentApiKey(null);
         }
       } else if (name.equals("analytics")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          obj.setAnalytics2(null);
+          obj.realmSet$analytics(null);
         } else {
           // A fresh list is set before the array is read, so an empty array gives an empty list,
           // while JSON null gives a null list.
-          obj.setAnalytics2(new RealmList<Analytics>());
+          obj.realmSet$analytics(new RealmList<Analytics>());
           reader.beginArray();
           while (reader.hasNext()) {
             Analytics item = AnalyticsRealmProxy.createUsingJsonStream(realm, reader);
-            obj.getAnalytics2().add(item);
+            obj.realmGet$analytics().add(item);
           }
           reader.endArray();
         }
@@ -1077,82 +1077,82 @@ public class AppConfRealmProxy extends AppConfig
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'enableFirstTimePremiumMessage' to null.");
         }
-        obj.setEnableFirstTimePremiumMessage2(reader.nextBoolean());
+        obj.realmSet$enableFirstTimePremiumMessage(reader.nextBoolean());
       } else if (name.equals("avodComingSoonMaxDays")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'avodComingSoonMaxDays' to null.");
         }
-        obj.setAvodComingSoonMaxDays2(reader.nextInt());
+        obj.realmSet$avodComingSoonMaxDays(reader.nextInt());
       } else if (name.equals("adCountPerAIP")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'adCountPerAIP' to null.");
         }
-        obj.setAdCountPerAIP2(reader.nextInt());
+        obj.realmSet$adCountPerAIP(reader.nextInt());
       } else if (name.equals("playbackPositionInterval")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'playbackPositionInterval' to null.");
         }
-        obj.setPlaybackPositionInterval2(reader.nextInt());
+        obj.realmSet$playbackPositionInterval(reader.nextInt());
       } else if (name.equals("adNetworks")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          obj.setAdNetworks2(null);
+          obj.realmSet$adNetworks(null);
         } else {
-          obj.setAdNetworks2(new RealmList<MediaFileEntry>());
+          obj.realmSet$adNetworks(new RealmList<MediaFileEntry>());
           reader.beginArray();
           while (reader.hasNext()) {
             MediaFileEntry item = AdNetworkRealmProxy.createUsingJsonStream(realm, reader);
-            obj.getAdNetworks2().add(item);
+            obj.realmGet$adNetworks().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("apps")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          obj.setApps2(null);
+          obj.realmSet$apps(null);
         } else {
-          obj.setApps2(new RealmList<App>());
+          obj.realmSet$apps(new RealmList<App>());
           reader.beginArray();
           while (reader.hasNext()) {
             App item = AppRealmProxy.createUsingJsonStream(realm, reader);
-            obj.getApps2().add(item);
+            obj.realmGet$apps().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("stillWatchingCount")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.setStillWatchingCount2(reader.nextInt());
+          obj.realmSet$stillWatchingCount(reader.nextInt());
         } else {
           reader.skipValue();
-          obj.setStillWatchingCount2(null);
+          obj.realmSet$stillWatchingCount(null);
         }
       } else if (name.equals("firstVisitRotatorUrl")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.setFirstVisitRotatorUrl2(reader.nextString());
+          obj.realmSet$firstVisitRotatorUrl(reader.nextString());
         } else {
           reader.skipValue();
-          obj.setFirstVisitRotatorUrl2(null);
+          obj.realmSet$firstVisitRotatorUrl(null);
         }
       } else if (name.equals("homeRackUrl")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.setHomeRackUrl2(reader.nextString());
+          obj.realmSet$homeRackUrl(reader.nextString());
         } else {
           reader.skipValue();
-          obj.setHomeRackUrl2(null);
+          obj.realmSet$homeRackUrl(null);
         }
       } else if (name.equals("channels")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          obj.setChannels2(null);
+          obj.realmSet$channels(null);
         } else {
-          obj.setChannels2(new RealmList<NavItem>());
+          obj.realmSet$channels(new RealmList<NavItem>());
           reader.beginArray();
           while (reader.hasNext()) {
             NavItem item = ChannelRealmProxy.createUsingJsonStream(realm, reader);
-            obj.getChannels2().add(item);
+            obj.realmGet$channels().add(item);
           }
           reader.endArray();
         }
@@ -1161,39 +1161,39 @@ public class AppConfRealmProxy extends AppConfig
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'muxEnabled' to null.");
         }
-        obj.setMuxEnabled2(reader.nextBoolean());
+        obj.realmSet$muxEnabled(reader.nextBoolean());
       } else if (name.equals("muxKey")) {
         if (reader.peek() != JsonToken.NULL) {
-          obj.setMuxKey2(reader.nextString());
+          obj.realmSet$muxKey(reader.nextString());
         } else {
           reader.skipValue();
-          obj.setMuxKey2(null);
+          obj.realmSet$muxKey(null);
         }
       } else if (name.equals("privacyShowEmailOptIn")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'privacyShowEmailOptIn' to null.");
         }
-        obj.setPrivacyShowEmailOptIn2(reader.nextBoolean());
+        obj.realmSet$privacyShowEmailOptIn(reader.nextBoolean());
       } else if (name.equals("showRequireAcceptPrivacyPolicy")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           throw new IllegalArgumentException("Trying to set non-nullable field 'showRequireAcceptPrivacyPolicy' to null.");
         }
-        obj.setShowRequireAcceptPrivacyPolicy2(reader.nextBoolean());
+        obj.realmSet$showRequireAcceptPrivacyPolicy(reader.nextBoolean());
       } else if (name.equals("lastUpdatedPrivacyPolicyDate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          obj.setLastUpdatedPrivacyPolicyDate2(null);
+          obj.realmSet$lastUpdatedPrivacyPolicyDate(null);
         } else if (reader.peek() == JsonToken.NUMBER) {
           // The number is epoch milliseconds, so 3600000 becomes one hour after the epoch.
           long timestamp = reader.nextLong();
           // negative timestamps leave the field untouched
           if (timestamp > -1) {
-            obj.setLastUpdatedPrivacyPolicyDate2(new Date(timestamp));
+            obj.realmSet$lastUpdatedPrivacyPolicyDate(new Date(timestamp));
           }
         } else {
-          obj.setLastUpdatedPrivacyPolicyDate2(JsonUtils.stringToDate(reader.nextString()));
+          obj.realmSet$lastUpdatedPrivacyPolicyDate(JsonUtils.stringToDate(reader.nextString()));
         }
       } else {
         reader.skipValue();
@@ -1213,7 +1213,7 @@ public class AppConfRealmProxy extends AppConfig
     // it. It is cleared afterwards so the next proxy built on this thread does not pick up the
     // same row. With false and an empty exclude list, the setters return early while the proxy is
     // under construction, because the row already exists.
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(AppConfig.class), false, Collections.<String>emptyList());
     AppConfRealmProxy obj = new AppConfRealmProxy();
     objectContext.clear();
@@ -1241,7 +1241,7 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
     }
-    final BaseRealm.ObjectContext objectContext = BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is consulted only after the managed-object shortcut above.
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -1255,7 +1255,7 @@ public class AppConfRealmProxy extends AppConfig
     if (canUpdate) {
       Table table = realm.getTable(AppConfig.class);
       long pkColumnIndex = columnInfo.idIndex;
-      long rowIndex = table.q(pkColumnIndex, object.getId());
+      long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$version());
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
@@ -1290,31 +1290,31 @@ public class AppConfRealmProxy extends AppConfig
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Lists are not given to the builder. They are filled afterwards on realmObjectCopy.
-    builder.A(columnInfo.idIndex, realmObjectSource.getId());
-    builder.P(columnInfo.segmentApiKeyIndex, realmObjectSource.getSegmentApiKey2());
-    builder.k(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.getEnableFirstTimePremiumMessage());
-    builder.z(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.getAvodComingSoonMaxDays2());
-    builder.z(columnInfo.adCountPerAIPIndex, realmObjectSource.getAdCountPerAIP2());
-    builder.z(columnInfo.playbackPositionIntervalIndex, realmObjectSource.getPlaybackPositionInterval2());
-    builder.z(columnInfo.stillWatchingCountIndex, realmObjectSource.getStillWatchingCount2());
-    builder.P(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.getFirstVisitRotatorUrl2());
-    builder.P(columnInfo.homeRackUrlIndex, realmObjectSource.getHomeRackUrl2());
-    builder.k(columnInfo.muxEnabledIndex, realmObjectSource.getMuxEnabled());
-    builder.P(columnInfo.muxKeyIndex, realmObjectSource.getMuxKey2());
-    builder.k(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.getPrivacyShowEmailOptIn());
-    builder.k(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.getShowRequireAcceptPrivacyPolicy());
-    builder.q(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.getLastUpdatedPrivacyPolicyDate2());
+    builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$version());
+    builder.addString(columnInfo.segmentApiKeyIndex, realmObjectSource.realmGet$segmentApiKey());
+    builder.addBoolean(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.realmGet$enableFirstTimePremiumMessage());
+    builder.addInteger(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.realmGet$avodComingSoonMaxDays());
+    builder.addInteger(columnInfo.adCountPerAIPIndex, realmObjectSource.realmGet$adCountPerAIP());
+    builder.addInteger(columnInfo.playbackPositionIntervalIndex, realmObjectSource.realmGet$playbackPositionInterval());
+    builder.addInteger(columnInfo.stillWatchingCountIndex, realmObjectSource.realmGet$stillWatchingCount());
+    builder.addString(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.realmGet$firstVisitRotatorUrl());
+    builder.addString(columnInfo.homeRackUrlIndex, realmObjectSource.realmGet$homeRackUrl());
+    builder.addBoolean(columnInfo.muxEnabledIndex, realmObjectSource.realmGet$muxEnabled());
+    builder.addString(columnInfo.muxKeyIndex, realmObjectSource.realmGet$muxKey());
+    builder.addBoolean(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.realmGet$privacyShowEmailOptIn());
+    builder.addBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.realmGet$showRequireAcceptPrivacyPolicy());
+    builder.addDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.realmGet$lastUpdatedPrivacyPolicyDate());
 
     AppConfRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     // The new proxy is cached before any list is filled, so an item that links back to newObject
     // gets this copy instead of a second row.
     cache.put(newObject, realmObjectCopy);
 
-    RealmList<Analytics> analyticsList = realmObjectSource.getAnalytics2();
+    RealmList<Analytics> analyticsList = realmObjectSource.realmGet$analytics();
     // A null source list leaves the new row's list as it is. A non-null list is cleared and
     // refilled in order, reusing cached copies where they exist.
     if (analyticsList != null) {
-      RealmList<Analytics> analyticsRealmList = realmObjectCopy.getAnalytics2();
+      RealmList<Analytics> analyticsRealmList = realmObjectCopy.realmGet$analytics();
       analyticsRealmList.clear();
       for (int i = 0; i < analyticsList.size(); i++) {
         Analytics analyticsItem = analyticsList.get(i);
@@ -1327,9 +1327,9 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    RealmList<MediaFileEntry> adNetworksList = realmObjectSource.getAdNetworks2();
+    RealmList<MediaFileEntry> adNetworksList = realmObjectSource.realmGet$adNetworks();
     if (adNetworksList != null) {
-      RealmList<MediaFileEntry> adNetworksRealmList = realmObjectCopy.getAdNetworks2();
+      RealmList<MediaFileEntry> adNetworksRealmList = realmObjectCopy.realmGet$adNetworks();
       adNetworksRealmList.clear();
       for (int i = 0; i < adNetworksList.size(); i++) {
         MediaFileEntry adNetworksItem = adNetworksList.get(i);
@@ -1337,14 +1337,14 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheadNetworks != null) {
           adNetworksRealmList.add(cacheadNetworks);
         } else {
-          adNetworksRealmList.add(AdNetworkRealmProxy.insertOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), adNetworksItem, update, cache, flags));
+          adNetworksRealmList.add(AdNetworkRealmProxy.copyOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), adNetworksItem, update, cache, flags));
         }
       }
     }
 
-    RealmList<App> appsList = realmObjectSource.getApps2();
+    RealmList<App> appsList = realmObjectSource.realmGet$apps();
     if (appsList != null) {
-      RealmList<App> appsRealmList = realmObjectCopy.getApps2();
+      RealmList<App> appsRealmList = realmObjectCopy.realmGet$apps();
       appsRealmList.clear();
       for (int i = 0; i < appsList.size(); i++) {
         App appsItem = appsList.get(i);
@@ -1357,9 +1357,9 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    RealmList<NavItem> channelsList = realmObjectSource.getChannels2();
+    RealmList<NavItem> channelsList = realmObjectSource.realmGet$channels();
     if (channelsList != null) {
-      RealmList<NavItem> channelsRealmList = realmObjectCopy.getChannels2();
+      RealmList<NavItem> channelsRealmList = realmObjectCopy.realmGet$channels();
       channelsRealmList.clear();
       for (int i = 0; i < channelsList.size(); i++) {
         NavItem channelsItem = channelsList.get(i);
@@ -1389,13 +1389,13 @@ public class AppConfRealmProxy extends AppConfig
     long tableNativePtr = table.getNativePtr();
     AppConfColumnInfo columnInfo = (AppConfColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
     long pkColumnIndex = columnInfo.idIndex;
-    Long primaryKeyValue = ((AppConfRealmProxyInterface) object).getId();
+    Long primaryKeyValue = ((AppConfRealmProxyInterface) object).realmGet$version();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue != null) {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
     }
     if (rowIndex == Table.NO_MATCH) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
     } else {
       Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
     }
@@ -1403,12 +1403,12 @@ public class AppConfRealmProxy extends AppConfig
     // object reuses this row.
     cache.put(object, rowIndex);
 
-    String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).getSegmentApiKey2();
+    String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).realmGet$segmentApiKey();
     if (realmGet$segmentApiKey != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, realmGet$segmentApiKey, false);
     }
 
-    RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
+    RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).realmGet$analytics();
     if (analyticsList != null) {
       // Items missing from the cache are inserted first, so every entry passed to j is a row index
       // in this realm.
@@ -1422,24 +1422,24 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).getEnableFirstTimePremiumMessage(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAvodComingSoonMaxDays2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$enableFirstTimePremiumMessage(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$avodComingSoonMaxDays(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$adCountPerAIP(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$playbackPositionInterval(), false);
 
-    RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
+    RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).realmGet$adNetworks();
     if (adNetworksList != null) {
       OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
       for (MediaFileEntry adNetworksItem : adNetworksList) {
         Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
         if (cacheItemIndexadNetworks == null) {
-          cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRow(realm, adNetworksItem, cache);
+          cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
         }
         adNetworksOsList.addRow(cacheItemIndexadNetworks);
       }
     }
 
-    RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
+    RealmList<App> appsList = ((AppConfRealmProxyInterface) object).realmGet$apps();
     if (appsList != null) {
       OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
       for (App appsItem : appsList) {
@@ -1451,22 +1451,22 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).getStillWatchingCount2();
+    Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).realmGet$stillWatchingCount();
     if (realmGet$stillWatchingCount != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, realmGet$stillWatchingCount.longValue(), false);
     }
 
-    String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).getFirstVisitRotatorUrl2();
+    String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).realmGet$firstVisitRotatorUrl();
     if (realmGet$firstVisitRotatorUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, realmGet$firstVisitRotatorUrl, false);
     }
 
-    String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).getHomeRackUrl2();
+    String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).realmGet$homeRackUrl();
     if (realmGet$homeRackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, realmGet$homeRackUrl, false);
     }
 
-    RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
+    RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).realmGet$channels();
     if (channelsList != null) {
       OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
       for (NavItem channelsItem : channelsList) {
@@ -1478,16 +1478,16 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).getMuxEnabled(), false);
-    String realmGet$muxKey = ((AppConfRealmProxyInterface) object).getMuxKey2();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$muxEnabled(), false);
+    String realmGet$muxKey = ((AppConfRealmProxyInterface) object).realmGet$muxKey();
     if (realmGet$muxKey != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, realmGet$muxKey, false);
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPrivacyShowEmailOptIn(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).getShowRequireAcceptPrivacyPolicy(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$privacyShowEmailOptIn(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$showRequireAcceptPrivacyPolicy(), false);
 
-    java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).getLastUpdatedPrivacyPolicyDate2();
+    java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).realmGet$lastUpdatedPrivacyPolicyDate();
     if (realmGet$lastUpdatedPrivacyPolicyDate != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedPrivacyPolicyDateIndex, rowIndex, realmGet$lastUpdatedPrivacyPolicyDate.getTime(), false);
     }
@@ -1499,7 +1499,7 @@ public class AppConfRealmProxy extends AppConfig
    * so a duplicate in the iterator, or one already written as a linked item, is written only once.
    * A managed object from this realm is only recorded with its row index.
    */
-  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(AppConfig.class);
     long tableNativePtr = table.getNativePtr();
     AppConfColumnInfo columnInfo = (AppConfColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
@@ -1515,23 +1515,23 @@ public class AppConfRealmProxy extends AppConfig
         continue;
       }
       long rowIndex = Table.NO_MATCH;
-      Long primaryKeyValue = ((AppConfRealmProxyInterface) object).getId();
+      Long primaryKeyValue = ((AppConfRealmProxyInterface) object).realmGet$version();
       if (primaryKeyValue != null) {
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
       }
       if (rowIndex == Table.NO_MATCH) {
-        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
       } else {
         Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
       }
       cache.put(object, rowIndex);
 
-      String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).getSegmentApiKey2();
+      String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).realmGet$segmentApiKey();
       if (realmGet$segmentApiKey != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, realmGet$segmentApiKey, false);
       }
 
-      RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
+      RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).realmGet$analytics();
       if (analyticsList != null) {
         OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
         for (Analytics analyticsItem : analyticsList) {
@@ -1543,24 +1543,24 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).getEnableFirstTimePremiumMessage(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAvodComingSoonMaxDays2(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$enableFirstTimePremiumMessage(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$avodComingSoonMaxDays(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$adCountPerAIP(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$playbackPositionInterval(), false);
 
-      RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
+      RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).realmGet$adNetworks();
       if (adNetworksList != null) {
         OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
         for (MediaFileEntry adNetworksItem : adNetworksList) {
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
-            cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRow(realm, adNetworksItem, cache);
+            cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
           }
           adNetworksOsList.addRow(cacheItemIndexadNetworks);
         }
       }
 
-      RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
+      RealmList<App> appsList = ((AppConfRealmProxyInterface) object).realmGet$apps();
       if (appsList != null) {
         OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
         for (App appsItem : appsList) {
@@ -1572,22 +1572,22 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).getStillWatchingCount2();
+      Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).realmGet$stillWatchingCount();
       if (realmGet$stillWatchingCount != null) {
         Table.nativeSetLong(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, realmGet$stillWatchingCount.longValue(), false);
       }
 
-      String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).getFirstVisitRotatorUrl2();
+      String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).realmGet$firstVisitRotatorUrl();
       if (realmGet$firstVisitRotatorUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, realmGet$firstVisitRotatorUrl, false);
       }
 
-      String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).getHomeRackUrl2();
+      String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).realmGet$homeRackUrl();
       if (realmGet$homeRackUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, realmGet$homeRackUrl, false);
       }
 
-      RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
+      RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).realmGet$channels();
       if (channelsList != null) {
         OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
         for (NavItem channelsItem : channelsList) {
@@ -1599,16 +1599,16 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).getMuxEnabled(), false);
-      String realmGet$muxKey = ((AppConfRealmProxyInterface) object).getMuxKey2();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$muxEnabled(), false);
+      String realmGet$muxKey = ((AppConfRealmProxyInterface) object).realmGet$muxKey();
       if (realmGet$muxKey != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, realmGet$muxKey, false);
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPrivacyShowEmailOptIn(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).getShowRequireAcceptPrivacyPolicy(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$privacyShowEmailOptIn(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$showRequireAcceptPrivacyPolicy(), false);
 
-      java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).getLastUpdatedPrivacyPolicyDate2();
+      java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).realmGet$lastUpdatedPrivacyPolicyDate();
       if (realmGet$lastUpdatedPrivacyPolicyDate != null) {
         Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedPrivacyPolicyDateIndex, rowIndex, realmGet$lastUpdatedPrivacyPolicyDate.getTime(), false);
       }
@@ -1629,18 +1629,18 @@ public class AppConfRealmProxy extends AppConfig
     AppConfColumnInfo columnInfo = (AppConfColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
     long pkColumnIndex = columnInfo.idIndex;
     long rowIndex = Table.NO_MATCH;
-    Long primaryKeyValue = ((AppConfRealmProxyInterface) object).getId();
+    Long primaryKeyValue = ((AppConfRealmProxyInterface) object).realmGet$version();
     if (primaryKeyValue != null) {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
     }
     // With no matching id, a new row is created. A match is reused as it is, so the writes below
     // overwrite that row.
     if (rowIndex == Table.NO_MATCH) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
     }
     cache.put(object, rowIndex);
 
-    String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).getSegmentApiKey2();
+    String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).realmGet$segmentApiKey();
     if (realmGet$segmentApiKey != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, realmGet$segmentApiKey, false);
     } else {
@@ -1649,7 +1649,7 @@ public class AppConfRealmProxy extends AppConfig
     }
 
     OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
-    RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
+    RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).realmGet$analytics();
     if (analyticsList != null && analyticsList.size() == analyticsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = analyticsList.size();
@@ -1678,13 +1678,13 @@ public class AppConfRealmProxy extends AppConfig
 
     // Primitive fields are always written, so an update overwrites them with the source values,
     // including 0 and false.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).getEnableFirstTimePremiumMessage(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAvodComingSoonMaxDays2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$enableFirstTimePremiumMessage(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$avodComingSoonMaxDays(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$adCountPerAIP(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$playbackPositionInterval(), false);
 
     OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
-    RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
+    RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).realmGet$adNetworks();
     if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = adNetworksList.size();
@@ -1692,7 +1692,7 @@ public class AppConfRealmProxy extends AppConfig
         MediaFileEntry adNetworksItem = adNetworksList.get(i);
         Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
         if (cacheItemIndexadNetworks == null) {
-          cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
+          cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
         }
         adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
       }
@@ -1702,7 +1702,7 @@ public class AppConfRealmProxy extends AppConfig
         for (MediaFileEntry adNetworksItem : adNetworksList) {
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
-            cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
+            cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
           }
           adNetworksOsList.addRow(cacheItemIndexadNetworks);
         }
@@ -1710,7 +1710,7 @@ public class AppConfRealmProxy extends AppConfig
     }
 
     OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
-    RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
+    RealmList<App> appsList = ((AppConfRealmProxyInterface) object).realmGet$apps();
     if (appsList != null && appsList.size() == appsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = appsList.size();
@@ -1735,21 +1735,21 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).getStillWatchingCount2();
+    Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).realmGet$stillWatchingCount();
     if (realmGet$stillWatchingCount != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, realmGet$stillWatchingCount.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, false);
     }
 
-    String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).getFirstVisitRotatorUrl2();
+    String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).realmGet$firstVisitRotatorUrl();
     if (realmGet$firstVisitRotatorUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, realmGet$firstVisitRotatorUrl, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, false);
     }
 
-    String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).getHomeRackUrl2();
+    String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).realmGet$homeRackUrl();
     if (realmGet$homeRackUrl != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, realmGet$homeRackUrl, false);
     } else {
@@ -1757,7 +1757,7 @@ public class AppConfRealmProxy extends AppConfig
     }
 
     OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
-    RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
+    RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).realmGet$channels();
     if (channelsList != null && channelsList.size() == channelsOsList.size()) {
       // Lists of equal length are updated element by element
       int objects = channelsList.size();
@@ -1782,18 +1782,18 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).getMuxEnabled(), false);
-    String realmGet$muxKey = ((AppConfRealmProxyInterface) object).getMuxKey2();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$muxEnabled(), false);
+    String realmGet$muxKey = ((AppConfRealmProxyInterface) object).realmGet$muxKey();
     if (realmGet$muxKey != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, realmGet$muxKey, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, false);
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPrivacyShowEmailOptIn(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).getShowRequireAcceptPrivacyPolicy(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$privacyShowEmailOptIn(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$showRequireAcceptPrivacyPolicy(), false);
 
-    java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).getLastUpdatedPrivacyPolicyDate2();
+    java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).realmGet$lastUpdatedPrivacyPolicyDate();
     if (realmGet$lastUpdatedPrivacyPolicyDate != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedPrivacyPolicyDateIndex, rowIndex, realmGet$lastUpdatedPrivacyPolicyDate.getTime(), false);
     } else {
@@ -1806,7 +1806,7 @@ public class AppConfRealmProxy extends AppConfig
    * Applies the same writes as insertOrUpdate to each element, with the same cache skip as
    * insertList for duplicates and already written objects.
    */
-  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(AppConfig.class);
     long tableNativePtr = table.getNativePtr();
     AppConfColumnInfo columnInfo = (AppConfColumnInfo) realm.getSchema().getColumnInfo(AppConfig.class);
@@ -1822,16 +1822,16 @@ public class AppConfRealmProxy extends AppConfig
         continue;
       }
       long rowIndex = Table.NO_MATCH;
-      Long primaryKeyValue = ((AppConfRealmProxyInterface) object).getId();
+      Long primaryKeyValue = ((AppConfRealmProxyInterface) object).realmGet$version();
       if (primaryKeyValue != null) {
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
       }
       if (rowIndex == Table.NO_MATCH) {
-        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).getId());
+        rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((AppConfRealmProxyInterface) object).realmGet$version());
       }
       cache.put(object, rowIndex);
 
-      String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).getSegmentApiKey2();
+      String realmGet$segmentApiKey = ((AppConfRealmProxyInterface) object).realmGet$segmentApiKey();
       if (realmGet$segmentApiKey != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.segmentApiKeyIndex, rowIndex, realmGet$segmentApiKey, false);
       } else {
@@ -1839,7 +1839,7 @@ public class AppConfRealmProxy extends AppConfig
       }
 
       OsList analyticsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsIndex);
-      RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).getAnalytics2();
+      RealmList<Analytics> analyticsList = ((AppConfRealmProxyInterface) object).realmGet$analytics();
       if (analyticsList != null && analyticsList.size() == analyticsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = analyticsList.size();
@@ -1864,13 +1864,13 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).getEnableFirstTimePremiumMessage(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAvodComingSoonMaxDays2(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).getAdCountPerAIP2(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPlaybackPositionInterval2(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.enableFirstTimePremiumMessageIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$enableFirstTimePremiumMessage(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.avodComingSoonMaxDaysIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$avodComingSoonMaxDays(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.adCountPerAIPIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$adCountPerAIP(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.playbackPositionIntervalIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$playbackPositionInterval(), false);
 
       OsList adNetworksOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.adNetworksIndex);
-      RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).getAdNetworks2();
+      RealmList<MediaFileEntry> adNetworksList = ((AppConfRealmProxyInterface) object).realmGet$adNetworks();
       if (adNetworksList != null && adNetworksList.size() == adNetworksOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = adNetworksList.size();
@@ -1878,7 +1878,7 @@ public class AppConfRealmProxy extends AppConfig
           MediaFileEntry adNetworksItem = adNetworksList.get(i);
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
-            cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
+            cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
           }
           adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
         }
@@ -1888,7 +1888,7 @@ public class AppConfRealmProxy extends AppConfig
           for (MediaFileEntry adNetworksItem : adNetworksList) {
             Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
             if (cacheItemIndexadNetworks == null) {
-              cacheItemIndexadNetworks = AdNetworkRealmProxy.insertRowWithNulls(realm, adNetworksItem, cache);
+              cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
             }
             adNetworksOsList.addRow(cacheItemIndexadNetworks);
           }
@@ -1896,7 +1896,7 @@ public class AppConfRealmProxy extends AppConfig
       }
 
       OsList appsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.appsIndex);
-      RealmList<App> appsList = ((AppConfRealmProxyInterface) object).getApps2();
+      RealmList<App> appsList = ((AppConfRealmProxyInterface) object).realmGet$apps();
       if (appsList != null && appsList.size() == appsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = appsList.size();
@@ -1921,21 +1921,21 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).getStillWatchingCount2();
+      Number realmGet$stillWatchingCount = ((AppConfRealmProxyInterface) object).realmGet$stillWatchingCount();
       if (realmGet$stillWatchingCount != null) {
         Table.nativeSetLong(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, realmGet$stillWatchingCount.longValue(), false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.stillWatchingCountIndex, rowIndex, false);
       }
 
-      String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).getFirstVisitRotatorUrl2();
+      String realmGet$firstVisitRotatorUrl = ((AppConfRealmProxyInterface) object).realmGet$firstVisitRotatorUrl();
       if (realmGet$firstVisitRotatorUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, realmGet$firstVisitRotatorUrl, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.firstVisitRotatorUrlIndex, rowIndex, false);
       }
 
-      String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).getHomeRackUrl2();
+      String realmGet$homeRackUrl = ((AppConfRealmProxyInterface) object).realmGet$homeRackUrl();
       if (realmGet$homeRackUrl != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.homeRackUrlIndex, rowIndex, realmGet$homeRackUrl, false);
       } else {
@@ -1943,7 +1943,7 @@ public class AppConfRealmProxy extends AppConfig
       }
 
       OsList channelsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.channelsIndex);
-      RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).getChannels2();
+      RealmList<NavItem> channelsList = ((AppConfRealmProxyInterface) object).realmGet$channels();
       if (channelsList != null && channelsList.size() == channelsOsList.size()) {
         // Lists of equal length are updated element by element
         int objectCount = channelsList.size();
@@ -1968,18 +1968,18 @@ public class AppConfRealmProxy extends AppConfig
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).getMuxEnabled(), false);
-      String realmGet$muxKey = ((AppConfRealmProxyInterface) object).getMuxKey2();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.muxEnabledIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$muxEnabled(), false);
+      String realmGet$muxKey = ((AppConfRealmProxyInterface) object).realmGet$muxKey();
       if (realmGet$muxKey != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, realmGet$muxKey, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.muxKeyIndex, rowIndex, false);
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).getPrivacyShowEmailOptIn(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).getShowRequireAcceptPrivacyPolicy(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.privacyShowEmailOptInIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$privacyShowEmailOptIn(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.showRequireAcceptPrivacyPolicyIndex, rowIndex, ((AppConfRealmProxyInterface) object).realmGet$showRequireAcceptPrivacyPolicy(), false);
 
-      java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).getLastUpdatedPrivacyPolicyDate2();
+      java.util.Date realmGet$lastUpdatedPrivacyPolicyDate = ((AppConfRealmProxyInterface) object).realmGet$lastUpdatedPrivacyPolicyDate();
       if (realmGet$lastUpdatedPrivacyPolicyDate != null) {
         Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdatedPrivacyPolicyDateIndex, rowIndex, realmGet$lastUpdatedPrivacyPolicyDate.getTime(), false);
       } else {
@@ -2015,17 +2015,17 @@ public class AppConfRealmProxy extends AppConfig
     }
     AppConfRealmProxyInterface unmanagedCopy = (AppConfRealmProxyInterface) unmanagedObject;
     AppConfRealmProxyInterface realmSource = (AppConfRealmProxyInterface) realmObject;
-    unmanagedCopy.setId(realmSource.getId());
-    unmanagedCopy.setSegmentApiKey2(realmSource.getSegmentApiKey2());
+    unmanagedCopy.realmSet$version(realmSource.realmGet$version());
+    unmanagedCopy.realmSet$segmentApiKey(realmSource.realmGet$segmentApiKey());
 
     // Deep copy of analytics
     if (currentDepth == maxDepth) {
       // At the depth limit the list is set to null, not to an empty list.
-      unmanagedCopy.setAnalytics2(null);
+      unmanagedCopy.realmSet$analytics(null);
     } else {
-      RealmList<Analytics> managedanalyticsList = realmSource.getAnalytics2();
+      RealmList<Analytics> managedanalyticsList = realmSource.realmGet$analytics();
       RealmList<Analytics> unmanagedanalyticsList = new RealmList<Analytics>();
-      unmanagedCopy.setAnalytics2(unmanagedanalyticsList);
+      unmanagedCopy.realmSet$analytics(unmanagedanalyticsList);
       int nextDepth = currentDepth + 1;
       int size = managedanalyticsList.size();
       for (int i = 0; i < size; i++) {
@@ -2035,18 +2035,18 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    unmanagedCopy.setEnableFirstTimePremiumMessage2(realmSource.getEnableFirstTimePremiumMessage());
-    unmanagedCopy.setAvodComingSoonMaxDays2(realmSource.getAvodComingSoonMaxDays2());
-    unmanagedCopy.setAdCountPerAIP2(realmSource.getAdCountPerAIP2());
-    unmanagedCopy.setPlaybackPositionInterval2(realmSource.getPlaybackPositionInterval2());
+    unmanagedCopy.realmSet$enableFirstTimePremiumMessage(realmSource.realmGet$enableFirstTimePremiumMessage());
+    unmanagedCopy.realmSet$avodComingSoonMaxDays(realmSource.realmGet$avodComingSoonMaxDays());
+    unmanagedCopy.realmSet$adCountPerAIP(realmSource.realmGet$adCountPerAIP());
+    unmanagedCopy.realmSet$playbackPositionInterval(realmSource.realmGet$playbackPositionInterval());
 
     // Deep copy of adNetworks
     if (currentDepth == maxDepth) {
-      unmanagedCopy.setAdNetworks2(null);
+      unmanagedCopy.realmSet$adNetworks(null);
     } else {
-      RealmList<MediaFileEntry> managedadNetworksList = realmSource.getAdNetworks2();
+      RealmList<MediaFileEntry> managedadNetworksList = realmSource.realmGet$adNetworks();
       RealmList<MediaFileEntry> unmanagedadNetworksList = new RealmList<MediaFileEntry>();
-      unmanagedCopy.setAdNetworks2(unmanagedadNetworksList);
+      unmanagedCopy.realmSet$adNetworks(unmanagedadNetworksList);
       int nextDepth = currentDepth + 1;
       int size = managedadNetworksList.size();
       for (int i = 0; i < size; i++) {
@@ -2058,11 +2058,11 @@ public class AppConfRealmProxy extends AppConfig
 
     // Deep copy of apps
     if (currentDepth == maxDepth) {
-      unmanagedCopy.setApps2(null);
+      unmanagedCopy.realmSet$apps(null);
     } else {
-      RealmList<App> managedappsList = realmSource.getApps2();
+      RealmList<App> managedappsList = realmSource.realmGet$apps();
       RealmList<App> unmanagedappsList = new RealmList<App>();
-      unmanagedCopy.setApps2(unmanagedappsList);
+      unmanagedCopy.realmSet$apps(unmanagedappsList);
       int nextDepth = currentDepth + 1;
       int size = managedappsList.size();
       for (int i = 0; i < size; i++) {
@@ -2072,17 +2072,17 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    unmanagedCopy.setStillWatchingCount2(realmSource.getStillWatchingCount2());
-    unmanagedCopy.setFirstVisitRotatorUrl2(realmSource.getFirstVisitRotatorUrl2());
-    unmanagedCopy.setHomeRackUrl2(realmSource.getHomeRackUrl2());
+    unmanagedCopy.realmSet$stillWatchingCount(realmSource.realmGet$stillWatchingCount());
+    unmanagedCopy.realmSet$firstVisitRotatorUrl(realmSource.realmGet$firstVisitRotatorUrl());
+    unmanagedCopy.realmSet$homeRackUrl(realmSource.realmGet$homeRackUrl());
 
     // Deep copy of channels
     if (currentDepth == maxDepth) {
-      unmanagedCopy.setChannels2(null);
+      unmanagedCopy.realmSet$channels(null);
     } else {
-      RealmList<NavItem> managedchannelsList = realmSource.getChannels2();
+      RealmList<NavItem> managedchannelsList = realmSource.realmGet$channels();
       RealmList<NavItem> unmanagedchannelsList = new RealmList<NavItem>();
-      unmanagedCopy.setChannels2(unmanagedchannelsList);
+      unmanagedCopy.realmSet$channels(unmanagedchannelsList);
       int nextDepth = currentDepth + 1;
       int size = managedchannelsList.size();
       for (int i = 0; i < size; i++) {
@@ -2092,11 +2092,11 @@ public class AppConfRealmProxy extends AppConfig
       }
     }
 
-    unmanagedCopy.setMuxEnabled2(realmSource.getMuxEnabled());
-    unmanagedCopy.setMuxKey2(realmSource.getMuxKey2());
-    unmanagedCopy.setPrivacyShowEmailOptIn2(realmSource.getPrivacyShowEmailOptIn());
-    unmanagedCopy.setShowRequireAcceptPrivacyPolicy2(realmSource.getShowRequireAcceptPrivacyPolicy());
-    unmanagedCopy.setLastUpdatedPrivacyPolicyDate2(realmSource.getLastUpdatedPrivacyPolicyDate2());
+    unmanagedCopy.realmSet$muxEnabled(realmSource.realmGet$muxEnabled());
+    unmanagedCopy.realmSet$muxKey(realmSource.realmGet$muxKey());
+    unmanagedCopy.realmSet$privacyShowEmailOptIn(realmSource.realmGet$privacyShowEmailOptIn());
+    unmanagedCopy.realmSet$showRequireAcceptPrivacyPolicy(realmSource.realmGet$showRequireAcceptPrivacyPolicy());
+    unmanagedCopy.realmSet$lastUpdatedPrivacyPolicyDate(realmSource.realmGet$lastUpdatedPrivacyPolicyDate());
 
     return unmanagedObject;
   }
@@ -2111,10 +2111,10 @@ public class AppConfRealmProxy extends AppConfig
     Table table = realm.getTable(AppConfig.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
-    builder.addInteger(columnInfo.idIndex, realmObjectSource.getId());
-    builder.addString(columnInfo.segmentApiKeyIndex, realmObjectSource.getSegmentApiKey2());
+    builder.addInteger(columnInfo.idIndex, realmObjectSource.realmGet$version());
+    builder.addString(columnInfo.segmentApiKeyIndex, realmObjectSource.realmGet$segmentApiKey());
 
-    RealmList<Analytics> analyticsList = realmObjectSource.getAnalytics2();
+    RealmList<Analytics> analyticsList = realmObjectSource.realmGet$analytics();
     if (analyticsList != null) {
       RealmList<Analytics> analyticsManagedCopy = new RealmList<Analytics>();
       for (int i = 0; i < analyticsList.size(); i++) {
@@ -2131,12 +2131,12 @@ public class AppConfRealmProxy extends AppConfig
       builder.addObjectList(columnInfo.analyticsIndex, new RealmList<Analytics>());
     }
 
-    builder.addBoolean(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.getEnableFirstTimePremiumMessage());
-    builder.addInteger(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.getAvodComingSoonMaxDays2());
-    builder.addInteger(columnInfo.adCountPerAIPIndex, realmObjectSource.getAdCountPerAIP2());
-    builder.addInteger(columnInfo.playbackPositionIntervalIndex, realmObjectSource.getPlaybackPositionInterval2());
+    builder.addBoolean(columnInfo.enableFirstTimePremiumMessageIndex, realmObjectSource.realmGet$enableFirstTimePremiumMessage());
+    builder.addInteger(columnInfo.avodComingSoonMaxDaysIndex, realmObjectSource.realmGet$avodComingSoonMaxDays());
+    builder.addInteger(columnInfo.adCountPerAIPIndex, realmObjectSource.realmGet$adCountPerAIP());
+    builder.addInteger(columnInfo.playbackPositionIntervalIndex, realmObjectSource.realmGet$playbackPositionInterval());
 
-    RealmList<MediaFileEntry> adNetworksList = realmObjectSource.getAdNetworks2();
+    RealmList<MediaFileEntry> adNetworksList = realmObjectSource.realmGet$adNetworks();
     if (adNetworksList != null) {
       RealmList<MediaFileEntry> adNetworksManagedCopy = new RealmList<MediaFileEntry>();
       for (int i = 0; i < adNetworksList.size(); i++) {
@@ -2145,7 +2145,7 @@ public class AppConfRealmProxy extends AppConfig
         if (cacheadNetworks != null) {
           adNetworksManagedCopy.add(cacheadNetworks);
         } else {
-          adNetworksManagedCopy.add(AdNetworkRealmProxy.insertOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), adNetworksItem, true, cache, flags));
+          adNetworksManagedCopy.add(AdNetworkRealmProxy.copyOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), adNetworksItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.adNetworksIndex, adNetworksManagedCopy);
@@ -2153,7 +2153,7 @@ public class AppConfRealmProxy extends AppConfig
       builder.addObjectList(columnInfo.adNetworksIndex, new RealmList<MediaFileEntry>());
     }
 
-    RealmList<App> appsList = realmObjectSource.getApps2();
+    RealmList<App> appsList = realmObjectSource.realmGet$apps();
     if (appsList != null) {
       RealmList<App> appsManagedCopy = new RealmList<App>();
       for (int i = 0; i < appsList.size(); i++) {
@@ -2170,11 +2170,11 @@ public class AppConfRealmProxy extends AppConfig
       builder.addObjectList(columnInfo.appsIndex, new RealmList<App>());
     }
 
-    builder.addInteger(columnInfo.stillWatchingCountIndex, realmObjectSource.getStillWatchingCount2());
-    builder.addString(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.getFirstVisitRotatorUrl2());
-    builder.addString(columnInfo.homeRackUrlIndex, realmObjectSource.getHomeRackUrl2());
+    builder.addInteger(columnInfo.stillWatchingCountIndex, realmObjectSource.realmGet$stillWatchingCount());
+    builder.addString(columnInfo.firstVisitRotatorUrlIndex, realmObjectSource.realmGet$firstVisitRotatorUrl());
+    builder.addString(columnInfo.homeRackUrlIndex, realmObjectSource.realmGet$homeRackUrl());
 
-    RealmList<NavItem> channelsList = realmObjectSource.getChannels2();
+    RealmList<NavItem> channelsList = realmObjectSource.realmGet$channels();
     if (channelsList != null) {
       RealmList<NavItem> channelsManagedCopy = new RealmList<NavItem>();
       for (int i = 0; i < channelsList.size(); i++) {
@@ -2191,11 +2191,11 @@ public class AppConfRealmProxy extends AppConfig
       builder.addObjectList(columnInfo.channelsIndex, new RealmList<NavItem>());
     }
 
-    builder.addBoolean(columnInfo.muxEnabledIndex, realmObjectSource.getMuxEnabled());
-    builder.addString(columnInfo.muxKeyIndex, realmObjectSource.getMuxKey2());
-    builder.addBoolean(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.getPrivacyShowEmailOptIn());
-    builder.addBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.getShowRequireAcceptPrivacyPolicy());
-    builder.addDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.getLastUpdatedPrivacyPolicyDate2());
+    builder.addBoolean(columnInfo.muxEnabledIndex, realmObjectSource.realmGet$muxEnabled());
+    builder.addString(columnInfo.muxKeyIndex, realmObjectSource.realmGet$muxKey());
+    builder.addBoolean(columnInfo.privacyShowEmailOptInIndex, realmObjectSource.realmGet$privacyShowEmailOptIn());
+    builder.addBoolean(columnInfo.showRequireAcceptPrivacyPolicyIndex, realmObjectSource.realmGet$showRequireAcceptPrivacyPolicy());
+    builder.addDate(columnInfo.lastUpdatedPrivacyPolicyDateIndex, realmObjectSource.realmGet$lastUpdatedPrivacyPolicyDate());
 
     builder.updateExistingObject();
 
@@ -2215,109 +2215,109 @@ public class AppConfRealmProxy extends AppConfig
     StringBuilder stringBuilder = new StringBuilder("AppConf = proxy[");
     {
       stringBuilder.append("{id:");
-      stringBuilder.append(getId());
+      stringBuilder.append(realmGet$version());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{segmentApiKey:");
-      stringBuilder.append(getSegmentApiKey2() != null ? getSegmentApiKey2() : "null");
+      stringBuilder.append(realmGet$segmentApiKey() != null ? realmGet$segmentApiKey() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{analytics:");
-      stringBuilder.append("RealmList<Analytics>[").append(getAnalytics2().size()).append("]");
+      stringBuilder.append("RealmList<Analytics>[").append(realmGet$analytics().size()).append("]");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{enableFirstTimePremiumMessage:");
-      stringBuilder.append(getEnableFirstTimePremiumMessage());
+      stringBuilder.append(realmGet$enableFirstTimePremiumMessage());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{avodComingSoonMaxDays:");
-      stringBuilder.append(getAvodComingSoonMaxDays2());
+      stringBuilder.append(realmGet$avodComingSoonMaxDays());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{adCountPerAIP:");
-      stringBuilder.append(getAdCountPerAIP2());
+      stringBuilder.append(realmGet$adCountPerAIP());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{playbackPositionInterval:");
-      stringBuilder.append(getPlaybackPositionInterval2());
+      stringBuilder.append(realmGet$playbackPositionInterval());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{adNetworks:");
-      stringBuilder.append("RealmList<MediaFileEntry>[").append(getAdNetworks2().size()).append("]");
+      stringBuilder.append("RealmList<MediaFileEntry>[").append(realmGet$adNetworks().size()).append("]");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{apps:");
-      stringBuilder.append("RealmList<App>[").append(getApps2().size()).append("]");
+      stringBuilder.append("RealmList<App>[").append(realmGet$apps().size()).append("]");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{stillWatchingCount:");
-      stringBuilder.append(getStillWatchingCount2() != null ? getStillWatchingCount2() : "null");
+      stringBuilder.append(realmGet$stillWatchingCount() != null ? realmGet$stillWatchingCount() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{firstVisitRotatorUrl:");
-      stringBuilder.append(getFirstVisitRotatorUrl2() != null ? getFirstVisitRotatorUrl2() : "null");
+      stringBuilder.append(realmGet$firstVisitRotatorUrl() != null ? realmGet$firstVisitRotatorUrl() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{homeRackUrl:");
-      stringBuilder.append(getHomeRackUrl2() != null ? getHomeRackUrl2() : "null");
+      stringBuilder.append(realmGet$homeRackUrl() != null ? realmGet$homeRackUrl() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{channels:");
-      stringBuilder.append("RealmList<Channel>[").append(getChannels2().size()).append("]");
+      stringBuilder.append("RealmList<Channel>[").append(realmGet$channels().size()).append("]");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{muxEnabled:");
-      stringBuilder.append(getMuxEnabled());
+      stringBuilder.append(realmGet$muxEnabled());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{muxKey:");
-      stringBuilder.append(getMuxKey2() != null ? getMuxKey2() : "null");
+      stringBuilder.append(realmGet$muxKey() != null ? realmGet$muxKey() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{privacyShowEmailOptIn:");
-      stringBuilder.append(getPrivacyShowEmailOptIn());
+      stringBuilder.append(realmGet$privacyShowEmailOptIn());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{showRequireAcceptPrivacyPolicy:");
-      stringBuilder.append(getShowRequireAcceptPrivacyPolicy());
+      stringBuilder.append(realmGet$showRequireAcceptPrivacyPolicy());
       stringBuilder.append("}");
     }
     stringBuilder.append(",");
     {
       stringBuilder.append("{lastUpdatedPrivacyPolicyDate:");
-      stringBuilder.append(getLastUpdatedPrivacyPolicyDate2() != null ? getLastUpdatedPrivacyPolicyDate2() : "null");
+      stringBuilder.append(realmGet$lastUpdatedPrivacyPolicyDate() != null ? realmGet$lastUpdatedPrivacyPolicyDate() : "null");
       stringBuilder.append("}");
     }
     stringBuilder.append("]");

@@ -7,75 +7,75 @@ import java.util.Date;
  * The accessors of the Realm table "AppConf" that AppConfRealmProxy overrides on its model.
  */
 public interface AppConfRealmProxyInterface {
-    long getId();
+    long realmGet$version();
 
-    void setId(long value);
+    void realmSet$version(long value);
 
-    String getSegmentApiKey2();
+    String realmGet$segmentApiKey();
 
-    void setSegmentApiKey2(String value);
+    void realmSet$segmentApiKey(String value);
 
-    RealmList<Analytics> getAnalytics2();
+    RealmList<Analytics> realmGet$analytics();
 
-    void setAnalytics2(RealmList<Analytics> value);
+    void realmSet$analytics(RealmList<Analytics> value);
 
-    boolean getEnableFirstTimePremiumMessage();
+    boolean realmGet$enableFirstTimePremiumMessage();
 
-    void setEnableFirstTimePremiumMessage2(boolean value);
+    void realmSet$enableFirstTimePremiumMessage(boolean value);
 
-    int getAvodComingSoonMaxDays2();
+    int realmGet$avodComingSoonMaxDays();
 
-    void setAvodComingSoonMaxDays2(int value);
+    void realmSet$avodComingSoonMaxDays(int value);
 
-    int getAdCountPerAIP2();
+    int realmGet$adCountPerAIP();
 
-    void setAdCountPerAIP2(int value);
+    void realmSet$adCountPerAIP(int value);
 
-    int getPlaybackPositionInterval2();
+    int realmGet$playbackPositionInterval();
 
-    void setPlaybackPositionInterval2(int value);
+    void realmSet$playbackPositionInterval(int value);
 
-    RealmList<MediaFileEntry> getAdNetworks2();
+    RealmList<MediaFileEntry> realmGet$adNetworks();
 
-    void setAdNetworks2(RealmList<MediaFileEntry> value);
+    void realmSet$adNetworks(RealmList<MediaFileEntry> value);
 
-    RealmList<App> getApps2();
+    RealmList<App> realmGet$apps();
 
-    void setApps2(RealmList<App> value);
+    void realmSet$apps(RealmList<App> value);
 
-    Integer getStillWatchingCount2();
+    Integer realmGet$stillWatchingCount();
 
-    void setStillWatchingCount2(Integer value);
+    void realmSet$stillWatchingCount(Integer value);
 
-    String getFirstVisitRotatorUrl2();
+    String realmGet$firstVisitRotatorUrl();
 
-    void setFirstVisitRotatorUrl2(String value);
+    void realmSet$firstVisitRotatorUrl(String value);
 
-    String getHomeRackUrl2();
+    String realmGet$homeRackUrl();
 
-    void setHomeRackUrl2(String value);
+    void realmSet$homeRackUrl(String value);
 
-    RealmList<NavItem> getChannels2();
+    RealmList<NavItem> realmGet$channels();
 
-    void setChannels2(RealmList<NavItem> value);
+    void realmSet$channels(RealmList<NavItem> value);
 
-    boolean getMuxEnabled();
+    boolean realmGet$muxEnabled();
 
-    void setMuxEnabled2(boolean value);
+    void realmSet$muxEnabled(boolean value);
 
-    String getMuxKey2();
+    String realmGet$muxKey();
 
-    void setMuxKey2(String value);
+    void realmSet$muxKey(String value);
 
-    boolean getPrivacyShowEmailOptIn();
+    boolean realmGet$privacyShowEmailOptIn();
 
-    void setPrivacyShowEmailOptIn2(boolean value);
+    void realmSet$privacyShowEmailOptIn(boolean value);
 
-    boolean getShowRequireAcceptPrivacyPolicy();
+    boolean realmGet$showRequireAcceptPrivacyPolicy();
 
-    void setShowRequireAcceptPrivacyPolicy2(boolean value);
+    void realmSet$showRequireAcceptPrivacyPolicy(boolean value);
 
-    java.util.Date getLastUpdatedPrivacyPolicyDate2();
+    java.util.Date realmGet$lastUpdatedPrivacyPolicyDate();
 
-    void setLastUpdatedPrivacyPolicyDate2(java.util.Date value);
+    void realmSet$lastUpdatedPrivacyPolicyDate(java.util.Date value);
 }

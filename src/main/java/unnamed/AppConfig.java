@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -32,7 +41,7 @@ public class AppConfig extends RealmObject implements Identifiable, AppConfRealm
         }
         // Sorts ascending by getOrder(). Equal orders compare as 0, so Collections.sort, which is
         // stable, keeps their input order.
-        return (v1.getOrder() >= v2.getOrder()) ? (v1.getOrder() == v2.getOrder()) ? 0 : 1 : -1;
+        return (v1.getSequence() >= v2.getSequence()) ? (v1.getSequence() == v2.getSequence()) ? 0 : 1 : -1;
     };
 
     /**
@@ -272,7 +281,7 @@ public class AppConfig extends RealmObject implements Identifiable, AppConfRealm
         @Nullable List<App> apps = realmGet$apps();
         if (apps != null && id != null) {
             for (App app : apps) {
-                if (app != null && id.equals(app.getId())) {
+                if (app != null && id.equals(app.realmGet$appPackage())) {
                     return app;
                 }
             }

@@ -10,10 +10,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.AnyRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -42,7 +44,7 @@ import okhttp3.OkHttpClient;
  * class, getInstance constructs it once through reflection, and the Builder's callbacks configure
  * it. Most fields are public and mutable, and nothing here synchronizes access after creation.
  */
-public abstract class AppGraph extends tu {
+public abstract class AppGraph extends ViewModel {
 
     /**
      * The handler is bound to the main looper, so it can be created at class load on any thread.
@@ -169,7 +171,7 @@ public abstract class AppGraph extends tu {
     public int[] allowedTypes = {1};
     public boolean offlineSupport;
     public String lastUpdated;
-    @IntValue
+    @AnyRes
     public int layoutMode;
     public boolean offlineReady;
 
@@ -365,7 +367,7 @@ public abstract class AppGraph extends tu {
         return instance != null;
     }
 
-    @IntValue
+    @AnyRes
     public int getRetryCount() {
         return retryCount;
     }
@@ -383,7 +385,7 @@ public abstract class AppGraph extends tu {
         this.deviceId = deviceId;
     }
 
-    @IntValue
+    @AnyRes
     public int getLayoutMode() {
         return layoutMode;
     }
@@ -437,7 +439,7 @@ public abstract class AppGraph extends tu {
                     @Nullable
                     @Override
                     public BaseDialogFragment openAlternateScreen(@NonNull Activity activity,
-                                                                  @Nullable ScreenRoute route,
+                                                                  @Nullable RouteData route,
                                                                   @Nullable ScreenFactory2.ScreenCallback callback) {
                         return null;
                     }
@@ -445,7 +447,7 @@ public abstract class AppGraph extends tu {
                     @Nullable
                     @Override
                     public BaseDialogFragment openMessagesScreen(@NonNull Activity activity,
-                                                                 @Nullable ScreenRoute route) {
+                                                                 @Nullable RouteData route) {
                         return null;
                     }
                 } :
@@ -460,7 +462,7 @@ public abstract class AppGraph extends tu {
         this.authToken = authToken;
     }
 
-    public void setRetryCount(@IntValue int retryCount) {
+    public void setRetryCount(@AnyRes int retryCount) {
         this.retryCount = retryCount;
     }
 
@@ -478,17 +480,17 @@ public abstract class AppGraph extends tu {
         return defaultActivity;
     }
 
-    public void setLayoutMode(@IntValue int layoutMode) {
+    public void setLayoutMode(@AnyRes int layoutMode) {
         this.layoutMode = layoutMode;
     }
 
     /**
-     * This delegates on every call. build installs a Glide loader from the same ServiceProvider
+     * This delegates on every call. build installs a Glide loader from the same ApiClient
      * client.
      */
     @NonNull
     public OkHttpClient getHttpClient() {
-        return ServiceProvider.getHttpClient();
+        return ApiClient.getHttpClient();
     }
 
     public void setEmptyMessage(CharSequence emptyMessage) {
@@ -524,7 +526,7 @@ public abstract class AppGraph extends tu {
 
     @NonNull
     public Realm getTracker() {
-        return ServiceProvider.openRealm();
+        return ApiClient.openRealm();
     }
 
     @Nullable
@@ -548,12 +550,13 @@ public abstract class AppGraph extends tu {
     }
 
     /**
-     * The downloaded media, kept in the app's files until each download is removed.
+     * The downloaded media, kept in the app's download folder (the one the storage footer
+     * measures) until each download is removed.
      */
     @NonNull
     public synchronized Cache getDownloadCache() {
         if (downloadCache == null) {
-            File downloadDirectory = new File(appContext.getFilesDir(), "downloads");
+            File downloadDirectory = DeviceUtils.getDownloadDir(appContext, "downloads");
             downloadCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
         }
         return downloadCache;
@@ -797,7 +800,7 @@ public abstract class AppGraph extends tu {
         this.sessionToken = sessionToken;
     }
 
-    @IntValue
+    @AnyRes
     public int getPageSize() {
         return pageSize;
     }
@@ -887,6 +890,21 @@ public abstract class AppGraph extends tu {
     }
 
     /**
+     * Player gestures (swipes for volume and seeking) are on until the user turns them off.
+     */
+    public boolean isGestureAllowedByDefault() {
+        return true;
+    }
+
+    /**
+     * No app-wide player setting is configured.
+     */
+    @Nullable
+    public String getPlayerSetting() {
+        return null;
+    }
+
+    /**
      * This is a linear scan, and an empty array allows nothing. For example, setAllowedTypes()
      * with no arguments stores an empty array, not the default {1}.
      */
@@ -925,7 +943,7 @@ public abstract class AppGraph extends tu {
         return lastUpdated;
     }
 
-    public void setPageSize(@IntValue int pageSize) {
+    public void setPageSize(@AnyRes int pageSize) {
         this.pageSize = pageSize;
     }
 
@@ -1035,10 +1053,10 @@ public abstract class AppGraph extends tu {
 
         public int retryCount;
 
-        @IntValue
+        @AnyRes
         public int emptyMessageRes;
 
-        @IntValue
+        @AnyRes
         public int layoutMode;
 
         @NonNull
@@ -1126,7 +1144,7 @@ public abstract class AppGraph extends tu {
         }
 
         @NonNull
-        public Builder withLayoutMode(@IntValue int layoutMode) {
+        public Builder withLayoutMode(@AnyRes int layoutMode) {
             this.layoutMode = layoutMode;
             return this;
         }
@@ -1316,13 +1334,13 @@ public abstract class AppGraph extends tu {
             onConfigure(appHost, setup != null ? setup :
                     RouteRegistry.getInstance());
 
-            // GlideUrl loads now go through the OkHttp client from ServiceProvider, the same
+            // GlideUrl loads now go through the OkHttp client from ApiClient, the same
             // provider getHttpClient delegates to. This changes Glide's shared registry, so it
             // stays in effect after build returns and is replaced again on every build call.
             Glide.get(appContext)
                     .getRegistry()
                     .replace(GlideUrl.class, InputStream.class,
-                            new OkHttpUrlLoader.Factory(ServiceProvider.getHttpClient()));
+                            new OkHttpUrlLoader.Factory(ApiClient.getHttpClient()));
 
             return appHost;
         }
@@ -1390,7 +1408,7 @@ public abstract class AppGraph extends tu {
          * build passes this value straight into the graph's pageSize slot.
          */
         @NonNull
-        public Builder withEmptyMessageRes(@IntValue int emptyMessageRes) {
+        public Builder withEmptyMessageRes(@AnyRes int emptyMessageRes) {
             this.emptyMessageRes = emptyMessageRes;
             return this;
         }
@@ -1506,6 +1524,45 @@ public abstract class AppGraph extends tu {
 
         public AppNameModel getDataStore() {
             return dataStore;
+        }
+
+        /**
+         * The app's package id; the graph keeps it as its release channel.
+         */
+        @NonNull
+        public Builder withDeviceType(String applicationId) {
+            this.releaseChannel = applicationId;
+            return this;
+        }
+
+        /**
+         * Guests may sign in: the graph starts with loggedIn set to this value.
+         */
+        @NonNull
+        public Builder withPrefetchEnabled(boolean guestLoginEnabled) {
+            this.loggedIn = guestLoginEnabled;
+            return this;
+        }
+
+        @NonNull
+        public Builder withCacheEnabled(boolean subscriptionEnabled) {
+            this.subscriptionEnabled = subscriptionEnabled;
+            return this;
+        }
+
+        /**
+         * Fills what the chain left unset: the version name from the platform value given by
+         * withPlatform, and the allowed screen types.
+         */
+        @NonNull
+        public Builder applyDefaults() {
+            if (versionName == null) {
+                versionName = platform;
+            }
+            if (allowedTypes == null) {
+                allowedTypes = new int[]{1};
+            }
+            return this;
         }
 
         @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -393,7 +394,7 @@ public  class AppRealmProxy extends App
      * Fills a plain App from the stream and passes it to realm.j0 only after the whole object is
      * read.
      */
-    @ApiLevel(11)
+    @TargetApi(11)
     public static App createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
@@ -589,7 +590,7 @@ public  class AppRealmProxy extends App
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
         AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);
@@ -684,7 +685,7 @@ public  class AppRealmProxy extends App
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(App.class);
         long tableNativePtr = table.getNativePtr();
         AppColumnInfo columnInfo = (AppColumnInfo) realm.getSchema().getColumnInfo(App.class);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import io.reactivex.Flowable;
+
 import android.content.Context;
 
 import com.calneria.routing.Router;
@@ -11,14 +15,13 @@ public class AuthViewModel extends BaseViewModel {
     public boolean loggedIn = false;
 
     public AuthViewModel() {
-        // Emits whether the current user is a LoggedInUser, only when that changes. It retries
-        // after one-second delays under RetrySettings.DEFAULT, and it stores the value before
-        // notifying bindings.
-        loggedInObservable = Account.getCurrentUserProvider()
+        // Emits whether the current account is a signed-in profile, only when that changes. It
+        // retries after one-second delays, and it stores the value before notifying bindings.
+        loggedInObservable = SubscriptionResult.observeAccount()
                 .map(userProvider -> RealmRxUtils.applyOrElse(userProvider,
-                        user -> user instanceof LoggedInUser, RealmRxUtils.defaultValue()))
+                        user -> user instanceof UserProfile, RealmRxUtils.getFalseSupplier()))
                 .distinctUntilChanged()
-                .retryWhen(RealmRxUtils.delayIfMatches(1, TimeUnit.SECONDS, RetrySettings.DEFAULT))
+                .retryWhen(errors -> errors.delay(1, TimeUnit.SECONDS))
                 .doOnNext(isLoggedIn -> {
                     this.loggedIn = isLoggedIn;
                     notifyPropertyChanged(CodeTable.loggedIn);
@@ -29,7 +32,7 @@ public class AuthViewModel extends BaseViewModel {
         return val;
     }
 
-    public Observable<Boolean> loggedInObservable;
+    public Flowable<Boolean> loggedInObservable;
 
     @Bindable
     public boolean isLoggedIn() {

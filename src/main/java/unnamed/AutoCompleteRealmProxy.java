@@ -40,14 +40,14 @@ public class AutoCompleteRealmProxy extends AutoComplete
    implements RealmObjectProxy, AutoCompleteInterface
 {
 
-   public static final class SearchResponseColumnInfo extends ColumnInfo
+   public static final class AutoCompleteColumnInfo extends ColumnInfo
    {
       public long queryIndex;
       public long suggestionsIndex;
       public long dataIndex;
       public long maxColumnIndex;
 
-      public SearchResponseColumnInfo(OsSchemaInfo schemaInfo)
+      public AutoCompleteColumnInfo(OsSchemaInfo schemaInfo)
       {
          // There are three managed columns: query, suggestions and data. Adding a field means
          // raising this count, adding an index field, and copying it in copy() below.
@@ -63,7 +63,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
          maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
       }
 
-      public SearchResponseColumnInfo(ColumnInfo src, boolean mutable)
+      public AutoCompleteColumnInfo(ColumnInfo src, boolean mutable)
       {
          super(src, mutable);
          copy(src, this);
@@ -74,8 +74,8 @@ public class AutoCompleteRealmProxy extends AutoComplete
       {
          // Every index field must be copied here, or a copied ColumnInfo would keep stale column
          // indices.
-         final SearchResponseColumnInfo srcInfo = (SearchResponseColumnInfo) src;
-         final SearchResponseColumnInfo dstInfo = (SearchResponseColumnInfo) dst;
+         final AutoCompleteColumnInfo srcInfo = (AutoCompleteColumnInfo) src;
+         final AutoCompleteColumnInfo dstInfo = (AutoCompleteColumnInfo) dst;
          dstInfo.queryIndex = srcInfo.queryIndex;
          dstInfo.suggestionsIndex = srcInfo.suggestionsIndex;
          dstInfo.dataIndex = srcInfo.dataIndex;
@@ -85,7 +85,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       @Override
       public final ColumnInfo copy(boolean mutable)
       {
-         return new SearchResponseColumnInfo(this, mutable);
+         return new AutoCompleteColumnInfo(this, mutable);
       }
    }
 
@@ -94,7 +94,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       public static final String CLASS_NAME = "AutoComplete";
    }
 
-   public SearchResponseColumnInfo columnInfo;
+   public AutoCompleteColumnInfo columnInfo;
    public ProxyState<AutoComplete> proxyState;
    public RealmList<String> suggestionsCache;
    public RealmList<String> dataCache;
@@ -120,7 +120,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       if(this.proxyState != null)
          return;
       final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-      columnInfo = (SearchResponseColumnInfo) objectContext.getColumnInfo();
+      columnInfo = (AutoCompleteColumnInfo) objectContext.getColumnInfo();
       proxyState  = new ProxyState<>(this);
       proxyState.setRealm$realm(objectContext.getRealm());
       proxyState.setRow$realm(objectContext.getRow());
@@ -260,9 +260,9 @@ public class AutoCompleteRealmProxy extends AutoComplete
       return SCHEMA_INFO;
    }
 
-   public static SearchResponseColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
+   public static AutoCompleteColumnInfo createColumnInfo(OsSchemaInfo schemaInfo)
    {
-      return new SearchResponseColumnInfo(schemaInfo);
+      return new AutoCompleteColumnInfo(schemaInfo);
    }
 
    public static String getSimpleClassName()
@@ -278,7 +278,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       if(update)
       {
          Table table = realm.getTable(AutoComplete.class);
-         long pkColumnIndex = ((SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class)).queryIndex;
+         long pkColumnIndex = ((AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class)).queryIndex;
          long rowIndex = Table.NO_MATCH;
          // JSONObject.isNull is also true when "query" is absent, so a missing key looks up the
          // row whose key is null.
@@ -391,7 +391,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       return realm.copyToRealm(obj);
    }
 
-   public static AutoComplete copyOrUpdate(Realm realm, SearchResponseColumnInfo columnInfo,
+   public static AutoComplete copyOrUpdate(Realm realm, AutoCompleteColumnInfo columnInfo,
                                                  AutoComplete object, boolean update,
                                                  Map<RealmModel, RealmObjectProxy> cache,
                                                  Set<ImportFlag> flags)
@@ -461,7 +461,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
    }
 
-   public static AutoComplete copy(Realm realm, SearchResponseColumnInfo
+   public static AutoComplete copy(Realm realm, AutoCompleteColumnInfo
            columnInfo, AutoComplete newObject, boolean update,
                                          Map<RealmModel, RealmObjectProxy> cache,
                                          Set<ImportFlag> flags)
@@ -488,7 +488,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       return realmObject;
    }
 
-   public static AutoComplete update(Realm realm, SearchResponseColumnInfo columnInfo, AutoComplete realmObject, AutoComplete newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+   public static AutoComplete update(Realm realm, AutoCompleteColumnInfo columnInfo, AutoComplete realmObject, AutoComplete newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
    {
       Table table = realm.getTable(AutoComplete.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
@@ -517,8 +517,8 @@ public class AutoCompleteRealmProxy extends AutoComplete
       }
       Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo =
-              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
+      AutoCompleteColumnInfo columnInfo =
+              (AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       String value = ((AutoCompleteInterface) object).getQuery();
       long rowIndex = Table.NO_MATCH;
@@ -581,8 +581,8 @@ public class AutoCompleteRealmProxy extends AutoComplete
       // object in the iterator.
       Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo =
-              (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
+      AutoCompleteColumnInfo columnInfo =
+              (AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       AutoComplete object = null;
       while (objectList.hasNext())
@@ -667,7 +667,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
       }
       Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
+      AutoCompleteColumnInfo columnInfo = (AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       String value = ((AutoCompleteInterface) object).getQuery();
       long rowIndex = Table.NO_MATCH;
@@ -728,7 +728,7 @@ public class AutoCompleteRealmProxy extends AutoComplete
    {
       Table table = realm.getTable(AutoComplete.class);
       long tableNativePtr = table.getNativePtr();
-      SearchResponseColumnInfo columnInfo = (SearchResponseColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
+      AutoCompleteColumnInfo columnInfo = (AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class);
       long pkColumnIndex = columnInfo.queryIndex;
       AutoComplete object = null;
       while (objectList.hasNext())

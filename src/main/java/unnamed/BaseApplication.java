@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseApplication extends AppBase {
-    public abstract Class<? extends AppHost.Builder> getMainActivityClass();
+    public abstract Class<? extends AppGraph.Builder> getMainActivityClass();
 
     @Override
     public void onCreate() {
@@ -9,7 +9,7 @@ public abstract class BaseApplication extends AppBase {
         if (ProcessGuard.of(this).shouldSkip()) {
             return;
         }
-        AppHost.init(
+        AppGraph.init(
                 this,
                 getMainActivityClass()
         );

@@ -15,7 +15,7 @@ public abstract class BaseGenreItemBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @Bindable
-    protected DetailsModel mDetailsModel;
+    protected DetailViewModel mDetailsModel;
 
     @Bindable
     protected ShelfHeaderItemModel mItemModel;
@@ -27,10 +27,10 @@ public abstract class BaseGenreItemBinding extends ViewDataBinding {
 
     public abstract void setItemModel(@Nullable ShelfHeaderItemModel value);
 
-    public abstract void setDetailsModel(@Nullable DetailsModel value);
+    public abstract void setDetailsModel(@Nullable DetailViewModel value);
 
     @Nullable
-    public DetailsModel getDetailsModel() {
+    public DetailViewModel getDetailsModel() {
         return mDetailsModel;
     }
 

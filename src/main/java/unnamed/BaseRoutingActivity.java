@@ -16,9 +16,20 @@ import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calneria.routing.Router;
+
+import io.reactivex.disposables.Disposable;
+import io.realm.Realm;
 
 import java.util.Date;
 import java.util.Map;
@@ -26,8 +37,8 @@ import java.util.Map;
 /**
  * Application activity base. Services any custom router-based methods.
  */
-public abstract class BaseRoutingActivity extends BaseActivity
-        implements DialogViewModel.DialogClickListener, FragmentManagerCompat.BackStackListener {
+public abstract class BaseRoutingActivity extends AppCompatActivity
+        implements DialogViewModel.DialogClickListener, FragmentManager.OnBackStackChangedListener {
 
     /**
      * Fragment argument key holding the intent that opened the fragment.
@@ -89,7 +100,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
     /**
      * View model provider.
      */
-    public ViewModelProviderCompat viewModelProvider;
+    public ViewModelProvider viewModelProvider;
 
     /**
      * Pending disposable.
@@ -125,7 +136,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @return Result of the removal.
      */
-    private boolean canNavigateTo(@NonNull ScreenRoute route) {
+    private boolean canNavigateTo(@NonNull RouteData route) {
         return viewModel.removeItem(route);
     }
 
@@ -143,13 +154,13 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @param route Route redirects to launch.
      */
-    private boolean navigateWithRedirects(@Nullable ScreenRoute route) {
+    private boolean navigateWithRedirects(@Nullable RouteData route) {
         if (route == null) {
             return false;
         }
 
         final Router router = getRouter();
-        final ScreenRoute redirect = router.executeRoute(route);
+        final RouteData redirect = router.executeRoute(route);
         if (redirect != null) {
             navigateWithRedirects(redirect);
             router.launchRoute(redirect.routeName, redirect.params);
@@ -186,8 +197,8 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @return Current route.
      */
-    public ScreenRoute getCurrentRoute() {
-        final ScreenRoute dialog = viewModel.peekItem();
+    public RouteData getCurrentRoute() {
+        final RouteData dialog = viewModel.peekItem();
         if (dialog != null) {
             return dialog;
         }
@@ -207,9 +218,9 @@ public abstract class BaseRoutingActivity extends BaseActivity
         return getViewModelProvider().get(DialogViewModel.class);
     }
 
-    public @NonNull ViewModelProviderCompat getViewModelProvider() {
+    public @NonNull ViewModelProvider getViewModelProvider() {
         if (viewModelProvider == null) {
-            viewModelProvider = new ViewModelProviderCompat(this, getViewModelFactory());
+            viewModelProvider = new ViewModelProvider(this, getViewModelFactory());
         }
 
         return viewModelProvider;
@@ -219,7 +230,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         return AppGraph.getInstance();
     }
 
-    public @NonNull ViewModelProviderCompat.Factory getViewModelFactory() {
+    public @NonNull ViewModelProvider.Factory getViewModelFactory() {
         if (viewModelFactory == null) {
             viewModelFactory = new ActivityViewModelFactory(this);
         }
@@ -236,14 +247,14 @@ public abstract class BaseRoutingActivity extends BaseActivity
      * @param intent   Intent to handle the route.
      * @param nextRoute     Route to handle.
      */
-    public void handleRoute(@Nullable Fragment fragment, @Nullable Intent intent, @Nullable ScreenRoute nextRoute) {
+    public void handleRoute(@Nullable Fragment fragment, @Nullable Intent intent, @Nullable RouteData nextRoute) {
         final Router router = getRouter();
 
         // check the referrer route for a redirect
         if ((intent != null) &&
                 Intent.ACTION_APPLICATION_PREFERENCES.equals(intent.getAction())) {
 
-            final ScreenRoute accountRoute = router.matchRoute("Accounts_profile", null);
+            final RouteData accountRoute = router.matchRoute("Accounts_profile", null);
             if (nextRoute != null && accountRoute != null) {
                 nextRoute.params.putString("redirect", accountRoute.uri);
             }
@@ -310,7 +321,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         if (isAutoLogin && DeviceUtils.isTelevision(this)) {
             if (fragment == null) {
                 // grab home route for tv parsing
-                final ScreenRoute tvRoute = router.matchRoute("Application_tv", null);
+                final RouteData tvRoute = router.matchRoute("Application_tv", null);
                 fragment = getSupportFragmentManager().findFragmentByTag(tvRoute.normalisedUri);
             }
 
@@ -325,10 +336,10 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
                     final String redirect = nextRoute.params.getString("redirect");
                     if (redirect != null) {
-                        final ScreenRoute redirectedRoute = router.routeForUri(Uri.parse(redirect));
+                        final RouteData redirectedRoute = router.routeForUri(Uri.parse(redirect));
                         if (redirectedRoute != null) {
                             if (fragment == null) {
-                                final ScreenRoute routeToUse;
+                                final RouteData routeToUse;
                                 if ("Application_api_index".equals(redirectedRoute.routeName)) {
                                     routeToUse = router.matchRoute("Application_tv", null);
                                 } else {
@@ -349,7 +360,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     }
 
                     if (fragment == null) {
-                        final ScreenRoute routeToUse;
+                        final RouteData routeToUse;
                         if ("Application_api_index".equals(nextRoute.routeName)) {
                             routeToUse = router.matchRoute("Application_tv", null);
                         } else {
@@ -372,7 +383,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                             nextRoute.routeName.startsWith("Genres_")) {
 
                         if (fragment == null) {
-                            final ScreenRoute routeToUse;
+                            final RouteData routeToUse;
                             if ("Application_api_index".equals(nextRoute.routeName)) {
                                 routeToUse = router.matchRoute("Application_tv", null);
                             } else {
@@ -404,7 +415,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     fragment = fragmentFactory.createDetailScreen(this, nextRoute);
 
                     // obtain search route from intent
-                    final ScreenRoute searchRoute;
+                    final RouteData searchRoute;
                     if ((searchRoute = resolveSearchRoute(intent, null)) != null) {
                         nextRoute.params.putString("redirect", searchRoute.uri);
                     } else if (intent != null &&
@@ -451,7 +462,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     if ((intent != null) &&
                             (intent.getData() != null) &&
                             !intent.hasExtra("redirect")) {
-                        final ScreenRoute firstVisitRoute = router.routeForUri(intent.getData());
+                        final RouteData firstVisitRoute = router.routeForUri(intent.getData());
                         if (firstVisitRoute != null &&
                                 !"Application_firstvisit".equals(firstVisitRoute.routeName) &&
                                 !"Application_splash".equals(firstVisitRoute.routeName)) {
@@ -467,7 +478,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                         // remove backstack
                         popBackStack(FLAG_CLEAR_ALL);
 
-                        fragment = fragmentFactory.createFirstVisitScreen(this, nextRoute);
+                        fragment = fragmentFactory.createAboutScreen(this, nextRoute);
                     } else {
                         // active session
                         if (fragmentFactory.openFirstVisitFlow(this, nextRoute, intent, this::openRoute) != null) {
@@ -581,7 +592,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     return;
 
                 case "Subscriptions_billingHistory":
-                    if (fragmentFactory.openPaymentDialog(this, nextRoute, intent, this::openRoute) != null) {
+                    if (fragmentFactory.openUnlockDialog(this, nextRoute, intent, this::openRoute) != null) {
                         pushRoute(nextRoute);
                     }
                     return;
@@ -606,7 +617,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                     }
 
                     if (fragmentFactory.showUpgradeDialog(this, nextRoute, intent,
-                            paymentMethod.getToken(), this::openRoute) != null) {
+                            paymentMethod.getPaymentInstrumentType(), this::openRoute) != null) {
                         pushRoute(nextRoute);
                     }
                 }
@@ -639,7 +650,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                         }
                     }
 
-                    if (fragmentFactory.showCancelDialog(this, nextRoute, intent, paymentMethod.getToken(), date, this::openRoute) != null) {
+                    if (fragmentFactory.showCancelDialog(this, nextRoute, intent, paymentMethod.getPaymentInstrumentType(), date, this::openRoute) != null) {
                         pushRoute(nextRoute);
                     }
                 }
@@ -718,7 +729,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                                     final String query = externalWebResult.getQuery();
 
                                     // add base url to external web link
-                                    externalWebResult = Uri.parse(ServerConfig.getInstance().getBaseUrl())
+                                    externalWebResult = Uri.parse(ServerConfig.getInstance().getWebUrl())
                                             .buildUpon()
                                             .scheme(scheme)
                                             .path(path)
@@ -756,7 +767,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         final Router router = getRouter();
 
         // create route from intent
-        ScreenRoute appRoute = resolveRoute(intent);
+        RouteData appRoute = resolveRoute(intent);
         if (appRoute == null) {
             if (intent != null) {
                 appRoute = router.parseIntent(intent);
@@ -789,7 +800,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                 // check redirect processing
                 final String redirect = appRoute.params.getString("redirect");
                 if (redirect != null) {
-                    final ScreenRoute dmRedirectRoute = router.routeForUri(Uri.parse(redirect));
+                    final RouteData dmRedirectRoute = router.routeForUri(Uri.parse(redirect));
                     if (dmRedirectRoute != null) {
                         // track deep link open event
                         if (!Intent.ACTION_SEARCH.equals(intent.getAction())) {
@@ -844,16 +855,16 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
         // check if current fragment exists or ensure current splash
         // fragment is set
-        final RouteDefinition splashRoute = r.findRoute("Application_splash");
+        final RoutePattern splashRoute = r.findRoute("Application_splash");
         final String splashUri = splashRoute != null ? splashRoute.getUriTemplate() : null;
         final Fragment splashFragment = splashUri != null ? findFragment(splashUri) : null;
 
         final boolean contains = splashFragment != null;
         if ((getCurrentFragment() == null) || contains) {
-            final ScreenRoute splashRoute2 = r.matchRoute("Application_splash", null);
+            final RouteData splashRoute2 = r.matchRoute("Application_splash", null);
             handleRoute(splashFragment, getIntent(), splashRoute2);
         } else {
-            ScreenRoute intentRoute = resolveRoute(getIntent());
+            RouteData intentRoute = resolveRoute(getIntent());
             if (intentRoute == null) {
                 Fragment fragment = getCurrentFragment();
                 if (fragment != null) {
@@ -872,7 +883,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
                 if (getCurrentFragment() != null) {
                     handleRoute(findFragment(intentRoute.normalisedUri), getIntent(), intentRoute);
                 } else {
-                    final ScreenRoute appRoute = getDefaultRoute();
+                    final RouteData appRoute = getDefaultRoute();
 
                     // synchronous handling of route
                     handleRoute(null, getIntent(), appRoute);
@@ -883,7 +894,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
                     // post execution of the intent route
                     handler.post(() -> {
-                        ScreenRoute screenRoute = resolveRoute(getIntent());
+                        RouteData screenRoute = resolveRoute(getIntent());
 
                         if (screenRoute != null) {
                             final Fragment fragment = findFragment(screenRoute.normalisedUri);
@@ -937,25 +948,25 @@ public abstract class BaseRoutingActivity extends BaseActivity
     }
 
     /**
-     * Updates the navigation visibility for the given {@link ScreenRoute}.
+     * Updates the navigation visibility for the given {@link RouteData}.
      *
      * @param nextRoute     Route.
      *
      * @return 'True' if the route is, or a showing screen belongs to, the splash,
      * first visit or tv route.
      */
-    public boolean updateNavigationState(ScreenRoute nextRoute) {
+    public boolean updateNavigationState(RouteData nextRoute) {
         final Router router = getRouter();
-        final RouteDefinition splashRoute = router.findRoute("Application_splash");
+        final RoutePattern splashRoute = router.findRoute("Application_splash");
 
         if (!"Application_splash".equals(nextRoute.routeName) &&
                 ((splashRoute == null) || (findFragment(splashRoute.getUriTemplate()) == null))) {
 
-            final RouteDefinition firstVisitRoute = router.findRoute("Application_firstvisit");
+            final RoutePattern firstVisitRoute = router.findRoute("Application_firstvisit");
             if (!"Application_firstvisit".equals(nextRoute.routeName) &&
                     ((firstVisitRoute == null) || (findFragment(firstVisitRoute.getUriTemplate()) == null))) {
 
-                final RouteDefinition tvRoute = router.findRoute("Application_tv");
+                final RoutePattern tvRoute = router.findRoute("Application_tv");
                 if (!"Application_tv".equals(nextRoute.routeName) &&
                         ((tvRoute == null) || (findFragment(tvRoute.getUriTemplate()) == null))) {
 
@@ -986,7 +997,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      * subscription plan.
      */
     public void refreshUser() {
-        AccountApi.fetchUser(new ProgressCallback<SubscriptionResult>() {
+        AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
             @Override
             public void onSuccess(@Nullable SubscriptionResult result, int resId) {
                 if (result == null) {
@@ -1003,7 +1014,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
             }
 
             @Override
-            public void onFailure(@Nullable SubscriptionResult result, int resId, @Nullable Throwable throwable) {
+            public void onError(@Nullable SubscriptionResult result, int resId, @Nullable Throwable throwable) {
                 // ignored
             }
         });
@@ -1057,7 +1068,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      * @param animate The fragment is only removed when 'false'.
      */
     public void removeCurrentFragment(boolean animate) {
-        final FragmentManagerCompat fm = getSupportFragmentManager();
+        final FragmentManager fm = getSupportFragmentManager();
 
         if (!animate) {
             final String tag = getViewModel().getMessage();
@@ -1098,7 +1109,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @param route       Route to track.
      */
-    public void openRoute(@Nullable ScreenRoute route) {
+    public void openRoute(@Nullable RouteData route) {
         if (route != null) {
             final Bundle params = route.params;
 
@@ -1117,7 +1128,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         final Router r = getRouter();
 
         try {
-            final FragmentManagerCompat fm = getSupportFragmentManager();
+            final FragmentManager fm = getSupportFragmentManager();
 
             // clean any previous screens
             if (fm.getBackStackEntryCount() > 0) {
@@ -1136,7 +1147,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
             }
 
             // check the top route for a redirect
-            final ScreenRoute top = getNavigator().getTopRoute();
+            final RouteData top = getNavigator().getTopRoute();
             if (navigateWithRedirects(top)) {
                 return;
             }
@@ -1164,11 +1175,11 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @return Route.
      */
-    public @Nullable ScreenRoute resolveRoute(@Nullable Intent intent) {
+    public @Nullable RouteData resolveRoute(@Nullable Intent intent) {
         final Router r = getRouter();
 
         // grab the application route and data
-        ScreenRoute appRoute = null;
+        RouteData appRoute = null;
         if (intent != null) {
             // check loading uri, else parse via bundle
             final Uri dataUri = intent.getData();
@@ -1205,7 +1216,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
     @Override
     @UiThread
-    public void onClick(@Nullable DialogInterface inface, @Nullable ScreenRoute route) {
+    public void onClick(@Nullable DialogInterface inface, @Nullable RouteData route) {
         final Navigator navigator = viewModel.getHolder();
         final String topRouteName = navigator.getTopRouteName();
 
@@ -1228,7 +1239,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @param route Route to use as tracking event.
      */
-    public void trackDeepLink(ScreenRoute route) {
+    public void trackDeepLink(RouteData route) {
         if (!route.params.containsKey("com.calneria.routing.Router:internal")) {
             final Map<String, Object> properties = Analytics2
                     .toMap(route.params);
@@ -1265,14 +1276,14 @@ public abstract class BaseRoutingActivity extends BaseActivity
         // belonging to that tag
         final Fragment currentFragment = getCurrentFragment();
         if (currentFragment != null) {
-            final ScreenRoute fragmentRoute = getRouteFromFragment(currentFragment);
+            final RouteData fragmentRoute = getRouteFromFragment(currentFragment);
             if (fragmentRoute != null) {
                 // recording the route for the fragment
                 getNavigator().recordRoute(fragmentRoute);
             }
         } else {
             // no current fragment - routing to default page
-            final ScreenRoute appRoute = getDefaultRoute();
+            final RouteData appRoute = getDefaultRoute();
             handleRoute(null, getIntent(), appRoute);
         }
     }
@@ -1345,7 +1356,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         // listen for back stack changes
-        final FragmentManagerCompat mgr = getSupportFragmentManager();
+        final FragmentManager mgr = getSupportFragmentManager();
         mgr.addOnBackStackChangedListener(this);
 
         // model view for instance
@@ -1366,7 +1377,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
     @Override
     public void onDestroy() {
-        final FragmentManagerCompat mgr = getSupportFragmentManager();
+        final FragmentManager mgr = getSupportFragmentManager();
         mgr.removeOnBackStackChangedListener(this);
 
         // close any pending disposable connections
@@ -1407,7 +1418,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         }
         super.onPause();
 
-        DeviceUtils.getConnectedStateLiveDataAccessor().removeObserver(this::setOffline);
+        DeviceUtils.getConnectedState().removeObserver(this::setOffline);
 
         if (eventSession != null) {
             eventSession.close();
@@ -1452,7 +1463,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         registerReceiver(DeviceUtils.networkReceiver, wifiFilter);
 
         // observe the connection state
-        DeviceUtils.getConnectedStateLiveDataAccessor().observe(this, this::setOffline);
+        DeviceUtils.getConnectedState().observe(this, this::setOffline);
     }
 
     @Override
@@ -1463,7 +1474,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
         super.onSaveInstanceState(outState);
     }
 
-    public void showFragment(@Nullable Intent intent, @NonNull ScreenRoute nextRoute, @NonNull Fragment fragment, @NonNull String tag) {
+    public void showFragment(@Nullable Intent intent, @NonNull RouteData nextRoute, @NonNull Fragment fragment, @NonNull String tag) {
 
         // set current activity with intent
         setIntent(intent);
@@ -1473,10 +1484,10 @@ public abstract class BaseRoutingActivity extends BaseActivity
             arguments.putParcelable(INTENT_KEY, intent);
         }
 
-        final FragmentManagerCompat mgr = getSupportFragmentManager();
+        final FragmentManager mgr = getSupportFragmentManager();
         final Fragment currentFragment = getCurrentFragment();
 
-        final FragmentTransactionCompat transaction = mgr.beginTransaction();
+        final FragmentTransaction transaction = mgr.beginTransaction();
         final boolean animateInto = updateNavigationState(nextRoute);
         if ((currentFragment == null) || animateInto) {
             handler.post(() -> {
@@ -1526,7 +1537,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
 
         final Navigator navigator = getNavigator();
 
-        final ScreenRoute topRoute = navigator.getTopRoute();
+        final RouteData topRoute = navigator.getTopRoute();
         final String activeRoute = topRoute != null ? topRoute.routeName : navigator.getTopRouteName();
         navigator.setRouteState(nextRoute.routeName, "Application_api_index".equals(nextRoute.routeName) || nextRoute.routeName.equals(activeRoute));
     }
@@ -1536,7 +1547,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @param nextRoute     Route to push.
      */
-    public void pushRoute(@NonNull ScreenRoute nextRoute) {
+    public void pushRoute(@NonNull RouteData nextRoute) {
         viewModel.push(nextRoute);
     }
 
@@ -1544,7 +1555,7 @@ public abstract class BaseRoutingActivity extends BaseActivity
      * Determines if search route exists and if so takes the results
      * and binds them to an intermediate searchable fragment.
      */
-    public ScreenRoute resolveSearchRoute(@Nullable Intent intent, @Nullable ScreenRoute appRoute) {
+    public RouteData resolveSearchRoute(@Nullable Intent intent, @Nullable RouteData appRoute) {
         if ((intent != null) && (Intent.ACTION_SEARCH.equals(intent.getAction()) ||
                 "com.google.android.gms.actions.SEARCH_ACTION".equals(intent.getAction()))) {
             String searchTerm = intent.getStringExtra(SearchManager.QUERY);
@@ -1582,10 +1593,10 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @return Route.
      */
-    public @Nullable ScreenRoute getRouteFromFragment(@NonNull Fragment currentFragment) {
+    public @Nullable RouteData getRouteFromFragment(@NonNull Fragment currentFragment) {
         final Router r = getRouter();
 
-        ScreenRoute nextRoute = null;
+        RouteData nextRoute = null;
 
         final Bundle args = currentFragment.getArguments();
         if ((args != null) && (args.containsKey(INTENT_KEY))) {
@@ -1645,11 +1656,11 @@ public abstract class BaseRoutingActivity extends BaseActivity
      *
      * @return Default route.
      */
-    public @NonNull ScreenRoute getDefaultRoute() {
+    public @NonNull RouteData getDefaultRoute() {
 
         final Router router = getRouter();
 
-        ScreenRoute defaultRoute;
+        RouteData defaultRoute;
         if (AccountApi.getActiveSession() == null) {
             defaultRoute = router.matchRoute("Application_firstvisit", null);
         } else {

@@ -7,7 +7,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import com.calneria.videoplayer.services.CalneriaDownloadService;
 
@@ -18,13 +23,25 @@ import java.util.List;
  * there is no helper.
  */
 public abstract class BaseVodActivity extends AbstractMainActivity {
-    @a1
+    @Nullable
     public ViewFactory.Controller downloadHelper;
+
+    /**
+     * The view that hosts the download and cast controller.
+     */
+    @Nullable
+    public abstract SlidingUpPanelLayout getControllerHost();
+
+    /**
+     * The player state that the controller follows.
+     */
+    @Nullable
+    public abstract SlidingPanelViewModel getControllerOptions();
 
     @Override
     public void logout() {
-        try (final Realm realm = AppHost.getInstance().getTracker()) {
-            if (realm.F1(VideoDownload.class).p() > 0L) {
+        try (final Realm realm = AppGraph.getInstance().getTracker()) {
+            if (realm.where(VideoDownload.class).count() > 0L) {
                 // When downloads are stored and a confirmation is shown, logout stops here. The
                 // session is reset only on the path below.
                 if (getNavigator().showLogoutConfirmation(this, null, null, route -> {
@@ -38,7 +55,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
         super.logout();
     }
 
-    @a1
+    @Nullable
     public ViewFactory.Controller getDownloadHelper() {
         // The helper is created lazily and never on a television, so every caller must handle
         // null.
@@ -119,7 +136,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
     }
 
     @Override
-    public void onRestoreInstanceState(@z0 Bundle savedInstanceState) {
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         ViewFactory.Controller helper = this.getDownloadHelper();
         if (helper != null) {
@@ -136,10 +153,10 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
             if (application instanceof AppComponentProvider) {
                 if (((AppComponentProvider) application).getAppComponent().getDownloadManager() != null) {
                     try {
-                        p94.F(this, CalneriaDownloadService.class);
+                        DownloadService.start(this, CalneriaDownloadService.class);
                     } catch (IllegalStateException e) {
-                        // When p94.F throws IllegalStateException, p94.G is tried instead.
-                        p94.G(this, CalneriaDownloadService.class);
+                        // When start throws IllegalStateException, startForeground is tried instead.
+                        DownloadService.startForeground(this, CalneriaDownloadService.class);
                     }
                 }
             }
@@ -152,8 +169,8 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
     }
 
     @Override
-    public void handleRoute(@a1 Fragment fragment, @a1 Intent intent,
-                            @a1 RouteData routeData) {
+    public void handleRoute(@Nullable Fragment fragment, @Nullable Intent intent,
+                            @Nullable RouteData routeData) {
         // A null route goes straight to the parent.
         if (routeData == null) {
             super.handleRoute(fragment, intent, null);
@@ -166,19 +183,19 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
             switch (routeData.routeName) {
                 case "VideoPlayer_view":
                 case "VideoPlayer_playlist":
-                    AppHost config = this.getConfig2();
+                    AppGraph config = this.getConfig2();
                     boolean authenticated = AccountApi.getActiveAccount() != null;
-                    boolean autoLogin = config.isAutoLoginEnabled() && DeviceUtils.isTelevision(this);
+                    boolean autoLogin = config.isAutoLogin() && DeviceUtils.isTelevision(this);
                     // On a television with auto-login and no guest playback allowed, the route is
                     // dropped without any prompt.
-                    if (!authenticated && autoLogin && !config.isTvGuestPlaybackAllowed()) {
+                    if (!authenticated && autoLogin && !config.isSubscriptionEnabled()) {
                         return;
                     }
 
                     // Without auto-login, guests must log in first. The route is reopened through
                     // openRoute afterwards.
-                    if (!authenticated && !autoLogin && !config.isGuestPlaybackAllowed()) {
-                        this.getNavigator().showLogin(this, routeData, intent, this::openRoute);
+                    if (!authenticated && !autoLogin && !config.isDarkTheme()) {
+                        this.getFragmentFactory().openActivateScreen(this, routeData, intent, this::openRoute);
                         return;
                     }
 
@@ -205,7 +222,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                             if (routeData.params.containsKey("subtitles")) {
                                 playbackConfig.setSubtitleLanguage(routeData.params.getString("subtitles"));
                             } else {
-                                playbackConfig.setSubtitleLanguage(subtitles == null ? config.getDefaultSubtitleLanguage() : subtitles);
+                                playbackConfig.setSubtitleLanguage(subtitles == null ? config.getLanguage() : subtitles);
                             }
 
                             if (permissions != null) {
@@ -216,7 +233,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
 
                     PlaybackUtils.loadVideo(routeData.params, new ModelCallback<VideoEntry>() {
                         @Override
-                        public void onResult(@a1 VideoEntry video, int jsResultCode) {
+                        public void onResult(@Nullable VideoEntry video, int jsResultCode) {
                             // A null video ends the route with nothing shown.
                             if (video != null) {
                                 PlaybackUtils.startPlayback(BaseVodActivity.this,
@@ -324,8 +341,8 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                             BaseAccount activeSession = AccountApi.getActiveSession();
                             // Offline downloads need the canWatchOffline permission.
                             if (activeSession != null && Permission.hasPermission(activeSession.getPermissions(), "canWatchOffline")) {
-                                try (final Realm realm = AppHost.getInstance().getTracker()) {
-                                    VideoEntry videoEntry = realm.F1(VideoEntry.class).G("id", videoEntryId instanceof Long ? (long) videoEntryId : Long.parseLong((String) videoEntryId)).X();
+                                try (final Realm realm = AppGraph.getInstance().getTracker()) {
+                                    VideoEntry videoEntry = realm.where(VideoEntry.class).equalTo("id", videoEntryId instanceof Long ? (long) videoEntryId : Long.parseLong((String) videoEntryId)).findFirst();
                                     if (videoEntry != null) {
                                         Object videoQualityObject = routeData.params.get("videoQuality");
                                         // Stays -1 when no quality is given.
@@ -350,7 +367,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                                         // Precedence: an explicit video id, then a
                                         // subtitle-matched video, then the default download.
                                         if (videoId != null) {
-                                            ContentEntry contentEntry = realm.F1(ContentEntry.class).G("id", videoId instanceof Long ? (long) videoId : Long.parseLong((String) videoId)).X();
+                                            ContentEntry contentEntry = realm.where(ContentEntry.class).equalTo("id", videoId instanceof Long ? (long) videoId : Long.parseLong((String) videoId)).findFirst();
                                             downloadTracker.startDownloadInternal(videoEntry, contentEntry, videoQuality, saveToSdCard);
                                         } else if (subtitles != null) {
                                             ContentEntry videoLink = videoEntry.findBestMatchingVideo(activeSession.getPermissions(), String.valueOf(subtitles));

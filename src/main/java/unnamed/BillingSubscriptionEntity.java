@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import java.util.Date;
@@ -9,9 +13,9 @@ import java.util.Date;
  * matching *Value method instead of touching its field, so a subclass that overrides a *Value
  * method changes what these accessors read and write.
  */
-@JsonObjectOptions(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class BillingSubscriptionEntity extends RealmObject
-		implements AccountBase, Identifiable3 {
+		implements AccountBase, Identifiable, SubscriptionRealmProxyInterface {
 	
 	// ------------------------------------------------------------------------------------------------------
 	// Properties
@@ -57,7 +61,7 @@ public class BillingSubscriptionEntity extends RealmObject
 	public String merchantAccount;
 	public Date nextBillingDate;
 	public Date dateAdded;
-	@Persisted
+	@PrimaryKey
 	public long id;
 	
 	// ------------------------------------------------------------------------------------------------------
@@ -81,190 +85,190 @@ public class BillingSubscriptionEntity extends RealmObject
 	
 	// Serialization methods:
 	
-	@SetterProperty("nextBillingPeriodAmountFormatted")
+	@JsonSetter("nextBillingPeriodAmountFormatted")
 	public void setNextBillingPeriodAmountFormatted(String s) {
 		// These setters call the *Value methods rather than assigning fields, so overrides of
 		// those methods take effect here.
 		setNextBillingPeriodAmountFormattedValue(s);
 	}
 	
-	@SetterProperty("numberOfBillingCycles")
+	@JsonSetter("numberOfBillingCycles")
 	public void setNumberOfBillingCycles(int s) {
 		setNumberOfBillingCyclesValue(s);
 	}
 	
-	@SetterProperty("paidThroughDate")
+	@JsonSetter("paidThroughDate")
 	public void setPaidThroughDate(Date s) {
 		setPaidThroughDateValue(s);
 	}
 	
-	@SetterProperty("paymentMethod")
+	@JsonSetter("paymentMethod")
 	public void setPaymentMethod(PaymentMethod s) {
 		setPaymentMethodValue(s);
 	}
 	
-	@SetterProperty("price")
+	@JsonSetter("price")
 	public void setPrice(float s) {
 		setPriceValue(s);
 	}
 	
-	@SetterProperty("status")
+	@JsonSetter("status")
 	public void setStatus(String s) {
 		setStatusValue(s);
 	}
 	
-	@SetterProperty("trialDuration")
+	@JsonSetter("trialDuration")
 	public void setTrialDuration(int s) {
 		setTrialDurationValue(s);
 	}
-	@SetterProperty("trialDurationUnit")
+	@JsonSetter("trialDurationUnit")
 	public void setTrialDurationUnit(String s) {
 		setTrialDurationUnitValue(s);
 	}
-	@GetterProperty("billingDayOfMonth")
+	@JsonGetter("billingDayOfMonth")
 	public int getBillingDayOfMonth() {
 		return getBillingDayOfMonthValue();
 	}
-	@GetterProperty("billingPeriodEndDate")
+	@JsonGetter("billingPeriodEndDate")
 	public Date getBillingPeriodEndDate() {
 		return getBillingPeriodEndDateValue();
 	}
-	@GetterProperty("billingPeriodStartDate")
+	@JsonGetter("billingPeriodStartDate")
 	public Date getBillingPeriodStartDate() {
 		return getBillingPeriodStartDateValue();
 	}
-	@GetterProperty("currentBillingCycle")
+	@JsonGetter("currentBillingCycle")
 	public int getCurrentBillingCycle() {
 		return getCurrentBillingCycleValue();
 	}
-	@GetterProperty("dateAdded")
+	@JsonGetter("dateAdded")
 	public Date getDateAdded() {
 		return getDateAddedValue();
 	}
-	@GetterProperty("dateCancelled")
+	@JsonGetter("dateCancelled")
 	public Date getDateCancelled() {
 		return getDateCancelledValue();
 	}
-	@GetterProperty("daysPastDue")
+	@JsonGetter("daysPastDue")
 	public int getDaysPastDue() {
 		return getDaysPastDueValue();
 	}
-	@GetterProperty("failureCount")
+	@JsonGetter("failureCount")
 	public int getFailureCount() {
 		return getFailureCountValue();
 	}
-	@SetterProperty("firstBillingDate")
+	@JsonSetter("firstBillingDate")
 	public Date getFirstBillingDate() {
 		return getFirstBillingDateValue();
 	}
-	@GetterProperty("merchantAccount")
+	@JsonGetter("merchantAccount")
 	public String getMerchantAccount() {
 		return getMerchantAccountValue();
 	}
-	@GetterProperty("nextBillingDate")
+	@JsonGetter("nextBillingDate")
 	public Date getNextBillingDate() {
 		return getNextBillingDateValue();
 	}
-	@GetterProperty("nextBillingPeriodAmount")
+	@JsonGetter("nextBillingPeriodAmount")
 	public float getNextBillingPeriodAmount() {
 		return getNextBillingPeriodAmountValue();
 	}
-	@GetterProperty("nextBillingPeriodAmountFormatted")
+	@JsonGetter("nextBillingPeriodAmountFormatted")
 	public String getNextBillingPeriodAmountFormatted() {
 		return getNextBillingPeriodAmountFormattedValue();
 	}
-	@GetterProperty("numberOfBillingCycles")
+	@JsonGetter("numberOfBillingCycles")
 	public int getNumberOfBillingCycles() {
 		return getNumberOfBillingCyclesValue();
 	}
-	@GetterProperty("paidThroughDate")
+	@JsonGetter("paidThroughDate")
 	public Date getPaidThroughDate() {
 		return getPaidThroughDateValue();
 	}
-	@GetterProperty("paymentMethod")
+	@JsonGetter("paymentMethod")
 	public PaymentMethod getPaymentMethod() {
 		return getPaymentMethodValue();
 	}
-	@GetterProperty("price")
+	@JsonGetter("price")
 	public float getPrice() {
 		return getPriceValue();
 	}
-	@GetterProperty("status")
+	@JsonGetter("status")
 	public String getStatus() {
 		return getStatusValue();
 	}
-	@GetterProperty("trialDuration")
+	@JsonGetter("trialDuration")
 	public int getTrialDuration() {
 		return getTrialDurationValue();
 	}
 	@Override
-	@GetterProperty("id")
+	@JsonGetter("id")
 	public long getId() {
 		return getIdValue();
 	}
-	@GetterProperty("trialDurationUnit")
+	@JsonGetter("trialDurationUnit")
 	public String getTrialDurationUnit() {
 		return getTrialDurationUnitValue();
 	}
 	
-	@SetterProperty("neverExpires")
+	@JsonSetter("neverExpires")
 	public boolean isNeverExpires() {
 		return isNeverExpiresValue();
 	}
-	@SetterProperty("billingDayOfMonth")
+	@JsonSetter("billingDayOfMonth")
 	public void setBillingDayOfMonth(int billingDayOfMonth) {
 		setBillingDayOfMonthValue(billingDayOfMonth);
 	}
-	@SetterProperty("billingPeriodEndDate")
+	@JsonSetter("billingPeriodEndDate")
 	public void setBillingPeriodEndDate(Date billingPeriodEndDate) {
 		setBillingPeriodEndDateValue(billingPeriodEndDate);
 	}
-	@SetterProperty("billingPeriodStartDate")
+	@JsonSetter("billingPeriodStartDate")
 	public void setBillingPeriodStartDate(Date billingPeriodStartDate) {
 		setBillingPeriodStartDateValue(billingPeriodStartDate);
 	}
-	@SetterProperty("currentBillingCycle")
+	@JsonSetter("currentBillingCycle")
 	public void setCurrentBillingCycle(int currentBillingCycle) {
 		setCurrentBillingCycleValue(currentBillingCycle);
 	}
-	@SetterProperty("dateAdded")
+	@JsonSetter("dateAdded")
 	public void setDateAdded(Date dateAdded) {
 		setDateAddedValue(dateAdded);
 	}
-	@SetterProperty("dateCancelled")
+	@JsonSetter("dateCancelled")
 	public void setDateCancelled(Date dateCancelled) {
 		setDateCancelledValue(dateCancelled);
 	}
-	@SetterProperty("daysPastDue")
+	@JsonSetter("daysPastDue")
 	public void setDaysPastDue(int daysPastDue) {
 		setDaysPastDueValue(daysPastDue);
 	}
-	@SetterProperty("failureCount")
+	@JsonSetter("failureCount")
 	public void setFailureCount(int failureCount) {
 		setFailureCountValue(failureCount);
 	}
-	@GetterProperty("firstBillingDate")
+	@JsonGetter("firstBillingDate")
 	public void setFirstBillingDate(Date firstBillingDate) {
 		setFirstBillingDateValue(firstBillingDate);
 	}
-	@SetterProperty("merchantAccount")
+	@JsonSetter("merchantAccount")
 	public void setMerchantAccount(String merchantAccount) {
 		setMerchantAccountValue(merchantAccount);
 	}
-	@SetterProperty("neverExpires")
+	@JsonSetter("neverExpires")
 	public void setNeverExpires(boolean neverExpires) {
 		setNeverExpiresValue(neverExpires);
 	}
-	@SetterProperty("nextBillingDate")
+	@JsonSetter("nextBillingDate")
 	public void setNextBillingDate(Date nextBillingDate) {
 		setNextBillingDateValue(nextBillingDate);
 	}
 	@Override
-	@SetterProperty("id")
+	@JsonSetter("id")
 	public void setId(long id) {
 		setIdValue(id);
 	}
-	@SetterProperty("nextBillingPeriodAmount")
+	@JsonSetter("nextBillingPeriodAmount")
 	public void setNextBillingPeriodAmount(float nextBillingPeriodAmount) {
 		setNextBillingPeriodAmountValue(nextBillingPeriodAmount);
 	}

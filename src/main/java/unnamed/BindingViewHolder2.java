@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 
-public class BindingViewHolder2 extends SectionAdapter.SectionViewHolder {
+public class BindingViewHolder2 extends CollectionSection.SectionViewHolder {
 
     /**
      * Hands the binding straight to the section view holder and adds no state of its own.

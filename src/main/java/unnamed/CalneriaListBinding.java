@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calneria.views.viewmodels.CalneriaRecyclerViewModel;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
@@ -22,7 +24,7 @@ public abstract class CalneriaListBinding extends ViewDataBinding {
   public final SwipeRefreshRecyclerView recyclerView;
 
   @Bindable
-  public ListViewModel mViewModel;
+  public CalneriaRecyclerViewModel mViewModel;
 
   public CalneriaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwipeRefreshRecyclerView recyclerView) {
@@ -30,10 +32,10 @@ public abstract class CalneriaListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable ListViewModel viewModel);
+  public abstract void setViewModel(@Nullable CalneriaRecyclerViewModel viewModel);
 
   @Nullable
-  public ListViewModel getViewModel() {
+  public CalneriaRecyclerViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
+import com.calneria.views.viewmodels.CalneriaRecyclerViewModel;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -52,7 +56,7 @@ public class CalneriaListBinding2 extends CalneriaListBinding {
         boolean viewModel;
         // True only for the viewModel id; any other variable is rejected.
         if (CodeTable.viewModel == variableId) {
-            setViewModel((ListViewModel) value);
+            setViewModel((CalneriaRecyclerViewModel) value);
             viewModel = true;
         } else {
             viewModel = false;
@@ -69,8 +73,8 @@ public class CalneriaListBinding2 extends CalneriaListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ListViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable CalneriaRecyclerViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override
@@ -92,12 +96,12 @@ public class CalneriaListBinding2 extends CalneriaListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelChange((ListViewModel) object, fieldId);
+                return onViewModelChange((CalneriaRecyclerViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChange(ListViewModel viewModel, int fieldId) {
+    private boolean onViewModelChange(CalneriaRecyclerViewModel viewModel, int fieldId) {
         // Only a change to all properties marks the view model dirty; a single-field change
         // returns false.
         if (fieldId == CodeTable._all) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -16,8 +25,8 @@ import com.calneria.views.views.SwipeRefreshRecyclerView;
 public class CalneriaOfflineShowFragment extends RackFragment {
     public ActionMode actionMode;
     @Override
-    public CalneriaOfflineShowViewModel createViewModel(@NonNull2 ActivityHost host) {
-        ViewModelProvider provider = ScopeLocator.getProvider(this, getFactory(host));
+    public CalneriaOfflineShowViewModel createViewModel(@NonNull FragmentActivity host) {
+        ViewModelProvider provider = ViewModelProviders.of(this, createViewModelFactory(host));
         return provider.get(CalneriaOfflineShowViewModel.class);
     }
     @Override
@@ -72,13 +81,13 @@ public class CalneriaOfflineShowFragment extends RackFragment {
     };
     /**
      * True starts the action mode and keeps it so false can finish it. Nothing happens while
-     * detached from an activity, and the activity must be a BaseActivity or the cast throws.
+     * detached from an activity, and the activity must be a AppCompatActivity or the cast throws.
      */
     public Observer<Boolean> selectionModeObserver = enabled -> {
-        ActivityHost activity = getActivity();
+        FragmentActivity activity = getActivity();
         if(activity != null) {
             if(enabled) {
-                actionMode = ((BaseActivity) activity).startSupportActionMode(actionModeCallback);
+                actionMode = ((AppCompatActivity) activity).startSupportActionMode(actionModeCallback);
             } else if(actionMode != null) {
                 actionMode.finish();
             }
@@ -91,14 +100,14 @@ public class CalneriaOfflineShowFragment extends RackFragment {
         setHasOptionsMenu(true);
     }
     @Override
-    public void onCreateOptionsMenu(@NonNull2 Menu menu, @NonNull2 MenuInflater inflater) {
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         // The search item may be absent; it is hidden before this fragment adds its own items.
         MenuItem item = menu.findItem(R.id.action_search);
         if(item != null) item.setVisible(false);
         inflater.inflate(R.menu.calneria_offline_show_menu, menu);
     }
     @Override
-    public boolean onOptionsItemSelected(@NonNull2 MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if(id == R.id.menu_edit) {
             ((CalneriaOfflineViewModel) getViewModel()).setOfflineMode(true);

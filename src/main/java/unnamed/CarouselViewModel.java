@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import io.realm.RealmList;
 import androidx.annotation.NonNull;
 
@@ -57,7 +59,7 @@ public class CarouselViewModel extends ItemViewModel
 							return;
 						}
 
-						router.G(action);
+						router.routeRequest(action);
 					}
 				}
 			}

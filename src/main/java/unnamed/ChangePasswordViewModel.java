@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.Optional;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -15,20 +25,20 @@ public class ChangePasswordViewModel extends BaseViewModel {
     public boolean lengthInvalid = false;
     public boolean matchInvalid = false;
 
-    @NeverNull
-    public final EventStream<OptionalValue<String>> passwordValidObservable;
-    @NeverNull
-    public final StateSubject<OptionalValue<String>> passwordSubject = StateSubject.create();
-    @NeverNull
-    public final StateSubject<OptionalValue<String>> confirmSubject = StateSubject.create();
-    public final StateSubject<Boolean> loadingSubject = StateSubject.createDefault(Boolean.FALSE);
-    public final EventStream<Boolean> loadingObservable;
+    @NonNull
+    public final Flowable<Optional<String>> passwordValidObservable;
+    @NonNull
+    public final BehaviorSubject<Optional<String>> passwordSubject = BehaviorSubject.create();
+    @NonNull
+    public final BehaviorSubject<Optional<String>> confirmSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
+    public final Flowable<Boolean> loadingObservable;
 
     public ChangePasswordViewModel() {
         passwordValidObservable =
-                EventStream.combineLatest(
-                        passwordSubject.toStream(BackpressureMode.LATEST),
-                        confirmSubject.toStream(BackpressureMode.LATEST),
+                Flowable.combineLatest(
+                        passwordSubject.toFlowable(BackpressureStrategy.LATEST),
+                        confirmSubject.toFlowable(BackpressureStrategy.LATEST),
                         (passwordOpt, confirmOpt) -> {
                             String confirm = confirmOpt.orElse(null);
                             String pw = passwordOpt.orElse(null);
@@ -37,15 +47,15 @@ public class ChangePasswordViewModel extends BaseViewModel {
                                 setPasswordMatchValid(confirm != null && confirm.equals(pw));
                             }
                             setPasswordValid(pw != null && matchValid && lengthValid);
-                            return OptionalValue.ofNullable(pw);
+                            return Optional.ofNullable(pw);
                         });
-        loadingObservable = loadingSubject.toStream(BackpressureMode.LATEST).doOnNext((bool) -> {notifyPropertyUpdated(CodeTable.loading);});
+        loadingObservable = loadingSubject.toFlowable(BackpressureStrategy.LATEST).doOnNext((bool) -> {notifyPropertyChanged(CodeTable.loading);});
 
     }
 
-    @BindableProperty
-    @BindingGetter("password")
-    @MaybeNull
+    @Bindable
+    @JsonGetter("password")
+    @Nullable
     public String getPassword() {
         bindStream(CodeTable.password, passwordValidObservable);
         try {
@@ -60,49 +70,49 @@ public class ChangePasswordViewModel extends BaseViewModel {
         return value;
     }
 
-    @BindingSetter("password")
-    public void setPassword(@MaybeNull String password) {
-        passwordSubject.onNext(OptionalValue.ofNullable(password));
+    @JsonSetter("password")
+    public void setPassword(@Nullable String password) {
+        passwordSubject.onNext(Optional.ofNullable(password));
     }
 
-    @BindableProperty
-    @BindingGetter("passwordLengthValid")
+    @Bindable
+    @JsonGetter("passwordLengthValid")
     public boolean getPasswordLengthValid() {
         return lengthValid || !lengthInvalid;
     }
 
-    @BindingSetter("passwordLengthValid")
+    @JsonSetter("passwordLengthValid")
     public void setPasswordLengthValid(boolean value) {
         lengthValid = value;
-        notifyPropertyUpdated(CodeTable.passwordLengthValid);
+        notifyPropertyChanged(CodeTable.passwordLengthValid);
     }
 
-    @BindableProperty
-    @BindingGetter("passwordMatchValid")
+    @Bindable
+    @JsonGetter("passwordMatchValid")
     public boolean getPasswordMatchValid() {
         return matchValid || !matchInvalid;
     }
 
-    @BindingSetter("passwordMatchValid")
+    @JsonSetter("passwordMatchValid")
     public void setPasswordMatchValid(boolean value) {
         matchValid = value;
-        notifyPropertyUpdated(CodeTable.passwordMatchValid);
+        notifyPropertyChanged(CodeTable.passwordMatchValid);
     }
 
-    @BindableProperty
-    @BindingGetter("passwordValid")
+    @Bindable
+    @JsonGetter("passwordValid")
     public boolean getPasswordValid() {
         return passwordValid;
     }
 
-    @BindingSetter("passwordValid")
+    @JsonSetter("passwordValid")
     public void setPasswordValid(boolean value) {
         passwordValid = value;
-        notifyPropertyUpdated(CodeTable.passwordValid);
+        notifyPropertyChanged(CodeTable.passwordValid);
     }
 
-    @BindableProperty
-    @BindingGetter("confirmPassword")
+    @Bindable
+    @JsonGetter("confirmPassword")
     public String getConfirmPassword() {
         try {
             return RealmRxUtils.applyOrElse(confirmSubject.getValue(), ChangePasswordViewModel::transformConfirm, RealmRxUtils.getNullSupplier());
@@ -116,16 +126,16 @@ public class ChangePasswordViewModel extends BaseViewModel {
         return arg;
     }
 
-    @BindingSetter("confirmPassword")
-    public void setConfirmPassword(@MaybeNull String password) {
-        confirmSubject.onNext(OptionalValue.ofNullable(password));
+    @JsonSetter("confirmPassword")
+    public void setConfirmPassword(@Nullable String password) {
+        confirmSubject.onNext(Optional.ofNullable(password));
     }
 
     public static String transformConfirm(String arg) throws Exception {
         return arg;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isLoading() {
         bindStream(CodeTable.loading, loadingObservable);
         return loadingSubject.getValue().booleanValue();
@@ -162,14 +172,14 @@ public class ChangePasswordViewModel extends BaseViewModel {
                 dialogFragment.setCancelable(false);
                 AccountApi.changePassword(password, confirm, new PageCallback<Void>() {
                     @Override
-                    public void onFailure(@MaybeNull Void result, int code, @MaybeNull Throwable error) {
+                    public void onError(@Nullable Void result, int code, @Nullable Throwable error) {
                         dialogFragment.setCancelable(true);
                         ChangePasswordViewModel.this.loadingSubject.onNext(false);
                         Toast.makeText(context.getApplicationContext(), R.string.calneria_toast_network_error, Toast.LENGTH_LONG).show();
                     }
 
                     @Override
-                    public void onSuccess(@MaybeNull Void result, int code) {
+                    public void onSuccess(@Nullable Void result, int code) {
                         ChangePasswordViewModel.this.loadingSubject.onNext(false);
                         dialogFragment.setCancelable(true);
                         Dialog dialog = dialogFragment.getDialog();
@@ -187,12 +197,12 @@ public class ChangePasswordViewModel extends BaseViewModel {
 
     public void onPasswordFocusChange(View view, boolean hasFocus) {
         lengthInvalid = !hasFocus;
-        notifyPropertyUpdated(CodeTable.passwordLengthValid);
+        notifyPropertyChanged(CodeTable.passwordLengthValid);
     }
 
     public void onConfirmFocusChange(View view, boolean hasFocus) {
         matchInvalid = !hasFocus;
-        notifyPropertyUpdated(CodeTable.passwordMatchValid);
+        notifyPropertyChanged(CodeTable.passwordMatchValid);
     }
 
 }

@@ -150,7 +150,7 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public long getId2() {
+    public long getIdValue() {
         // Every getter checks the realm first, so reading from a closed realm or on the wrong
         // thread fails before the row is touched.
         proxyState.getRealm$realm().checkIfValid();
@@ -158,7 +158,7 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public void setId2(long value) {
+    public void setIdValue(long value) {
         if (proxyState.isUnderConstruction()) {
             // Nothing is written while the object is being constructed.
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -171,13 +171,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public String getType3() {
+    public String getTypeValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
-    public void setType3(String value) {
+    public void setTypeValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -202,13 +202,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public String getApi2() {
+    public String getApiValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.apiIndex);
     }
 
     @Override
-    public void setApi2(String value) {
+    public void setApiValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -231,13 +231,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public String getName2() {
+    public String getNameValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void setName3(String value) {
+    public void setNameValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -260,13 +260,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public String getRoute2() {
+    public String getRouteValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.routeIndex);
     }
 
     @Override
-    public void setRoute2(String value) {
+    public void setRouteValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -289,13 +289,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public boolean getGuestAllowed() {
+    public boolean isGuestAllowedValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.guestAllowedIndex);
     }
 
     @Override
-    public void setGuestAllowed2(boolean value) {
+    public void setGuestAllowedValue(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -310,13 +310,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public boolean getIsPrimary() {
+    public boolean isPrimaryValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPrimaryIndex);
     }
 
     @Override
-    public void setIsPrimary(boolean value) {
+    public void setPrimaryValue(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -331,13 +331,13 @@ public class ChannelRealmProxy extends NavItem
     }
 
     @Override
-    public String getIconUrl2() {
+    public String getIconUrlValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.iconUrlIndex);
     }
 
     @Override
-    public void setIconUrl2(String value) {
+    public void setIconUrlValue(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -384,7 +384,7 @@ public class ChannelRealmProxy extends NavItem
         return new ChannelColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Channel";
     }
 
@@ -435,9 +435,9 @@ public class ChannelRealmProxy extends NavItem
             if (json.has("id")) {
                 if (json.isNull("id")) {
                     // A JSON null id is passed on as a null primary key.
-                    obj = (unnamed.ChannelRealmProxy) realm.createObject(NavItem.class, null, true, excludeFields);
+                    obj = (unnamed.ChannelRealmProxy) realm.createObjectInternal(NavItem.class, null, true, excludeFields);
                 } else {
-                    obj = (unnamed.ChannelRealmProxy) realm.createObject(NavItem.class, json.getLong("id"), true, excludeFields);
+                    obj = (unnamed.ChannelRealmProxy) realm.createObjectInternal(NavItem.class, json.getLong("id"), true, excludeFields);
                 }
             } else {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
@@ -446,30 +446,30 @@ public class ChannelRealmProxy extends NavItem
         // Fields absent from the JSON are left unchanged. A present null clears a string column.
         if (json.has("type")) {
             if (json.isNull("type")) {
-                ((ChannelRealmProxyInterface) obj).setType3(null);
+                ((ChannelRealmProxyInterface) obj).setTypeValue(null);
             } else {
-                ((ChannelRealmProxyInterface) obj).setType3((String) json.getString("type"));
+                ((ChannelRealmProxyInterface) obj).setTypeValue((String) json.getString("type"));
             }
         }
         if (json.has("api")) {
             if (json.isNull("api")) {
-                ((ChannelRealmProxyInterface) obj).setApi2(null);
+                ((ChannelRealmProxyInterface) obj).setApiValue(null);
             } else {
-                ((ChannelRealmProxyInterface) obj).setApi2((String) json.getString("api"));
+                ((ChannelRealmProxyInterface) obj).setApiValue((String) json.getString("api"));
             }
         }
         if (json.has("name")) {
             if (json.isNull("name")) {
-                ((ChannelRealmProxyInterface) obj).setName3(null);
+                ((ChannelRealmProxyInterface) obj).setNameValue(null);
             } else {
-                ((ChannelRealmProxyInterface) obj).setName3((String) json.getString("name"));
+                ((ChannelRealmProxyInterface) obj).setNameValue((String) json.getString("name"));
             }
         }
         if (json.has("route")) {
             if (json.isNull("route")) {
-                ((ChannelRealmProxyInterface) obj).setRoute2(null);
+                ((ChannelRealmProxyInterface) obj).setRouteValue(null);
             } else {
-                ((ChannelRealmProxyInterface) obj).setRoute2((String) json.getString("route"));
+                ((ChannelRealmProxyInterface) obj).setRouteValue((String) json.getString("route"));
             }
         }
         // The boolean columns reject JSON null with an exception. By that point the object may
@@ -478,21 +478,21 @@ public class ChannelRealmProxy extends NavItem
             if (json.isNull("guestAllowed")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'guestAllowed' to null.");
             } else {
-                ((ChannelRealmProxyInterface) obj).setGuestAllowed2((boolean) json.getBoolean("guestAllowed"));
+                ((ChannelRealmProxyInterface) obj).setGuestAllowedValue((boolean) json.getBoolean("guestAllowed"));
             }
         }
         if (json.has("isPrimary")) {
             if (json.isNull("isPrimary")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'isPrimary' to null.");
             } else {
-                ((ChannelRealmProxyInterface) obj).setIsPrimary((boolean) json.getBoolean("isPrimary"));
+                ((ChannelRealmProxyInterface) obj).setPrimaryValue((boolean) json.getBoolean("isPrimary"));
             }
         }
         if (json.has("iconUrl")) {
             if (json.isNull("iconUrl")) {
-                ((ChannelRealmProxyInterface) obj).setIconUrl2(null);
+                ((ChannelRealmProxyInterface) obj).setIconUrlValue(null);
             } else {
-                ((ChannelRealmProxyInterface) obj).setIconUrl2((String) json.getString("iconUrl"));
+                ((ChannelRealmProxyInterface) obj).setIconUrlValue((String) json.getString("iconUrl"));
             }
         }
         return obj;
@@ -517,59 +517,59 @@ public class ChannelRealmProxy extends NavItem
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'id' to null.");
                 } else {
-                    ((ChannelRealmProxyInterface) obj).setId2((long) reader.nextLong());
+                    ((ChannelRealmProxyInterface) obj).setIdValue((long) reader.nextLong());
                 }
                 // The flag is set only after a non-null id has been read, since a null id throws
                 // first.
                 jsonHasPrimaryKey = true;
             } else if (name.equals("type")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((ChannelRealmProxyInterface) obj).setType3((String) reader.nextString());
+                    ((ChannelRealmProxyInterface) obj).setTypeValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((ChannelRealmProxyInterface) obj).setType3(null);
+                    ((ChannelRealmProxyInterface) obj).setTypeValue(null);
                 }
             } else if (name.equals("api")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((ChannelRealmProxyInterface) obj).setApi2((String) reader.nextString());
+                    ((ChannelRealmProxyInterface) obj).setApiValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((ChannelRealmProxyInterface) obj).setApi2(null);
+                    ((ChannelRealmProxyInterface) obj).setApiValue(null);
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((ChannelRealmProxyInterface) obj).setName3((String) reader.nextString());
+                    ((ChannelRealmProxyInterface) obj).setNameValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((ChannelRealmProxyInterface) obj).setName3(null);
+                    ((ChannelRealmProxyInterface) obj).setNameValue(null);
                 }
             } else if (name.equals("route")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((ChannelRealmProxyInterface) obj).setRoute2((String) reader.nextString());
+                    ((ChannelRealmProxyInterface) obj).setRouteValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((ChannelRealmProxyInterface) obj).setRoute2(null);
+                    ((ChannelRealmProxyInterface) obj).setRouteValue(null);
                 }
             } else if (name.equals("guestAllowed")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'guestAllowed' to null.");
                 } else {
-                    ((ChannelRealmProxyInterface) obj).setGuestAllowed2((boolean) reader.nextBoolean());
+                    ((ChannelRealmProxyInterface) obj).setGuestAllowedValue((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("isPrimary")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'isPrimary' to null.");
                 } else {
-                    ((ChannelRealmProxyInterface) obj).setIsPrimary((boolean) reader.nextBoolean());
+                    ((ChannelRealmProxyInterface) obj).setPrimaryValue((boolean) reader.nextBoolean());
                 }
             } else if (name.equals("iconUrl")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((ChannelRealmProxyInterface) obj).setIconUrl2((String) reader.nextString());
+                    ((ChannelRealmProxyInterface) obj).setIconUrlValue((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((ChannelRealmProxyInterface) obj).setIconUrl2(null);
+                    ((ChannelRealmProxyInterface) obj).setIconUrlValue(null);
                 }
             } else {
                 // Unknown keys are skipped, so extra JSON properties are ignored.
@@ -619,7 +619,7 @@ public class ChannelRealmProxy extends NavItem
             if (canUpdate) {
                 Table table = realm.getTable(NavItem.class);
                 long pkColumnIndex = columnInfo.idIndex;
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
                 // No row with this id: fall back to creating one, still passing update on to copy.
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
@@ -653,14 +653,14 @@ public class ChannelRealmProxy extends NavItem
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all fields
-            builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
-            builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
-            builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
-            builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
-            builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
-            builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
-            builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
-            builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+            builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getIdValue());
+            builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getTypeValue());
+            builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApiValue());
+            builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getNameValue());
+            builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRouteValue());
+            builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).isGuestAllowedValue());
+            builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).isPrimaryValue());
+            builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrlValue());
 
             // Create the underlying object and cache it
             unnamed.ChannelRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
@@ -685,10 +685,10 @@ public class ChannelRealmProxy extends NavItem
         long tableNativePtr = table.getNativePtr();
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getIdValue();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
         }
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -697,25 +697,25 @@ public class ChannelRealmProxy extends NavItem
         }
         // The row index is cached before the fields are written.
         cache.put(object, rowIndex);
-        String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+        String realmGet$type = ((ChannelRealmProxyInterface) object).getTypeValue();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         }
-        String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+        String realmGet$api = ((ChannelRealmProxyInterface) object).getApiValue();
         if (realmGet$api != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
         }
-        String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+        String realmGet$name = ((ChannelRealmProxyInterface) object).getNameValue();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+        String realmGet$route = ((ChannelRealmProxyInterface) object).getRouteValue();
         if (realmGet$route != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
-        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).isGuestAllowedValue(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).isPrimaryValue(), false);
+        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrlValue();
         if (realmGet$iconUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
         }
@@ -726,7 +726,7 @@ public class ChannelRealmProxy extends NavItem
      * Same writes as insert for each object. An object already in cache, for example one that
      * appears twice in the iterator, is written only once.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NavItem.class);
         long tableNativePtr = table.getNativePtr();
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
@@ -743,10 +743,10 @@ public class ChannelRealmProxy extends NavItem
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
-            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getIdValue();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
             }
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -754,25 +754,25 @@ public class ChannelRealmProxy extends NavItem
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+            String realmGet$type = ((ChannelRealmProxyInterface) object).getTypeValue();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
             }
-            String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+            String realmGet$api = ((ChannelRealmProxyInterface) object).getApiValue();
             if (realmGet$api != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
             }
-            String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+            String realmGet$name = ((ChannelRealmProxyInterface) object).getNameValue();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             }
-            String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+            String realmGet$route = ((ChannelRealmProxyInterface) object).getRouteValue();
             if (realmGet$route != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
-            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).isGuestAllowedValue(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).isPrimaryValue(), false);
+            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrlValue();
             if (realmGet$iconUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
             }
@@ -793,41 +793,41 @@ public class ChannelRealmProxy extends NavItem
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+        Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getIdValue();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
         }
         cache.put(object, rowIndex);
-        String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+        String realmGet$type = ((ChannelRealmProxyInterface) object).getTypeValue();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
-        String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+        String realmGet$api = ((ChannelRealmProxyInterface) object).getApiValue();
         if (realmGet$api != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.apiIndex, rowIndex, false);
         }
-        String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+        String realmGet$name = ((ChannelRealmProxyInterface) object).getNameValue();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+        String realmGet$route = ((ChannelRealmProxyInterface) object).getRouteValue();
         if (realmGet$route != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.routeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
-        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).isGuestAllowedValue(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).isPrimaryValue(), false);
+        String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrlValue();
         if (realmGet$iconUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
         } else {
@@ -840,7 +840,7 @@ public class ChannelRealmProxy extends NavItem
      * List form of insertOrUpdate. Objects already in cache are skipped, so duplicates in the
      * iterator are written once.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NavItem.class);
         long tableNativePtr = table.getNativePtr();
         ChannelColumnInfo columnInfo = (ChannelColumnInfo) realm.getSchema().getColumnInfo(NavItem.class);
@@ -856,41 +856,41 @@ public class ChannelRealmProxy extends NavItem
                 continue;
             }
             long rowIndex = Table.NO_MATCH;
-            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getId2();
+            Object primaryKeyValue = ((ChannelRealmProxyInterface) object).getIdValue();
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getId2());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((ChannelRealmProxyInterface) object).getIdValue());
             }
             cache.put(object, rowIndex);
-            String realmGet$type = ((ChannelRealmProxyInterface) object).getType3();
+            String realmGet$type = ((ChannelRealmProxyInterface) object).getTypeValue();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
             }
-            String realmGet$api = ((ChannelRealmProxyInterface) object).getApi2();
+            String realmGet$api = ((ChannelRealmProxyInterface) object).getApiValue();
             if (realmGet$api != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.apiIndex, rowIndex, realmGet$api, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.apiIndex, rowIndex, false);
             }
-            String realmGet$name = ((ChannelRealmProxyInterface) object).getName2();
+            String realmGet$name = ((ChannelRealmProxyInterface) object).getNameValue();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String realmGet$route = ((ChannelRealmProxyInterface) object).getRoute2();
+            String realmGet$route = ((ChannelRealmProxyInterface) object).getRouteValue();
             if (realmGet$route != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.routeIndex, rowIndex, realmGet$route, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.routeIndex, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).getGuestAllowed(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).getIsPrimary(), false);
-            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrl2();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.guestAllowedIndex, rowIndex, ((ChannelRealmProxyInterface) object).isGuestAllowedValue(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrimaryIndex, rowIndex, ((ChannelRealmProxyInterface) object).isPrimaryValue(), false);
+            String realmGet$iconUrl = ((ChannelRealmProxyInterface) object).getIconUrlValue();
             if (realmGet$iconUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.iconUrlIndex, rowIndex, realmGet$iconUrl, false);
             } else {
@@ -923,14 +923,14 @@ public class ChannelRealmProxy extends NavItem
         // Copy all fields.
         ChannelRealmProxyInterface unmanagedCopy = (ChannelRealmProxyInterface) unmanagedObject;
         ChannelRealmProxyInterface realmSource = (ChannelRealmProxyInterface) realmObject;
-        unmanagedCopy.setId2(realmSource.getId2());
-        unmanagedCopy.setType3(realmSource.getType3());
-        unmanagedCopy.setApi2(realmSource.getApi2());
-        unmanagedCopy.setName3(realmSource.getName2());
-        unmanagedCopy.setRoute2(realmSource.getRoute2());
-        unmanagedCopy.setGuestAllowed2(realmSource.getGuestAllowed());
-        unmanagedCopy.setIsPrimary(realmSource.getIsPrimary());
-        unmanagedCopy.setIconUrl2(realmSource.getIconUrl2());
+        unmanagedCopy.setIdValue(realmSource.getIdValue());
+        unmanagedCopy.setTypeValue(realmSource.getTypeValue());
+        unmanagedCopy.setApiValue(realmSource.getApiValue());
+        unmanagedCopy.setNameValue(realmSource.getNameValue());
+        unmanagedCopy.setRouteValue(realmSource.getRouteValue());
+        unmanagedCopy.setGuestAllowedValue(realmSource.isGuestAllowedValue());
+        unmanagedCopy.setPrimaryValue(realmSource.isPrimaryValue());
+        unmanagedCopy.setIconUrlValue(realmSource.getIconUrlValue());
 
         return unmanagedObject;
     }
@@ -942,14 +942,14 @@ public class ChannelRealmProxy extends NavItem
     public static NavItem update(Realm realm, ChannelColumnInfo columnInfo, NavItem realmObject, NavItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(NavItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getId2());
-        builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getType3());
-        builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApi2());
-        builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getName2());
-        builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRoute2());
-        builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).getGuestAllowed());
-        builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).getIsPrimary());
-        builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrl2());
+        builder.addInteger(columnInfo.idIndex, ((ChannelRealmProxyInterface) newObject).getIdValue());
+        builder.addString(columnInfo.typeIndex, ((ChannelRealmProxyInterface) newObject).getTypeValue());
+        builder.addString(columnInfo.apiIndex, ((ChannelRealmProxyInterface) newObject).getApiValue());
+        builder.addString(columnInfo.nameIndex, ((ChannelRealmProxyInterface) newObject).getNameValue());
+        builder.addString(columnInfo.routeIndex, ((ChannelRealmProxyInterface) newObject).getRouteValue());
+        builder.addBoolean(columnInfo.guestAllowedIndex, ((ChannelRealmProxyInterface) newObject).isGuestAllowedValue());
+        builder.addBoolean(columnInfo.isPrimaryIndex, ((ChannelRealmProxyInterface) newObject).isPrimaryValue());
+        builder.addString(columnInfo.iconUrlIndex, ((ChannelRealmProxyInterface) newObject).getIconUrlValue());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -962,36 +962,36 @@ public class ChannelRealmProxy extends NavItem
         }
         StringBuilder stringBuilder = new StringBuilder("Channel = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId2());
+        stringBuilder.append(getIdValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
         // Null strings are printed as the literal text null.
-        stringBuilder.append(getType3() != null ? getType3() : "null");
+        stringBuilder.append(getTypeValue() != null ? getTypeValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{api:");
-        stringBuilder.append(getApi2() != null ? getApi2() : "null");
+        stringBuilder.append(getApiValue() != null ? getApiValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName2() != null ? getName2() : "null");
+        stringBuilder.append(getNameValue() != null ? getNameValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{route:");
-        stringBuilder.append(getRoute2() != null ? getRoute2() : "null");
+        stringBuilder.append(getRouteValue() != null ? getRouteValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{guestAllowed:");
-        stringBuilder.append(getGuestAllowed());
+        stringBuilder.append(isGuestAllowedValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isPrimary:");
-        stringBuilder.append(getIsPrimary());
+        stringBuilder.append(isPrimaryValue());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{iconUrl:");
-        stringBuilder.append(getIconUrl2() != null ? getIconUrl2() : "null");
+        stringBuilder.append(getIconUrlValue() != null ? getIconUrlValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -4,35 +4,35 @@ package unnamed;
  * The accessors of the Realm table "Channel" that ChannelRealmProxy overrides on its model.
  */
 public interface ChannelRealmProxyInterface {
-    long getId2();
+    long getIdValue();
 
-    void setId2(long value);
+    void setIdValue(long value);
 
-    String getType3();
+    String getTypeValue();
 
-    void setType3(String value);
+    void setTypeValue(String value);
 
-    String getApi2();
+    String getApiValue();
 
-    void setApi2(String value);
+    void setApiValue(String value);
 
-    String getName2();
+    String getNameValue();
 
-    void setName3(String value);
+    void setNameValue(String value);
 
-    String getRoute2();
+    String getRouteValue();
 
-    void setRoute2(String value);
+    void setRouteValue(String value);
 
-    boolean getGuestAllowed();
+    boolean isGuestAllowedValue();
 
-    void setGuestAllowed2(boolean value);
+    void setGuestAllowedValue(boolean value);
 
-    boolean getIsPrimary();
+    boolean isPrimaryValue();
 
-    void setIsPrimary(boolean value);
+    void setPrimaryValue(boolean value);
 
-    String getIconUrl2();
+    String getIconUrlValue();
 
-    void setIconUrl2(String value);
+    void setIconUrlValue(String value);
 }

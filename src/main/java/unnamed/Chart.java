@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.RealmList;
 import java.util.List;
@@ -8,10 +14,10 @@ import java.util.List;
  * Persisted chart entity. JSON mapping ignores unknown properties, and every public getter and
  * setter goes through the realm accessors below.
  */
-@JsonIgnoreConfig(ignoreUnknown = true)
-public class Chart extends RealmObject implements Identifiable2, ChartInterface {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Chart extends RealmObject implements Identifiable, ChartRealmProxyInterface {
 
-    @Persisted
+    @PrimaryKey
     public long id;
     public String name;
     public ChartType chartType;
@@ -25,8 +31,8 @@ public class Chart extends RealmObject implements Identifiable2, ChartInterface 
     public Chart() {
         // Only proxy subclasses get their object context injected. A plain instance just holds its
         // fields.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -38,25 +44,25 @@ public class Chart extends RealmObject implements Identifiable2, ChartInterface 
         return realmGetChartItems();
     }
 
-    @JsonGetterName("chartType")
+    @JsonGetter("chartType")
     @Nullable
     public ChartType getChartType() {
         return realmGetChartType();
     }
 
-    @JsonGetterName("chartVideoEntries")
+    @JsonGetter("chartVideoEntries")
     @Nullable
-    public List<VideoEntry> getChartVideoEntries() {
+    public RealmList<VideoEntry> getChartVideoEntries() {
         return realmGetChartVideoEntries();
     }
 
-    @JsonGetterName("genre")
+    @JsonGetter("genre")
     @Nullable
     public Genre getGenre() {
         return realmGetGenre();
     }
 
-    @JsonGetterName("name")
+    @JsonGetter("name")
     public String getName() {
         return realmGetName();
     }
@@ -65,32 +71,32 @@ public class Chart extends RealmObject implements Identifiable2, ChartInterface 
         realmSetChartItems(chartItems);
     }
 
-    @JsonSetterName("chartType")
+    @JsonSetter("chartType")
     public void setChartType(ChartType chartType) {
         realmSetChartType(chartType);
     }
 
-    @JsonSetterName("chartVideoEntries")
+    @JsonSetter("chartVideoEntries")
     public void setChartVideoEntries(@Nullable RealmList<VideoEntry> chartVideoEntries) {
         realmSetChartVideoEntries(chartVideoEntries);
     }
 
-    @JsonSetterName("genre")
+    @JsonSetter("genre")
     public void setGenre(@Nullable Genre genre) {
         realmSetGenre(genre);
     }
 
-    @JsonSetterName("name")
+    @JsonSetter("name")
     public void setName(String name) {
         realmSetName(name);
     }
 
-    @JsonGetterName("id")
+    @JsonGetter("id")
     public long getId() {
         return realmGetId();
     }
 
-    @JsonSetterName("id")
+    @JsonSetter("id")
     public void setId(long id) {
         realmSetId(id);
     }
@@ -153,7 +159,7 @@ public class Chart extends RealmObject implements Identifiable2, ChartInterface 
     }
 
     @Override
-    public void realmSetChartItems(RealmList chartItems) {
+    public void realmSetChartItems(RealmList<TvShow> chartItems) {
         this.chartItems = chartItems;
     }
 

@@ -216,7 +216,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 return;
             }
             // The linked object is registered with the proxy state before the link is written.
-            proxyState.addLinkedObject(value);
+            proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.chartTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
@@ -228,7 +228,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             proxyState.getRow$realm().nullifyLink(columnInfo.chartTypeIndex);
             return;
         }
-        proxyState.addLinkedObject(value);
+        proxyState.checkValidObject(value);
         proxyState.getRow$realm().setLink(columnInfo.chartTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
@@ -261,7 +261,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 row.nullifyLink(columnInfo.genreIndex);
                 return;
             }
-            proxyState.addLinkedObject(value);
+            proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.genreIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             return;
         }
@@ -272,7 +272,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             proxyState.getRow$realm().nullifyLink(columnInfo.genreIndex);
             return;
         }
-        proxyState.addLinkedObject(value);
+        proxyState.checkValidObject(value);
         proxyState.getRow$realm().setLink(columnInfo.genreIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
@@ -345,7 +345,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     }
 
     @Override
-    public RealmList<TvShow> getChartShows() {
+    public RealmList<TvShow> realmGetChartItems() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (chartShowsRealmList != null) {
@@ -358,7 +358,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
     }
 
     @Override
-    public void setChartShows(RealmList<TvShow> value) {
+    public void realmSetChartItems(RealmList<TvShow> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -436,7 +436,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         return new ChartColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Chart";
     }
 
@@ -486,9 +486,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'id'.");
             }
             if (json.isNull("id")) {
-                obj = (ChartRealmProxy) realm.createObject(Chart.class, null, true, excludeFields);
+                obj = (ChartRealmProxy) realm.createObjectInternal(Chart.class, null, true, excludeFields);
             } else {
-                obj = (ChartRealmProxy) realm.createObject(Chart.class, json.getLong("id"), true, excludeFields);
+                obj = (ChartRealmProxy) realm.createObjectInternal(Chart.class, json.getLong("id"), true, excludeFields);
             }
         }
         // A key absent from the JSON leaves the field untouched; an explicit null clears it.
@@ -532,14 +532,14 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         }
         if (json.has("chartShows")) {
             if (json.isNull("chartShows")) {
-                obj.setChartShows(null);
+                obj.realmSetChartItems(null);
             } else {
                 // Replaced the same way as chartVideoEntries.
-                obj.getChartShows().clear();
+                obj.realmGetChartItems().clear();
                 JSONArray array = json.getJSONArray("chartShows");
                 for (int i = 0; i < array.length(); i++) {
                     TvShow item = ShowRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    obj.getChartShows().add(item);
+                    obj.realmGetChartItems().add(item);
                 }
             }
         }
@@ -607,13 +607,13 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             } else if (name.equals("chartShows")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    obj.setChartShows(null);
+                    obj.realmSetChartItems(null);
                 } else {
-                    obj.setChartShows(new RealmList<TvShow>());
+                    obj.realmSetChartItems(new RealmList<TvShow>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         TvShow item = ShowRealmProxy.createUsingJsonStream(realm, reader);
-                        obj.getChartShows().add(item);
+                        obj.realmGetChartItems().add(item);
                     }
                     reader.endArray();
                 }
@@ -738,9 +738,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             }
         }
 
-        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) newObject).getChartShows();
+        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) newObject).realmGetChartItems();
         if (chartShowsList != null) {
-            RealmList<TvShow> chartShowsRealmList = ((ChartRealmProxyInterface) realmObject).getChartShows();
+            RealmList<TvShow> chartShowsRealmList = ((ChartRealmProxyInterface) realmObject).realmGetChartItems();
             chartShowsRealmList.clear();
             for (int i = 0; i < chartShowsList.size(); i++) {
                 TvShow chartShowsItem = chartShowsList.get(i);
@@ -834,7 +834,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             }
         }
 
-        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
+        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).realmGetChartItems();
         if (chartShowsList != null) {
             OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
             for (TvShow chartShowsItem : chartShowsList) {
@@ -915,7 +915,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                     }
                 }
 
-                RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
+                RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).realmGetChartItems();
                 if (chartShowsList != null) {
                     OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
                     for (TvShow chartShowsItem : chartShowsList) {
@@ -1012,7 +1012,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         }
 
         OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
-        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
+        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).realmGetChartItems();
         if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.size()) {
             int objectCount = chartShowsList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1121,7 +1121,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
                 }
 
                 OsList chartShowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.chartShowsIndex);
-                RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).getChartShows();
+                RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) object).realmGetChartItems();
                 if (chartShowsList != null && chartShowsList.size() == chartShowsOsList.size()) {
                     int objectCount = chartShowsList.size();
                     for (int i = 0; i < objectCount; i++) {
@@ -1196,11 +1196,11 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
 
         // Deep copy of chartShows
         if (currentDepth == maxDepth) {
-            ((ChartRealmProxyInterface) unmanagedObject).setChartShows(null);
+            ((ChartRealmProxyInterface) unmanagedObject).realmSetChartItems(null);
         } else {
-        RealmList<TvShow> managedchartShowsList = ((ChartRealmProxyInterface) realmObject).getChartShows();
+        RealmList<TvShow> managedchartShowsList = ((ChartRealmProxyInterface) realmObject).realmGetChartItems();
             RealmList<TvShow> unmanagedchartShowsList = new RealmList<TvShow>();
-            ((ChartRealmProxyInterface) unmanagedObject).setChartShows(unmanagedchartShowsList);
+            ((ChartRealmProxyInterface) unmanagedObject).realmSetChartItems(unmanagedchartShowsList);
             int nextDepth = currentDepth + 1;
             int size = managedchartShowsList.size();
             for (int i = 0; i < size; i++) {
@@ -1227,11 +1227,11 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         } else {
             ChartType cachechartType = (ChartType) cache.get(chartTypeObj);
             if (cachechartType != null) {
-                builder.I(columnInfo.chartTypeIndex, cachechartType);
+                builder.addObject(columnInfo.chartTypeIndex, cachechartType);
             } else {
                 // Children are resolved with update set to true, whatever flag the caller of
                 // copyOrUpdate passed.
-                builder.I(columnInfo.chartTypeIndex, ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.getSchema().getColumnInfo(ChartType.class), chartTypeObj, true, cache, flags));
+                builder.addObject(columnInfo.chartTypeIndex, ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.getSchema().getColumnInfo(ChartType.class), chartTypeObj, true, cache, flags));
             }
         }
 
@@ -1241,9 +1241,9 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         } else {
             Genre cachegenre = (Genre) cache.get(genreObj);
             if (cachegenre != null) {
-                builder.I(columnInfo.genreIndex, cachegenre);
+                builder.addObject(columnInfo.genreIndex, cachegenre);
             } else {
-                builder.I(columnInfo.genreIndex, GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().getColumnInfo(Genre.class), genreObj, true, cache, flags));
+                builder.addObject(columnInfo.genreIndex, GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().getColumnInfo(Genre.class), genreObj, true, cache, flags));
             }
         }
 
@@ -1265,7 +1265,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
             builder.addObjectList(columnInfo.chartVideoEntriesIndex, new RealmList<VideoEntry>());
         }
 
-        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) newObject).getChartShows();
+        RealmList<TvShow> chartShowsList = ((ChartRealmProxyInterface) newObject).realmGetChartItems();
         if (chartShowsList != null) {
             RealmList<TvShow> chartShowsManagedList = new RealmList<TvShow>();
             for (int i = 0; i < chartShowsList.size(); i++) {
@@ -1316,7 +1316,7 @@ public class ChartRealmProxy extends Chart implements RealmObjectProxy, ChartRea
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{chartShows:");
-        stringBuilder.append("RealmList<Show>[").append(getChartShows().size()).append("]");
+        stringBuilder.append("RealmList<Show>[").append(realmGetChartItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

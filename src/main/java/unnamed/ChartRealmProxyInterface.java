@@ -26,7 +26,27 @@ public interface ChartRealmProxyInterface {
 
     void setChartVideoEntries(RealmList<VideoEntry> value);
 
-    RealmList<TvShow> getChartShows();
+    RealmList<TvShow> realmGetChartItems();
 
-    void setChartShows(RealmList<TvShow> value);
+    void realmSetChartItems(RealmList<TvShow> value);
+
+    ChartType realmGetChartType();
+
+    Genre realmGetGenre();
+
+    RealmList realmGetChartVideoEntries();
+
+    String realmGetName();
+
+    long realmGetId();
+
+    void realmSetChartType(ChartType chartType);
+
+    void realmSetChartVideoEntries(RealmList chartVideoEntries);
+
+    void realmSetGenre(Genre genre);
+
+    void realmSetId(long id);
+
+    void realmSetName(String name);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import io.realm.RealmList;
 import java.util.Date;
 
@@ -38,4 +39,22 @@ public interface ChartsInterface {
     Date getDateValue();
 
     void setDateValue(Date value);
+
+    Chart getItem(int position);
+
+    List<Chart> getItems();
+
+    boolean hasNext();
+
+    boolean isExpired();
+
+    int getPageSize();
+
+    int indexOf( Chart item);
+
+    void loadNextPageInBackground( PageCallback<PagedRequest> callback);
+
+    void reset();
+
+    void setList( RealmList<Chart> list);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+
 import androidx.annotation.Nullable;
 
 import android.content.Context;

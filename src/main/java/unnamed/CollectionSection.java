@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -96,7 +104,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
                                   int type, @NonNull Bundle data);
 
     @Nullable
-    ValueObserver<Float> getAnimationAlpha();
+    Observer<Float> getAnimationAlpha();
 
     boolean onTouch(@NonNull View eventView, @NonNull MotionEvent ev,
                     @NonNull SectionViewHolder vh, @NonNull Bundle tmpBundle);
@@ -104,7 +112,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
     void onScrolled(int dx, @NonNull RecyclerView host, int columnWidth,
                     int firstColumnWidth);
 
-    void setAnimationAlpha(@Nullable ValueObserver<Float> animationAlpha);
+    void setAnimationAlpha(@Nullable Observer<Float> animationAlpha);
 
     void setObserver(@Nullable PageCallback<Object> callback);
     int getSpanSize(int paddingLeft);
@@ -516,9 +524,9 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          * Keeps a reference to the host as long as the section is alive.
          */
         @NonNull
-        public final SectionHost host;
+        public final Lifecycle host;
 
-        public SectionBase(@NonNull final SectionHost host) {
+        public SectionBase(@NonNull final Lifecycle host) {
             // A span count of 0 means unset, and resolveCount then falls back to the caller's
             // value.
             spanCount = 0;
@@ -529,7 +537,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          * @return The host for the section
          */
         @NonNull
-        public SectionHost getHost() {
+        public Lifecycle getHost() {
             return host;
         }
 
@@ -540,7 +548,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
         public void reset(){
 
         }
-        public SectionBase(@NonNull final SectionHost host, @IntRange(from = 1) int spanCount){
+        public SectionBase(@NonNull final Lifecycle host, @IntRange(from = 1) int spanCount){
             this.host = host;
             this.spanCount = spanCount;
         }
@@ -555,8 +563,8 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          * Creates the view model factory for the given host.
          */
         @NonNull
-        public ViewModelProviderCompat.Factory createAnimatorCallback(
-                @NonNull ActivityHost logger) {
+        public ViewModelProvider.Factory createAnimatorCallback(
+                @NonNull FragmentActivity logger) {
             // Returns a new factory on every call.
             return new ActivityViewModelFactory(logger);
         }
@@ -655,7 +663,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          */
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
-        public AbstractItemSection(@NonNull SectionHost host) {
+        public AbstractItemSection(@NonNull Lifecycle host) {
             super(host);
         }
 
@@ -670,7 +678,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
 
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
-        public AbstractBinderSection(@NonNull SectionHost host) {
+        public AbstractBinderSection(@NonNull Lifecycle host) {
             super(host);
         }
 
@@ -681,7 +689,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
         }
     }
 
-    class StaticHeaderSection extends AbstractBinderSection<BaseViewModel, StaticHeaderViewHolder> {
+    class StaticHeaderSection extends AbstractBinderSection<BaseViewModel, BindingViewHolder> {
 
         public TitledIntentItem header;
 
@@ -690,7 +698,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
          */
         public static final ViewTypeId VIEW_TYPE2 = new ViewTypeId();
 
-        public StaticHeaderSection(@NonNull final SectionHost host,
+        public StaticHeaderSection(@NonNull final Lifecycle host,
                                    @NonNull final TitledIntentItem item) {
             super(host);
             header = item;
@@ -719,18 +727,18 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
 
         @NonNull
         @Override
-        public StaticHeaderViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
 
             // RecyclerView attaches item views itself, so inflation must not attach to the parent.
             ViewDataBinding dataBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.calneria_list_item_static_header,
                     parent, false);
-            return new StaticHeaderViewHolder(dataBinding);
+            return new BindingViewHolder(dataBinding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection<?> parent, @NonNull StaticHeaderViewHolder vh, @Nullable BaseViewModel baseViewModel, int positionInSection, int flags, @NonNull Bundle savedInstanceState) {
+        public void onBindViewHolder(@NonNull CollectionSection<?> parent, @NonNull BindingViewHolder vh, @Nullable BaseViewModel baseViewModel, int positionInSection, int flags, @NonNull Bundle savedInstanceState) {
             // The base call runs first so the callback is set alongside header and viewModel.
             super.onBindViewHolder(parent, vh, baseViewModel, positionInSection, flags, savedInstanceState);
             vh.getBinding().setVariable(CodeTable.header, header);

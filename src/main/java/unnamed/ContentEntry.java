@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Date;
+import androidx.annotation.Nullable;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -127,5 +130,95 @@ public class ContentEntry extends RealmObject implements VideoRealmProxyInterfac
     @Override
     public void setAspectRatio(NamedEntity value) {
         this.aspectRatio = value;
+    }
+
+    // ---- rights: each VideoRight gives one kind of access ("AVOD", "SVOD", "BROADCAST") for a period
+
+    /** The first right of the given kind, or null. */
+    @Nullable
+    public VideoRight getRight(String rightName) {
+        RealmList<VideoRight> rights = getVideoRights();
+        if (rights == null) {
+            return null;
+        }
+        for (VideoRight videoRight : rights) {
+            Right right = videoRight.getRight();
+            if (right != null && rightName.equalsIgnoreCase(right.getName())) {
+                return videoRight;
+            }
+        }
+        return null;
+    }
+
+    /** The right to watch on demand: the subscription right, else the free one. */
+    @Nullable
+    public VideoRight getVideoRight() {
+        VideoRight svod = getRight("SVOD");
+        return svod != null ? svod : getRight("AVOD");
+    }
+
+    @Nullable
+    public VideoRight getBroadcastRight() {
+        return getRight("BROADCAST");
+    }
+
+    /** True when a granted permission names a right of this video that is open now. */
+    public boolean hasPermission(List<Permission> permissions) {
+        return checkAccess(permissions, -1) == Permission.AccessState.OK;
+    }
+
+    /** A video plays when it has at least one instance to stream. */
+    public boolean isPlayable() {
+        RealmList<VideoInstance> instances = getVideoInstances();
+        return instances != null && !instances.isEmpty();
+    }
+
+    /**
+     * OK when a permitted right is open now; SVOD_ONLY when only a subscription right is open;
+     * AVOD_HOLDBACK when the free right opens later than the subscription one; the COMING_SOON
+     * states when the only rights open later; NOT_AVAILABLE otherwise. videoList is unused here.
+     */
+    public Permission.AccessState checkAccess(List<Permission> permissions, int videoList) {
+        Date now = ApiClient.getServerDate();
+        VideoRight svod = getRight("SVOD");
+        VideoRight avod = getRight("AVOD");
+        boolean svodOpen = isOpen(svod, now);
+        boolean avodOpen = isOpen(avod, now);
+        if ((svodOpen && isPermitted(permissions, "SVOD")) || (avodOpen && isPermitted(permissions, "AVOD"))) {
+            return Permission.AccessState.OK;
+        }
+        if (svodOpen) {
+            return avod != null && avod.getStartDate() != null && avod.getStartDate().after(now)
+                    ? Permission.AccessState.AVOD_HOLDBACK : Permission.AccessState.SVOD_ONLY;
+        }
+        if (isUpcoming(svod, now)) {
+            return Permission.AccessState.SVOD_COMING_SOON;
+        }
+        if (isUpcoming(avod, now)) {
+            return Permission.AccessState.AVOD_COMING_SOON;
+        }
+        return Permission.AccessState.NOT_AVAILABLE;
+    }
+
+    private static boolean isOpen(@Nullable VideoRight right, Date now) {
+        return right != null && (right.getStartDate() == null || !right.getStartDate().after(now))
+                && (right.getEndDate() == null || right.getEndDate().after(now));
+    }
+
+    private static boolean isUpcoming(@Nullable VideoRight right, Date now) {
+        return right != null && right.getStartDate() != null && right.getStartDate().after(now);
+    }
+
+    private static boolean isPermitted(@Nullable List<Permission> permissions, String rightName) {
+        if (permissions == null) {
+            return false;
+        }
+        for (Permission permission : permissions) {
+            // Permission keeps its value behind getSubtitleUrl.
+            if (rightName.equalsIgnoreCase(permission.getSubtitleUrl())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

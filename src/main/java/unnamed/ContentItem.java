@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.RealmModel;
-@IgnoreUnknown(ignoreUnknown = true)
-@DeserializeWith(builder = ContentItem.Builder.class)
-public class ContentItem<Type> extends RealmObject implements Identifiable2, RealmModel, PanelRealmInterface {
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonDeserialize(builder = ContentItem.Builder.class)
+public class ContentItem<Type> extends RealmObject implements Identifiable, RealmModel, PanelRealmInterface {
     public String type;
     public Rotator rotatorData;
     public AdInfo advertisementData;
@@ -24,11 +33,11 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
     public ContentItem() {
         // Proxy subclasses get realmInit during construction.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realmInit();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @Property("data")
+    @JsonGetter("data")
     public @Nullable
     Type getData() {
         // Which data field is returned depends on the stored type string. An unmatched or null
@@ -42,8 +51,8 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
         return null;
     }
 
-    @Property("type")
-    public @NonNull2
+    @JsonGetter("type")
+    public @NonNull
     String getType() {
         return currentType();
     }
@@ -60,8 +69,8 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
         storeShelfData(shelf);
     }
 
-    @PropertySetter("type")
-    public void setType(@NonNull2 String type) {
+    @JsonSetter("type")
+    public void setType(@NonNull String type) {
         storeType(type);
     }
 
@@ -108,8 +117,8 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
     public static class Builder<Type> {
         public ContentItem<Type> item;
 
-        @Creator
-        public static Builder forType(@CreatorProperty("type") String type) {
+        @JsonCreator
+        public static Builder forType(@JsonProperty("type") String type) {
             if (Kind.SHELF.matches(type)) {
                 return new Builder.ShelfBuilder(new ContentItem<Shelf>()).setType(type);
             }
@@ -126,7 +135,7 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
             item = contentItem;
         }
 
-        @PropertySetter("type")
+        @JsonSetter("type")
         public Builder setType(String type) {
             item.setType(type);
             return this;
@@ -141,7 +150,7 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
                 super(contentItem);
             }
 
-            @PropertySetter("data")
+            @JsonSetter("data")
             public AdvertisementBuilder setData(AdInfo data) {
                 item.setAdvertisementData(data);
                 return this;
@@ -153,7 +162,7 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
                 super(contentItem);
             }
 
-            @PropertySetter("data")
+            @JsonSetter("data")
             public RotatorBuilder setData(Rotator data) {
                 item.setRotatorData(data);
                 return this;
@@ -165,7 +174,7 @@ public class ContentItem<Type> extends RealmObject implements Identifiable2, Rea
                 super(contentItem);
             }
 
-            @PropertySetter("data")
+            @JsonSetter("data")
             public ShelfBuilder setData(Shelf data) {
                 // A null shelf is stored without a composite id. For example, id 12 with source id
                 // 3 gives "12:3".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -268,7 +269,7 @@ public class CountryRealmProxy extends Country
         return new CountryColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Country";
     }
 
@@ -340,7 +341,7 @@ public class CountryRealmProxy extends Country
         return obj;
     }
 
-    @ApiLevel(11)
+    @TargetApi(11)
     public static Country createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         final Country obj = new Country();
@@ -542,7 +543,7 @@ public class CountryRealmProxy extends Country
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.getTable(Country.class);
         final long tableNativePtr = table.getNativePtr();
         final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
@@ -643,7 +644,7 @@ public class CountryRealmProxy extends Country
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Country.class);
         long tableNativePtr = table.getNativePtr();
         final CountryColumnInfo columnInfo = (CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class);
@@ -761,7 +762,7 @@ public class CountryRealmProxy extends Country
             } else {
                 // Nested objects are always copied or updated with update true here, whatever flag
                 // the outer call used.
-                builder.I(columnInfo.ratingSystemIndex, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
+                builder.addObject(columnInfo.ratingSystemIndex, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 /**
  * Unknown JSON properties are skipped instead of failing the read. Values sit in public fields,
@@ -30,8 +31,8 @@ public class DeviceInfo extends RealmObject implements DeviceAccessors {
      */
     public DeviceInfo() {
         // Proxy subclasses set up their object context before any field is written
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults are written through the overridable ...Value setters, not the fields, and only
         // after the context injection above.

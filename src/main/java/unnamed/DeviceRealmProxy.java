@@ -57,19 +57,19 @@ public class DeviceRealmProxy extends Device
             // this count, the builder in createExpectedObjectSchemaInfo and d().
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Device");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.guidIndex = this.b("guid", "guid", objectSchemaInfo);
-            this.deviceReferenceTypeIndex = this.b("deviceReferenceType", "deviceReferenceType", objectSchemaInfo);
-            this.referenceIndex = this.b("reference", "reference", objectSchemaInfo);
-            this.operatingSystemIndex = this.b("operatingSystem", "operatingSystem", objectSchemaInfo);
-            this.operatingSystemVersionIndex = this.b("operatingSystemVersion", "operatingSystemVersion", objectSchemaInfo);
-            this.deviceMakeIndex = this.b("deviceMake", "deviceMake", objectSchemaInfo);
-            this.deviceModelIndex = this.b("deviceModel", "deviceModel", objectSchemaInfo);
-            this.deviceManufacturerIndex = this.b("deviceManufacturer", "deviceManufacturer", objectSchemaInfo);
-            this.appPackageIndex = this.b("appPackage", "appPackage", objectSchemaInfo);
-            this.appVersionIndex = this.b("appVersion", "appVersion", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.guidIndex = this.addColumnDetails("guid", "guid", objectSchemaInfo);
+            this.deviceReferenceTypeIndex = this.addColumnDetails("deviceReferenceType", "deviceReferenceType", objectSchemaInfo);
+            this.referenceIndex = this.addColumnDetails("reference", "reference", objectSchemaInfo);
+            this.operatingSystemIndex = this.addColumnDetails("operatingSystem", "operatingSystem", objectSchemaInfo);
+            this.operatingSystemVersionIndex = this.addColumnDetails("operatingSystemVersion", "operatingSystemVersion", objectSchemaInfo);
+            this.deviceMakeIndex = this.addColumnDetails("deviceMake", "deviceMake", objectSchemaInfo);
+            this.deviceModelIndex = this.addColumnDetails("deviceModel", "deviceModel", objectSchemaInfo);
+            this.deviceManufacturerIndex = this.addColumnDetails("deviceManufacturer", "deviceManufacturer", objectSchemaInfo);
+            this.appPackageIndex = this.addColumnDetails("appPackage", "appPackage", objectSchemaInfo);
+            this.appVersionIndex = this.addColumnDetails("appVersion", "appVersion", objectSchemaInfo);
             // Taken from the schema and used to size OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public DeviceColumnInfo(ColumnInfo src, boolean mutableColumnInfo) {
@@ -536,7 +536,7 @@ public class DeviceRealmProxy extends Device
         public static final String className = "Device";
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Device";
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Application;
 import android.app.UiModeManager;
 import android.app.job.JobScheduler;
@@ -62,7 +65,7 @@ public class DeviceUtils {
     public static final BroadcastReceiver networkReceiver = new NetworkReceiver();
     public static SharedPreferences.OnSharedPreferenceChangeListener prefsListener = new PreferenceChangeListener();
     public static NumberFormat numberFormat;
-    public static ProgressCallback<DeviceRegistration> pendingCallback = null;
+    public static PageCallback<Device> pendingCallback = null;
     public static SharedPreferences prefs;
 
     /**
@@ -264,12 +267,12 @@ public class DeviceUtils {
         return externalStorageAvailable.booleanValue();
     }
 
-    public static void init(@NonNull final Application application, @NonNull final ProgressCallback<AppConfig> callback) {
+    public static void init(@NonNull final Application application, @NonNull final PageCallback<AppConfig> callback) {
         // Must run before registerDevice, which reads prefs directly without initializing it.
         getPrefs(application);
-        registerDevice(new ModelCallback<DeviceRegistration>() {
+        registerDevice(new ModelCallback<Device>() {
             @Override
-            public void onResult(@Nullable DeviceRegistration deviceRegistration, int status) {
+            public void onResult(@Nullable Device deviceRegistration, int status) {
                 DeviceUtils.fetchAdvertisingId(application, callback);
             }
         });
@@ -486,7 +489,7 @@ public class DeviceUtils {
         return false;
     }
 
-    public static void registerDevice(@Nullable ProgressCallback<DeviceRegistration> callback) {
+    public static void registerDevice(@Nullable PageCallback<Device> callback) {
         registerDeviceWithGuid("", callback);
     }
 
@@ -495,7 +498,7 @@ public class DeviceUtils {
      * the latest such callback is kept. After a success the pending request runs once with the
      * guid just returned. prefs must already be initialized.
      */
-    public static void registerDeviceWithGuid(@Nullable String currentDeviceGuid, @Nullable final ProgressCallback<DeviceRegistration> callback) {
+    public static void registerDeviceWithGuid(@Nullable String currentDeviceGuid, @Nullable final PageCallback<Device> callback) {
         if (isRegistering) {
             pendingCallback = callback;
             isPendingRegistration = true;
@@ -507,9 +510,9 @@ public class DeviceUtils {
         String pinpointToken = prefs.getString("pinpoint_token", null);
         String notificationType = pinpointToken != null ? "PINPOINT" : null;
         AppGraph appGraph = AppGraph.getInstance();
-        RpcClient.register(deviceGuid, notificationType, pinpointToken, appGraph.getEnvironment(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new ProgressCallback<DeviceRegistration>() {
+        RpcClient.registerDevice(deviceGuid, notificationType, pinpointToken, appGraph.getEnvironment(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new PageCallback<Device>() {
             @Override
-            public void onSuccess(@Nullable DeviceRegistration value, int statusCode) {
+            public void onSuccess(@Nullable Device value, int statusCode) {
                 if (callback != null) {
                     callback.onSuccess(value, statusCode);
                 }
@@ -521,14 +524,14 @@ public class DeviceUtils {
                 DeviceUtils.isRegistering = false;
                 if (DeviceUtils.isPendingRegistration) {
                     DeviceUtils.isPendingRegistration = false;
-                    ProgressCallback<DeviceRegistration> pending = DeviceUtils.pendingCallback;
+                    PageCallback<Device> pending = DeviceUtils.pendingCallback;
                     DeviceUtils.pendingCallback = null;
                     DeviceUtils.registerDeviceWithGuid(deviceGuid, pending);
                 }
             }
 
             @Override
-            public void onError(@Nullable DeviceRegistration value, int statusCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable Device value, int statusCode, @Nullable Throwable throwable) {
                 DeviceUtils.isRegistering = false;
                 if (callback != null) {
                     callback.onError(value, statusCode, throwable);
@@ -553,7 +556,7 @@ public class DeviceUtils {
                 prefs.edit().remove(PENDING_NOTIFICATION_SYNC_KEY).apply();
                 return;
             }
-            NotificationTokenRpc.sync(notificationType, notificationToken, new ProgressCallback<NotificationToken>() {
+            NotificationTokenRpc.sync(notificationType, notificationToken, new PageCallback<NotificationToken>() {
                 @Override
                 public void onSuccess(@Nullable NotificationToken value, int statusCode) {
                     // Success and failure both clear the pending flag, so a failed sync is only
@@ -588,12 +591,12 @@ public class DeviceUtils {
         try {
             // Jobs are scheduled only after the app config loads successfully. An
             // IllegalStateException thrown by init is ignored.
-            init((Application) context.getApplicationContext(), new ProgressCallback<AppConfig>() {
+            init((Application) context.getApplicationContext(), new PageCallback<AppConfig>() {
                 @Override
                 public void onSuccess(@Nullable AppConfig appConfig, int statusCode) {
-                    JobScheduling.init(context);
+                    RecommendationJobService.refreshRecommendations(context);
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    JobScheduling.schedule(context, jobScheduler, 0L);
+                    RecommendationJobService.scheduleJob(context, jobScheduler, 0L);
                 }
 
                 @Override
@@ -644,7 +647,7 @@ public class DeviceUtils {
         return numberFormat.format(bytes / 1.0995116E12f) + "TB";
     }
 
-    public static void fetchAdvertisingId(@NonNull Application application, @NonNull ProgressCallback<AppConfig> callback) {
+    public static void fetchAdvertisingId(@NonNull Application application, @NonNull PageCallback<AppConfig> callback) {
         // Runs on a new thread, so the lookups below happen off the calling thread.
         new Thread(() -> {
             String appName = application.getApplicationInfo().loadLabel(application.getPackageManager()).toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;

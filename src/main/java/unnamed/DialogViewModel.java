@@ -4,11 +4,17 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.Stack;
 
-public class DialogViewModel extends AppContextHolder {
+public class DialogViewModel extends AndroidViewModel {
 
     public interface DialogClickListener {
         void onClick(
@@ -22,8 +28,8 @@ public class DialogViewModel extends AppContextHolder {
     @NonNull
     public Navigator holder = new Navigator();
     public Resources resources;
-    public LiveValue<RouteData> selectedItems = new LiveValue<>();
-    public LiveValue<Boolean> visible = new LiveValue<>(true);
+    public MutableLiveData<RouteData> selectedItems = new MutableLiveData<>();
+    public MutableLiveData<Boolean> visible = new MutableLiveData<>(true);
     @Nullable
     public String message = null;
     @Nullable
@@ -41,9 +47,10 @@ public class DialogViewModel extends AppContextHolder {
         // Posts the selected item, or null when none is selected; stream errors go to logError
         // instead of being thrown.
         subscription = holder.observeItems()
-                .map(el -> RealmRxUtils.select(el, item -> item.key, RealmRxUtils.selector()))
+                .map(el -> el.isEmpty() ? java.util.Optional.<RouteData>empty()
+                        : java.util.Optional.of(el.get(el.size() - 1).key))
                 .subscribe(
-                        el -> selectedItems.post(el.orElse(null)),
+                        el -> selectedItems.postValue(el.orElse(null)),
                         this::logError
                 );
     }
@@ -86,15 +93,15 @@ public class DialogViewModel extends AppContextHolder {
 
     public void hide() {
         // A null value counts as hidden, so no update is posted then.
-        if (visible.current() != null && visible.current()) {
-            visible.update(false);
+        if (visible.getValue() != null && visible.getValue()) {
+            visible.setValue(false);
         }
     }
 
     public void setMessage(@NonNull String message) {
         this.message = message;
         // Setting a message always makes the dialog visible again.
-        visible.update(true);
+        visible.setValue(true);
     }
 
     public void setListener(@Nullable DialogClickListener listener) {
@@ -155,7 +162,7 @@ public class DialogViewModel extends AppContextHolder {
                                                        .getResources();
     }
 
-    public LiveValue<RouteData> getSelectedItems() {
+    public MutableLiveData<RouteData> getSelectedItems() {
         return selectedItems;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.realm.Realm;
+
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,13 +1,22 @@
 package unnamed;
 
-import io.realm.RealmList;
 import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 public class DownloadStorageModel extends BaseViewModel {
-    public final RealmList<VideoDownload> downloads;
+    public final RealmResults<VideoDownload> downloads;
     public int internalTotalMb;
     public int internalFreeMb;
     public int internalUsedMb;
@@ -26,24 +35,24 @@ public class DownloadStorageModel extends BaseViewModel {
 
     public DownloadStorageModel(Context context) {
         // The Realm instance is closed when this block ends.
-        try (Realm realm = AppHost.getInstance().getTracker()) {
-            downloads = realm.where(VideoDownload.class).V();
+        try (Realm realm = AppGraph.getInstance().getTracker()) {
+            downloads = realm.where(VideoDownload.class).findAll();
 
             // Every change to the download list pushes the new count, which drives a storage
             // recompute, and notifies bindings of downloads.
             downloads.addChangeListener((list, changeSet) -> {
                 int count = list.size();
                 sizeRequests.onNext(count);
-                notifyChange(CodeTable.downloads);
+                notifyPropertyChanged(CodeTable.downloads);
             });
         }
 
         // LATEST keeps only the newest pending count when processing lags, so a burst of changes
         // collapses into one recompute.
         sizeUpdates = sizeRequests.toFlowable(BackpressureStrategy.LATEST)
-                .e7(5, TimeUnit.SECONDS)
-                .p4(MainScheduler.create())
-                .h2(count -> {
+                .debounce(5, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(count -> {
                     File internalDownloadDir = DeviceUtils.getDownloadDir(context, "downloads");
                     // Bytes to decimal megabytes. For example, 64_000_000_000 bytes gives 64000.
                     long internalTotalSpace = DeviceUtils.getTotalSpace(internalDownloadDir) / 1_000_000;
@@ -51,9 +60,9 @@ public class DownloadStorageModel extends BaseViewModel {
                     internalTotalMb = (int) internalTotalSpace;
                     internalUsedMb = (int) (used / 1_000_000);
                     internalUsedText = DeviceUtils.formatSize(used);
-                    notifyChange(CodeTable.internalTotalMb);
-                    notifyChange(CodeTable.internalUsedMb);
-                    notifyChange(CodeTable.internalUsedText);
+                    notifyPropertyChanged(CodeTable.internalTotalMb);
+                    notifyPropertyChanged(CodeTable.internalUsedMb);
+                    notifyPropertyChanged(CodeTable.internalUsedText);
 
                     File externalDownloadDir = DeviceUtils.getExternalDownloadDir(context, "downloads");
                     if (externalDownloadDir != null) {
@@ -63,26 +72,26 @@ public class DownloadStorageModel extends BaseViewModel {
                         externalTotalMb = (int) totalSpace;
                         externalUsedMb = (int) (usedExt / 1_000_000);
                         externalUsedText = DeviceUtils.formatSize(usedExt);
-                        notifyChange(CodeTable.externalTotalMb);
-                        notifyChange(CodeTable.externalUsedMb);
-                        notifyChange(CodeTable.externalUsedText);
+                        notifyPropertyChanged(CodeTable.externalTotalMb);
+                        notifyPropertyChanged(CodeTable.externalUsedMb);
+                        notifyPropertyChanged(CodeTable.externalUsedText);
                     } else {
                         externalAvailable = false;
                     }
                     // Notified in both branches. When the external dir is null, the external size
                     // fields keep their previous values.
-                    notifyChange(CodeTable.externalAvailable);
+                    notifyPropertyChanged(CodeTable.externalAvailable);
                 })
-                .h2(x -> {
+                .doOnNext(x -> {
                     // Folder size in decimal megabytes. A 250_000_000-byte folder gives 250.
                     internalFreeMb = (int) (DeviceUtils.getFolderSize(DeviceUtils.getDownloadDir(context, "downloads")) / 1_000_000);
-                    notifyChange(CodeTable.internalFreeMb);
+                    notifyPropertyChanged(CodeTable.internalFreeMb);
 
                     // Reads the externalAvailable value set by the previous step, so the two steps
                     // must stay in this order.
                     if (externalAvailable) {
                         externalFreeMb = (int) (DeviceUtils.getFolderSize(DeviceUtils.getExternalDownloadDir(context, "downloads")) / 1_000_000);
-                        notifyChange(CodeTable.externalFreeMb);
+                        notifyPropertyChanged(CodeTable.externalFreeMb);
                     }
                 });
     }

@@ -7,17 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public abstract class EcommerceData extends XquickManager implements KarateInterface {
+public abstract class EcommerceData {
 
     /**
      * Shared by every caller and instance; null until an order id is first requested or after
      * clearSessionId.
      */
     public static String sessionId;
-
-    public EcommerceData(@NonNull2 String StandardMultitastngJUC, @NonNull2 ToastManager uploadProperties) {
-        super(StandardMultitastngJUC, uploadProperties);
-    }
 
     /**
      * newOrder true always replaces the shared id; false reuses the current id and creates one
@@ -26,11 +22,11 @@ public abstract class EcommerceData extends XquickManager implements KarateInter
     public static Map<String, Object> enhancedOrderMap(boolean newOrder, Plan plan) {
         final Map<String, Object> map = new HashMap<>();
         map.put("order_id", newOrder ? newSessionId() : getOrCreateSessionId());
-        map.put("affiliation", plan.getBrand());
+        map.put("affiliation", plan.getPaymentProcessor());
         map.put("value", plan.getPrice());
         // value and revenue both carry the plan price, since the order holds a single plan.
         map.put("revenue", plan.getPrice());
-        map.put("currency", plan.getCurrency());
+        map.put("currency", plan.getCurrencyCode());
         map.put("products", productList(Collections.singletonList(plan)));
         map.put("category", "EnhancedEcommerce");
         return map;
@@ -39,12 +35,12 @@ public abstract class EcommerceData extends XquickManager implements KarateInter
     public static Map<String, Object> platformSub(Plan plan) {
         final Map<String, Object> map = new HashMap<>();
         map.put("product_id", plan.getId());
-        map.put("sku", plan.getSku());
+        map.put("sku", plan.getReference());
         map.put("category", "Subscription");
         map.put("name", plan.getName());
-        map.put("brand", plan.getBrand());
+        map.put("brand", plan.getPaymentProcessor());
         map.put("price", plan.getPrice());
-        map.put("currency", plan.getCurrency());
+        map.put("currency", plan.getCurrencyCode());
         map.put("quantity", 1);
         map.put("value", plan.getPrice());
         return map;

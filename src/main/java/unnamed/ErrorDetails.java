@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.Required;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import java.util.List;
 
-@IgnoreUnknownProperties(ignoreUnknown=true)
+@JsonIgnoreProperties(ignoreUnknown=true)
 public class ErrorDetails
 extends RealmObject
-implements PermissionHolder, RealmModel {
+implements PermissionHolder, RealmModel, ErrorDetailsRealmProxyInterface {
     /**
      * Not final, so other code can reassign this field name at runtime.
      */
     public static String GEOBLOCKED_FIELD = "geoblocked";
-    @Linked
+    @Required
     @Nullable
     public RealmList<String> errorMessages;
     @Nullable
@@ -22,7 +30,7 @@ implements PermissionHolder, RealmModel {
      */
     public ErrorDetails() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)((Object)this)).initProxy();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,24 +38,24 @@ implements PermissionHolder, RealmModel {
      * Public getters and setters go through the realm* accessors, so a subclass that overrides
      * those accessors replaces direct field access.
      */
-    @PropertyGetter(value="errorMessages")
+    @JsonGetter(value="errorMessages")
     @Nullable
     public List<String> getErrorMessages() {
         return this.realmGetErrorMessages();
     }
 
-    @PropertyGetter(value="field")
+    @JsonGetter(value="field")
     @Nullable
     public String getField() {
         return this.realmGetField();
     }
 
-    @PropertySetter(value="errorMessages")
+    @JsonSetter(value="errorMessages")
     public void setErrorMessages(@Nullable RealmList<String> realmList) {
         this.realmSetErrorMessages(realmList);
     }
 
-    @PropertySetter(value="field")
+    @JsonSetter(value="field")
     public void setField(@Nullable String field) {
         this.realmSetField(field);
     }

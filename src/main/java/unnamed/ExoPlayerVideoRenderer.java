@@ -19,9 +19,73 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.annotation.SuppressLint;
+
+import androidx.annotation.FloatRange;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoListener;
+import java.util.Optional;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.lang.ref.WeakReference;
 import java.net.SocketTimeoutException;
@@ -52,70 +116,72 @@ public class ExoPlayerVideoRenderer
 	public static final String USER_AGENT = "CalneRia_Android-ExoPlayer";
 	public static final NumberFormat ONE_DECIMAL_FORMAT = new DecimalFormat();
 
-	@a1
+	@Nullable
 	public VideoInstance videoInstance;
-	@a1
-	public aj4 bandwidthMeter;
+	@Nullable
+	public DefaultBandwidthMeter bandwidthMeter;
 	public long adElapsedMs;
 	public int pendingAdCount;
-	@a1
-	public vi4.a dataSourceFactory;
+	@Nullable
+	public DataSource.Factory dataSourceFactory;
 	public PlaybackConfig mediaSourceConfig;
 	public AnalyticsSession analyticsSession;
 	public AnalyticsEvent analyticsEvent;
 	public AnalyticsTracker analyticsTracker;
 	public String audioLanguage;
-	@a1
+	@Nullable
 	public AdController adPlayer;
 	public VolumeController volumeController;
-	public hje qualitySubscription;
-	public hje positionSubscription;
-	public hje progressSubscription;
+	public Disposable qualitySubscription;
+	public Disposable positionSubscription;
+	public Disposable progressSubscription;
 	public String lastUrl;
 	public String currentUrl;
 	public String contentId;
-	@a1
+	@Nullable
 	public Context context;
 	public String adStreamType;
 	public String streamType;
-	@a1
+	@Nullable
 	public VideoPlayerPresenter currentMediaState;
-	@a1
+	@Nullable
 	public PlayerBinding binding;
 	public boolean stopped;
-	@a1
-	public ng4.b trackSelectionFactory;
-	@a1
-	public gg4 trackSelector;
+	@Nullable
+	public ExoTrackSelection.Factory trackSelectionFactory;
+	@Nullable
+	public DefaultTrackSelector trackSelector;
+	@Nullable
+	public DrmSessionManager drmSessionManager;
 	public VideoQualitySupport videoQualitySupport;
-	@a1
-	public iz3 player;
+	@Nullable
+	public SimpleExoPlayer player;
 	public long lastEntryId;
 	public long lastInstanceId;
 	/**
 	 * Emitting here pushes an extra tick through progressTicker, so a seek updates the position
 	 * right away instead of within a second.
 	 */
-	public maf<el3<Void>> actionSubject = maf.q8(el3.a());
+	public BehaviorSubject<Optional<Void>> actionSubject = BehaviorSubject.createDefault(Optional.empty());
 	/**
 	 * Because actionSubject starts with a value, ticks flow from the first interval, and the
 	 * combined value is always the interval count.
 	 */
-	public lhe<Long> progressTicker = lhe.l0(
-			lhe.t3(1L, TimeUnit.SECONDS).D4(),
-			actionSubject.X6(bhe.LATEST),
+	public Flowable<Long> progressTicker = Flowable.combineLatest(
+			Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureLatest(),
+			actionSubject.toFlowable(BackpressureStrategy.LATEST),
 			(tick, action) -> tick
 	);
 	public final PlaybackStateCompat.Builder playbackStateBuilder = new PlaybackStateCompat.Builder();
 	public final MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
 	public SampleBuffer playbackStats = new SampleBuffer();
-	@z0
+	@NonNull
 	public AdViewModel playbackCallbacks = new AdViewModel();
 	/**
 	 * The no-argument Handler binds to the looper of the constructing thread, so runOnMainThread
 	 * treats that thread as the main thread. Construct the renderer on the UI thread.
 	 */
-	@z0
+	@NonNull
 	public Handler mainHandler = new Handler();
 	public boolean awaitingAdLoad = false;
 	public boolean adWasPlaying = false;
@@ -125,7 +191,7 @@ public class ExoPlayerVideoRenderer
 	public float resumePosition = 0.0F;
 	public float adResumePosition = 0.0F;
 	public boolean retryingOnFail = false;
-	@z0
+	@NonNull
 	public PlayerEventListener playerEventListener = new PlayerEventListener(this);
 	/**
 	 * -1 means automatic selection, and applyVideoLevel maps any value of 0 or below to -1.
@@ -137,7 +203,7 @@ public class ExoPlayerVideoRenderer
 	 */
 	public int viewWidth = Integer.MAX_VALUE;
 	public int viewHeight = Integer.MAX_VALUE;
-	@z0
+	@NonNull
 	public MediaSessionCompat mediaSession;
 
 	static {
@@ -150,7 +216,7 @@ public class ExoPlayerVideoRenderer
 	 * Both tickers start here, before any view or player exists, and their bodies tolerate a null
 	 * player.
 	 */
-	public ExoPlayerVideoRenderer(@z0 MediaSessionCompat mediaSession) {
+	public ExoPlayerVideoRenderer(@NonNull MediaSessionCompat mediaSession) {
 		this.mediaSession = mediaSession;
 
 		startProgressTicker();
@@ -162,7 +228,7 @@ public class ExoPlayerVideoRenderer
 	 * If already running on the main thread execute immediately
 	 * Otherwise post a Runnable using the Handler
 	 */
-	private void runOnMainThread(@z0 Runnable runnable) {
+	private void runOnMainThread(@NonNull Runnable runnable) {
 		if (Thread.currentThread() == mainHandler.getLooper().getThread()) {
 			runnable.run();
 		} else {
@@ -184,12 +250,12 @@ public class ExoPlayerVideoRenderer
 	 * milliseconds, so 12.5 s becomes 12500.
 	 */
 	private void updatePlaybackState() {
-		PlayerSettings playerSettings = playbackCallbacks.getPlayerSettings();
+		AdInfo2 playerSettings = playbackCallbacks.getAdInfo();
 		if (playerSettings != null && playerSettings.isAdPlaying()) {
 			playbackStateBuilder.setState(playerSettings.isBuffering() ? PlaybackStateCompat.STATE_BUFFERING
 					: playerSettings.isPlaying() ? PlaybackStateCompat.STATE_PLAYING
 					: PlaybackStateCompat.STATE_PAUSED,
-					player != null ? player.h() : 0L, 1.0F)
+					player != null ? player.getCurrentPosition() : 0L, 1.0F)
 					.setActions(!playerSettings.isPlaying()
 							? PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_STOP
 							: PlaybackStateCompat.ACTION_PAUSE);
@@ -198,7 +264,7 @@ public class ExoPlayerVideoRenderer
 					playbackCallbacks.isBuffering() ? PlaybackStateCompat.STATE_BUFFERING
 							: playbackCallbacks.isPlaying() ? PlaybackStateCompat.STATE_PLAYING
 							: PlaybackStateCompat.STATE_PAUSED,
-					player != null ? player.h() : (long) (resumePosition * 1000.0F),
+					player != null ? player.getCurrentPosition() : (long) (resumePosition * 1000.0F),
 					1.0F
 			).setActions((!playbackCallbacks.isPlaying() ? PlaybackStateCompat.ACTION_PLAY
 					: PlaybackStateCompat.ACTION_PAUSE)
@@ -247,22 +313,22 @@ public class ExoPlayerVideoRenderer
 						&& (Build.VERSION.SDK_INT < 17 || !((Activity) context).isDestroyed())) {
 					// Metadata is published again when the image arrives or fails. On failure the
 					// art is cleared rather than left over from the previous entry.
-					la2.D(context).m().b(Uri.parse(displayImagePath)).w1(new jk2<Bitmap>() {
+					Glide.with(context).asBitmap().load(Uri.parse(displayImagePath)).listener(new RequestListener<Bitmap>() {
 						@Override
-						public boolean a(@a1 pd2 e, Object model, dl2<Bitmap> target, boolean isFirstResource) {
+						public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 							metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, null);
 							mediaSession.setMetadata(metadataBuilder.build());
 							return false;
 						}
 
 						@Override
-						public boolean b(Bitmap resource, Object model, dl2<Bitmap> target, rb2 dataSource,
+						public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource,
 								boolean isFirstResource) {
 							metadataBuilder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, resource);
 							mediaSession.setMetadata(metadataBuilder.build());
 							return false;
 						}
-					}).L1(320, 320);
+					}).submit(320, 320);
 					// Returning here keeps the metadata from being published twice, since the
 					// image callbacks publish it.
 					return;
@@ -295,27 +361,31 @@ public class ExoPlayerVideoRenderer
 		}
 	}
 
-	@w0
-	@z0
-	private mb4 createDashSource(@z0 Context context, @z0 Uri uri, @a1 VideoInstance instance) {
-		vi4.a factory = getDataSourceFactory(context, getBandwidthMeter(context));
-		return new DashMediaSource.Factory(new ld4.a(factory), factory)
-				.setManifestParser(new u94<>(new rd4(), resolveSubtitleFormats(context, uri, instance)))
+	@MainThread
+	@NonNull
+	private MediaSource createDashSource(@NonNull Context context, @NonNull Uri uri, @Nullable VideoInstance instance) {
+		DataSource.Factory factory = getDataSourceFactory(context, getBandwidthMeter(context));
+		DashMediaSource.Factory sourceFactory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(factory), factory);
+		if (drmSessionManager != null) {
+			sourceFactory.setDrmSessionManager(drmSessionManager);
+		}
+		return sourceFactory
+				.setManifestParser(new FilteringManifestParser<>(new DashManifestParser(), resolveSubtitleFormats(context, uri, instance)))
 				.createMediaSource(uri);
 	}
 
 	/**
 	 * Built once and cached, so the offline or online choice comes from mediaSourceConfig at the
-	 * first call and later config changes don't rebuild it. On a TV, or without AppGraphProvider,
+	 * first call and later config changes don't rebuild it. On a TV, or without AppComponentProvider,
 	 * a plain HTTP factory is used.
 	 */
-	@w0
-	@z0
-	private vi4.a getDataSourceFactory(@z0 Context context, @a1 aj4 bandwidthMeter) {
+	@MainThread
+	@NonNull
+	private DataSource.Factory getDataSourceFactory(@NonNull Context context, @Nullable DefaultBandwidthMeter bandwidthMeter) {
 		if (dataSourceFactory == null) {
 			Context appContext = context.getApplicationContext();
-			if (appContext instanceof AppGraphProvider && !DeviceUtils.isTelevision(appContext)) {
-				AppGraph appGraph = ((AppGraphProvider) appContext).getAppGraph();
+			if (appContext instanceof AppComponentProvider && !DeviceUtils.isTelevision(appContext)) {
+				AppGraph appGraph = ((AppComponentProvider) appContext).getAppComponent();
 				if (mediaSourceConfig.isOfflineEnabled()) {
 					dataSourceFactory = appGraph.createOfflineDataSourceFactory(
 							createHttpDataSourceFactory(context, bandwidthMeter));
@@ -330,50 +400,50 @@ public class ExoPlayerVideoRenderer
 		return dataSourceFactory;
 	}
 
-	@w0
-	@z0
-	private ey3 createLoadControl() {
-		zi4 allocator = new zi4(true, 65536);
-		return new ey3.a().d(25000, 25000, 2500, 5000)
-				.b(allocator)
-				.a();
+	@MainThread
+	@NonNull
+	private DefaultLoadControl createLoadControl() {
+		DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+		return new DefaultLoadControl.Builder().setBufferDurationsMs(25000, 25000, 2500, 5000)
+				.setAllocator(allocator)
+				.build();
 	}
 
 	/**
-	 * Returns null when pm4.a is below 18, and createPlayer then builds the player without a DRM
+	 * Returns null when Util.SDK_INT is below 18, and createPlayer then builds the player without a DRM
 	 * session manager.
 	 */
-	@a1
-	@w0
-	private e24<i24> createDrmSession(@z0 Context context, @a1 aj4 bandwidthMeter, UUID uuid, String licenseUrl,
-			String[] licenseProps) throws p24 {
-		if (pm4.a < 18) {
+	@Nullable
+	@MainThread
+	private DrmSessionManager createDrmSession(@NonNull Context context, @Nullable DefaultBandwidthMeter bandwidthMeter, UUID uuid, String licenseUrl,
+			String[] licenseProps) throws UnsupportedDrmException {
+		if (Util.SDK_INT < 18) {
 			return null;
 		}
-		k24 callback = new k24(licenseUrl, createHttpDataSourceFactory(context, bandwidthMeter));
+		HttpMediaDrmCallback callback = new HttpMediaDrmCallback(licenseUrl, createHttpDataSourceFactory(context, bandwidthMeter));
 		// Properties are read as key/value pairs, and a trailing key without a value is dropped.
 		// Five entries therefore yield two properties.
 		if (licenseProps != null) {
 			// request properties come as key/value pairs
 			for (int i = 0; i < licenseProps.length - 1; i += 2) {
-				callback.g(licenseProps[i], licenseProps[i + 1]);
+				callback.setKeyRequestProperty(licenseProps[i], licenseProps[i + 1]);
 			}
 		}
-		return new b24<>(uuid, j24.A(uuid), callback, null);
+		return new DefaultDrmSessionManager(uuid, FrameworkMediaDrm.newInstance(uuid), callback, null);
 	}
 
 	/**
 	 * Events are forwarded to the meter first, so the bandwidth estimate sees every transfer. Only
 	 * network transfers change pendingAdCount and adElapsedMs, which the statistics ticker reads.
 	 */
-	@w0
-	@z0
-	private kj4.b createHttpDataSourceFactory(@z0 Context context, @a1 aj4 meter) {
-		return new w24(Injector.getInstance().getHttpClient(), USER_AGENT, new xj4() {
+	@MainThread
+	@NonNull
+	private HttpDataSource.Factory createHttpDataSourceFactory(@NonNull Context context, @Nullable DefaultBandwidthMeter meter) {
+		return new DefaultHttpDataSource.Factory().setUserAgent(USER_AGENT).setTransferListener(new TransferListener() {
 			@Override
-			public void a(vi4 source, yi4 dataSpec, boolean isNetwork) {
+			public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
 				if (meter != null) {
-					meter.a(source, dataSpec, isNetwork);
+					meter.onTransferEnd(source, dataSpec, isNetwork);
 				}
 				if (isNetwork) {
 					synchronized (TAG) {
@@ -387,9 +457,9 @@ public class ExoPlayerVideoRenderer
 			}
 
 			@Override
-			public void e(vi4 source, yi4 dataSpec, boolean isNetwork, int bytesTransferred) {
+			public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
 				if (meter != null) {
-					meter.e(source, dataSpec, isNetwork, bytesTransferred);
+					meter.onBytesTransferred(source, dataSpec, isNetwork, bytesTransferred);
 				}
 				if (!isNetwork) {
 					return;
@@ -400,9 +470,9 @@ public class ExoPlayerVideoRenderer
 			}
 
 			@Override
-			public void g(vi4 source, yi4 dataSpec, boolean isNetwork) {
+			public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
 				if (meter != null) {
-					meter.g(source, dataSpec, isNetwork);
+					meter.onTransferStart(source, dataSpec, isNetwork);
 				}
 				if (isNetwork) {
 					synchronized (TAG) {
@@ -412,9 +482,9 @@ public class ExoPlayerVideoRenderer
 			}
 
 			@Override
-			public void h(vi4 source, yi4 dataSpec, boolean isNetwork) {
+			public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
 				if (meter != null) {
-					meter.h(source, dataSpec, isNetwork);
+					meter.onTransferInitializing(source, dataSpec, isNetwork);
 				}
 			}
 		});
@@ -423,9 +493,9 @@ public class ExoPlayerVideoRenderer
 	/**
 	 * Creates a prepared loadable Media Source from a url of a stream or playlist path
 	 */
-	@w0
-	@z0
-	private mb4 createMediaSource(@z0 Context context, @z0 Uri uri, @z0 VideoInstance instance, @z0 String type) {
+	@MainThread
+	@NonNull
+	private MediaSource createMediaSource(@NonNull Context context, @NonNull Uri uri, @NonNull VideoInstance instance, @NonNull String type) {
 		// Only MPEG-DASH gets a manifest-based source. Every other type name goes through
 		// ExtractorsProvider.
 		switch (type) {
@@ -437,62 +507,67 @@ public class ExoPlayerVideoRenderer
 		}
 	}
 
-	@w0
-	@z0
-	private mb4 createProgressiveSource(@z0 Context context, @z0 Uri uri, @a1 VideoInstance instance) {
-		return new rb4.a(getDataSourceFactory(context, getBandwidthMeter(context)),
+	@MainThread
+	@NonNull
+	private MediaSource createProgressiveSource(@NonNull Context context, @NonNull Uri uri, @Nullable VideoInstance instance) {
+		ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(
+				getDataSourceFactory(context, getBandwidthMeter(context)),
 				new ExtractorsProvider()
-		).b(uri);
+		);
+		if (drmSessionManager != null) {
+			sourceFactory.setDrmSessionManager(drmSessionManager);
+		}
+		return sourceFactory.createMediaSource(uri);
 	}
 
-	@w0
-	@z0
-	private gz3 createRenderersFactory(@z0 Context context) {
-		return new gy3(context).j(true).k(1);
+	@MainThread
+	@NonNull
+	private RenderersFactory createRenderersFactory(@NonNull Context context) {
+		return new DefaultRenderersFactory(context).setEnableDecoderFallback(true).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
 	}
 
 	/**
 	 * Created once. The size limit is taken from selectedVideoLevel or the view size at that
 	 * moment, and is later adjusted by applyVideoLevel and the layout listener.
 	 */
-	@w0
-	@z0
-	private gg4 getTrackSelector(boolean isAd) {
+	@MainThread
+	@NonNull
+	private DefaultTrackSelector getTrackSelector(boolean isAd) {
 		if (trackSelector == null) {
-			gg4 selector = new gg4(getTrackSelectionFactory());
+			DefaultTrackSelector selector = new DefaultTrackSelector(getTrackSelectionFactory());
 			trackSelector = selector;
-			gg4.e builder = selector.m();
+			DefaultTrackSelector.ParametersBuilder builder = selector.buildUponParameters();
 			// A chosen level is a height, and the width is derived at 16:9, so 720 gives 1280 by
 			// 720.
-			selector.T(builder.K(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
+			selector.setParameters(builder.setViewportSize(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
 					selectedVideoLevel <= 0 ? viewHeight : selectedVideoLevel,
 					false)
-					.q(true)
-					.r(true)
-					.m(true)
-					.n(true)
-					.t(true)
-					.u(true)
-					.v(true));
+					.setExceedVideoConstraintsIfNecessary(true)
+					.setAllowVideoMixedMimeTypeAdaptiveness(true)
+					.setAllowVideoNonSeamlessAdaptiveness(true)
+					.setExceedAudioConstraintsIfNecessary(true)
+					.setAllowAudioMixedMimeTypeAdaptiveness(true)
+					.setAllowAudioMixedSampleRateAdaptiveness(true)
+					.setAllowAudioMixedChannelCountAdaptiveness(true));
 			videoQualitySupport = new VideoQualitySupport(trackSelector);
 		}
 		return trackSelector;
 	}
 
-	@w0
-	@z0
-	private final aj4 getBandwidthMeter(@z0 Context context) {
+	@MainThread
+	@NonNull
+	private final DefaultBandwidthMeter getBandwidthMeter(@NonNull Context context) {
 		if (bandwidthMeter == null) {
-			bandwidthMeter = new aj4.b(context).a();
+			bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
 		}
 		return bandwidthMeter;
 	}
 
-	@a1
-	private List<x94> getDefaultSubtitles(@z0 Context context, @z0 Uri containerUri) {
+	@Nullable
+	private List<StreamKey> getDefaultSubtitles(@NonNull Context context, @NonNull Uri containerUri) {
 		Context appContext = context.getApplicationContext();
-		if (appContext instanceof AppGraphProvider) {
-			OfflineDownloadTracker downloadTracker = ((AppGraphProvider) appContext).getAppGraph().getDownloadTracker();
+		if (appContext instanceof AppComponentProvider) {
+			OfflineDownloadTracker downloadTracker = ((AppComponentProvider) appContext).getAppComponent().getDownloadTracker();
 			if (downloadTracker != null) {
 				return downloadTracker.getStreamKeys(containerUri);
 			}
@@ -505,8 +580,8 @@ public class ExoPlayerVideoRenderer
 	 * from the instance's download. Without a download, or with an empty key list, it falls back
 	 * to the download tracker's keys for the URI.
 	 */
-	@a1
-	private List<x94> resolveSubtitleFormats(@z0 Context context, @z0 Uri containerUri, @a1 VideoInstance instance) {
+	@Nullable
+	private List<StreamKey> resolveSubtitleFormats(@NonNull Context context, @NonNull Uri containerUri, @Nullable VideoInstance instance) {
 		if (!mediaSourceConfig.isOfflineEnabled()) {
 			return null;
 		}
@@ -516,12 +591,12 @@ public class ExoPlayerVideoRenderer
 			if (download != null) {
 				List<String> formatStrings = download.getStreamKeys();
 				if (formatStrings.size() > 0) {
-					List<x94> formats = new ArrayList<>();
+					List<StreamKey> formats = new ArrayList<>();
 					for (String format : formatStrings) {
 						// Each key must be three dot-separated integers such as "0.1.2". Fewer
 						// parts or non-digits throw and abort source creation.
 						String[] props = format.split("\\.");
-						formats.add(new x94(Integer.parseInt(props[0]),
+						formats.add(new StreamKey(Integer.parseInt(props[0]),
 								Integer.parseInt(props[1]),
 								Integer.parseInt(props[2])));
 					}
@@ -540,7 +615,7 @@ public class ExoPlayerVideoRenderer
 		if (progressSubscription != null) {
 			return;
 		}
-		progressSubscription = lhe.t3(500L, TimeUnit.MILLISECONDS).D4().D4().p4(vie.c()).k6(tick -> {
+		progressSubscription = Flowable.interval(500L, TimeUnit.MILLISECONDS).onBackpressureLatest().onBackpressureLatest().observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
 			float bufferedSeconds = playbackStats.getBufferedSeconds();
 			float bandwidth = playbackStats.getBandwidth();
 			// adElapsedMs holds the bytes from the last half second, and doubling gives a
@@ -549,58 +624,58 @@ public class ExoPlayerVideoRenderer
 			int activeTransfers = pendingAdCount;
 			// Zeroed on every tick so that each sample covers only the last interval.
 			adElapsedMs = 0L;
-			aj4 meter = bandwidthMeter;
+			DefaultBandwidthMeter meter = bandwidthMeter;
 			// Uses the meter's estimate in thousands, and falls back to the buffer's own bandwidth
 			// before any meter exists.
-			float bandwidthEstimate = meter != null ? meter.d() / 1000.0F : bandwidth;
+			float bandwidthEstimate = meter != null ? meter.getBitrateEstimate() / 1000.0F : bandwidth;
 			boolean playing = playbackCallbacks.isPlaying();
 			boolean buffering = playbackCallbacks.isBuffering();
-			PlayerSettings settings = playbackCallbacks.getPlayerSettings();
+			AdInfo2 settings = playbackCallbacks.getAdInfo();
 			if (settings != null && settings.isAdPlaying()) {
 				if (player != null) {
 					playbackStats.setContentId(settings.getContentId());
-					i14 counters = player.o1();
+					DecoderCounters counters = player.getVideoDecoderCounters();
 					if (counters != null) {
-						playbackStats.setDroppedFrames(counters.g);
-						playbackStats.setRenderedFrames(counters.e);
+						playbackStats.setDroppedFrames(counters.droppedBufferCount);
+						playbackStats.setRenderedFrames(counters.renderedOutputBufferCount);
 					}
-					bufferedSeconds = player.l() / 1000.0F;
+					bufferedSeconds = player.getTotalBufferedDuration() / 1000.0F;
 					// Caps a jump in buffered seconds at 60 per sample. Starting from 10 s, a
 					// reading of 100 s is recorded as 70 s.
 					if (Math.abs(bufferedSeconds - playbackStats.getBufferedSeconds()) > 60.0F) {
 						bufferedSeconds = playbackStats.getBufferedSeconds() + 60.0F;
 					}
-					ny3 videoFormat = player.p1();
+					Format videoFormat = player.getVideoFormat();
 					if (videoFormat != null) {
-						playbackStats.setResolution(videoFormat.n + "\u00d7" + videoFormat.o);
-						float frameRate = videoFormat.p;
+						playbackStats.setResolution(videoFormat.width + "\u00d7" + videoFormat.height);
+						float frameRate = videoFormat.frameRate;
 						// A frame rate of -1 is stored as 0.
 						if (frameRate == -1.0F) {
 							playbackStats.setFrameRate(0.0F);
 						} else {
 							playbackStats.setFrameRate(frameRate);
 						}
-						String codecs = videoFormat.f;
+						String codecs = videoFormat.codecs;
 						if (codecs != null) {
 							playbackStats.setVideoCodec(codecs);
 						} else {
-							String mimeType = videoFormat.i;
+							String mimeType = videoFormat.sampleMimeType;
 							if (mimeType != null) {
 								playbackStats.setVideoCodec(mimeType.replace("video/", ""));
 							}
 						}
 					}
-					ny3 audioFormat = player.m1();
+					Format audioFormat = player.getAudioFormat();
 					if (audioFormat != null) {
-						playbackStats.setAudioLanguage(audioFormat.A);
-						int channels = audioFormat.v;
+						playbackStats.setAudioLanguage(audioFormat.language);
+						int channels = audioFormat.channelCount;
 						// A channel count of -1 is stored as stereo.
 						playbackStats.setAudioChannels(channels == -1 ? 2 : channels);
-						String codecs = audioFormat.f;
+						String codecs = audioFormat.codecs;
 						if (codecs != null) {
 							playbackStats.setAudioCodec(codecs);
 						} else {
-							String mimeType = audioFormat.i;
+							String mimeType = audioFormat.sampleMimeType;
 							if (mimeType != null) {
 								playbackStats.setAudioCodec(mimeType.replace("audio/", ""));
 							}
@@ -610,47 +685,47 @@ public class ExoPlayerVideoRenderer
 				playbackStats.setStreamType(adStreamType);
 			} else if (player != null) {
 				playbackStats.setContentId(contentId);
-				bufferedSeconds = player.l() / 1000.0F;
-				i14 counters = player.o1();
+				bufferedSeconds = player.getTotalBufferedDuration() / 1000.0F;
+				DecoderCounters counters = player.getVideoDecoderCounters();
 				if (counters != null) {
-					playbackStats.setDroppedFrames(counters.g);
-					playbackStats.setRenderedFrames(counters.e);
+					playbackStats.setDroppedFrames(counters.droppedBufferCount);
+					playbackStats.setRenderedFrames(counters.renderedOutputBufferCount);
 				}
 				// While the recorded buffer is still 0, a first reading above 70 s is discarded
 				// and the value stays 0.
 				if (playbackStats.getBufferedSeconds() == 0.0F && bufferedSeconds > 70.0F) {
 					bufferedSeconds = playbackStats.getBufferedSeconds();
 				}
-				ny3 videoFormat = player.p1();
+				Format videoFormat = player.getVideoFormat();
 				if (videoFormat != null) {
-					playbackStats.setResolution(videoFormat.n + "\u00d7" + videoFormat.o);
-					float frameRate = videoFormat.p;
+					playbackStats.setResolution(videoFormat.width + "\u00d7" + videoFormat.height);
+					float frameRate = videoFormat.frameRate;
 					if (frameRate == -1.0F) {
 						playbackStats.setFrameRate(0.0F);
 					} else {
 						playbackStats.setFrameRate(frameRate);
 					}
-					String codecs = videoFormat.f;
+					String codecs = videoFormat.codecs;
 					if (codecs != null) {
 						playbackStats.setVideoCodec(codecs);
 					} else {
-						String mimeType = videoFormat.i;
+						String mimeType = videoFormat.sampleMimeType;
 						if (mimeType != null) {
 							playbackStats.setVideoCodec(mimeType.replace("video/", ""));
 						}
 					}
 				}
-				ny3 audioFormat = player.m1();
+				Format audioFormat = player.getAudioFormat();
 				if (audioFormat != null) {
 					// "und" is replaced by the language of the content passed to load.
-					playbackStats.setAudioLanguage("und".equals(audioFormat.A) ? audioLanguage : audioFormat.A);
-					int channels = audioFormat.v;
+					playbackStats.setAudioLanguage("und".equals(audioFormat.language) ? audioLanguage : audioFormat.language);
+					int channels = audioFormat.channelCount;
 					playbackStats.setAudioChannels(channels == -1 ? 2 : channels);
-					String codecs = audioFormat.f;
+					String codecs = audioFormat.codecs;
 					if (codecs != null) {
 						playbackStats.setAudioCodec(codecs);
 					} else {
-						String mimeType = audioFormat.i;
+						String mimeType = audioFormat.sampleMimeType;
 						if (mimeType != null) {
 							playbackStats.setAudioCodec(mimeType.replace("audio/", ""));
 						}
@@ -681,7 +756,7 @@ public class ExoPlayerVideoRenderer
 		}
 		// Filtered on player, so the view model and media session update only while a player
 		// exists.
-		positionSubscription = progressTicker.p4(vie.c()).D4().r2(tick -> player != null).k6(tick -> {
+		positionSubscription = progressTicker.observeOn(AndroidSchedulers.mainThread()).onBackpressureLatest().filter(tick -> player != null).subscribe(tick -> {
 			playbackCallbacks.setPosition(getPosition());
 			playbackCallbacks.setDuration(getDuration());
 			playbackCallbacks.setBufferedPercent(getBufferedPercentage());
@@ -696,8 +771,8 @@ public class ExoPlayerVideoRenderer
 	 * retryingOnFail is set.
 	 */
 	@Override
-	@w0
-	public void load(@z0 VideoEntry videoEntry, @z0 ContentEntry content, @z0 VideoInstance instance) {
+	@MainThread
+	public void load(@NonNull VideoEntry videoEntry, @NonNull ContentEntry content, @NonNull VideoInstance instance) {
 		runOnMainThread(() -> {
 			Language language = content.getLanguage();
 			if (language != null) {
@@ -718,11 +793,11 @@ public class ExoPlayerVideoRenderer
 				if (download != null) {
 					sourceUrl = download.getLocalUrl();
 					try (Realm realm = Injector.getInstance().getRealm()) {
-						VideoInstance storedInstance = (VideoInstance) realm.F1(VideoInstance.class)
-								.G("id", download.getInstanceId())
-								.X();
+						VideoInstance storedInstance = (VideoInstance) realm.where(VideoInstance.class)
+								.equalTo("id", download.getInstanceId())
+								.findFirst();
 						if (storedInstance != null) {
-							videoInstance = realm.c0(storedInstance);
+							videoInstance = realm.copyFromRealm(storedInstance);
 						}
 					}
 				}
@@ -736,12 +811,12 @@ public class ExoPlayerVideoRenderer
 			stopped = false;
 			updateMediaMetadata();
 			AdController localAdPlayer = adPlayer;
-			if (localAdPlayer != null && localAdPlayer.isActive()) {
+			if (localAdPlayer != null && localAdPlayer.isAdPlaying()) {
 				return;
 			}
 			if (lastInstanceId == videoInstance.getId() && !retryingOnFail) {
-				iz3 localPlayer = player;
-				if (localPlayer != null && (localPlayer.I() == 3 || player.I() == 2 || awaitingAdLoad)) {
+				SimpleExoPlayer localPlayer = player;
+				if (localPlayer != null && (localPlayer.getPlaybackState() == 3 || player.getPlaybackState() == 2 || awaitingAdLoad)) {
 					return;
 				}
 			}
@@ -826,11 +901,11 @@ public class ExoPlayerVideoRenderer
 					default:
 						break;
 				}
-				mb4 mediaSource = createMediaSource(appContext, Uri.parse(sourceUrl), videoInstance, formatName);
+				MediaSource mediaSource = createMediaSource(appContext, Uri.parse(sourceUrl), videoInstance, formatName);
 				currentUrl = sourceUrl;
-				playbackCallbacks.getPlayerSettings();
+				playbackCallbacks.getAdInfo();
 				setKeepScreenOn(true);
-				player.a0(!sameInstance);
+				player.stop(!sameInstance);
 				if (analyticsSession != null) {
 					if (analyticsEvent == null) {
 						analyticsEvent = new AnalyticsEvent();
@@ -879,13 +954,13 @@ public class ExoPlayerVideoRenderer
 					}
 					analyticsTracker.setPlayerView(binding.videoSurface);
 				}
-				player.w(playWhenReady);
-				player.b0(hz3.d);
+				player.setPlayWhenReady(playWhenReady);
+				player.setSeekParameters(SeekParameters.NEXT_SYNC);
 				float position = resumePosition;
 				// Positions of 1 second or less play from the start, and the -1 set by stop() also
 				// ends up here.
 				if (position > 1.0F) {
-					player.y0((long) (position * 1000.0F));
+					player.seekTo((long) (position * 1000.0F));
 				}
 				// Transfers counted for the previous source are discarded.
 				pendingAdCount = 0;
@@ -916,7 +991,7 @@ public class ExoPlayerVideoRenderer
 	 * lastUrl. Without a binding, the ad is aborted.
 	 */
 	@Override
-	public void playAd(@z0 String url) {
+	public void playAd(@NonNull String url) {
 		lastUrl = url;
 		boolean hasPosition = false;
 		stopped = false;
@@ -934,24 +1009,24 @@ public class ExoPlayerVideoRenderer
 			}
 			PlayerBinding localBinding = binding;
 			if (localBinding != null) {
-				player.q(localBinding.videoSurface);
+				player.setVideoSurfaceView(localBinding.videoSurface);
 				SampleBuffer sampleBuffer = getSampleBuffer();
 				if (sampleBuffer != null) {
 					sampleBuffer.reset();
 				}
 				adStreamType = PROGRESSIVE;
 				sessionReady = true;
-				player.b0(hz3.d);
+				player.setSeekParameters(SeekParameters.NEXT_SYNC);
 				float position = adResumePosition;
 				if (position > 1.0F) {
-					player.y0((long) (position * 1000.0F));
+					player.seekTo((long) (position * 1000.0F));
 					// hasPosition records that the saved ad position was seeked to before the
 					// source is set.
 					hasPosition = true;
 				}
-				player.R(createProgressiveSource(localContext, Uri.parse(url), null), !hasPosition, true);
+				player.prepare(createProgressiveSource(localContext, Uri.parse(url), null), !hasPosition, true);
 			} else {
-				adPlayer.abort();
+				adPlayer.notifyError();
 			}
 			return;
 		}
@@ -988,8 +1063,8 @@ public class ExoPlayerVideoRenderer
 
 	@Override
 	public float getPlayerPosition() {
-		iz3 localPlayer = player;
-		return localPlayer != null ? localPlayer.h() / 1000.0F : 0.0F;
+		SimpleExoPlayer localPlayer = player;
+		return localPlayer != null ? localPlayer.getCurrentPosition() / 1000.0F : 0.0F;
 	}
 
 	@Override
@@ -999,7 +1074,7 @@ public class ExoPlayerVideoRenderer
 			// resumeAllowed is one-shot. onAdsComplete clears it, so the next call only re-arms
 			// the flag instead of resuming.
 			if (resumeAllowed) {
-				localAdPlayer.resume();
+				localAdPlayer.playLoadedAd();
 			} else {
 				resumeAllowed = true;
 			}
@@ -1016,7 +1091,7 @@ public class ExoPlayerVideoRenderer
 		}
 	}
 
-	@w0
+	@MainThread
 	public void applyVideoLevel(int videoLevel) {
 		selectedVideoLevel = videoLevel <= 0 ? -1 : videoLevel;
 		if (ModelUtils.isValid(videoInstance) && currentMediaState != null) {
@@ -1031,15 +1106,15 @@ public class ExoPlayerVideoRenderer
 				if (player == null) {
 					return;
 				}
-				gg4 selector = trackSelector;
+				DefaultTrackSelector selector = trackSelector;
 				if (selector == null) {
 					return;
 				}
-				gg4.e builder = selector.m();
-				selector.T(builder.K(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
+				DefaultTrackSelector.ParametersBuilder builder = selector.buildUponParameters();
+				selector.setParameters(builder.setViewportSize(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
 						selectedVideoLevel <= 0 ? viewHeight : selectedVideoLevel,
 						false));
-				ig4.a mappedTrackInfo = trackSelector.g();
+				MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
 				if (mappedTrackInfo != null) {
 					List<VideoLevel> levels = playbackCallbacks.getVideoLevels();
 					if (levels != null && levels.size() > 0) {
@@ -1054,41 +1129,41 @@ public class ExoPlayerVideoRenderer
 						// is not relied on. Instead a track override is set for each video
 						// renderer that has tracks.
 						if (fallbackDisable) {
-							for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.c(); rendererIndex++) {
-								cc4 trackGroups = mappedTrackInfo.g(rendererIndex);
+							for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+								TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
 								// only video renderers with tracks
-								if (trackGroups.a != 0 && player.L(rendererIndex) == 2) {
+								if (trackGroups.length != 0 && player.getRendererType(rendererIndex) == 2) {
 									if (videoLevel == -1) {
-										gg4 localSelector = trackSelector;
-										localSelector.T(localSelector.m().G(rendererIndex, false).g(rendererIndex, trackGroups));
+										DefaultTrackSelector localSelector = trackSelector;
+										localSelector.setParameters(localSelector.buildUponParameters().setRendererDisabled(rendererIndex, false).clearSelectionOverride(rendererIndex, trackGroups));
 									} else {
-										for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-											bc4 trackGroup = trackGroups.a(groupIndex);
+										for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
+											TrackGroup trackGroup = trackGroups.get(groupIndex);
 											int maxHeight = 0;
 											int maxBitrate = 0;
-											for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-												ny3 track = trackGroup.a(trackIndex);
-												int height = track.o;
+											for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+												Format track = trackGroup.getFormat(trackIndex);
+												int height = track.height;
 												// maxHeight ends as the tallest track no taller than
 												// videoLevel, and stays 0 when every track is
 												// taller.
 												if (height <= videoLevel && maxHeight < height) {
-													maxBitrate = track.e;
+													maxBitrate = track.bitrate;
 													maxHeight = height;
-												} else if (maxHeight == track.o) {
-													int bitrate = track.e;
+												} else if (maxHeight == track.height) {
+													int bitrate = track.bitrate;
 													if (maxBitrate < bitrate) {
 														maxBitrate = bitrate;
 													}
 												}
 											}
 											ArrayList<Integer> indexList = new ArrayList<>();
-											for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
+											for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
 												// Keeps tracks up to maxHeight, plus the group's
 												// first track whatever its height, so the override
 												// is never empty. For example, heights 1080, 720 and
 												// 480 at level 720 keep indices 0, 1 and 2.
-												if (trackGroup.a(trackIndex).o <= maxHeight || indexList.size() == 0) {
+												if (trackGroup.getFormat(trackIndex).height <= maxHeight || indexList.size() == 0) {
 													indexList.add(trackIndex);
 												}
 											}
@@ -1096,9 +1171,9 @@ public class ExoPlayerVideoRenderer
 											for (int trackIndex = 0; trackIndex < indexList.size(); trackIndex++) {
 												tracks[trackIndex] = indexList.get(trackIndex);
 											}
-											gg4.f override = new gg4.f(groupIndex, tracks);
-											gg4 localSelector = trackSelector;
-											localSelector.T(localSelector.m().G(rendererIndex, false).I(rendererIndex, trackGroups, override));
+											DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(groupIndex, tracks);
+											DefaultTrackSelector localSelector = trackSelector;
+											localSelector.setParameters(localSelector.buildUponParameters().setRendererDisabled(rendererIndex, false).setSelectionOverride(rendererIndex, trackGroups, override));
 										}
 									}
 								}
@@ -1117,13 +1192,13 @@ public class ExoPlayerVideoRenderer
 		runOnMainThread(() -> {
 			playWhenReady = true;
 			AdController localAdPlayer = adPlayer;
-			if (localAdPlayer != null && localAdPlayer.isActive()) {
-				adPlayer.play();
+			if (localAdPlayer != null && localAdPlayer.isAdPlaying()) {
+				adPlayer.resume();
 				return;
 			}
-			iz3 localPlayer = player;
+			SimpleExoPlayer localPlayer = player;
 			if (localPlayer != null) {
-				localPlayer.w(true);
+				localPlayer.setPlayWhenReady(true);
 			}
 			applyResizeMode();
 			updateBufferedPosition();
@@ -1133,16 +1208,16 @@ public class ExoPlayerVideoRenderer
 	@Override
 	public void release() {
 		if (qualitySubscription != null) {
-			qualitySubscription.a();
+			qualitySubscription.dispose();
 		}
 		if (positionSubscription != null) {
-			positionSubscription.a();
+			positionSubscription.dispose();
 		}
 		if (progressSubscription != null) {
-			progressSubscription.a();
+			progressSubscription.dispose();
 		}
 		if (adPlayer != null) {
-			adPlayer.release();
+			adPlayer.release2();
 		}
 
 		playbackCallbacks.release();
@@ -1153,7 +1228,7 @@ public class ExoPlayerVideoRenderer
 			stop();
 
 			if (player != null) {
-				player.t(playerEventListener);
+				player.removeListener(playerEventListener);
 				player.release();
 				player = null;
 			}
@@ -1166,7 +1241,7 @@ public class ExoPlayerVideoRenderer
 	}
 
 	@Override
-	public void setVolumePercent(@j0(from = 0.0, to = 1.0) float percent) {
+	public void setVolumePercent(@FloatRange(from = 0.0, to = 1.0) float percent) {
 		if (volumeController != null) {
 			volumeController.setVolumePercent(percent);
 		}
@@ -1176,7 +1251,7 @@ public class ExoPlayerVideoRenderer
 	 * Returns one volume step as a fraction, so a stream maximum of 15 gives about 0.067.
 	 */
 	@Override
-	@j0(from = 0.0, to = 1.0)
+	@FloatRange(from = 0.0, to = 1.0)
 	public float getVolumeStep() {
 		return volumeController.getBufferedPercent();
 	}
@@ -1186,8 +1261,8 @@ public class ExoPlayerVideoRenderer
 	 * is released, and setPlaybackConfig creates the next one, so call that afterwards.
 	 */
 	@Override
-	@z0
-	public View onCreateView(@z0 Context context, @z0 ViewGroup parent) {
+	@NonNull
+	public View onCreateView(@NonNull Context context, @NonNull ViewGroup parent) {
 		this.context = context;
 		volumeController = new VolumeController(context);
 
@@ -1207,22 +1282,22 @@ public class ExoPlayerVideoRenderer
 			// reapplies, but going from 720 to 800 does not.
 			if (trackSelector != null && mainHandler.getLooper().getThread().isAlive()
 					&& Math.abs(oldBottom - oldTop - viewHeight) >= 360) {
-				gg4 selector = trackSelector;
-				gg4.e builder = selector.m();
-				selector.T(builder.K(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
+				DefaultTrackSelector selector = trackSelector;
+				DefaultTrackSelector.ParametersBuilder builder = selector.buildUponParameters();
+				selector.setParameters(builder.setViewportSize(selectedVideoLevel > 0 ? (int) (selectedVideoLevel * 1.7777778F) : viewWidth,
 						selectedVideoLevel <= 0 ? viewHeight : selectedVideoLevel,
 						false));
 			}
 		});
 
 		if (adPlayer != null) {
-			adPlayer.release();
+			adPlayer.release2();
 			adPlayer = null;
 		}
 
 		if (player != null) {
 			// An existing player is moved to the new surface.
-			player.q(binding.videoSurface);
+			player.setVideoSurfaceView(binding.videoSurface);
 		}
 		View view = binding.getRoot();
 		view.setFitsSystemWindows(true);
@@ -1234,7 +1309,7 @@ public class ExoPlayerVideoRenderer
 	 * is created only when a view and an Activity are available.
 	 */
 	@Override
-	public void setPlaybackConfig(@z0 PlaybackConfig sourceConfig) {
+	public void setPlaybackConfig(@NonNull PlaybackConfig sourceConfig) {
 		mediaSourceConfig = sourceConfig;
 		if (sourceConfig.isAnalyticsEnabled() && mediaSourceConfig.getAnalyticsKey() != null) {
 			(analyticsSession = new AnalyticsSession()).setKey(mediaSourceConfig.getAnalyticsKey());
@@ -1245,22 +1320,22 @@ public class ExoPlayerVideoRenderer
 		Activity activity = ActivityHelper.findActivity(context);
 		if (activity != null && binding != null) {
 			applyResizeMode();
-			AdController controller = adPlayer = AdControllerFactory.create(mediaSourceConfig.getAdConfig(), activity,
+			AdController controller = adPlayer = ImaAdController.create(mediaSourceConfig.getAdConfig(), activity,
 					binding.adContainer, this, this);
-			playbackCallbacks.setPlayerSettings(controller.getPlayerSettings());
+			playbackCallbacks.setAdInfo(controller.getPlaybackState());
 		}
 		updateBufferedPosition();
 	}
 
 	@Override
-	public void setPresenter(@z0 VideoPlayerPresenter videoPlayerPresenter) {
+	public void setPresenter(@NonNull VideoPlayerPresenter videoPlayerPresenter) {
 		currentMediaState = videoPlayerPresenter;
 		// Subscribes only once, so level changes keep coming from the first presenter's stream
 		// even after the presenter is replaced.
 		if (qualitySubscription == null) {
 			qualitySubscription = videoPlayerPresenter.getVideoLevelChanges()
-					.p6(vie.c())
-					.k6(this::applyVideoLevel,
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(this::applyVideoLevel,
 							e -> ErrorLogger.log(e, ExoPlayerVideoRenderer.class.getCanonicalName()));
 		}
 	}
@@ -1272,7 +1347,7 @@ public class ExoPlayerVideoRenderer
 
 	@Override
 	public float getDuration() {
-		iz3 localPlayer = player;
+		SimpleExoPlayer localPlayer = player;
 		// A player duration of 0 or less falls back to the entry's duration in seconds.
 		if (localPlayer != null && localPlayer.getDuration() > 0L) {
 			return player.getDuration() / 1000.0F;
@@ -1289,34 +1364,34 @@ public class ExoPlayerVideoRenderer
 	}
 
 	@Override
-	@a1
+	@Nullable
 	public View getView() {
 		ViewDataBinding localBinding = binding;
 		return localBinding != null ? localBinding.getRoot() : null;
 	}
 
 	@Override
-	@j0(from = 0.0, to = 1.0)
+	@FloatRange(from = 0.0, to = 1.0)
 	public float getVolume() {
 		return volumeController.getVolume();
 	}
 
 	@Override
 	public float getPosition() {
-		iz3 localPlayer = player;
+		SimpleExoPlayer localPlayer = player;
 		// Without a player this returns the saved position, which is -1 after stop().
-		return localPlayer != null ? localPlayer.h() / 1000.0F : resumePosition;
+		return localPlayer != null ? localPlayer.getCurrentPosition() / 1000.0F : resumePosition;
 	}
 
 	@Override
-	@j0(from = 0.0, to = 100.0)
+	@FloatRange(from = 0.0, to = 100.0)
 	public float getBufferedPercentage() {
-		zx3 localPlayer = player;
-		return localPlayer != null ? localPlayer.i() : 0.0F;
+		SimpleExoPlayer localPlayer = player;
+		return localPlayer != null ? localPlayer.getBufferedPercentage() : 0.0F;
 	}
 
 	@Override
-	@a1
+	@Nullable
 	public Context getContext() {
 		return context;
 	}
@@ -1324,20 +1399,20 @@ public class ExoPlayerVideoRenderer
 	/**
 	 * A DRM setup failure is printed, and the player is built without DRM.
 	 */
-	@w0
-	@z0
-	public iz3 createPlayer(@z0 Context context, PlayerEventListener listener, boolean isAd) {
-		aj4 meter = getBandwidthMeter(context);
-		PlaybackConfig.DrmConfig drmConfig = mediaSourceConfig.getDrmConfig();
-		e24<i24> drmSessionManager;
+	@MainThread
+	@NonNull
+	public SimpleExoPlayer createPlayer(@NonNull Context context, PlayerEventListener listener, boolean isAd) {
+		DefaultBandwidthMeter meter = getBandwidthMeter(context);
+		PlaybackConfig.DrmProvider drmConfig = mediaSourceConfig.getDrmConfig();
+		DrmSessionManager drmSessionManager;
 		if (drmConfig != null) {
 			UUID uuid = drmConfig.getUuid();
 			if (uuid != null) {
 				String licenseUrl = drmConfig.getLicenseUrl();
-				String[] properties = drmConfig.getRequestProperties();
+				String[] properties = drmConfig.getExtraKeys();
 				try {
 					drmSessionManager = createDrmSession(context, meter, uuid, licenseUrl, properties);
-				} catch (p24 e) {
+				} catch (UnsupportedDrmException e) {
 					e.printStackTrace();
 					drmSessionManager = null;
 				}
@@ -1347,17 +1422,17 @@ public class ExoPlayerVideoRenderer
 		} else {
 			drmSessionManager = null;
 		}
-		iz3 localPlayer = jy3.n(context,
-				createRenderersFactory(context),
-				getTrackSelector(isAd),
-				createLoadControl(),
-				drmSessionManager,
-				meter,
-				createRenderersOptions(isAd),
-				pm4.R()
-		);
-		localPlayer.i0(listener);
-		localPlayer.n0(listener);
+		// The DRM session manager is handed to the media source factories, which take it in 2.14.
+		this.drmSessionManager = drmSessionManager;
+		SimpleExoPlayer localPlayer = new SimpleExoPlayer.Builder(context, createRenderersFactory(context))
+				.setTrackSelector(getTrackSelector(isAd))
+				.setLoadControl(createLoadControl())
+				.setBandwidthMeter(meter)
+				.setAnalyticsCollector(createRenderersOptions(isAd))
+				.setLooper(Util.getLooper())
+				.build();
+		localPlayer.addListener(listener);
+		localPlayer.addVideoListener(listener);
 		return localPlayer;
 	}
 
@@ -1368,9 +1443,9 @@ public class ExoPlayerVideoRenderer
 	@Override
 	public boolean unload() {
 		if (player != null) {
-			if (adPlayer == null || !adPlayer.isActive()) {
+			if (adPlayer == null || !adPlayer.isAdPlaying()) {
 				player.stop();
-				player.y0(0L);
+				player.seekTo(0L);
 			}
 		}
 
@@ -1388,25 +1463,25 @@ public class ExoPlayerVideoRenderer
 	 * stop().
 	 */
 	@Override
-	public void resume(@z0 Context context) {
-		if (adPlayer != null && (adPlayer.isActive() || adWasPlaying)) {
+	public void resume(@NonNull Context context) {
+		if (adPlayer != null && (adPlayer.isAdPlaying() || adWasPlaying)) {
 			resumeAllowed = true;
 			playWhenReady = true;
-			if (adPlayer.isActive() && lastUrl != null) {
-				PlayerSettings settings = getPlaybackCallbacks().getPlayerSettings();
+			if (adPlayer.isAdPlaying() && lastUrl != null) {
+				AdInfo2 settings = getPlaybackCallbacks().getAdInfo();
 				if (settings != null) {
 					settings.setPlayWhenReady(false);
 				}
 				playAd(lastUrl);
 				if (player != null) {
 					// The ad is prepared paused, while playWhenReady stays true for later.
-					player.w(false);
+					player.setPlayWhenReady(false);
 					playWhenReady = true;
 				}
 			} else {
 				VideoPlayerPresenter presenter = currentMediaState;
 				if (!startAd(presenter != null ? presenter.getAdUrl() : null, lastEntryId)) {
-					adPlayer.finish(false);
+					adPlayer.resetState(false);
 					adWasPlaying = false;
 					resume(context);
 					return;
@@ -1438,13 +1513,13 @@ public class ExoPlayerVideoRenderer
 	}
 
 	@Override
-	@z0
+	@NonNull
 	public AdViewModel getPlaybackCallbacks() {
 		return playbackCallbacks;
 	}
 
 	@Override
-	@a1
+	@Nullable
 	public SampleBuffer getSampleBuffer() {
 		return playbackStats;
 	}
@@ -1456,24 +1531,24 @@ public class ExoPlayerVideoRenderer
 		// restarts them.
 		runOnMainThread(() -> {
 			if (positionSubscription != null) {
-				positionSubscription.a();
+				positionSubscription.dispose();
 				positionSubscription = null;
 			}
 			if (progressSubscription != null) {
-				progressSubscription.a();
+				progressSubscription.dispose();
 				progressSubscription = null;
 			}
 			if (player != null) {
 				playWhenReady = false;
-				if (adPlayer != null && adPlayer.isActive()) {
-					adResumePosition = player.p0() / 1000.0F;
+				if (adPlayer != null && adPlayer.isAdPlaying()) {
+					adResumePosition = player.getContentPosition() / 1000.0F;
 					pause();
 				} else {
-					resumePosition = player.p0() / 1000.0F;
+					resumePosition = player.getContentPosition() / 1000.0F;
 					pause();
 				}
-				player.a0(true);
-				player.t(playerEventListener);
+				player.stop(true);
+				player.removeListener(playerEventListener);
 				player.release();
 				player = null;
 
@@ -1485,9 +1560,9 @@ public class ExoPlayerVideoRenderer
 				playbackCallbacks.setState(VideoPlayer.PlaybackState.Idle);
 			}
 			// An unfinished ad is finished and marked with adWasPlaying so that resume replays it.
-			if (adPlayer != null && adPlayer.isActive() && !adPlayer.isFinished()) {
-				adPlayer.finish(true);
-				PlayerSettings settings = getPlaybackCallbacks().getPlayerSettings();
+			if (adPlayer != null && adPlayer.isAdPlaying() && adPlayer.isRequesting()) {
+				adPlayer.resetState(true);
+				AdInfo2 settings = getPlaybackCallbacks().getAdInfo();
 				if (settings != null) {
 					settings.setPlayWhenReady(false);
 				}
@@ -1498,23 +1573,23 @@ public class ExoPlayerVideoRenderer
 		});
 	}
 
-	@z0
-	public kz3.a createRenderersOptions(boolean isAd) {
-		return new kz3.a();
+	@NonNull
+	public AnalyticsCollector createRenderersOptions(boolean isAd) {
+		return new AnalyticsCollector(Clock.DEFAULT);
 	}
 
 	@Override
 	public void resumeAdPlayback(boolean forced) {
-		if (player != null && adPlayer != null && adPlayer.isActive()) {
-			player.w(true);
+		if (player != null && adPlayer != null && adPlayer.isAdPlaying()) {
+			player.setPlayWhenReady(true);
 		}
 	}
 
-	@w0
-	@z0
-	public ng4.b getTrackSelectionFactory() {
+	@MainThread
+	@NonNull
+	public ExoTrackSelection.Factory getTrackSelectionFactory() {
 		if (trackSelectionFactory == null) {
-			trackSelectionFactory = new cg4.d();
+			trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 		}
 		return trackSelectionFactory;
 	}
@@ -1523,20 +1598,20 @@ public class ExoPlayerVideoRenderer
 	public void pause() {
 		runOnMainThread(() -> {
 			playWhenReady = false;
-			if (adPlayer != null && adPlayer.isActive()) {
+			if (adPlayer != null && adPlayer.isAdPlaying()) {
 				adPlayer.pause();
 				return;
 			}
-			iz3 localPlayer = player;
+			SimpleExoPlayer localPlayer = player;
 			if (localPlayer != null) {
-				localPlayer.w(false);
+				localPlayer.setPlayWhenReady(false);
 			}
 		});
 	}
 
 	@Override
 	public float getPlayerDuration() {
-		iz3 localPlayer = player;
+		SimpleExoPlayer localPlayer = player;
 		return localPlayer != null ? localPlayer.getDuration() / 1000.0F : 0.0F;
 	}
 
@@ -1546,13 +1621,13 @@ public class ExoPlayerVideoRenderer
 	 * other formats there is one entry per instance.
 	 */
 	@Override
-	@w0
-	@z0
+	@MainThread
+	@NonNull
 	public List<VideoLevel> getVideoLevels() {
 		List<VideoLevel> levels = new ArrayList<>();
 		Context context = getContext();
 		RealmObject instanceObject = videoInstance;
-		if (instanceObject != null && instanceObject.J0() && currentMediaState != null && context != null) {
+		if (instanceObject != null && instanceObject.isValid() && currentMediaState != null && context != null) {
 			VideoQuality quality = videoInstance.getQuality();
 			if (quality == null) {
 				return levels;
@@ -1562,11 +1637,11 @@ public class ExoPlayerVideoRenderer
 				if (player == null) {
 					return levels;
 				}
-				ig4 selector = trackSelector;
+				MappingTrackSelector selector = trackSelector;
 				if (selector == null) {
 					return levels;
 				}
-				ig4.a mappedTrackInfo = selector.g();
+				MappingTrackSelector.MappedTrackInfo mappedTrackInfo = selector.getCurrentMappedTrackInfo();
 				if (mappedTrackInfo == null) {
 					// Before track info exists, only the auto entry is returned. Its label is the
 					// estimate divided by a million, so 2500000 shows as 2.5.
@@ -1577,16 +1652,16 @@ public class ExoPlayerVideoRenderer
 							.setWidth(-1)
 							.setHeight(-1)
 							.setLabel(context.getString(R.string.calneria_view_player_controls_quality_auto_mb,
-									NumberFormat.getNumberInstance().format(getBandwidthMeter(context).d() / 1E06F)))
+									NumberFormat.getNumberInstance().format(getBandwidthMeter(context).getBitrateEstimate() / 1E06F)))
 							.setAllowed(true)
 							.setSupported(true)
 							.build());
 					return levels;
 				}
-				for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.c(); rendererIndex++) {
-					cc4 trackGroups = mappedTrackInfo.g(rendererIndex);
+				for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+					TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
 					// only video renderers with tracks
-					if (trackGroups.a != 0 && player.L(rendererIndex) == 2) {
+					if (trackGroups.length != 0 && player.getRendererType(rendererIndex) == 2) {
 						levels.add(new VideoLevel.Builder().setId(-1L)
 								.setSelected(currentMediaState.getSelectedVideoLevel() <= 0)
 								.setAdaptive(true)
@@ -1594,25 +1669,25 @@ public class ExoPlayerVideoRenderer
 								.setWidth(-1)
 								.setHeight(-1)
 								.setLabel(context.getString(R.string.calneria_view_player_controls_quality_auto_mb,
-										NumberFormat.getNumberInstance().format(getBandwidthMeter(context).d() / 1E06F)))
+										NumberFormat.getNumberInstance().format(getBandwidthMeter(context).getBitrateEstimate() / 1E06F)))
 								.setAllowed(true)
 								.setSupported(true)
 								.build());
-						for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-							bc4 trackGroup = trackGroups.a(groupIndex);
-							for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-								ny3 track = trackGroup.a(trackIndex);
+						for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
+							TrackGroup trackGroup = trackGroups.get(groupIndex);
+							for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+								Format track = trackGroup.getFormat(trackIndex);
 								// A support value of 4 marks the level as supported.
-								int formatSupport = mappedTrackInfo.h(rendererIndex, groupIndex, trackIndex);
+								int formatSupport = mappedTrackInfo.getTrackSupport(rendererIndex, groupIndex, trackIndex);
 								levels.add(new VideoLevel.Builder().setId(trackIndex)
 										.setSelected(currentMediaState.getSelectedVideoLevel() > 0
-												&& track.o == currentMediaState.getSelectedVideoLevel())
+												&& track.height == currentMediaState.getSelectedVideoLevel())
 										.setAdaptive(true)
-										.setBitrate(track.e / 1000)
-										.setWidth(track.n)
-										.setHeight(track.o)
+										.setBitrate(track.bitrate / 1000)
+										.setWidth(track.width)
+										.setHeight(track.height)
 										.setLabel(context.getString(R.string.calneria_view_player_controls_auto_quality_height,
-												Integer.toString(track.o)))
+												Integer.toString(track.height)))
 										.setAllowed(true)
 										.setSupported(formatSupport == 4)
 										.build());
@@ -1622,7 +1697,7 @@ public class ExoPlayerVideoRenderer
 				}
 			} else {
 				List<VideoInstance> instances = currentMediaState.getVideoInstances();
-				List<Permission> permissionList = (List) mediaSourceConfig.getAccount().getPermissions();
+				List<Permission> permissionList = mediaSourceConfig.getPermissions();
 				boolean isDownloaded = VideoDownload.findByEntry(currentMediaState.getCurrentEntry()) != null;
 				if (instances != null && permissionList != null) {
 					int index = 0;
@@ -1734,7 +1809,7 @@ public class ExoPlayerVideoRenderer
 		// reloading.
 		runOnMainThread(() -> {
 			stopped = true;
-			zx3 localPlayer = player;
+			SimpleExoPlayer localPlayer = player;
 			if (localPlayer != null) {
 				localPlayer.stop();
 				resumePosition = -1.0F;
@@ -1746,20 +1821,20 @@ public class ExoPlayerVideoRenderer
 	@Override
 	public void togglePlayback() {
 		runOnMainThread(() -> {
-			if (adPlayer != null && adPlayer.isActive()) {
-				if (adPlayer.isPlaying()) {
+			if (adPlayer != null && adPlayer.isAdPlaying()) {
+				if (adPlayer.isContentReady()) {
 					playWhenReady = false;
 					adPlayer.pause();
 				} else {
 					playWhenReady = true;
-					adPlayer.play();
+					adPlayer.resume();
 				}
 				return;
 			}
-			iz3 localPlayer = player;
+			SimpleExoPlayer localPlayer = player;
 			if (localPlayer != null) {
-				boolean shouldPlay = playWhenReady = !localPlayer.X();
-				player.w(shouldPlay);
+				boolean shouldPlay = playWhenReady = !localPlayer.getPlayWhenReady();
+				player.setPlayWhenReady(shouldPlay);
 			} else {
 				// Without a player, only the stored flag flips, and it is applied by the next
 				// load.
@@ -1772,8 +1847,8 @@ public class ExoPlayerVideoRenderer
 
 	@Override
 	public void pauseAdPlayback(boolean forced) {
-		if (player != null && adPlayer != null && adPlayer.isActive()) {
-			player.w(false);
+		if (player != null && adPlayer != null && adPlayer.isAdPlaying()) {
+			player.setPlayWhenReady(false);
 		}
 	}
 
@@ -1783,9 +1858,9 @@ public class ExoPlayerVideoRenderer
 	@Override
 	public boolean reset() {
 		if (player != null) {
-			if (adPlayer == null || !adPlayer.isActive()) {
+			if (adPlayer == null || !adPlayer.isAdPlaying()) {
 				player.stop();
-				player.y0(0L);
+				player.seekTo(0L);
 			}
 		}
 
@@ -1801,7 +1876,7 @@ public class ExoPlayerVideoRenderer
 		AdController localAdPlayer = adPlayer;
 		if (localAdPlayer != null) {
 			adResumePosition = 0.0F;
-			localAdPlayer.finish(false);
+			localAdPlayer.resetState(false);
 		}
 	}
 
@@ -1811,10 +1886,10 @@ public class ExoPlayerVideoRenderer
 	 * stays true so content can resume after the ad.
 	 */
 	@Override
-	public boolean startAd(@a1 String sourceUrl, long elapsedMs) {
+	public boolean startAd(@Nullable String sourceUrl, long elapsedMs) {
 		setKeepScreenOn(true);
 		Context localContext = getContext();
-		PlayerSettings settings = playbackCallbacks.getPlayerSettings();
+		AdInfo2 settings = playbackCallbacks.getAdInfo();
 		if (settings != null) {
 			if (localContext != null) {
 				settings.setFlags(!DeviceUtils.isRoaming() ? 768 : 256);
@@ -1822,15 +1897,15 @@ public class ExoPlayerVideoRenderer
 				settings.setFlags(256);
 			}
 		}
-		if (adPlayer != null && adPlayer.start(sourceUrl, elapsedMs)) {
+		if (adPlayer != null && adPlayer.startContent(sourceUrl, elapsedMs)) {
 			adResumePosition = 0.0F;
 
 			metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_ADVERTISEMENT, 1L);
 			mediaSession.setMetadata(metadataBuilder.build());
 
 			if (player != null) {
-				resumePosition = player.p0() / 1000.0F;
-				player.w(false);
+				resumePosition = player.getContentPosition() / 1000.0F;
+				player.setPlayWhenReady(false);
 				playWhenReady = true;
 			}
 
@@ -1844,14 +1919,14 @@ public class ExoPlayerVideoRenderer
 		// Without a player, the position is kept for the next load, which applies it only when it
 		// is above 1 second.
 		runOnMainThread(() -> {
-			iz3 localPlayer = player;
+			SimpleExoPlayer localPlayer = player;
 			if (localPlayer != null) {
-				localPlayer.b0(hz3.c);
-				player.y0((long) (positionSeconds * 1000.0F));
+				localPlayer.setSeekParameters(SeekParameters.PREVIOUS_SYNC);
+				player.seekTo((long) (positionSeconds * 1000.0F));
 			} else {
 				resumePosition = positionSeconds;
 			}
-			actionSubject.onNext(el3.a());
+			actionSubject.onNext(Optional.empty());
 		});
 	}
 
@@ -1890,7 +1965,7 @@ public class ExoPlayerVideoRenderer
 					|| (sourceUrl != null && contentEntry != null))
 					&& lastEntryId != 0L) {
 				if (!sessionReady && player != null) {
-					player.w(playWhenReady);
+					player.setPlayWhenReady(playWhenReady);
 				} else {
 					retryingOnFail = true;
 					load(entry, contentEntry, videoInstance);
@@ -1904,22 +1979,41 @@ public class ExoPlayerVideoRenderer
 		playbackCallbacks.setError(new VideoPlayer.PlayerException(0, new RuntimeException(errMsg)));
 	}
 
+	/**
+	 * Next and previous move the playlist; the renderer itself has nothing to skip to.
+	 */
 	@Override
-	@z0
+	public boolean onNextRequested() {
+		return false;
+	}
+
+	@Override
+	public boolean onPreviousRequested() {
+		return false;
+	}
+
+	@Override
+	@Nullable
+	public String getCurrentUrl() {
+		return currentUrl;
+	}
+
+	@Override
+	@NonNull
 	public String getStreamFormat() {
 		return "MPEG-DASH";
 	}
 
-	public static class ExtractorsProvider implements j34 {
+	public static class ExtractorsProvider implements ExtractorsFactory {
 
 		public ExtractorsProvider() {
 		}
 
 		@Override
-		public g34[] a() {
-			return new g34[]{
-					new w44(),
-					new t44()
+		public Extractor[] createExtractors() {
+			return new Extractor[]{
+					new Mp4Extractor(),
+					new FragmentedMp4Extractor()
 			};
 		}
 	}
@@ -1930,20 +2024,20 @@ public class ExoPlayerVideoRenderer
 	 */
 	public static class VolumeController implements VideoPlayer.PlayerControls {
 
-		@z0
+		@NonNull
 		public WeakReference<Context> context;
 
-		public VolumeController(@z0 Context localContext) {
+		public VolumeController(@NonNull Context localContext) {
 			context = new WeakReference<>(localContext.getApplicationContext());
 		}
 
-		@a1
-		public static AudioManager getAudioManager(@z0 Context context) {
+		@Nullable
+		public static AudioManager getAudioManager(@NonNull Context context) {
 			return (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
 		}
 
 		@Override
-		public void setVolumePercent(@j0(from = 0.0, to = 1.0) float percent) {
+		public void setVolumePercent(@FloatRange(from = 0.0, to = 1.0) float percent) {
 			Context realContext = context.get();
 			if (realContext == null) {
 				return;
@@ -1995,8 +2089,8 @@ public class ExoPlayerVideoRenderer
 		}
 
 		@Override
-		@unnamed.d("Range")
-		@j0(from = 0.0, to = 1.0)
+		@SuppressLint("Range")
+		@FloatRange(from = 0.0, to = 1.0)
 		public float getVolume() {
 			Context localContext = context.get();
 			if (localContext == null) {
@@ -2035,21 +2129,21 @@ public class ExoPlayerVideoRenderer
 	 * Holds the renderer weakly. Callbacks that touch it switch to the main thread and do nothing
 	 * once it is gone.
 	 */
-	public static class PlayerEventListener implements zy3.d, hn4 {
+	public static class PlayerEventListener implements Player.EventListener, VideoListener {
 
 		public boolean playWhenReady = true;
 		public boolean preparing = false;
 		public VideoPlayer.PlaybackState state = VideoPlayer.PlaybackState.Idle;
-		@z0
+		@NonNull
 		public WeakReference<ExoPlayerVideoRenderer> host;
 
-		public PlayerEventListener(@z0 ExoPlayerVideoRenderer host) {
+		public PlayerEventListener(@NonNull ExoPlayerVideoRenderer host) {
 			this.host = new WeakReference<>(host);
 		}
 
 		// maps the playback failure to a player error code
 		@Override
-		public void O(hy3 error) {
+		public void onPlayerError(ExoPlaybackException error) {
 			ExoPlayerVideoRenderer renderer = getHost();
 			if (renderer == null) {
 				return;
@@ -2066,10 +2160,10 @@ public class ExoPlayerVideoRenderer
 				switch (error.type) {
 					case 0:
 						errorCode = 67108864;
-						e = error.h();
-						if (e instanceof kj4.c) {
+						e = error.getSourceException();
+						if (e instanceof HttpDataSource.HttpDataSourceException) {
 							errorCode = 68157440;
-							switch (((kj4.c) e).type) {
+							switch (((HttpDataSource.HttpDataSourceException) e).type) {
 								case 1:
 									errorCode = 68165632;
 									break;
@@ -2084,8 +2178,8 @@ public class ExoPlayerVideoRenderer
 							}
 							// HTTP statuses add a value on top of the base code, and statuses not
 							// listed all share one value.
-							if (e instanceof kj4.e) {
-								int responseCode = ((kj4.e) e).responseCode;
+							if (e instanceof HttpDataSource.InvalidResponseCodeException) {
+								int responseCode = ((HttpDataSource.InvalidResponseCodeException) e).responseCode;
 								switch (responseCode) {
 									case 400:
 										errorCode |= 0x80;
@@ -2121,7 +2215,7 @@ public class ExoPlayerVideoRenderer
 										errorCode |= 0x580;
 										break;
 								}
-							} else if (e instanceof kj4.d) {
+							} else if (e instanceof HttpDataSource.InvalidContentTypeException) {
 								errorCode |= 0x600;
 							}
 
@@ -2140,8 +2234,8 @@ public class ExoPlayerVideoRenderer
 						break;
 					case 1:
 						errorCode = 134217728;
-						e = error.g();
-						if (e instanceof d24.a) {
+						e = error.getRendererException();
+						if (e instanceof DrmSession.DrmSessionException) {
 							errorCode = 136314880;
 						} else if (e instanceof MediaCodec.CryptoException) {
 							switch (((MediaCodec.CryptoException) e).getErrorCode()) {
@@ -2176,8 +2270,8 @@ public class ExoPlayerVideoRenderer
 									errorCode = 137363456;
 									break;
 							}
-						} else if (e instanceof f74.a) {
-							f74.a decoderError = (f74.a) e;
+						} else if (e instanceof MediaCodecRenderer.DecoderInitializationException) {
+							MediaCodecRenderer.DecoderInitializationException decoderError = (MediaCodecRenderer.DecoderInitializationException) e;
 							errorCode = 138412032;
 							String mimeType = decoderError.mimeType;
 							if (mimeType != null && mimeType.startsWith("video")) {
@@ -2188,7 +2282,7 @@ public class ExoPlayerVideoRenderer
 									errorCode = 138420224;
 								}
 							}
-							if (decoderError.decoderName == null) {
+							if (decoderError.codecInfo == null) {
 								errorCode |= 0x80;
 							}
 							// A missing decoder name and a required secure decoder set the same
@@ -2207,23 +2301,23 @@ public class ExoPlayerVideoRenderer
 						break;
 					case 4:
 						errorCode = 268435456;
-						e = error.f();
+						e = error.getCause();
 						break;
 					default:
 						errorCode = 201326592;
-						e = error.i();
+						e = error.getUnexpectedException();
 						break;
 				}
 
 				ErrorLogger.log("Playback Error: " + e.getMessage(), e);
 
-				PlayerSettings playerSettings = callbacks.getPlayerSettings();
+				AdInfo2 playerSettings = callbacks.getAdInfo();
 				// During an ad, the error is logged and the ad is aborted instead of being
 				// surfaced to the view model.
 				if (playerSettings != null && playerSettings.isAdPlaying()) {
 					ErrorLogger.log("Ad Error: " + error.getMessage(), error);
-					if (host.adPlayer != null && host.adPlayer.isActive()) {
-						host.adPlayer.abort();
+					if (host.adPlayer != null && host.adPlayer.isAdPlaying()) {
+						host.adPlayer.notifyError();
 					}
 				} else {
 					callbacks.setError(new VideoPlayer.PlayerException(errorCode, e));
@@ -2231,13 +2325,13 @@ public class ExoPlayerVideoRenderer
 			});
 		}
 
-		@a1
+		@Nullable
 		public ExoPlayerVideoRenderer getHost() {
 			return host.get();
 		}
 
 		@Override
-		public void a0(boolean playWhenReady, int playbackState) {
+		public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 			this.playWhenReady = playWhenReady;
 
 			// Values outside 1 to 4 keep the previous state.
@@ -2264,7 +2358,7 @@ public class ExoPlayerVideoRenderer
 		}
 
 		@Override
-		public void c(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+		public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
 			ExoPlayerVideoRenderer renderer = getHost();
 			if (renderer != null && renderer.binding != null) {
 				// For example, 1920 by 1080 at a ratio of 1.0 gives about 1.778.
@@ -2274,7 +2368,7 @@ public class ExoPlayerVideoRenderer
 		}
 
 		@Override
-		public void d(boolean isLoading) {
+		public void onLoadingChanged(boolean isLoading) {
 			// Preparing is true only while loading from Idle, and any other state clears it.
 			preparing = isLoading && state == VideoPlayer.PlaybackState.Idle;
 			updateState(playWhenReady, preparing
@@ -2282,7 +2376,7 @@ public class ExoPlayerVideoRenderer
 					: state);
 		}
 
-		@a1
+		@Nullable
 		public AdViewModel getCallbacks() {
 			ExoPlayerVideoRenderer renderer = getHost();
 			if (renderer != null) {
@@ -2299,13 +2393,13 @@ public class ExoPlayerVideoRenderer
 			renderer.runOnMainThread(() -> {
 				ExoPlayerVideoRenderer host = getHost();
 				AdViewModel callbacks = getCallbacks();
-				PlayerSettings playerSettings;
+				AdInfo2 playerSettings;
 				if (host != null && callbacks != null) {
-					playerSettings = callbacks.getPlayerSettings();
+					playerSettings = callbacks.getAdInfo();
 					// During an ad, only the ad settings change and the method returns, leaving
 					// the content state alone.
 					if (playerSettings != null && playerSettings.isAdPlaying()) {
-						PlayerSettings adSettings = callbacks.getPlayerSettings();
+						AdInfo2 adSettings = callbacks.getAdInfo();
 						adSettings.setPlayWhenReady(playWhenReady);
 						host.setKeepScreenOn(playWhenReady);
 						switch (playbackState) {
@@ -2315,7 +2409,7 @@ public class ExoPlayerVideoRenderer
 							case Ready:
 								adSettings.setLoading(false);
 								if (host.adPlayer != null) {
-									host.adPlayer.setReady(true);
+									host.adPlayer.onContentProgress(true);
 								}
 								return;
 							case Buffering:
@@ -2327,11 +2421,11 @@ public class ExoPlayerVideoRenderer
 								if (host.player != null) {
 									// When an ad ends, the shared player is rewound to 0 before
 									// the controller is told.
-									host.player.a0(true);
-									host.player.y0(0L);
+									host.player.stop(true);
+									host.player.seekTo(0L);
 								}
 								if (host.adPlayer != null) {
-									host.adPlayer.onEnded();
+									host.adPlayer.notifyEnded();
 								}
 								return;
 							default:
@@ -2373,7 +2467,7 @@ public class ExoPlayerVideoRenderer
 							// onAdsComplete report an error instead of reloading.
 							if (host != null && host.player != null) {
 								host.player.stop();
-								host.player.y0(0L);
+								host.player.seekTo(0L);
 								host.lastEntryId = 0L;
 								host.lastInstanceId = 0L;
 								host.videoInstance = null;
@@ -2396,40 +2490,39 @@ public class ExoPlayerVideoRenderer
 		}
 
 		@Override
-		public void A(cc4 trackGroups, pg4 trackSelections) {
+		public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 		}
 
 		@Override
-		public void E0(int reason) {
+		public void onPositionDiscontinuity(int reason) {
 		}
 
 		@Override
-		public void J(int repeatMode) {
+		public void onRepeatModeChanged(int repeatMode) {
 		}
 
 		@Override
-		public void Q() {
+		public void onSeekProcessed() {
 		}
 
 		@Override
-		public void b(xy3 playbackParameters) {
+		public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 		}
 
 		@Override
-		public void b0(jz3 timeline, Object manifest, int reason) {
+		public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 		}
 
 		@Override
-		public void m(boolean shuffleModeEnabled) {
+		public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 		}
 
 		@Override
-		public void p() {
+		public void onRenderedFirstFrame() {
 		}
 
 		@Override
-		public void v(int width, int height) {
-			gn4.b(this, width, height);
+		public void onSurfaceSizeChanged(int width, int height) {
 		}
 	}
 }

@@ -9,7 +9,7 @@ public class ExpiryChecker {
     public static boolean isExpired(Date date){
         // A null date counts as expired; otherwise expired when earlier than 40 minutes before
         // server time.
-        return (date == null || date.before(new Date(ServerClock.getServerDate().getTime() - EXPIRY_MILLIS)));
+        return (date == null || date.before(new Date(ApiClient.getServerDate().getTime() - EXPIRY_MILLIS)));
     }
 
 

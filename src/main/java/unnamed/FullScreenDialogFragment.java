@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,7 +28,7 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Full
     public Router router;
 
     @Override
-    public boolean k(@NonNull Dialog dialog) {
+    public boolean onBackPressed(@NonNull Dialog dialog) {
         return false;
     }
 

@@ -95,7 +95,7 @@ public class GalleryLoader {
             return;
         }
 
-        ContentRepository.loadRotator(id, new ModelCallback<Rotator>() {
+        RotatorLoader.loadRotator(id, new ModelCallback<Rotator>() {
             @Override
             public void onResult(@Nullable Rotator result, int status) {
                 album = RealmRxUtils.unmanage(result);

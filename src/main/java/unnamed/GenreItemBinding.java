@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -41,7 +43,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
     }
 
     @Override
-    public void setDetailsModel(@Nullable DetailsModel detailsModel) {
+    public void setDetailsModel(@Nullable DetailViewModel detailsModel) {
         // Local field id 1 routes change events from this object to onChangeDetailsModel.
         this.updateRegistration(1, detailsModel);
         this.mDetailsModel = detailsModel;
@@ -58,7 +60,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
         if (CodeTable.itemModel == variableId) {
             this.setItemModel((ShelfHeaderItemModel) value);
         } else if (CodeTable.detailsModel == variableId) {
-            this.setDetailsModel((DetailsModel) value);
+            this.setDetailsModel((DetailViewModel) value);
         } else {
             variableSet = false;
         }
@@ -84,7 +86,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
         }
     }
 
-    private boolean onChangeDetailsModel(DetailsModel detailsModel, int fieldId) {
+    private boolean onChangeDetailsModel(DetailViewModel detailsModel, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -114,7 +116,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
             case 0:
                 return this.onChangeItemModel((ShelfHeaderItemModel) object, fieldId);
             case 1:
-                return this.onChangeDetailsModel((DetailsModel) object, fieldId);
+                return this.onChangeDetailsModel((DetailViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -134,7 +136,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
         String image = null;
         String title = null;
         ShelfHeaderItemModel item = this.mItemModel;
-        DetailsModel details = this.mDetailsModel;
+        DetailViewModel details = this.mDetailsModel;
         // 37 = 1 | 4 | 32: item replaced, top margin changed, or full rebind.
         if ((dirtyFlags & 37L) != 0L && item != null) {
             aspectRatio = item.getTopMargin();
@@ -199,7 +201,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
 
     @Override
     public final void onClick(int source, View view) {
-        DetailsModel details = this.mDetailsModel;
+        DetailViewModel details = this.mDetailsModel;
         // Clicks before a details model is set do nothing.
         boolean hasPayload = details != null;
         if (hasPayload) {

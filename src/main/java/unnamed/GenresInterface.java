@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import io.realm.RealmList;
 import java.util.Date;
 
@@ -38,4 +39,34 @@ public interface GenresInterface {
     Date getTimestamp();
 
     void setTimestamp(Date value);
+
+    Genre getItem(int index);
+
+    List<Genre> getItems();
+
+    String getUrlParam();
+
+    boolean hasNext();
+
+    int getPageCountTotal();
+
+    int getPageIndexValue();
+
+    int getPageSizeValue();
+
+    int getRowCount();
+
+    int indexOfItem( Genre item);
+
+    void loadNextPage( PageCallback<PagedListResponse> callback);
+
+    void fetchNextPageAsync( PageCallback<PagedListResponse> callback);
+
+    void reset();
+
+    void updateList( RealmList<Genre> list);
+
+    void updatePageIndex(int pageIndex);
+
+    void updateUrl( String url);
 }

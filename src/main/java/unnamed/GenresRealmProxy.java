@@ -296,7 +296,7 @@ public class GenresRealmProxy extends PagedListResponse
             // Items for which isManaged is false go through realm.j0 into a fresh list; null items
             // and managed items are kept as they are. value now points at that copy, so the
             // caller's list is left unchanged.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Genre> original = value;
                 value = new RealmList<>();
@@ -305,7 +305,7 @@ public class GenresRealmProxy extends PagedListResponse
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -319,7 +319,7 @@ public class GenresRealmProxy extends PagedListResponse
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Genre linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -332,7 +332,7 @@ public class GenresRealmProxy extends PagedListResponse
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Genre linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -459,7 +459,7 @@ public class GenresRealmProxy extends PagedListResponse
         return stringBuilder.toString();
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Genres";
     }
 
@@ -806,7 +806,7 @@ public class GenresRealmProxy extends PagedListResponse
                 if (cacheCollection != null) {
                     collectionRealmList.add(cacheCollection);
                 } else {
-                    collectionRealmList.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), collectionItem, update, cache, flags));
+                    collectionRealmList.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().getColumnInfo(Genre.class), collectionItem, update, cache, flags));
                 }
             }
         }
@@ -1172,14 +1172,14 @@ public class GenresRealmProxy extends PagedListResponse
                 if (cachecollection != null) {
                     collectionManagedCopy.add(cachecollection);
                 } else {
-                    collectionManagedCopy.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), collectionItem, true, cache, flags));
+                    collectionManagedCopy.add(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().getColumnInfo(Genre.class), collectionItem, true, cache, flags));
                 }
             }
             // The whole list is handed to the builder at once, replacing the stored list in the
             // order of newObject's list.
-            builder.L(columnInfo.collectionIndex, collectionManagedCopy);
+            builder.addObjectList(columnInfo.collectionIndex, collectionManagedCopy);
         } else {
-            builder.L(columnInfo.collectionIndex, new RealmList<Genre>());
+            builder.addObjectList(columnInfo.collectionIndex, new RealmList<Genre>());
         }
         builder.addDate(columnInfo.dateCreatedIndex, ((GenresInterface) newObject).getTimestamp());
         builder.updateExistingObject();

@@ -5,23 +5,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+
 import com.dorlevan.android.activities.MainActivity;
 import com.dorlevan.android.activities.VideoPlayerActivity;
 import com.dorlevan.android.handset.R;
 import com.dorlevan.android.services.RecommendationsService;
 import com.calneria.paymentplatforms.googleplay.GooglePlayPaymentsV4;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import io.realm.Realm;
 import com.uservoice.uservoicesdk.SupportSdk;
 
-public class HandsetApplication extends AppHost.Builder {
+public class HandsetApplication extends AppGraph.Builder {
     /**
      * Also used as a route name in onConfigure, mapped to "/closed".
      */
     public static final String APP_CLOSED_EVENT = "app_closed";
 
-    public HandsetApplication(@NonNull2 Context context) {
+    public HandsetApplication(@NonNull Context context) {
         // Passes the base URLs, the data store, and the player and home activity classes to the
         // builder.
-        super(context, "https://api.streamco.example/api/", "https://www.streamco.example",
+        super(context, System.getProperty("streamco.api.url", "https://api.streamco.example/api/"), "https://www.streamco.example",
                 // datastore
                 new AppNameModel(),
 
@@ -58,9 +63,9 @@ public class HandsetApplication extends AppHost.Builder {
                 .withSearchEnabled(true)
                 .withRetryCount(R.mipmap.ic_notification)
                 .withLayoutMode(R.mipmap.ic_launcher_round)
-                .withListItemLayout(R.layout.dorlevan_list_item_show)
+                .withShowItemLayout(R.layout.dorlevan_list_item_show)
                 .withEmptyMessageRes(2131165318)
-                .withRegion("ja")
+                .withLanguage("ja")
                 .withDeviceType("com.streamco.android.handset")
                 .withTimeoutSeconds(203)
                 .withPlatform("2.7.4")
@@ -72,7 +77,7 @@ public class HandsetApplication extends AppHost.Builder {
                 .applyDefaults()
                 .withUiFactory(new AppUiFactory())
                 // builds the player intent for an entry opened from outside the app
-                .withPlayerIntentFactory((appHost, playerContext, source, videoId, subtitles) -> {
+                .withIntentFactory((appHost, playerContext, source, videoId, subtitles) -> {
                     // Targets the home activity, not the player class. The router name extra below
                     // picks the screen to show.
                     final Intent intent = new Intent(playerContext, appHost.getHomeActivity());
@@ -119,17 +124,17 @@ public class HandsetApplication extends AppHost.Builder {
     public static void scheduleUpdateCheck() {
         // Values are activated only when the fetch succeeds. A failed fetch activates nothing
         // here.
-        RemoteConfig.getInstance().fetch(43200L)
+        FirebaseRemoteConfig.getInstance().fetch(43200L)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        RemoteConfig.getInstance()
+                        FirebaseRemoteConfig.getInstance()
                                 .activate();
                     }
                 });
     }
 
-    public static void initSupportSdk(@NonNull2 Context context, @NonNull2 AppHost app,
-                                      @NonNull2 AppConfig config) {
+    public static void initSupportSdk(@NonNull Context context, @NonNull AppGraph app,
+                                      @NonNull AppConfig config) {
         // Set up analytics trackers
         final Analytics2 analytics = new Analytics2.Builder(context, DeviceUtils.getPrefs(context))
                 .withAnalytics(Analytics2.getInstance())
@@ -146,42 +151,42 @@ public class HandsetApplication extends AppHost.Builder {
         scheduleUpdateCheck();
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public AppHost build() {
-        // Only delegates. The override adds nothing but the @NonNull2 annotation.
+    public AppGraph build() {
+        // Only delegates. The override adds nothing but the @NonNull annotation.
         return super.build();
     }
 
     @Override
-    public void onBootstrap(@NonNull2 Context context, @NonNull2 AppHost app) {
+    public void onBootstrap(@NonNull Context context, @NonNull AppGraph app) {
         // configure support SDK
         SupportSdk.configure("streamco.uservoice.example", "2.7.4");
 
         // try-with-resources closes the session even if the config lookup or initialization
         // throws.
-        try (DatabaseSession session = DatabaseClient.openSession()) {
-            final AppConfig config = ConfigManager.getConfig();
+        try (Realm session = app.getTracker()) {
+            final AppConfig config = ConfigStore.getConfig();
             // With no config, support SDK setup is skipped entirely, including the update check.
             if (config != null) {
                 try {
                     // Any exception here is reported and swallowed, so bootstrap carries on.
                     initSupportSdk(context, app, config);
                 } catch (Exception e) {
-                    ConfigManager.reportError();
+                    ConfigStore.reset();
                 }
             }
         }
     }
 
     @Override
-    public void onPostInit(@NonNull2 Context context, @NonNull2 AppHost app) {
+    public void onPostInit(@NonNull Context context, @NonNull AppGraph app) {
         // use purchase provider for iab
         ActivityResultHandler.register(GooglePlayPaymentsV4.createInstance(context));
     }
 
     @Override
-    public void onConfigure(@NonNull2 AppHost app, @NonNull2 RouteRegistry routeRegistry) {
+    public void onConfigure(@NonNull AppGraph app, @NonNull RouteRegistry routeRegistry) {
         routeRegistry.addRoute("Genres_api_browse", "/api/shelves/slug/genres");
         routeRegistry.addRoute(APP_CLOSED_EVENT, "/closed");
     }

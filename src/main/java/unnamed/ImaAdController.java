@@ -9,6 +9,9 @@ import android.os.Message;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.google.ads.interactivemedia.v3.api.Ad;
 import com.google.ads.interactivemedia.v3.api.AdDisplayContainer;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
@@ -148,11 +151,11 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 
 			// The UI listener reports seconds. For example, a position of 12.4 and a duration of
 			// 30 give an update of (12400, 30000) and 17 seconds remaining after truncation.
-			float currentPosition = (float) uiListener.getCurrentPosition();
-			float duration = uiListener.getDuration();
+			float currentPosition = (float) uiListener.getPlayerPosition();
+			float duration = uiListener.getPlayerDuration();
 			if(adListener != null)
 			{
-				adInfo.setSecondsRemaining((int) (duration - currentPosition));
+				adInfo.setRemainingSeconds((int) (duration - currentPosition));
 			}
 			if(duration > 0)
 			{
@@ -188,7 +191,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			{
 				currentMedia = adMediaInfo;
 				getPlaybackState().setTitle(Uri.parse(adMediaInfo.getUrl()).getLastPathSegment());
-				uiListener.loadUrl(adMediaInfo.getUrl());
+				uiListener.playAd(adMediaInfo.getUrl());
 			}
 		}
 
@@ -199,7 +202,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			clearTickerFlag();
 			if(uiListener != null)
 			{
-				uiListener.setPaused(true);
+				uiListener.pauseAdPlayback(true);
 				dispatchEvent(PlayerEvent.ON_PAUSE, adMediaInfo);
 			}
 		}
@@ -210,7 +213,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			if(uiListener != null)
 			{
 				scheduleProgressUpdates();
-				uiListener.setPlaying(true);
+				uiListener.resumeAdPlayback(true);
 				dispatchEvent(PlayerEvent.ON_RESUME, adMediaInfo);
 			}
 		}
@@ -347,7 +350,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			if(adListener != null)
 			{
 				resetState(false);
-				adListener.onAdsFinished();
+				adListener.onAdsComplete();
 			}
 			return false;
 		}
@@ -386,7 +389,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			if(adListener != null)
 			{
 				resetState(false);
-				adListener.onAdsFinished();
+				adListener.onAdsComplete();
 			}
 		}
 		return false;
@@ -503,7 +506,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 		resetState(false);
 		if(adListener != null)
 		{
-			adListener.onAdsFinished();
+			adListener.onAdsComplete();
 		}
 	}
 
@@ -519,7 +522,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			if(adListener != null)
 			{
 				resetState(false);
-				adListener.onAdsFinished();
+				adListener.onAdsComplete();
 			}
 			return;
 		}
@@ -627,7 +630,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 					}
 					else
 					{
-						adListener.onAdsReady();
+						adListener.resumeAd();
 					}
 					return true;
 				}
@@ -712,8 +715,8 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 		adInfo.setRequesting(false);
 		// After an error the next request may be made at once. Otherwise the next request time is
 		// set to now.
-		adInfo.setNextRequestTime(fromError ? 0L : ServerConfig.getCurrentDate().getTime());
-		adInfo.setSecondsRemaining(0);
+		adInfo.setLastRequestTime(fromError ? 0L : ServerConfig.getCurrentDate().getTime());
+		adInfo.setRemainingSeconds(0);
 	}
 
 	@Override
@@ -848,7 +851,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 		switch(adEvent.getType())
 		{
 			case LOADED:
-				adInfo.setSecondsRemaining(-1);
+				adInfo.setRemainingSeconds(-1);
 				if(playedAdIds == null)
 				{
 					playedAdIds = new ArrayList<>(maxRetries);
@@ -894,7 +897,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 							}
 							else
 							{
-								adListener.onAdsReady();
+								adListener.resumeAd();
 							}
 						}
 					}

@@ -497,7 +497,7 @@ public class ImageInfoRealmProxy extends ImageInfo
   /**
    * The same name as INTERNAL_CLASS_NAME and the schema name, repeated as a literal.
    */
-  public static String getTableName() {
+  public static String getSimpleClassName() {
     return "ImageInfo";
   }
 

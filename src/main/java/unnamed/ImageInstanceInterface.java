@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.realm.RealmModel;
+
 /**
  * The accessors of the Realm table "ImageInstance" that ImageInstanceProxy overrides on its model.
  */
-public interface ImageInstanceInterface {
+public interface ImageInstanceInterface extends RealmModel {
     long getId();
 
     void setId(long l);

@@ -50,14 +50,14 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         // values passed to the state come from BaseRealm.o.get(), so that context must already
         // hold them for this object.
         if (this.proxyState == null) {
-            RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            this.columnInfo = (ImageInstanceColumnInfo) objectContext.c();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            this.columnInfo = (ImageInstanceColumnInfo) objectContext.getColumnInfo();
             ProxyState<ImageInstance> proxyState = new ProxyState<>(this);
             this.proxyState = proxyState;
-            proxyState.r(objectContext.e());
-            this.proxyState.s(objectContext.f());
-            this.proxyState.o(objectContext.b());
-            this.proxyState.q(objectContext.d());
+            proxyState.setRealm$realm(objectContext.getRealm());
+            this.proxyState.setRow$realm(objectContext.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
         }
     }
 
@@ -116,7 +116,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.imageInstanceTypeColumnKey)) {
             return null;
         }
-        return this.proxyState.getRealm$realm().t(ImageInstanceType.class, this.proxyState.getRow$realm().getLink(this.columnInfo.imageInstanceTypeColumnKey), false, Collections.emptyList());
+        return this.proxyState.getRealm$realm().get(ImageInstanceType.class, this.proxyState.getRow$realm().getLink(this.columnInfo.imageInstanceTypeColumnKey), false, Collections.emptyList());
     }
 
     @Override // unnamed.ImageInstance, unnamed.ImageInstanceInterface
@@ -127,22 +127,22 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                 this.proxyState.getRow$realm().nullifyLink(this.columnInfo.imageInstanceTypeColumnKey);
                 return;
             }
-            this.proxyState.c(imageInstanceType);
+            this.proxyState.checkValidObject(imageInstanceType);
             // The link stores the target's row key, read from its own proxy state, so the argument
             // must be a RealmObjectProxy or the cast throws.
             this.proxyState.getRow$realm().setLink(this.columnInfo.imageInstanceTypeColumnKey, ((RealmObjectProxy) imageInstanceType).realmGet$proxyState().getRow$realm().getIndex());
         } else if (this.proxyState.getAcceptDefaultValue$realm() && !this.proxyState.getExcludeFields$realm().contains("imageInstanceType")) {
             // An object for which RealmObject.Jb is false is first passed through j0, and the
             // link then points at the row key of the result.
-            if (imageInstanceType != null && !RealmObject.Jb(imageInstanceType)) {
-                imageInstanceType = ((Realm) this.proxyState.getRealm$realm()).j0(imageInstanceType);
+            if (imageInstanceType != null && !RealmObject.isManaged(imageInstanceType)) {
+                imageInstanceType = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(imageInstanceType);
             }
             Row row = this.proxyState.getRow$realm();
             if (imageInstanceType == null) {
                 row.nullifyLink(this.columnInfo.imageInstanceTypeColumnKey);
                 return;
             }
-            this.proxyState.c(imageInstanceType);
+            this.proxyState.checkValidObject(imageInstanceType);
             row.getTable().setLink(this.columnInfo.imageInstanceTypeColumnKey, row.getIndex(), ((RealmObjectProxy) imageInstanceType).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
@@ -200,7 +200,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         return new ImageInstanceColumnInfo(osSchemaInfo);
     }
 
-    public static String getClassName() {
+    public static String getSimpleClassName() {
         return "ImageInstance";
     }
 
@@ -219,16 +219,16 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             // the lookup and leave rowKey at -1.
             long rowKey = (!json.isNull("id") ? table.findFirstLong(idColumnKey, json.getLong("id")) : -1L);
             if (rowKey != -1) {
-                RealmObjectContext objectContext = BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // objectContext.a() runs whether the constructor succeeds or throws, so the row
                 // set by g is not left behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowKey), realm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowKey), realm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
                     ImageInstanceProxy imageInstanceProxy = new ImageInstanceProxy();
-                    objectContext.a();
+                    objectContext.clear();
                     proxy = imageInstanceProxy;
                 } catch (Throwable error) {
-                    objectContext.a();
+                    objectContext.clear();
                     throw error;
                 }
             }
@@ -384,7 +384,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      * Same writing as insert, for each object of the iterator; the table and the column keys are
      * read once before the loop.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long rowKey;
         Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
@@ -484,7 +484,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         return createRowWithPrimaryKey;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         long rowKey;
         Table table = realm.getTable(ImageInstance.class);
         long nativePtr = table.getNativePtr();
@@ -582,9 +582,9 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
         } else {
             ImageInstanceType imageInstanceType = (ImageInstanceType) map.get(sourceType);
             if (imageInstanceType != null) {
-                osObjectBuilder.I(imageInstanceColumnInfo.imageInstanceTypeColumnKey, imageInstanceType);
+                osObjectBuilder.addObject(imageInstanceColumnInfo.imageInstanceTypeColumnKey, imageInstanceType);
             } else {
-                osObjectBuilder.I(imageInstanceColumnInfo.imageInstanceTypeColumnKey, ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().i(ImageInstanceType.class), sourceType, true, map, set));
+                osObjectBuilder.addObject(imageInstanceColumnInfo.imageInstanceTypeColumnKey, ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(ImageInstanceType.class), sourceType, true, map, set));
             }
         }
         ImageInfo sourceInfo = imageInstance2.getImageInfo();
@@ -621,7 +621,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                 }
             }
         }
-        RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = map.get(imageInstance);
         if (cachedProxy != null) {
             return (ImageInstance) cachedProxy;
@@ -637,7 +637,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowKey), imageInstanceColumnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowKey), imageInstanceColumnInfo, false, Collections.emptyList());
                     imageInstanceProxy = new ImageInstanceProxy();
                     // The existing proxy is registered before update runs, so linked objects that
                     // refer back to this one resolve to it.
@@ -645,7 +645,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
                 } finally {
                     // The context is reset in finally, so a failure while building the proxy does
                     // not leave this row set for the next proxy made from the same context.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -683,7 +683,7 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
             if (imageInstanceType != null) {
                 createProxy.setImageInstanceType(imageInstanceType);
             } else {
-                createProxy.setImageInstanceType(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().i(ImageInstanceType.class), sourceType, update, map, set));
+                createProxy.setImageInstanceType(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(ImageInstanceType.class), sourceType, update, map, set));
             }
         }
         ImageInfo sourceInfo = imageInstance.getImageInfo();
@@ -705,10 +705,10 @@ public class ImageInstanceProxy extends ImageInstance implements RealmObjectProx
      * column info for the new proxy from this context.
      */
     public static ImageInstanceProxy createProxy(BaseRealm baseRealm, Row row) {
-        RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(baseRealm, row, baseRealm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(ImageInstance.class), false, Collections.emptyList());
         ImageInstanceProxy imageInstanceProxy = new ImageInstanceProxy();
-        objectContext.a();
+        objectContext.clear();
         return imageInstanceProxy;
     }
 

@@ -174,7 +174,7 @@ public class ImageRealmProxy extends Image
         if (proxyState.getRow$realm().isNullLink(columnInfo.imageTypeIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().t(ImageType.class, proxyState.getRow$realm().getLink(columnInfo.imageTypeIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ImageType.class, proxyState.getRow$realm().getLink(columnInfo.imageTypeIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -189,9 +189,9 @@ public class ImageRealmProxy extends Image
             }
             // The link stores the row index of value's proxy. A value for which Jb returns false
             // is therefore first passed through realm.j0, and the result is what gets linked.
-            if (value != null && !RealmObject.Jb(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -199,7 +199,7 @@ public class ImageRealmProxy extends Image
                 row.nullifyLink(columnInfo.imageTypeIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.imageTypeIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -207,7 +207,7 @@ public class ImageRealmProxy extends Image
                 proxyState.getRow$realm().nullifyLink(columnInfo.imageTypeIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.imageTypeIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
@@ -281,7 +281,7 @@ public class ImageRealmProxy extends Image
             }
             // Items are gathered into a new list, so the caller's list is not changed. Null items
             // and items for which Jb is true are kept as they are; the others go through realm.j0.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ImageInstance> original = value;
                 value = new RealmList<ImageInstance>();
@@ -595,7 +595,7 @@ public class ImageRealmProxy extends Image
             if (cacheimageType != null) {
                 realmObjectCopy.setImageType(cacheimageType);
             } else {
-                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class);
+                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().getColumnInfo(ImageType.class);
                 realmObjectCopy.setImageType(ImageTypeRealmProxy.copyOrUpdate(realm, imageTypeColumnInfo, imageTypeObj, update, cache, flags));
             }
         }
@@ -706,7 +706,7 @@ public class ImageRealmProxy extends Image
      * repeats in the iterator, are written once. Objects already managed by this Realm are only
      * recorded with their row index.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
         ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
@@ -856,7 +856,7 @@ public class ImageRealmProxy extends Image
      * Applies insertOrUpdate to each object, with the same cache and already-managed rules as
      * insertList.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Image.class);
         long tableNativePtr = table.getNativePtr();
         ImageColumnInfo columnInfo = (ImageColumnInfo) realm.getSchema().getColumnInfo(Image.class);
@@ -1024,10 +1024,10 @@ public class ImageRealmProxy extends Image
         } else {
             ImageType cacheimageType = (ImageType) cache.get(imageTypeObj);
             if (cacheimageType != null) {
-                builder.I(columnInfo.imageTypeIndex, cacheimageType);
+                builder.addObject(columnInfo.imageTypeIndex, cacheimageType);
             } else {
-                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class);
-                builder.I(columnInfo.imageTypeIndex, ImageTypeRealmProxy.copyOrUpdate(realm, imageTypeColumnInfo, imageTypeObj, true, cache, flags));
+                ImageTypeRealmProxy.ImageTypeColumnInfo imageTypeColumnInfo = (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().getColumnInfo(ImageType.class);
+                builder.addObject(columnInfo.imageTypeIndex, ImageTypeRealmProxy.copyOrUpdate(realm, imageTypeColumnInfo, imageTypeObj, true, cache, flags));
             }
         }
 

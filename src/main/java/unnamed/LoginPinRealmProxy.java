@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class LoginPinRealmProxy extends LoginPin
     implements RealmObjectProxy, LoginPinRealmProxyInterface {
 
-    public static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * The same "LoginPin" string is used by the schema builder, the column info and getClassName,
@@ -263,7 +263,7 @@ public class LoginPinRealmProxy extends LoginPin
         proxyState.getRow$realm().setBoolean(columnInfo.expiredIndex, value);
     }
 
-    public static OsObjectSchemaInfo createSchemaInfo() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LoginPin", 5, 0);
         // id is the only property with all three flags true, and it is looked up as the primary
         // key everywhere in this class.
@@ -275,7 +275,7 @@ public class LoginPinRealmProxy extends LoginPin
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return schemaInfo;
     }
 
@@ -283,7 +283,7 @@ public class LoginPinRealmProxy extends LoginPin
         return new LoginPinColumnInfo(schemaInfo);
     }
 
-    public static String getClassName() {
+    public static String getSimpleClassName() {
         return "LoginPin";
     }
 
@@ -292,7 +292,7 @@ public class LoginPinRealmProxy extends LoginPin
      * expiry, but throws for expired. An "id" key is required when no existing row was matched,
      * even if its value is null.
      */
-    public static LoginPin createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
+    public static LoginPin createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         LoginPinRealmProxy obj = null;
@@ -374,7 +374,7 @@ public class LoginPinRealmProxy extends LoginPin
      * keys are skipped, and for a repeated key the last value wins.
      */
     @TargetApi(11)
-    public static LoginPin createFromJsonStream(Realm realm, JsonReader reader)
+    public static LoginPin createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         boolean jsonHasPrimaryKey = false;
         final LoginPin obj = new LoginPin();

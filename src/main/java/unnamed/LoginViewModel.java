@@ -920,9 +920,9 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void loginAsGuest(@NonNull Context context) {
         view.showProgress();
-        AccountApi.logoutIfSignedIn(new PageCallback<UserRecord>() {
+        AccountApi.logoutIfSignedIn(new PageCallback<Void>() {
             @Override
-            public void onError(@Nullable UserRecord result, int statusCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable Void result, int statusCode, @Nullable Throwable throwable) {
                 setSubmitting(false);
                 view.onAuthFailed(null, statusCode);
                 Toast.makeText(context.getApplicationContext(),
@@ -931,7 +931,7 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@Nullable UserRecord result, int statusCode) {
+            public void onSuccess(@Nullable Void result, int statusCode) {
                 AccountApi.fetchUser(new PageCallback<SubscriptionResult>() {
                     @Override
                     public void onError(@Nullable SubscriptionResult result, int statusCode, @Nullable Throwable throwable) {

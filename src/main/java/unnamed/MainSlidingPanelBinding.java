@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import com.calneria.views.viewmodels.MainViewModel;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -1,27 +1,34 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 /**
  * Unknown JSON keys are ignored.
  */
-@JsonClass(ignoreUnknown = true)
-public class MediaFileEntry extends RealmObject implements Identifiable2, AdNetworkInterface {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MediaFileEntry extends RealmObject implements Identifiable, AdNetworkRealmProxyInterface {
     /**
      * Managed subclasses get their object context injected at construction.
      */
     public MediaFileEntry() {
         // managed proxies need their object context injected
-        if (this instanceof ObjectProxy) {
-            ((ObjectProxy) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    @JsonGetterName("sequence")
+    @JsonGetter("sequence")
     public int getSequence(){
         return readSequence();
     }
 
-    @JsonSetterName("sequence")
+    @JsonSetter("sequence")
     public void setSequence(int sequenceValue){
         writeSequence(sequenceValue);
     }
@@ -33,8 +40,8 @@ public class MediaFileEntry extends RealmObject implements Identifiable2, AdNetw
         return readNetworkType();
     }
 
-    @JsonGetterName("networkType")
-    @NonNull2
+    @JsonGetter("networkType")
+    @NonNull
     public NetworkType getNetworkType() {
         try {
             // Stored names that match no constant exactly, case included, map to NOT_SUPPORTED
@@ -46,39 +53,39 @@ public class MediaFileEntry extends RealmObject implements Identifiable2, AdNetw
         }
     }
 
-    @JsonSetterName("networkType")
-    public void setNetworkType(@NonNull2 String networkTypeValue) {
+    @JsonSetter("networkType")
+    public void setNetworkType(@NonNull String networkTypeValue) {
         writeNetworkType(networkTypeValue);
     }
 
-    @JsonGetterName("maxRepeat")
+    @JsonGetter("maxRepeat")
     public int getMaxRepeat(){
         return readMaxRepeat();
     }
 
-    @JsonSetterName("maxRepeat")
+    @JsonSetter("maxRepeat")
     public void setMaxRepeat(int maxRepeatValue){
         writeMaxRepeat(maxRepeatValue);
     }
 
-    @JsonGetterName("name")
-    @NonNull2
+    @JsonGetter("name")
+    @NonNull
     public String getName(){
         return readName();
     }
 
-    @JsonSetterName("name")
-    public void setName(@NonNull2 String nameValue){
+    @JsonSetter("name")
+    public void setName(@NonNull String nameValue){
         writeName(nameValue);
     }
 
-    @JsonGetterName("url")
+    @JsonGetter("url")
     @Nullable
     public String getUrl(){
         return readUrl();
     }
 
-    @JsonSetterName("url")
+    @JsonSetter("url")
     public void setUrl(@Nullable String urlValue){
         writeUrl(urlValue);
     }
@@ -137,7 +144,7 @@ public class MediaFileEntry extends RealmObject implements Identifiable2, AdNetw
         url = value;
     }
 
-    @Persisted
+    @PrimaryKey
     public String name;
     public String networkType;
     public int sequence;

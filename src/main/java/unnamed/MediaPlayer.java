@@ -1,5 +1,17 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.annotation.NonNull;
+
 import io.realm.Realm;
 import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
@@ -9,7 +21,24 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaQueueItem;
+import com.google.android.gms.cast.MediaSeekOptions;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import androidx.mediarouter.media.MediaRouter;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSetter;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,25 +65,25 @@ public class MediaPlayer extends BaseViewModel {
      * Holds the current video entry id, not a time; 0 means no video, and observeCurrentVideo then
      * emits an empty entry.
      */
-    public maf<Long> positionSubject = maf.q8(0L);
+    public BehaviorSubject<Long> positionSubject = BehaviorSubject.createDefault(0L);
 
     @Bindable
     public float getPlaybackPosition() {
-        lx4 remoteMediaClient = this.remoteMediaClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null) {
             return 0;
         } else {
             // Divides by 1000: 90500 becomes 90.5. Returns 0 when there is no client.
-            return (float)remoteMediaClient.g() / 1000.0f;
+            return (float)remoteMediaClient.getApproximateStreamPosition() / 1000.0f;
         }
     }
     @Bindable
     public float getStreamDuration() {
-        lx4 remoteMediaClient = this.remoteMediaClient;
+        RemoteMediaClient remoteMediaClient = this.remoteMediaClient;
         if (remoteMediaClient == null) {
             return 0;
         } else {
-            return (float)remoteMediaClient.q() / 1000.0f;
+            return (float)remoteMediaClient.getStreamDuration() / 1000.0f;
         }
     }
     @Bindable
@@ -67,8 +96,8 @@ public class MediaPlayer extends BaseViewModel {
      */
     public float getPlaybackRate() {
         try {
-            if (castSession != null && castSession.e()) {
-                return (float)castSession.D();
+            if (castSession != null && castSession.isConnected()) {
+                return (float)castSession.getVolume();
             } else {
                 return 1;
             }
@@ -79,58 +108,58 @@ public class MediaPlayer extends BaseViewModel {
     }
 
     @Nullable
-    public lx4 remoteMediaClient;
+    public RemoteMediaClient remoteMediaClient;
     public CastChannel castChannel = new CastChannel();
 
     public Queue<String> commandQueue = new ConcurrentLinkedQueue<>();
 
-    public final pw4<fw4> sessionListener = new CastSessionListener();
-    public zw castContext;
+    public final SessionManagerListener<CastSession> sessionListener = new CastSessionListener();
+    public MediaRouter castContext;
     @Nullable
-    public dw4 sessionManager;
+    public CastContext sessionManager;
     @Nullable
-    public fw4 castSession;
+    public CastSession castSession;
     @Nullable
     public PlaybackState playbackState;
     @Nullable
-    public qv4 mediaMetadata;
+    public MediaMetadata mediaMetadata;
 
     /**
      * Refreshes the position and duration bindings on each progress update.
      */
-    public final lx4.e mediaListener = (progress, duration) -> {
+    public final RemoteMediaClient.ProgressListener mediaListener = (progress, duration) -> {
         notifyPropertyChanged(CodeTable.playbackPosition);
         notifyPropertyChanged(CodeTable.streamDuration);
     };
 
-    public lx4.a callbackListener = new lx4.a() {
+    public RemoteMediaClient.Callback callbackListener = new RemoteMediaClient.Callback() {
         @Override
-        public void a() {
+        public void onAdBreakStatusUpdated() {
             if (remoteMediaClient != null) {
-                vv4 status = remoteMediaClient.m();
+                MediaStatus status = remoteMediaClient.getMediaStatus();
                 if (status != null) {
-                    applyItem(status.I5());
+                    applyItem(status.getQueueItemById(status.getCurrentItemId()));
                 }
             }
         }
 
         @Override
-        public void b() {
+        public void onMetadataUpdated() {
             if (remoteMediaClient != null) {
-                MediaInfo currentMediaInfo = remoteMediaClient.k();
-                vv4 mediaStatus = remoteMediaClient.m();
+                MediaInfo currentMediaInfo = remoteMediaClient.getMediaInfo();
+                MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
                 PlaybackState state = ensurePlaybackState();
-                applyItem(mediaStatus != null ? mediaStatus.I5() : null);
+                applyItem(mediaStatus != null ? mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId()) : null);
 
                 if (currentMediaInfo != null) {
-                    qv4 metadata = currentMediaInfo.O5();
+                    MediaMetadata metadata = currentMediaInfo.getMetadata();
                     mediaMetadata = metadata;
                     notifyPropertyChanged(CodeTable.title);
                     notifyPropertyChanged(CodeTable.subtitle);
 
                     // Merged into the state created above, and the entry id is republished so the
                     // current video is refreshed.
-                    JSONObject customData = currentMediaInfo.F();
+                    JSONObject customData = currentMediaInfo.getCustomData();
                     if (customData != null) {
                         JsonMapper.updateFromJson(state, customData);
                         positionSubject.onNext(playbackState != null ? playbackState.getVideoEntryId() : 0);
@@ -147,16 +176,16 @@ public class MediaPlayer extends BaseViewModel {
         }
 
         @Override
-        public void f() {
+        public void onStatusUpdated() {
             if (remoteMediaClient != null) {
-                vv4 mediaStatus = remoteMediaClient.m();
+                MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
                 boolean playing = false;
 
                 int playerState;
                 if (mediaStatus != null) {
                     // Each player state code sets the playing and ad flags as below. Codes not
                     // listed leave them unchanged.
-                    switch (playerState = mediaStatus.U5()) {
+                    switch (playerState = mediaStatus.getPlayerState()) {
                         case 3:
                             playingSubject.onNext(false);
                             adPlaying = false;
@@ -165,8 +194,8 @@ public class MediaPlayer extends BaseViewModel {
                         // Reported as playing only for idle reason 0 or 1, and only while no ad is
                         // loaded.
                         case 1:
-                            int idleReason = mediaStatus.M5();
-                            maf<Boolean> subject = playingSubject;
+                            int idleReason = mediaStatus.getIdleReason();
+                            BehaviorSubject<Boolean> subject = playingSubject;
                             //check for ad.
                             if (playbackState != null && playbackState.isAdLoaded()) {
                                 playing = false;
@@ -193,7 +222,7 @@ public class MediaPlayer extends BaseViewModel {
                     // Notified even when the state code matched no case.
                     notifyPropertyChanged(CodeTable.adPlaying);
 
-                    bv4 currentItem = mediaStatus.I5();
+                    MediaQueueItem currentItem = mediaStatus.getQueueItemById(mediaStatus.getCurrentItemId());
                     if (currentItem != null) {
                         applyItem(currentItem);
                     }
@@ -203,10 +232,10 @@ public class MediaPlayer extends BaseViewModel {
 
         // The flags come from the client's x() and w(), so they overwrite the values merged from
         // channel messages.
-        private void applyItem(@Nullable bv4 item) {
+        private void applyItem(@Nullable MediaQueueItem item) {
             PlaybackState state = ensurePlaybackState();
-            state.setAdLoaded(remoteMediaClient.x());
-            state.setPlaying(remoteMediaClient.w());
+            state.setAdLoaded(remoteMediaClient.isPlayingAd());
+            state.setPlaying(remoteMediaClient.isPlaying());
             notifyPropertyChanged(CodeTable.adLoaded);
             notifyPropertyChanged(CodeTable.mediaPlaying);
         }
@@ -222,36 +251,36 @@ public class MediaPlayer extends BaseViewModel {
         }
     };
 
-    public maf<Boolean> connectingSubject = maf.q8(false);
-    public lhe<Boolean> connectingObservable = connectingSubject.X6(bhe.LATEST)
-            .h2(v -> notifyPropertyChanged(CodeTable.connecting));
+    public BehaviorSubject<Boolean> connectingSubject = BehaviorSubject.createDefault(false);
+    public Flowable<Boolean> connectingObservable = connectingSubject.toFlowable(BackpressureStrategy.LATEST)
+            .doOnNext(v -> notifyPropertyChanged(CodeTable.connecting));
     @Bindable
     public boolean isConnecting() {
         bindStream(CodeTable.connecting, connectingObservable);
         // Read as false before any value exists.
-        Boolean connecting = connectingSubject.r8();
+        Boolean connecting = connectingSubject.getValue();
         return connecting != null ? connecting : false;
     }
-    public lhe<Boolean> observeConnecting() {
-        return connectingSubject.X6(bhe.LATEST);
+    public Flowable<Boolean> observeConnecting() {
+        return connectingSubject.toFlowable(BackpressureStrategy.LATEST);
     }
-    public maf<Boolean> sessionActiveSubject = maf.q8(false);
-    public lhe<Boolean> sessionActiveObservable = sessionActiveSubject.X6(bhe.LATEST)
-            .h2(v -> notifyPropertyChanged(CodeTable.sessionActive));
+    public BehaviorSubject<Boolean> sessionActiveSubject = BehaviorSubject.createDefault(false);
+    public Flowable<Boolean> sessionActiveObservable = sessionActiveSubject.toFlowable(BackpressureStrategy.LATEST)
+            .doOnNext(v -> notifyPropertyChanged(CodeTable.sessionActive));
     @Bindable
     public boolean isSessionActive() {
         bindStream(CodeTable.sessionActive, sessionActiveObservable);
-        Boolean active = sessionActiveSubject.r8();
+        Boolean active = sessionActiveSubject.getValue();
         return active != null ? active : false;
     }
-    public lhe<Boolean> observeSessionActive() {
-        return sessionActiveSubject.X6(bhe.LATEST);
+    public Flowable<Boolean> observeSessionActive() {
+        return sessionActiveSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public maf<Boolean> playingSubject = maf.q8(true);
+    public BehaviorSubject<Boolean> playingSubject = BehaviorSubject.createDefault(true);
     @Bindable
     public boolean isCastPlaying() {
-        return playingSubject.r8();
+        return playingSubject.getValue();
     }
 
     public boolean adPlaying = false;
@@ -263,9 +292,9 @@ public class MediaPlayer extends BaseViewModel {
         Context applicationContext = context.getApplicationContext();
         // A true playing flag drops the current entry and state. A false flag republishes the
         // entry id from playbackState so the video is looked up again.
-        bindStream(CodeTable.castPlaying, playingSubject.X6(bhe.LATEST)
-                .B0(RealmRxUtils.withTimer(5, TimeUnit.SECONDS, RealmRxUtils::selectLatest))
-                .h2(value -> {
+        bindStream(CodeTable.castPlaying, playingSubject.toFlowable(BackpressureStrategy.LATEST)
+                .compose(RealmRxUtils.withTimer(5, TimeUnit.SECONDS, RealmRxUtils::selectLatest))
+                .doOnNext(value -> {
                     if (value) {
                         positionSubject.onNext(0L);
                         this.playbackState = null;
@@ -276,23 +305,23 @@ public class MediaPlayer extends BaseViewModel {
                         }
                     }
                 })
-                .U1()
-                .h2(value -> notifyPropertyChanged(CodeTable.castPlaying)));
+                .distinctUntilChanged()
+                .doOnNext(value -> notifyPropertyChanged(CodeTable.castPlaying)));
         // Ticks once per second while a session is active to refresh the position.
-        lhe<Long> ticker = lhe.t3(1L, TimeUnit.SECONDS).D4();
+        Flowable<Long> ticker = Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureLatest();
         // Ticks pass only while the session is active and a client exists.
-        bindStream(CodeTable.playbackPosition, ticker.D4()
-                .t8(sessionActiveObservable, MediaPlayer::selectBoolean)
-                .r2(active -> active && remoteMediaClient != null)
-                .p4(vie.c())
-                .D4()
-                .h2(active -> notifyPropertyChanged(CodeTable.playbackPosition)));
-        castContext = zw.j(applicationContext);
+        bindStream(CodeTable.playbackPosition, ticker.onBackpressureLatest()
+                .withLatestFrom(sessionActiveObservable, MediaPlayer::selectBoolean)
+                .filter(active -> active && remoteMediaClient != null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .onBackpressureLatest()
+                .doOnNext(active -> notifyPropertyChanged(CodeTable.playbackPosition)));
+        castContext = MediaRouter.getInstance(applicationContext);
         // A failure here leaves sessionManager or castSession null, and their users check for
         // null.
         try {
-            (sessionManager = dw4.j(applicationContext)).h().c(sessionListener, fw4.class);
-            castSession = sessionManager.h().f();
+            (sessionManager = CastContext.getSharedInstance(applicationContext)).getSessionManager().addSessionManagerListener(sessionListener, CastSession.class);
+            castSession = sessionManager.getSessionManager().getCurrentCastSession();
         } catch (Exception e) {
             // Cast is optional; initialization failures are ignored.
         }
@@ -359,7 +388,7 @@ public class MediaPlayer extends BaseViewModel {
     }
     public void play() {
         if (remoteMediaClient != null) {
-            remoteMediaClient.r0();
+            remoteMediaClient.play();
         }
     }
 
@@ -384,13 +413,13 @@ public class MediaPlayer extends BaseViewModel {
         if (isAdLoaded()) {
             sendCommand("remote", isMediaPlaying() ? "pause" : "play");
         } else if (remoteMediaClient != null) {
-            remoteMediaClient.t0();
+            remoteMediaClient.togglePlayback();
         }
     }
 
     public void pause() {
         if (remoteMediaClient != null) {
-            remoteMediaClient.F();
+            remoteMediaClient.pause();
         }
     }
     public void stop() {
@@ -401,7 +430,7 @@ public class MediaPlayer extends BaseViewModel {
     public void disconnect() {
         endSession(2);
     }
-    public void restartPlayback(@Nullable zw.f route) {
+    public void restartPlayback(@Nullable MediaRouter.RouteInfo route) {
         // Position, entry, language and playlist are read before the session ends, because session
         // teardown clears playbackState and the client.
         float position = getPlaybackPosition();
@@ -439,9 +468,9 @@ public class MediaPlayer extends BaseViewModel {
     public void endSession(int reason) {
         // Nothing is ended while the current route is the default one. The callback is cleared in
         // every case.
-        if (castContext != null && !castContext.o().equals(castContext.i())) {
+        if (castContext != null && !castContext.getSelectedRoute().equals(castContext.getDefaultRoute())) {
             if (sessionManager != null) {
-                sessionManager.h().d(true);
+                sessionManager.getSessionManager().endCurrentSession(true);
             }
             castContext.x(reason);
         }
@@ -457,15 +486,15 @@ public class MediaPlayer extends BaseViewModel {
             // Seconds become whole thousandths, truncated: 12.5 gives 12500 and 0.0004 gives 0.
             long millis = (long)(1000.0f * value);
 
-            remoteMediaClient.g0(new uv4.a().d(millis).a());
+            remoteMediaClient.seek(new MediaSeekOptions.Builder().setPosition(millis).build());
         }
     }
 
     public void setVolume(float volume) {
-        fw4 session = castSession;
-        if (session != null && session.e()) {
+        CastSession session = castSession;
+        if (session != null && session.isConnected()) {
             try {
-                castSession.L(volume);
+                castSession.setVolume(volume);
             } catch (IOException e) {
                 ErrorLogger.log(e);
             }
@@ -473,10 +502,10 @@ public class MediaPlayer extends BaseViewModel {
     }
 
     public void toggleMute() {
-        fw4 session = castSession;
-        if (session != null && session.e()) {
+        CastSession session = castSession;
+        if (session != null && session.isConnected()) {
             try {
-                castSession.K(!castSession.E());
+                castSession.setMute(!castSession.isMute());
             } catch (IOException e) {
                 ErrorLogger.log(e);
             }
@@ -505,40 +534,40 @@ public class MediaPlayer extends BaseViewModel {
         sendQueuedCommands();
     }
 
-    public lhe<Long> observePosition() {
-        return positionSubject.c4(vie.c())
-                .X6(bhe.LATEST)
-                .U1();
+    public Flowable<Long> observePosition() {
+        return positionSubject.observeOn(AndroidSchedulers.mainThread())
+                .toFlowable(BackpressureStrategy.LATEST)
+                .distinctUntilChanged();
     }
-    public lhe<el3<VideoEntry>> observeCurrentVideo() {
+    public Flowable<Optional<VideoEntry>> observeCurrentVideo() {
         return positionSubject
-                .c4(vie.c())
-                .X6(bhe.LATEST)
-                .U1()
-                .t6(v -> lhe.A1(emitter -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .toFlowable(BackpressureStrategy.LATEST)
+                .distinctUntilChanged()
+                .switchMap(v -> Flowable.create(emitter -> {
                     // Ids of 0 or less emit an empty entry instead of a lookup.
                     if (v != null && v > 0) {
-                        VideoApiClient.getVideoEntry(v, new VideoEntryCallback(this, emitter));
+                        VideoApiClient.getShow(v, new VideoEntryCallback(this, emitter));
                     } else {
-                        emitter.onNext(el3.j(null));
+                        emitter.onNext(Optional.ofNullable(null));
                         emitter.onComplete();
                     }
-                }, bhe.LATEST))
-                .B0(RealmRxUtils.applySchedulers());
+                }, BackpressureStrategy.LATEST))
+                .compose(RealmRxUtils.applySchedulers());
     }
-    public lhe<Boolean> observePlaying() {
-        return playingSubject.X6(bhe.LATEST).U1();
+    public Flowable<Boolean> observePlaying() {
+        return playingSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged();
     }
 
     @Bindable
     public String getDeviceName() {
-        return getCurrentRoute().n();
+        return getCurrentRoute().getName();
     }
-    public zw.f getCurrentRoute() {
-        return castContext.o();
+    public MediaRouter.RouteInfo getCurrentRoute() {
+        return castContext.getSelectedRoute();
     }
-    public zw.f getDefaultRoute() {
-        return castContext.i();
+    public MediaRouter.RouteInfo getDefaultRoute() {
+        return castContext.getDefaultRoute();
     }
 
     @Bindable
@@ -552,11 +581,11 @@ public class MediaPlayer extends BaseViewModel {
     }
     @Bindable
     public String getTitle() {
-        return mediaMetadata != null ? mediaMetadata.S5("com.google.android.gms.cast.metadata.TITLE") : "";
+        return mediaMetadata != null ? mediaMetadata.getString("com.google.android.gms.cast.metadata.TITLE") : "";
     }
     @Bindable
     public String getSubtitle() {
-        return mediaMetadata != null ? mediaMetadata.S5("com.google.android.gms.cast.metadata.SUBTITLE") : "";
+        return mediaMetadata != null ? mediaMetadata.getString("com.google.android.gms.cast.metadata.SUBTITLE") : "";
     }
     @Bindable
     public int getDefaultIndex() {
@@ -623,9 +652,9 @@ public class MediaPlayer extends BaseViewModel {
     }
     public void setLanguage(String code) {
         // The tracker is closed when the block ends, including on the early return.
-        try(Realm tracker = AppHost.getInstance().getTracker()) {
+        try(Realm tracker = AppGraph.getInstance().getTracker()) {
             if (code != null) {
-                Language language = tracker.F1(Language.class)
+                Language language = tracker.where(Language.class)
                         .I("languageCode", code)
                         .X();
 
@@ -644,14 +673,14 @@ public class MediaPlayer extends BaseViewModel {
             sendCommand("quality", quality != null ? quality : -1);
         }
     }
-    public void launchVideoPlayer(@Nullable ActivityHost host) {
+    public void launchVideoPlayer(@Nullable FragmentActivity host) {
         // Returns when there is no host, or when a session manager exists and d() is not 4. With
         // no manager at all it goes on.
-        if (host == null || sessionManager != null && sessionManager.d() != 4) {
+        if (host == null || sessionManager != null && sessionManager.getCastState() != 4) {
             return;
         }
 
-        Long position = positionSubject.r8();
+        Long position = positionSubject.getValue();
         // Nothing is opened without an entry id.
         if (position != null && position > 0) {
             long subtitleId = -1;
@@ -669,7 +698,7 @@ public class MediaPlayer extends BaseViewModel {
 
             // Truncated to whole seconds: 83.9 is sent as "83".
             int timestamp = (int)getPlaybackPosition();
-            Intent intent = new Intent(host, AppHost.getInstance().getHomeActivity());
+            Intent intent = new Intent(host, AppGraph.getInstance().getHomeActivity());
             if (subtitleId > -1) {
                 intent.putExtra("subtitles", subtitleId);
             }
@@ -684,12 +713,12 @@ public class MediaPlayer extends BaseViewModel {
     private void sendQueuedCommands() {
         // Commands stay queued while there is no session or e() is false. setUpChannel drains them
         // once a session starts or resumes.
-        if (castSession != null && castSession.e() && !commandQueue.isEmpty()) {
+        if (castSession != null && castSession.isConnected() && !commandQueue.isEmpty()) {
             while (!commandQueue.isEmpty()) {
                 String command = commandQueue.remove();
                 // The namespace must match CastChannel.NAMESPACE, the one the incoming listener is
                 // registered on.
-                castSession.I("urn:x-cast:com.connectsdk", command);
+                castSession.sendMessage("urn:x-cast:com.connectsdk", command);
             }
         }
     }
@@ -701,35 +730,35 @@ public class MediaPlayer extends BaseViewModel {
      */
     public String getSessionId() {
         BaseAccount account = AccountApi.getActiveSession();
-        lag cookieJar = AppHost.getInstance().getHttpClient().R();
+        CookieJar cookieJar = AppGraph.getInstance().getHttpClient().cookieJar();
 
         try {
-            tag url = tag.J(ServerConfig.getInstance().getApiUrl());
+            HttpUrl url = HttpUrl.parse(ServerConfig.getInstance().getApiUrl());
             if (url == null) {
                 return null;
             }
 
-            List<kag> cookies = cookieJar.a(url);
-            for (kag cookie : cookies) {
-                String name = cookie.s();
+            List<Cookie> cookies = cookieJar.loadForRequest(url);
+            for (Cookie cookie : cookies) {
+                String name = cookie.name();
 
                 if ((account instanceof UserProfile && "PLAY_SESSION".equals(name))
                         || (account instanceof UserRecord && "guest_session".equals(name))) {
-                    return name + "=" + cookie.z();
+                    return name + "=" + cookie.value();
                 }
             }
 
-            url = tag.J(ServerConfig.getInstance().getWebUrl());
+            url = HttpUrl.parse(ServerConfig.getInstance().getWebUrl());
             if (url == null) {
                 return null;
             }
 
-            cookies = cookieJar.a(url);
-            for (kag cookie : cookies) {
-                String name = cookie.s();
+            cookies = cookieJar.loadForRequest(url);
+            for (Cookie cookie : cookies) {
+                String name = cookie.name();
                 if ((account instanceof UserProfile && "PLAY_SESSION".equals(name))
                         || (account instanceof UserRecord && "guest_session".equals(name))) {
-                    return name + "=" + cookie.z();
+                    return name + "=" + cookie.value();
                 }
             }
         } catch (Exception ignore) { }
@@ -764,75 +793,75 @@ public class MediaPlayer extends BaseViewModel {
         public long languageId;
         public List<VideoInstance> videoInstances;
 
-        @gz2("isAdLoaded")
+        @JsonGetter("isAdLoaded")
         public boolean isAdLoaded() { return this.isAdLoaded; }
-        @uz2("isAdLoaded")
+        @JsonSetter("isAdLoaded")
         public void setAdLoaded(boolean adLoaded) { this.isAdLoaded = adLoaded; }
-        @gz2("isPlaying")
+        @JsonGetter("isPlaying")
         public boolean isPlaying() { return this.isPlaying; }
-        @uz2("isPlaying")
+        @JsonSetter("isPlaying")
         public void setPlaying(boolean playing) { this.isPlaying = playing; }
-        @gz2("userRequiresMature")
+        @JsonGetter("userRequiresMature")
         public boolean isUserRequiresMature() { return this.userRequiresMature; }
-        @uz2("userRequiresMature")
+        @JsonSetter("userRequiresMature")
         public void setUserRequiresMature(boolean userRequiresMature) { this.userRequiresMature = userRequiresMature; }
-        @gz2("isVideoPremium")
+        @JsonGetter("isVideoPremium")
         public boolean isVideoPremium() { return this.isVideoPremium; }
-        @uz2("isVideoPremium")
+        @JsonSetter("isVideoPremium")
         public void setVideoPremium(boolean videoPremium) { this.isVideoPremium = videoPremium; }
-        @gz2("aips")
+        @JsonGetter("aips")
         public List<AdBreak> getAips() { return this.aips; }
-        @uz2("aips")
+        @JsonSetter("aips")
         public void setAips(List<AdBreak> aips) { this.aips = aips; }
-        @gz2("playedAips")
+        @JsonGetter("playedAips")
         public List<Float> getPlayedAips() { return this.playedAips; }
-        @uz2("playedAips")
+        @JsonSetter("playedAips")
         public void setPlayedAips(List<Float> playedAips) { this.playedAips = playedAips; }
-        @gz2("showId")
+        @JsonGetter("showId")
         public long getShowId() { return this.showId; }
-        @uz2("showId")
+        @JsonSetter("showId")
         public void setShowId(long showId) { this.showId = showId; }
-        @gz2("videoEntryId")
+        @JsonGetter("videoEntryId")
         public long getVideoEntryId() { return this.videoEntryId; }
-        @uz2("videoEntryId")
+        @JsonSetter("videoEntryId")
         public void setVideoEntryId(long videoEntryId) { this.videoEntryId = videoEntryId; }
-        @gz2("videoEntryType")
+        @JsonGetter("videoEntryType")
         public long getVideoEntryType() { return this.videoEntryType; }
-        @uz2("videoEntryType")
+        @JsonSetter("videoEntryType")
         public void setVideoEntryType(long videoEntryType) { this.videoEntryType = videoEntryType; }
-        @gz2("playlist")
+        @JsonGetter("playlist")
         public String getPlaylist() { return this.playlist; }
-        @uz2("playlist")
+        @JsonSetter("playlist")
         public void setPlaylist(String playlist) { this.playlist = playlist; }
-        @gz2("durationInSeconds")
+        @JsonGetter("durationInSeconds")
         public float getDurationInSeconds() { return this.durationInSeconds; }
-        @uz2("durationInSeconds")
+        @JsonSetter("durationInSeconds")
         public void setDurationInSeconds(float durationInSeconds) { this.durationInSeconds = durationInSeconds; }
-        @gz2("hasNext")
+        @JsonGetter("hasNext")
         public boolean hasNext() { return this.hasNext; }
-        @uz2("hasNext")
+        @JsonSetter("hasNext")
         public void setHasNext(boolean hasNext) { this.hasNext = hasNext; }
-        @gz2("hasPrev")
+        @JsonGetter("hasPrev")
         public boolean hasPrev() { return this.hasPrev; }
-        @uz2("hasPrev")
+        @JsonSetter("hasPrev")
         public void setHasPrev(boolean hasPrev) { this.hasPrev = hasPrev; }
-        @gz2("heroImageUrl")
+        @JsonGetter("heroImageUrl")
         public String getHeroImageUrl() { return this.heroImageUrl; }
-        @uz2("heroImageUrl")
+        @JsonSetter("heroImageUrl")
         public void setHeroImageUrl(String heroImageUrl) { this.heroImageUrl = heroImageUrl; }
-        @gz2("videos")
+        @JsonGetter("videos")
         @Nullable
         public List<VideoItem> getVideos() { return this.videos; }
-        @uz2("videos")
+        @JsonSetter("videos")
         public void setVideos(List<VideoItem> videos) { this.videos = videos; }
-        @gz2("languageId")
+        @JsonGetter("languageId")
         public long getLanguageId() { return this.languageId; }
-        @uz2("languageId")
+        @JsonSetter("languageId")
         public void setLanguageId(long languageId) { this.languageId = languageId; }
-        @gz2("videoInstances")
+        @JsonGetter("videoInstances")
         @Nullable
         public List<VideoInstance> getVideoInstances() { return this.videoInstances; }
-        @uz2("videoInstances")
+        @JsonSetter("videoInstances")
         public void setVideoInstances(List<VideoInstance> videoInstances) { this.videoInstances = videoInstances; }
 
         /**
@@ -844,7 +873,7 @@ public class MediaPlayer extends BaseViewModel {
             public final boolean watched;
 
             @cz2
-            public AdBreak(@pz2("percent") float percent, @pz2("isAip") boolean isAip, @pz2("watched") boolean watched) {
+            public AdBreak(@JsonProperty("percent") float percent, @JsonProperty("isAip") boolean isAip, @JsonProperty("watched") boolean watched) {
                 this.percent = percent;
                 this.isAip = isAip;
                 this.watched = watched;
@@ -852,14 +881,14 @@ public class MediaPlayer extends BaseViewModel {
         }
     }
 
-    public class CastChannel implements dv4.e {
+    public class CastChannel implements Cast.MessageReceivedCallback {
         public static final String NAMESPACE = "urn:x-cast:com.connectsdk";
 
         public String getNamespace() {
             return NAMESPACE;
         }
         @Override
-        public void a(CastDevice device, String namespace, String message) {
+        public void onMessageReceived(CastDevice device, String namespace, String message) {
             // Created on demand so the first message has a state to merge into.
             PlaybackState state = playbackState;
             if (state == null) {
@@ -867,7 +896,7 @@ public class MediaPlayer extends BaseViewModel {
                 playbackState = state;
             }
 
-            JsonMapper.updateFromString(state, message);
+            JsonMapper.updateFromJson(state, message);
 
             positionSubject.onNext(state.getVideoEntryId());
             notifyPropertyChanged(CodeTable.adLoaded);
@@ -895,11 +924,11 @@ public class MediaPlayer extends BaseViewModel {
         }
     }
 
-    public class CastSessionListener implements pw4<fw4> {
+    public class CastSessionListener implements SessionManagerListener<CastSession> {
         @Override
-        public void g(fw4 session, String id) {
+        public void onSessionResuming(CastSession session, String id) {
             // A missing session or a null A() counts as not connecting.
-            if (session == null || session.A() == null) {
+            if (session == null || session.getCastDevice() == null) {
                 updateSessionState(false, false);
             } else {
                 updateSessionState(true, false);
@@ -907,19 +936,19 @@ public class MediaPlayer extends BaseViewModel {
         }
 
         @Override
-        public void j(fw4 session) {
+        public void onSessionStarting(CastSession session) {
             updateSessionState(true, false);
         }
 
         @Override
-        public void l(fw4 session, String id) {
+        public void onSessionStarted(CastSession session, String id) {
             castSession = session;
             updateSessionState(false, true);
             setUpChannel();
         }
 
         @Override
-        public void m(fw4 session, boolean wasSuspended) {
+        public void onSessionResumed(CastSession session, boolean wasSuspended) {
             castSession = session;
             updateSessionState(false, true);
             // Queued before the channel is registered; setUpChannel flushes it afterwards.
@@ -928,22 +957,22 @@ public class MediaPlayer extends BaseViewModel {
         }
 
         @Override
-        public void f(fw4 session, int error) {
+        public void onSessionStartFailed(CastSession session, int error) {
             updateSessionState(false, false);
         }
 
         @Override
-        public void i(fw4 session, int error) {
+        public void onSessionResumeFailed(CastSession session, int error) {
             updateSessionState(false, false);
         }
 
         @Override
-        public void n(fw4 session, int error) {
+        public void onSessionSuspended(CastSession session, int error) {
             updateSessionState(false, false);
         }
 
         @Override
-        public void h(fw4 session, int reason) {
+        public void onSessionEnded(CastSession session, int reason) {
             // An ending stale session must not clear the session that replaced it.
             if (session == castSession) {
                 castSession = null;
@@ -953,14 +982,14 @@ public class MediaPlayer extends BaseViewModel {
         }
 
         @Override
-        public void o(fw4 session) {
+        public void onSessionEnding(CastSession session) {
             updateSessionState(false, false);
         }
 
         private void setUpChannel() {
             try {
                 if (castSession != null) {
-                    castSession.J(castChannel.getNamespace(), castChannel);
+                    castSession.setMessageReceivedCallbacks(castChannel.getNamespace(), castChannel);
                 }
                 sendQueuedCommands();
             } catch (IOException e) {
@@ -973,30 +1002,30 @@ public class MediaPlayer extends BaseViewModel {
             // not register them twice.
             if (active && castSession != null) {
                 if (remoteMediaClient == null) {
-                    remoteMediaClient = castSession.B();
+                    remoteMediaClient = castSession.getRemoteMediaClient();
                     if (remoteMediaClient == null) {
                         // Returning here skips publishing the connecting and active flags, so
                         // subscribers keep their previous values.
                         return;
                     }
 
-                    remoteMediaClient.c(mediaListener, TIMEOUT_MILLIS);
-                    remoteMediaClient.Z(callbackListener);
+                    remoteMediaClient.addProgressListener(mediaListener, TIMEOUT_MILLIS);
+                    remoteMediaClient.registerCallback(callbackListener);
                 }
 
                 // One-shot listener to refresh position and duration once.
-                lx4 client = remoteMediaClient;
-                client.c(new lx4.e() {
+                RemoteMediaClient client = remoteMediaClient;
+                client.addProgressListener(new RemoteMediaClient.ProgressListener() {
                     @Override
-                    public void a(long progress, long duration) {
-                        client.b0(this);
+                    public void onProgressUpdated(long progress, long duration) {
+                        client.removeProgressListener(this);
                         notifyPropertyChanged(CodeTable.playbackPosition);
                         notifyPropertyChanged(CodeTable.streamDuration);
                     }
                 }, 1);
 
                 // Pulls the metadata and custom data already on the receiver into playbackState.
-                callbackListener.b();
+                callbackListener.onMetadataUpdated();
             } else {
                 remoteMediaClient = null;
             }

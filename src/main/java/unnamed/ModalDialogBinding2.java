@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.Nullable;

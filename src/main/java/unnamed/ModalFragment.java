@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import io.realm.Realm;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -32,6 +35,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.ui.widget.ScrimInsetsFrameLayout;
@@ -42,11 +49,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class ModalFragment extends BaseFragment implements vz.j,
-        View.OnKeyListener {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
+        View.OnKeyListener, BackPressHandler {
 
     public MutableContextWrapper contextWrapper;
     public PageState pageState;
@@ -57,7 +73,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
 
     public WebView webView;
     public WebViewBinding binding;
-    public vz refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
 
     public boolean useConfigContext = false;
 
@@ -105,7 +121,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                     }
 
                     @Override
-                    public void showDialog(@NonNull tr dialog, @NonNull String tag) {
+                    public void showDialog(@NonNull DialogFragment dialog, @NonNull String tag) {
                         dialog.show(getChildFragmentManager(), tag);
                     }
                 });
@@ -131,7 +147,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                                 String path = uri.getPath();
                                 String query = uri.getQuery();
                                 Uri.Builder builder = Uri.parse(ServerConfig.getInstance().
-                                        getRoutingBaseUrl()).buildUpon().path(path).query(query);
+                                        getWebUrl()).buildUpon().path(path).query(query);
                                 if (scheme != null && scheme.trim().length() > 0) {
                                     builder.scheme(scheme);
                                 }
@@ -186,7 +202,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                 contextWrapper.setBaseContext(inflater.getContext());
             }
         }
-        refreshLayout = new vz(contextWrapper);
+        refreshLayout = new SwipeRefreshLayout(contextWrapper);
         refreshLayout.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         refreshLayout.setOnRefreshListener(this);
@@ -197,14 +213,14 @@ public class ModalFragment extends BaseFragment implements vz.j,
         container2.setScrimBottom(true);
         container2.setScrimStart(true);
         container2.setScrimEnd(true);
-        container2.setScrim(ScrimInsetsFrameLayout.b.BOTH);
+        container2.setScrim(ScrimInsetsFrameLayout.Scrim.BOTH);
         container2.setApplyToChildPadding(true);
 
         TypedArray ta = contextWrapper.getTheme().obtainStyledAttributes(
                 new int[]{android.R.attr.actionBarSize});
         int headerSize = (int) ta.getDimension(0, 0);
         ta.recycle();
-        refreshLayout.z(false, 0, headerSize);
+        refreshLayout.setProgressViewOffset(false, 0, headerSize);
         ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         applyActionBarMargin(p);
@@ -233,7 +249,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         this.refreshLayout = null;
         try {
             saveCookies(Uri.parse(webView.getUrl()).getHost(), Uri.parse(ServerConfig.getInstance().
-                    getBaseUrl()).getHost());
+                    getWebUrl()).getHost());
         } catch (Exception ignored) {
         }
         ((ViewGroup) webView.getParent()).removeView(webView);
@@ -260,7 +276,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
             pageState.setReady(false);
             if (webView != null) {
                 webView.post(() -> {
-                    fg activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
                                 KeyEvent.KEYCODE_BACK));
@@ -326,9 +342,9 @@ public class ModalFragment extends BaseFragment implements vz.j,
     public void checkSubscription(@Nullable Runnable doWhenComplete) {
         Long userId = null;
         String guid = null;
-        try (Realm ignored = AppHost.getInstance().getTracker()) {
+        try (Realm ignored = AppGraph.getInstance().getTracker()) {
             BaseAccount session = AccountApi.getActiveSession();
-            if (lxb.J(session)) {
+            if (Objects.nonNull(session)) {
                 if (session instanceof UserProfile) {
                     userId = session.getId();
                 } else if (session instanceof UserRecord) {
@@ -344,9 +360,9 @@ public class ModalFragment extends BaseFragment implements vz.j,
                                      @NonNull SubscriptionResult result,
                                      @Nullable Runnable doWhenComplete) {
                 AccountBase user = userProfile;
-                if (lxb.N(result)) {
+                if (Objects.nonNull(result)) {
                     if (result.getSignedUp()) {
-                        ur activity = getActivity();
+                        FragmentActivity activity = getActivity();
                         if (activity != null) {
                             ActivityResultHandler.showPaywall(activity);
                         }
@@ -399,7 +415,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         });
     }
 
-    @unnamed.d("SetJavaScriptEnabled")
+    @SuppressLint("SetJavaScriptEnabled")
     public void configureSettings(@NonNull WebSettings settings) {
         settings.setAllowContentAccess(true);
         settings.setUseWideViewPort(true);
@@ -440,9 +456,9 @@ public class ModalFragment extends BaseFragment implements vz.j,
     }
 
     public void applyCookiesToWebView(@NonNull WebView webView) {
-        lag cookieJar = AppHost.getInstance().getHttpClient().R();
+        CookieJar cookieJar = AppGraph.getInstance().getHttpClient().cookieJar();
         if (cookieJar instanceof SharedCookieJar) {
-            List<kag> cookies = ((SharedCookieJar) cookieJar).getCookies();
+            List<Cookie> cookies = ((SharedCookieJar) cookieJar).getCookies();
 
             CookieManager cm = CookieManager.getInstance();
             cm.removeAllCookie();
@@ -450,8 +466,8 @@ public class ModalFragment extends BaseFragment implements vz.j,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cm.setAcceptThirdPartyCookies(webView, true);
             }
-            for (kag cookie : cookies) {
-                String domain = cookie.n();
+            for (Cookie cookie : cookies) {
+                String domain = cookie.domain();
                 if (domain.startsWith("api.")) {
                     domain = domain.replace("api.", ".");
                 }
@@ -465,7 +481,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
         if (cookieString == null) {
             return;
         }
-        List<kag> cookies = new ArrayList<>();
+        List<Cookie> cookies = new ArrayList<>();
         Matcher cookieMatcher = cookiePattern.matcher(cookieString);
         while (cookieMatcher.find()) {
             String key = cookieMatcher.group(1);
@@ -473,16 +489,16 @@ public class ModalFragment extends BaseFragment implements vz.j,
             if (value == null) {
                 value = cookieMatcher.group(3);
             }
-            cookies.add(new kag.a()
-                    .b(toDomain)
-                    .g(key)
-                    .j(value)
-                    .a());
+            cookies.add(new Cookie.Builder()
+                    .domain(toDomain)
+                    .name(key)
+                    .value(value)
+                    .build());
         }
-        lag cookieJar = AppHost.getInstance().getHttpClient().R();
+        CookieJar cookieJar = AppGraph.getInstance().getHttpClient().cookieJar();
         try {
             boolean clearable = cookieJar instanceof ClearableCookieJar;
-            cookieJar.b(tag.J(toDomain), cookies);
+            cookieJar.saveFromResponse(HttpUrl.parse(toDomain), cookies);
         } catch (Exception ignored) {
         }
     }
@@ -500,14 +516,14 @@ public class ModalFragment extends BaseFragment implements vz.j,
             return;
         }
         saveCookies(Uri.parse(cUrl).getHost(), Uri.parse(ServerConfig.getInstance().
-                getBaseUrl()).getHost());
+                getWebUrl()).getHost());
     }
 
     public void focusWebView(@NonNull WebView webView) {
         webView.requestFocus();
     }
 
-    @unnamed.d("AddJavascriptInterface")
+    @SuppressLint("AddJavascriptInterface")
     public void addJsBridge(WebView webView) {
         webView.addJavascriptInterface(new JsBridge(), "android_native");
     }
@@ -577,7 +593,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
                             String path = toLoad.getPath();
                             String query = toLoad.getQuery();
                             Uri.Builder builder = Uri.parse(ServerConfig.getInstance().
-                                    getRoutingBaseUrl()).buildUpon().path(path).query(query);
+                                    getWebUrl()).buildUpon().path(path).query(query);
                             if (scheme != null && scheme.trim().length() > 0) {
                                 builder.scheme(scheme);
                             }
@@ -652,20 +668,20 @@ public class ModalFragment extends BaseFragment implements vz.j,
                 if (currentUrl != null) {
                     Uri currentUri = Uri.parse(currentUrl);
                     if (!Uri.parse(url).getHost().equals(currentUri.getHost())) {
-                        abg request = new abg.a().B(url).m().b();
-                        FirebasePerfOkHttpClient.enqueue(AppHost.getInstance().getHttpClient().a(request),
-                                new dag() {
+                        Request request = new Request.Builder().url(url).get().build();
+                        FirebasePerfOkHttpClient.enqueue(AppGraph.getInstance().getHttpClient().newCall(request),
+                                new Callback() {
                                     @Override
-                                    public void d(@NonNull cag call, @NonNull cbg response)
+                                    public void onResponse(@NonNull Call call, @NonNull Response response)
                                             throws IOException {
-                                        view.post(() -> routeUrl(view, Uri.parse(response.R().
-                                                q().toString())));
+                                        view.post(() -> routeUrl(view, Uri.parse(response.request().
+                                                url().toString())));
                                     }
 
                             @Override
-                            public void c(
+                            public void onFailure(
                                     @NonNull
-                                            cag call, @NonNull
+                                            Call call, @NonNull
                                             IOException e) {
                                 //do nothing
                             }
@@ -890,7 +906,7 @@ public class ModalFragment extends BaseFragment implements vz.j,
             @JavascriptInterface
             public boolean canSubscribePlan(@NonNull String payload) {
                 Plan plan = JsonUtils.fromJson(Plan.class, payload);
-                ur activity = getActivity();
+                FragmentActivity activity = getActivity();
                 return plan != null && activity != null && ActivityResultHandler.canSubscribe(plan);
             }
 

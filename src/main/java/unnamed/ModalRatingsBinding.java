@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import io.realm.Realm;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;

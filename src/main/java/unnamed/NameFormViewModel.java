@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.Optional;
+
 import androidx.databinding.Bindable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +37,7 @@ public class NameFormViewModel extends BaseViewModel {
         // view.
         bindStream(CodeTable.name, nameSubject.toFlowable(BackpressureStrategy.LATEST));
         try {
-            return OptionalUtils.mapOrDefault(nameSubject.getValue(), value -> value, OptionalUtils.defaultValue());
+            return RealmRxUtils.applyOrElse(nameSubject.getValue(), value -> value, RealmRxUtils.getNullSupplier());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +64,7 @@ public class NameFormViewModel extends BaseViewModel {
 
     @JsonSetter("name")
     public void setName(@Nullable String name) {
-        nameSubject.onNext(Optional.fromNullable(name));
+        nameSubject.onNext(Optional.ofNullable(name));
         // Three or more characters are needed, for example "abc" qualifies and "ab" does not.
         setCanSubmit(name != null && name.length() > 2);
     }
@@ -66,14 +73,14 @@ public class NameFormViewModel extends BaseViewModel {
 
         // When not submittable, the name is cleared, so nothing is sent below.
         if (!canSubmit) {
-            nameSubject.onNext(Optional.absent());
+            nameSubject.onNext(Optional.empty());
             setCanSubmit(true);
         }
 
         final String oldName;
         final long id;
 
-        final UserProfile hub = viewModel.getHub();
+        final UserProfile hub = viewModel.getUserProfile();
         oldName = hub.getEmail();
 
         // Stops before the loading state is set or the dialog is locked.
@@ -87,7 +94,7 @@ public class NameFormViewModel extends BaseViewModel {
         id = hub.getId();
 
         try {
-            OptionalUtils.ifPresent(nameSubject.getValue(), o -> AccountApi.changePassword(oldName, o,
+            RealmRxUtils.consumeIfPresent(nameSubject.getValue(), o -> AccountApi.changeEmail(oldName, o,
                     new SubmitCallback(this, id, o, alert)));
         } catch (Exception e) {
             e.printStackTrace();

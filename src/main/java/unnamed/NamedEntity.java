@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 /**
  * Defines a entity that contains text
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class NamedEntity extends RealmObject implements Identifiable2, Named {
+public class NamedEntity extends RealmObject implements Identifiable, Named, NamedEntityRealmProxyInterface {
 
     @PrimaryKey
     public long id;
@@ -15,8 +20,8 @@ public class NamedEntity extends RealmObject implements Identifiable2, Named {
     public NamedEntity() {
         // Proxy subclasses get their object context injected as they are built; plain instances
         // skip this.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

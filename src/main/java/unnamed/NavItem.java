@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 /**
  * Decoding skips unknown fields, so an item with extra keys still loads.
  */
-@Encodable(ignoreUnknown = true)
-public class NavItem extends RealmObject implements ChannelRealmModel {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class NavItem extends RealmObject implements ChannelRealmProxyInterface {
    public static final String SHELF_TYPE = "SHELF";
    public static final String RACK_TYPE = "RACK";
-   @Persisted
+   @PrimaryKey
    public long id;
    public String type;
    public String api;
@@ -24,77 +31,77 @@ public class NavItem extends RealmObject implements ChannelRealmModel {
     */
    public NavItem() {
       if (this instanceof RealmObjectProxy) {
-         ((RealmObjectProxy)this).b9();
+         ((RealmObjectProxy) this).realm$injectObjectContext();
       }
 
       this.setGuestAllowedValue(true);
       this.setPrimaryValue(false);
    }
 
-   @PropertyGetter("api")
+   @JsonGetter("api")
    @NonNull
    public String getApi() {
       return this.getApiValue();
    }
 
-   @PropertyGetter("iconUrl")
+   @JsonGetter("iconUrl")
    @Nullable
    public String getIconUrl() {
       return this.getIconUrlValue();
    }
 
-   @PropertyGetter("name")
+   @JsonGetter("name")
    public String getName() {
       return this.getNameValue();
    }
 
-   @PropertyGetter("route")
+   @JsonGetter("route")
    public String getRoute() {
       return this.getRouteValue();
    }
 
-   @PropertyGetter("type")
+   @JsonGetter("type")
    @NonNull
    public String getType() {
       return this.getTypeValue();
    }
 
-   @PropertyGetter("guestAllowed")
+   @JsonGetter("guestAllowed")
    public boolean isGuestAllowed() {
       return this.isGuestAllowedValue();
    }
 
-   @PropertyGetter("primary")
+   @JsonGetter("primary")
    public boolean isPrimary() {
       return this.isPrimaryValue();
    }
 
-   @PropertySetter("api")
+   @JsonSetter("api")
    public void setApi(@NonNull String api) {
       this.setApiValue(api);
    }
 
-   @PropertySetter("guestAllowed")
+   @JsonSetter("guestAllowed")
    public void setGuestAllowed(boolean guestAllowed) {
       this.setGuestAllowedValue(guestAllowed);
    }
 
-   @PropertySetter("iconUrl")
+   @JsonSetter("iconUrl")
    public void setIconUrl(@Nullable String iconUrl) {
       this.setIconUrlValue(iconUrl);
    }
 
-   @PropertySetter("name")
+   @JsonSetter("name")
    public void setName(String name) {
       this.setNameValue(name);
    }
 
-   @PropertySetter("primary")
+   @JsonSetter("primary")
    public void setPrimary(boolean primary) {
       this.setPrimaryValue(primary);
    }
 
-   @PropertySetter("route")
+   @JsonSetter("route")
    public void setRoute(String route) {
       // The route also serves as the api when no api was given.
       if (this.getApi() == null) {
@@ -106,17 +113,17 @@ public class NavItem extends RealmObject implements ChannelRealmModel {
       this.setRouteValue(route);
    }
 
-   @PropertySetter("type")
+   @JsonSetter("type")
    public void setType(String type) {
       this.setTypeValue(type);
    }
 
-   @PropertyGetter("id")
+   @JsonGetter("id")
    public long getId() {
       return this.getIdValue();
    }
 
-   @PropertySetter("id")
+   @JsonSetter("id")
    public void setId(long id) {
       this.setIdValue(id);
    }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.realm.Realm;
+
 import androidx.annotation.NonNull;
 
 import android.app.Dialog;
@@ -14,42 +23,42 @@ public class NotificationSettingsViewModel extends BaseViewModel {
   public final BehaviorSubject<Boolean> myShowsSubject = BehaviorSubject.create();
   public final BehaviorSubject<Boolean> savingSubject = BehaviorSubject.createDefault(false);
   @NonNull
-  public final Observable<Boolean> announcementsObservable;
+  public final Flowable<Boolean> announcementsObservable;
   @NonNull
-  public final Observable<Boolean> myShowsObservable;
-  public final Observable<Boolean> savingObservable;
+  public final Flowable<Boolean> myShowsObservable;
+  public final Flowable<Boolean> savingObservable;
   public UserProfile user;
 
   public NotificationSettingsViewModel(@NonNull final UserProfile userProfile) {
     // Seeding must come before any getter runs: the getters unbox getValue(), and a
     // BehaviorSubject made by create() holds null until its first onNext.
     announcementsSubject.onNext(userProfile.isNotifyAnnouncements());
-    announcementsObservable = announcementsSubject.withBackpressure(BackpressureStrategy.LATEST).doOnNext((flag) -> bindingOf(CodeTable.announcements));
+    announcementsObservable = announcementsSubject.toFlowable(BackpressureStrategy.LATEST).doOnNext((flag) -> notifyPropertyChanged(CodeTable.announcements));
     myShowsSubject.onNext(userProfile.isNotifyMyShows());
-    myShowsObservable = myShowsSubject.withBackpressure(BackpressureStrategy.LATEST).doOnNext((flag) -> bindingOf(CodeTable.myShows));
-    savingObservable = savingSubject.withBackpressure(BackpressureStrategy.LATEST).doOnNext((flag) -> bindingOf(CodeTable.saving));
+    myShowsObservable = myShowsSubject.toFlowable(BackpressureStrategy.LATEST).doOnNext((flag) -> notifyPropertyChanged(CodeTable.myShows));
+    savingObservable = savingSubject.toFlowable(BackpressureStrategy.LATEST).doOnNext((flag) -> notifyPropertyChanged(CodeTable.saving));
   }
 
   @Bindable
-  @PropertyName("isAnnouncements")
+  @JsonGetter("isAnnouncements")
   public boolean isAnnouncementsEnabled() {
     bindStream(CodeTable.announcements, announcementsObservable);
     return announcementsSubject.getValue();
   }
 
-  @PropertyName("isAnnouncements")
+  @JsonGetter("isAnnouncements")
   public void setAnnouncementsEnabled(boolean announcements) {
     announcementsSubject.onNext(announcements);
   }
 
   @Bindable
-  @PropertyName("isMyShows")
+  @JsonGetter("isMyShows")
   public boolean isMyShowsEnabled() {
     bindStream(CodeTable.myShows, myShowsObservable);
     return myShowsSubject.getValue();
   }
 
-  @SetterProperty("isMyShows")
+  @JsonSetter("isMyShows")
   public void setMyShowsEnabled(boolean myShows) {
     myShowsSubject.onNext(myShows);
   }
@@ -71,8 +80,8 @@ public class NotificationSettingsViewModel extends BaseViewModel {
       @Override
       public void onSuccess(@Nullable Void aVoid, int status) {
         savingSubject.onNext(false);
-        try(AppStateTracker tracker = AppHost.getInstance().getTracker()) {
-          tracker.runTransaction(store -> {
+        try(Realm tracker = AppGraph.getInstance().getTracker()) {
+          tracker.executeTransaction(store -> {
             // If the profile is no longer stored, only the server copy changes.
             UserProfile existing = RealmRxUtils.findById(UserProfile.class, userId);
             if (existing == null) {
@@ -94,7 +103,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
       }
 
       @Override
-      public void onFailure(@Nullable Void aVoid, int status, @Nullable Throwable throwable) {
+      public void onError(@Nullable Void aVoid, int status, @Nullable Throwable throwable) {
         // On failure the dialog stays open and the toggles keep the user's choices.
         fragment.setCancelable(true);
         savingSubject.onNext(false);

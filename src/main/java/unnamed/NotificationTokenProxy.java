@@ -52,7 +52,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     }
 
     @SuppressWarnings("all")
-    public static final class ColumnInfo extends BaseColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long idIndex;
         public long referenceIndex;
@@ -70,16 +70,16 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             this.referenceIndex = this.addColumnDetails("reference", "reference", objectSchemaInfo);
             this.notificationChannelIndex = this.addColumnDetails("notificationChannel", "notificationChannel", objectSchemaInfo);
             // Used as the size given to OsObjectBuilder in insert and update.
-            maxColumnIndexValue = objectSchemaInfo.d();
+            maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
-        public ColumnInfo(BaseColumnInfo src, boolean mutable) {
+        public ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        public final BaseColumnInfo copy(boolean mutable) {
+        public final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ColumnInfo(this, mutable);
         }
 
@@ -88,7 +88,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
          * previous value.
          */
         @Override
-        public final void copy(BaseColumnInfo rawSrc, BaseColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -244,7 +244,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
     }
 
     @SuppressWarnings("all")
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "NotificationToken";
     }
 
@@ -371,7 +371,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * Always creates a new row from the object's current values; the update flag is not consulted
      * here.
      */
-    public static NotificationToken insert(Realm realm, ColumnInfo columnInfo, NotificationToken object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NotificationToken copy(Realm realm, ColumnInfo columnInfo, NotificationToken object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object already copied in this call returns its earlier copy, so shared
         // references map to one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -442,7 +442,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
             // Writes onto the row found above and returns that proxy.
             return update(realm, columnInfo, realmObjectCopy, object, cache, flags);
         } else {
-            return insert(realm, columnInfo, object, update, cache, flags);
+            return copy(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -450,7 +450,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * Unlike copyOrUpdate, returns a row key rather than a proxy and writes through the native
      * table directly.
      */
-    public static long insertObject(Realm realm, NotificationToken object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, NotificationToken object, Map<RealmModel, Long> cache) {
         // An object already managed by this Realm keeps its row
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -493,7 +493,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * Table pointer and column indexes are read once for the whole batch. Objects already in the
      * cache, or already in this Realm, are not written again.
      */
-    public static void insertObjects(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);
@@ -536,7 +536,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
      * Same lookup as insertObject, but a row found by id is simply reused and every column is
      * overwritten.
      */
-    public static long insertOrUpdateObject(Realm realm, NotificationToken object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, NotificationToken object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
@@ -572,7 +572,7 @@ public class NotificationTokenProxy extends NotificationToken implements RealmOb
         return rowIndex;
     }
 
-    public static void insertOrUpdateObjects(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(NotificationToken.class);
         long tableNativePtr = table.getNativePtr();
         ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(NotificationToken.class);

@@ -184,17 +184,17 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
 
                     // Only the first matching image is used. An empty list leaves thumbSrc null.
                     if (thumbnailElements.size() > 0) {
-                        thumbnail = thumbnailElements.get(0).getImage();
+                        thumbnail = thumbnailElements.get(0).getImageInfo();
                         if (thumbnail != null) {
                             thumbSrc = thumbnail.getUrl();
                             Glide.with(appContext).load(thumbSrc).preload();
                         }
                     }
 
-                    ImageInstance portrait = videoEntry.getPortraitImage();
+                    ImageInstance portrait = videoEntry.getShowPortraitInstance();
                     String coverSrc = null;
 
-                    if (portrait != null && (thumbnail = portrait.getImage()) != null) {
+                    if (portrait != null && (thumbnail = portrait.getImageInfo()) != null) {
                         coverSrc = thumbnail.getUrl();
                         Glide.with(appContext).load(coverSrc).preload();
                     }
@@ -212,7 +212,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         if (videoToDownload != null) {
                             // The right is looked up under "SVOD" when the user has that plan,
                             // otherwise under "AVOD".
-                            String profile = activeUser.hasPlan("SVOD") ? "SVOD" : "AVOD";
+                            String profile = activeUser.hasSubscription("SVOD") ? "SVOD" : "AVOD";
                             VideoRight right = videoToDownload.getRight(profile);
                             if (right != null) {
                                 Date expirationDate = right.getEndDate();
@@ -234,8 +234,8 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         download.setRenewalLimit(5);
                     }
 
-                    download.setDescription(videoEntry.getDescription());
-                    download.setSeasonNumber(videoEntry.getSeasonNumber());
+                    download.setDescription(videoEntry.getSynopsis());
+                    download.setSeasonNumber(videoEntry.getSeason() != null ? videoEntry.getSeason().getSeasonNumber() : 0);
                     download.setVideoInstanceId(videoInstanceId);
                     download.setWatched(false);
                     download.setDuration(videoEntry.getDuration());
@@ -243,16 +243,16 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                     download.setThumbnailUrl(thumbSrc);
                     download.setCoverUrl(coverSrc);
                     download.setEpisodeNumber(videoEntry.getEpisodeNumber());
-                    download.setTitle(videoEntry.getTitle());
+                    download.setTitle(videoEntry.getShowTitle());
                     download.setSlug(videoEntry.getSlug());
                     download.setSequence(videoEntry.getSequence());
-                    download.setExtraTitle(videoEntry.getExtraTitle());
+                    download.setExtraTitle(videoEntry.getName());
                     download.setVideoEntryId(videoEntryId);
-                    download.setMediaType(videoEntry.getMediaType().getId());
+                    download.setMediaType(videoEntry.getVideoEntryType().getId());
                     download.setFileExtension(quality);
                     download.setReleaseDate(videoEntry.getReleaseDate());
 
-                    Language primaryMetadataLanguage = videoToDownload != null ? videoToDownload.getPrimaryLanguage() : null;
+                    Language primaryMetadataLanguage = videoToDownload != null ? videoToDownload.getLanguage() : null;
                     
                     if (primaryMetadataLanguage != null) {
                         download.setLanguageCode(primaryMetadataLanguage.getCode());
@@ -265,20 +265,20 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         download.setShowName(show.getName());
                         Rating classification = show.getRating();
                         if (classification != null) {
-                            download.setRating(classification.getLabel());
+                            download.setRating(classification.getRatingCode());
                         }
-                        download.setShowYear(show.getYear());
-                        download.setShowPosterUrl(show.getPosterUrl());
+                        download.setShowYear(show.getYearOfProduction());
+                        download.setShowPosterUrl(coverSrc);
                     }
 
                     VideoProgress progress = videoEntry.getProgress();
                     if (progress != null) {
                         download.setProgressPosition(progress.getPosition());
-                        download.setProgressDuration(progress.getDuration());
-                        download.setWatched(progress.isWatched());
-                        long downloadedAt = progress.getUpdatedAt();
+                        download.writeRate(progress.getPercentageWatched());
+                        download.setWatched(progress.isComplete());
+                        long downloadedAt = progress.getDateUpdated();
                         // An updatedAt of 0 falls back to createdAt.
-                        downloadedAt = downloadedAt == 0 ? progress.getCreatedAt() : downloadedAt;
+                        downloadedAt = downloadedAt == 0 ? progress.getDateAdded() : downloadedAt;
                         download.setProgressDate(new Date(downloadedAt));
                     }
 
@@ -872,7 +872,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
      * used even when preferredVideo is given.
      */
     public void startDownloadInternal(@NonNull VideoEntry originalVideo, @Nullable ContentEntry preferredVideo, int resolution, boolean isSubbed) {
-        List<ContentEntry> contentEntries = originalVideo.getVideos();
+        List<ContentEntry> contentEntries = originalVideo.getVideoList();
         UserProfile activeUser = AccountApi.getActiveAccount();
 
         if (activeUser == null || contentEntries == null) return;
@@ -889,7 +889,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
             if (preferredVideo == null) {
                 // Subscribed users get the app language, and everyone else gets "en".
                 String language = isSubscribed ? AppGraph.getInstance().getLanguage() : "en";
-                video = originalVideo.findVideo(activeUser, language);
+                video = originalVideo.findMatchingVideo(activeUser, language);
             } else {
                 video = preferredVideo;
             }
@@ -902,7 +902,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                     Toast.LENGTH_LONG).show();
             return;
         } else {
-            List<VideoInstance> compatibleVideoInstances = video.getCompatibleInstances(activeUser, resolution);
+            List<VideoInstance> compatibleVideoInstances = video.getVideoInstances(activeUser, resolution);
 
             if (compatibleVideoInstances.size() == 0) {
                 Toast.makeText(
@@ -936,21 +936,21 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         break;
                 }
 
-                long mediaType = originalVideo.getMediaType().getId();
+                long mediaType = originalVideo.getVideoEntryType().getId();
                 String title;
 
                 // The title depends on the media type: 1 uses the episode format, 4 the extra
                 // format, 3 the trailer format, and 2 or any other value the plain title.
                 if (mediaType == 2L) {
-                    title = originalVideo.getTitle();
+                    title = originalVideo.getShowTitle();
                 } else if (mediaType == 1L) {
-                    title = appContext.getString(R.string.calneria_list_item_video_entry_episode_detailed_title, originalVideo.getTitle(), originalVideo.getEpisodeNumber());
+                    title = appContext.getString(R.string.calneria_list_item_video_entry_episode_detailed_title, originalVideo.getShowTitle(), originalVideo.getEpisodeNumber());
                 } else if (mediaType == 4L) {
-                    title = appContext.getString(R.string.calneria_list_item_video_entry_extra, originalVideo.getTitle(), originalVideo.getExtraTitle());
+                    title = appContext.getString(R.string.calneria_list_item_video_entry_extra, originalVideo.getShowTitle(), originalVideo.getName());
                 } else if (mediaType == 3L) {
-                    title = appContext.getString(R.string.calneria_list_item_video_entry_trailer, originalVideo.getTitle());
+                    title = appContext.getString(R.string.calneria_list_item_video_entry_trailer, originalVideo.getShowTitle());
                 } else {
-                    title = originalVideo.getTitle();
+                    title = originalVideo.getShowTitle();
                 }
 
                 // Only the ids are captured. The callback re-reads ContentEntry and VideoEntry

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
+import io.realm.Realm;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +26,7 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 	@Override
 	public void onNeutralClick()
 	{
-		ActivityHost ahost = ComponentResolver.findHost(getContext());
+		FragmentActivity ahost = ComponentResolver.findActivity(getContext());
 		// Without a host there is no router, so this returns without dismissing and the dialog
 		// stays open.
 		if (ahost == null)
@@ -41,10 +49,10 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 			videoId = Long.parseLong((String) vidid);
 		else
 			videoId = 0;
-		Router router = ScopeLocator.of(ahost).get(Router.class);
+		Router router = ViewModelProviders.of(ahost).get(Router.class);
 		// The session closes when this block ends, before the dialog is dismissed. If no download
 		// matches the id, no route is launched but the dialog still closes.
-		try (DatabaseSession realm = AppHost.getInstance().getTracker())
+		try (Realm realm = AppGraph.getInstance().getTracker())
 		{
 			VideoDownload vd = realm.where(VideoDownload.class).equalTo("videoId", videoId).findFirst();
 			if (vd != null)
@@ -63,7 +71,7 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 	@Override
 	public void onPositiveClick()
 	{
-		ActivityHost ahost = ComponentResolver.findHost(getContext());
+		FragmentActivity ahost = ComponentResolver.findActivity(getContext());
 		if (ahost == null)
 			return;
 
@@ -101,7 +109,7 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 		else
 			videoEntry = 0;
 		// Unlike the neutral button, this routes without checking for a stored download.
-		Router router = ScopeLocator.of(ahost).get(Router.class);
+		Router router = ViewModelProviders.of(ahost).get(Router.class);
 		Bundle newArgs = new Bundle();
 		newArgs.putString("slug", slug);
 		newArgs.putLong("videoId", videoId);
@@ -111,9 +119,9 @@ public class OfflineVideoDialog extends FullScreenDialogFragment
 		dismissAllowingStateLoss();
 	}
 
-	@MaybeNull
+	@Nullable
 	@Override
-	public View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_offline_video_error, container, false);
 		binding.setDialog(this);

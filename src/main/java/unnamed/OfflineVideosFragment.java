@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -18,8 +27,8 @@ public class OfflineVideosFragment extends RackFragment {
     public ActionModeSession actionMode;
 
     @Override
-    public CalneriaOfflineViewModel createViewModel(@NonNull ActivityHost fragment) {
-        return ScopeLocator.of(this, getViewModelFactory(fragment)).get(CalneriaOfflineViewModel.class);
+    public CalneriaOfflineViewModel createViewModel(@NonNull FragmentActivity fragment) {
+        return ViewModelProviders.of(this, createViewModelFactory(fragment)).get(CalneriaOfflineViewModel.class);
     }
 
     @Override
@@ -39,7 +48,7 @@ public class OfflineVideosFragment extends RackFragment {
      * The count is unboxed, so a null value would throw. Counts that arrive while there is no
      * recycler view are ignored.
      */
-    public ValueObserver<Integer> itemCountObserver = count -> {
+    public Observer<Integer> itemCountObserver = count -> {
         SwipeRefreshRecyclerView rv = getRecyclerView();
         if(rv != null) {
             // leave the screen once no offline videos remain
@@ -59,11 +68,11 @@ public class OfflineVideosFragment extends RackFragment {
      * A true value opens the action mode, and a false value finishes any open one. Boolean
      * unboxing means null would throw.
      */
-    public ValueObserver<Boolean> actionModeObserver = visible -> {
-        ActivityHost activity = getActivity();
+    public Observer<Boolean> actionModeObserver = visible -> {
+        FragmentActivity activity = getActivity();
         if(activity != null) {
             if(visible) {
-                actionMode = ((BaseActivity) activity).startSupportActionMode(this.actionModeCallback);
+                actionMode = ((AppCompatActivity) activity).startSupportActionMode(this.actionModeCallback);
             } else if(actionMode != null) {
                 actionMode.finish();
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import java.util.Date;
 import java.util.List;
@@ -10,22 +19,22 @@ import java.util.Map;
  * Paged list of VideoProgress entries plus the date it was fetched. JSON goes through the
  * annotated getters and setters, not directly through the fields.
  */
-@JsonModel(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PageListModel extends RealmObject implements
         Pageable<PageListModel, VideoProgress>,
         PlaybackPositionsRealmInterface {
 
     public PageListModel() {
         // managed proxies need their context before any field is touched
-        if (this instanceof ManagedProxy) {
-            ((ManagedProxy) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Stamping the server date here means isExpired measures age from creation until a new
         // list replaces the date.
         setDate(ApiClient.getServerDate());
     }
 
-    @Persisted
+    @PrimaryKey
     public String url;
 
     @Override
@@ -38,7 +47,7 @@ public class PageListModel extends RealmObject implements
         return url;
     }
 
-    @Expose
+    @JsonIgnore
     @Nullable
     public RealmList<VideoProgress> list;
 
@@ -59,7 +68,7 @@ public class PageListModel extends RealmObject implements
         this.date = date;
     }
 
-    @Expose
+    @JsonIgnore
     public int pageSize;
 
     @Override
@@ -203,7 +212,7 @@ public class PageListModel extends RealmObject implements
     }
 
     @Override
-    @Expose
+    @JsonIgnore
     public boolean hasNext() {
         // pageIndex is zero-based. With 3 total pages, index 1 gives true and index 2 gives false.
         // With 0 pages it is always false.
@@ -283,7 +292,7 @@ public class PageListModel extends RealmObject implements
 
     @Override
     public boolean isExpired() {
-        return CacheExpiry.isExpired(getDate());
+        return ExpiryChecker.isExpired(getDate());
     }
 
     @Override
@@ -315,7 +324,7 @@ public class PageListModel extends RealmObject implements
                     getPageSize(),
                     callback);
         } else if (callback != null) {
-            callback.onResult(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 
@@ -336,7 +345,7 @@ public class PageListModel extends RealmObject implements
                     getPageSize(),
                     callback);
         } else if (callback != null) {
-            callback.onResult(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 

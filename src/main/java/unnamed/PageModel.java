@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmObject;
+import io.realm.RealmList;
+import io.realm.annotations.Ignore;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -9,10 +20,10 @@ import java.util.Map;
  * JSON fields this class does not map are skipped instead of failing deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class PageModel extends RealmObject implements Pageable<PageModel, PageItem>, PageModelRealmProxyInterface {
+public class PageModel extends RealmObject implements Pageable<PageModel, TvShow>, PageModelInterface {
 
 
-    @KeyField
+    @PrimaryKey
     public String baseUrl;
 
     public int pageIndex;
@@ -34,7 +45,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
 
     @JsonIgnore
     @Nullable
-    public RealmList<PageItem> items;
+    public RealmList<TvShow> items;
 
     /**
      * Realm does not persist this field, so params exist only in memory.
@@ -87,7 +98,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
     @Override
     @JsonGetter("list")
     @Nullable
-    public List<PageItem> getList(){
+    public List<TvShow> getList(){
         return getItems();
     }
 
@@ -140,7 +151,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
 
     @Override
     @JsonSetter("list")
-    public void setList(@Nullable RealmList<PageItem> list){
+    public void setList(@Nullable RealmList<TvShow> list){
         // The timestamp is refreshed only when the list goes from null to non-null. Replacing an
         // existing list keeps the old timestamp and expiry.
         if(getItems() == null && list != null){
@@ -158,11 +169,11 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
     }
 
     @Override
-    public @Nullable PageItem getItem(int position) {
+    public @Nullable TvShow getItem(int position) {
         if(getItems() != null){
             // A missing list or an out-of-range position returns null instead of throwing.
             if(position >= 0 && position < getItems().size()) {
-                return (PageItem) getItems().get(position);
+                return (TvShow) getItems().get(position);
             }
         }
         return null;
@@ -200,11 +211,11 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
     }
 
     @Override
-    public int indexOf(@NonNull2 PageItem item) {
+    public int indexOf(@NonNull TvShow item) {
         if(getItems() != null){
-            ListIterator<PageItem> iterator = getItems().listIterator();
+            ListIterator<TvShow> iterator = getItems().listIterator();
             while (iterator.hasNext()){
-                PageItem candidate = iterator.next();
+                TvShow candidate = iterator.next();
                 // Items are matched by id, and null slots are skipped. previousIndex is the index
                 // of the candidate just returned.
                 if(candidate != null && item.getId() == candidate.getId()){
@@ -231,7 +242,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
         if (previousPageIndex < getTotalPages() && url != null) {
 
 
-            PageLoader2.loadNextPage(
+            PageLoader2.loadShowsPage(
                     url,
                     previousPageIndex,
                     getLimit(),
@@ -240,7 +251,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
         } else if(pageCallback != null) {
             // When there is no further page or no URL, the callback gets this model, 0 and null at
             // once instead of a load.
-            pageCallback.onResult(this, 0, null);
+            pageCallback.onError(this, 0, null);
         }
     }
 
@@ -257,7 +268,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
         String url = getUrl();
         if (previousPageIndex < getTotalPages() && url != null) {
 
-            PageLoader2.loadPreviousPage(
+            PageLoader2.loadShowsPageAsync(
                     url,
                     previousPageIndex,
                     getLimit(),
@@ -265,7 +276,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
 
         } else if(pageCallback != null) {
             // This uses the same immediate fallback as loadNextPage.
-            pageCallback.onResult(this, 0, null);
+            pageCallback.onError(this, 0, null);
         }
     }
 
@@ -337,7 +348,7 @@ public class PageModel extends RealmObject implements Pageable<PageModel, PageIt
     }
 
     @Override
-    public void setItems(RealmList items) {
+    public void setItems(RealmList<TvShow> items) {
         this.items = items;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import io.realm.RealmList;
 import java.util.Date;
 
@@ -23,7 +24,7 @@ public interface PageModelInterface {
 
     void setOrder(String value);
 
-    String getBaseUrl();
+    String getBaseUrlValue();
 
     void setBaseUrl(String value);
 
@@ -38,4 +39,22 @@ public interface PageModelInterface {
     Date getDate();
 
     void setDate(Date value);
+
+    List<TvShow> getList();
+
+    TvShow getItem(int position);
+
+    boolean hasNext();
+
+    int getPageSize();
+
+    int getTotalPages();
+
+    int indexOf( TvShow item);
+
+    void loadPreviousPage( PageCallback<PageModel> pageCallback);
+
+    void reset();
+
+    void setList( RealmList<TvShow> list);
 }

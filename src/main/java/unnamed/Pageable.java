@@ -30,35 +30,30 @@ public interface Pageable<Self extends Pageable<Self, Item>, Item> extends Expir
 
     int getTotalPageCount();
 
-    void setTotalPageCount(int totalPageCount);
-
     int getTotalRowCount();
 
-    void setTotalRowCount(int totalRowCount);
-
     int size();
+
+    /** Whether a page after the last one loaded exists. */
+    boolean hasNext();
 
     /** Loads the page after the last one loaded, merged into this collection. */
     void loadNextPage(@Nullable PageCallback<Self> callback);
 
     default @NonNull PageInfo getPageInfo() {
-        return new PageInfo(getPageIndex(), getTotalPageCount(), getTotalRowCount());
+        return new PageInfo(getPageIndex());
     }
 
     default void setPageInfo(@NonNull PageInfo info) {
         setPageIndex(info.pageIndex);
-        setTotalPageCount(info.totalPageCount);
-        setTotalRowCount(info.totalRowCount);
     }
 
-    /** Where a collection stands in its pages. */
+    /** Where a collection stands in its pages: the last page loaded. */
     class PageInfo {
-        public final int pageIndex, totalPageCount, totalRowCount;
+        public final int pageIndex;
 
-        public PageInfo(int pageIndex, int totalPageCount, int totalRowCount) {
+        public PageInfo(int pageIndex) {
             this.pageIndex = pageIndex;
-            this.totalPageCount = totalPageCount;
-            this.totalRowCount = totalRowCount;
         }
     }
 

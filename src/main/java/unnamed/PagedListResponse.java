@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.RealmList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import java.util.Date;
 import java.util.List;
@@ -9,21 +19,21 @@ import java.util.Map;
 /**
  * Paged response
  */
-@JsonOptions(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PagedListResponse extends RealmObject implements Pageable<PagedListResponse, Genre>, GenresInterface {
     public int totalPageCount;
     public String orderBy;
-    @Persisted
+    @PrimaryKey
     public String url;
-    @Exposed
+    @JsonIgnore
     @Nullable
     public RealmList<Genre> list;
     public Date timestamp;
     public int totalRowCount;
-    @Exposed
+    @JsonIgnore
     public int pageSize;
     public int pageIndex;
-    @Nullable @Excluded
+    @Nullable @Ignore
     public Map<String, Object> params;
 
     /**
@@ -31,7 +41,7 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
      */
     public PagedListResponse() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initRealmProxy();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTimestamp(ApiClient.getServerDate());
     }
@@ -55,20 +65,20 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
     }
 
     @Override
-    @GetterName("pageIndex")
+    @JsonGetter("pageIndex")
     public int getPageIndexValue() {
         return getPageIndex();
     }
 
     @Override
-    @GetterName("list")
+    @JsonGetter("list")
     @Nullable
-    public List<Genre> getListItems() {
+    public List<Genre> getItems() {
         return getList();
     }
 
     @Override
-    @SetterName("list")
+    @JsonSetter("list")
     public void updateList(@Nullable RealmList<Genre> list) {
         // The timestamp is refreshed only when a list first appears. Replacing one list with
         // another keeps the old timestamp.
@@ -88,64 +98,64 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
     }
 
     @Override
-    @SetterName("pageIndex")
+    @JsonSetter("pageIndex")
     public void updatePageIndex(int pageIndex) {
         setPageIndex(pageIndex);
     }
 
-    @SetterName("totalPageCount")
+    @JsonSetter("totalPageCount")
     public void updateTotalPageCount(int totalPageCount) {
         setTotalPageCount(totalPageCount);
     }
 
     @Override
-    @GetterName("totalPageCount")
+    @JsonGetter("totalPageCount")
     public int getPageCountTotal() {
         return getTotalPageCount();
     }
 
-    @SetterName("totalRowCount")
+    @JsonSetter("totalRowCount")
     public void updateTotalRowCount(int totalRowCount) {
         setTotalRowCount(totalRowCount);
     }
 
     @Override
-    @GetterName("totalRowCount")
+    @JsonGetter("totalRowCount")
     public int getRowCount() {
         return getTotalRowCount();
     }
 
-    @SetterName("orderBy")
+    @JsonSetter("orderBy")
     public void updateOrderBy(@Nullable String orderBy) {
         setOrderBy(orderBy);
     }
 
-    @GetterName("orderBy")
+    @JsonGetter("orderBy")
     @Nullable
     public String getOrderByParam() {
         return getOrderBy();
     }
 
     @Override
-    @SetterName("url")
+    @JsonSetter("url")
     public void updateUrl(@Nullable String url) {
         setUrl(url);
     }
 
     @Override
-    @GetterName("url")
+    @JsonGetter("url")
     @Nullable
     public String getUrlParam() {
         return getUrl();
     }
 
-    @GetterName("params")
+    @JsonGetter("params")
     @Nullable
     public Map<String, Object> getParams() {
         return params;
     }
 
-    @SetterName("params")
+    @JsonSetter("params")
     public void setParams(@Nullable Map<String, Object> params) {
         // A "limit" param overrides pageSize; {"limit": "20"} gives pageSize 20. A value that is
         // not an integer throws NumberFormatException before params is stored.
@@ -156,7 +166,7 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
     }
 
     @Override
-    public void fetchNextPage(@Nullable final PageCallback<PagedListResponse> callback) {
+    public void loadNextPage(@Nullable final PageCallback<PagedListResponse> callback) {
         // An empty or missing list restarts from page 0 instead of advancing.
         int pageIndex = getPageIndexValue() + 1;
         if(getList() == null || getList().size() == 0) {
@@ -168,13 +178,13 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
         if(pageIndex < getPageCountTotal() && url != null) {
             PageFetcher.fetchPage(url, pageIndex, getPageSize(), callback);
         } else if (callback != null) {
-            callback.onPageLoaded(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 
     @Override
     public void fetchNextPageAsync(@Nullable final PageCallback<PagedListResponse> callback) {
-        // Same page selection as fetchNextPage; only the fetch call differs.
+        // Same page selection as loadNextPage; only the fetch call differs.
         int pageIndex = getPageIndexValue() + 1;
         if(getList() == null || getList().size() == 0) {
             pageIndex = 0;
@@ -183,7 +193,7 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
         if(pageIndex < getPageCountTotal() && url != null) {
             PageFetcher.fetchPageAsync(url, pageIndex, getPageSize(), callback);
         } else if (callback != null) {
-            callback.onPageLoaded(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 
@@ -199,9 +209,9 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
     }
 
     @Override
-    @Exposed
-    public boolean hasNextPage() {
-        // Unlike fetchNextPage, this does not reset for an empty list. When totalPageCount is 0 it
+    @JsonIgnore
+    public boolean hasNext() {
+        // Unlike loadNextPage, this does not reset for an empty list. When totalPageCount is 0 it
         // is always false.
         return getPageIndexValue() < getPageCountTotal() - 1;
     }
@@ -242,7 +252,7 @@ public class PagedListResponse extends RealmObject implements Pageable<PagedList
     }
 
     @Override
-    public void setList(RealmList list) {
+    public void setList(RealmList<Genre> list) {
         this.list = list;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
@@ -12,24 +20,24 @@ import java.util.Map;
  * Cached page of Chart items together with its request url, params, paging counters and the date
  * it was cached, which decides whether it has expired.
  */
-@kz2(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class PagedRequest extends RealmObject implements Pageable<PagedRequest, Chart>, ChartsInterface
 {
 	/**
 	 * holds the url that we loaded
 	 */
-	@zcf
+	@PrimaryKey
 	public String url;
 	/**
 	 * holds the list of items available for display.
 	 */
-	@jz2
-	@a1
+	@JsonIgnore
+	@Nullable
 	public RealmList<Chart> list;
-	@wcf
-	@a1
+	@Ignore
+	@Nullable
 	public Map<String, Object> params;
-	@jz2
+	@JsonIgnore
 	public int pageSize;
 	public int totalPageCount;
 	public String orderBy;
@@ -53,7 +61,7 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	}
 
 	@Override
-	@gz2("pageIndex")
+	@JsonGetter("pageIndex")
 	public int getPageIndex()
 	{
 		return getPageIndexValue();
@@ -78,13 +86,13 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	}
 
 	@Override
-	@uz2("url")
-	public void setUrl(@a1 String url)
+	@JsonSetter("url")
+	public void setUrl(@Nullable String url)
 	{
 		setUrlValue(url);
 	}
 
-	@a1
+	@Nullable
 	@Override
 	public Chart getItem(int position)
 	{
@@ -96,14 +104,14 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		return null;
 	}
 
-	@gz2("orderBy")
-	@a1
+	@JsonGetter("orderBy")
+	@Nullable
 	public String getOrderBy()
 	{
 		return getOrderByValue();
 	}
 
-	@p1
+	@JsonIgnore
 	@Override
 	public int getPageSize()
 	{
@@ -111,8 +119,8 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	}
 
 	@Override
-	@uz2("list")
-	public void setList(@a1 RealmList<Chart> list)
+	@JsonSetter("list")
+	public void setList(@Nullable RealmList<Chart> list)
 	{
 		// The date changes only when the list goes from absent to present. Replacing an existing
 		// list keeps the first stamp, so expiry counts from the first load.
@@ -123,15 +131,15 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		setListValue(list);
 	}
 
-	@gz2("params")
-	@a1
+	@JsonGetter("params")
+	@Nullable
 	public Map<String, Object> getParams()
 	{
 		return params;
 	}
 
 	@Override
-	public int indexOf(@z0 Chart item)
+	public int indexOf(@NonNull Chart item)
 	{
 		if (getListValue() != null)
 		{
@@ -151,9 +159,9 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	}
 
 	@Override
-	@gz2("list")
-	@a1
-	public List<Chart> getList()
+	@JsonGetter("list")
+	@Nullable
+	public List<Chart> getItems()
 	{
 		return getListValue();
 	}
@@ -168,21 +176,21 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		setPageSizeValue(pageSize);
 	}
 
-	@uz2("orderBy")
-	public void setOrderBy(@a1 String orderBy)
+	@JsonSetter("orderBy")
+	public void setOrderBy(@Nullable String orderBy)
 	{
 		setOrderByValue(orderBy);
 	}
 
 	@Override
-	@gz2("totalRowCount")
+	@JsonGetter("totalRowCount")
 	public int getTotalRowCount()
 	{
 		return getTotalRowCountValue();
 	}
 
-	@uz2("params")
-	public void setParams(@a1 Map<String, Object> params)
+	@JsonSetter("params")
+	public void setParams(@Nullable Map<String, Object> params)
 	{
 		if (params != null)
 		{
@@ -193,34 +201,34 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		this.params = params;
 	}
 
-	@uz2("totalPageCount")
+	@JsonSetter("totalPageCount")
 	public void setTotalPageCount(int totalPageCount)
 	{
 		setTotalPageCountValue(totalPageCount);
 	}
 
-	@uz2("totalRowCount")
+	@JsonSetter("totalRowCount")
 	public void setTotalRowCount(int totalRowCount)
 	{
 		setTotalRowCountValue(totalRowCount);
 	}
 
 	@Override
-	public boolean isDateValid()
+	public boolean isExpired()
 	{
-		return ExpiryChecker.isValid(getDateValue());
+		return ExpiryChecker.isExpired(getDateValue());
 	}
 
 	@Override
-	@gz2("url")
-	@a1
+	@JsonGetter("url")
+	@Nullable
 	public String getUrl()
 	{
 		return getUrlValue();
 	}
 
 	@Override
-	@uz2("pageIndex")
+	@JsonSetter("pageIndex")
 	public void setPageIndex(int pageIndex)
 	{
 		setPageIndexValue(pageIndex);
@@ -231,7 +239,7 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	 * @param callback Consumer for when the task is complete
 	 */
 	@Override
-	public void loadNextPage(@a1 PageCallback<PagedRequest> callback)
+	public void loadNextPage(@Nullable PageCallback<PagedRequest> callback)
 	{
 		int nextPageIndex = getPageIndex() + 1;
 		// Without loaded items the stored index is ignored and loading starts at page 0.
@@ -249,13 +257,13 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		{
 			// With no page left, the callback completes at once with this object, 0 and null. A
 			// null callback means nothing happens.
-			callback.onComplete(this, 0, null);
+			callback.onError(this, 0, null);
 		}
 	}
 
 	@Override
-	@jz2
-	public boolean hasNextPage()
+	@JsonIgnore
+	public boolean hasNext()
 	{
 		// Page indexes start at 0. With totalPageCount 3 this is true only for indexes 0 and 1.
 		return getPageIndex() < getTotalPageCount() - 1;
@@ -268,7 +276,7 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	}
 
 	@Override
-	@gz2("totalPageCount")
+	@JsonGetter("totalPageCount")
 	public int getTotalPageCount()
 	{
 		return getTotalPageCountValue();
@@ -279,7 +287,7 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	 * @param callback Consumer for when the task is complete
 	 */
 	@Override
-	public void loadNextPageInBackground(@a1 PageCallback<PagedRequest> callback)
+	public void loadNextPageInBackground(@Nullable PageCallback<PagedRequest> callback)
 	{
 		// Same rules as loadNextPage; only the loader call differs.
 		int nextPageIndex = getPageIndex() + 1;
@@ -295,7 +303,7 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 		}
 		else if (callback != null)
 		{
-			callback.onComplete(this, 0, null);
+			callback.onError(this, 0, null);
 		}
 	}
 

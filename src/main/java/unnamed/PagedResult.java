@@ -1,5 +1,15 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.RealmList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import java.util.Calendar;
 import java.util.Date;
@@ -7,27 +17,27 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-@IgnoreUnknown(ignoreUnknown = true)
-public class PagedResult extends RealmObject implements Pageable<PagedResult, VideoEntry>, PagedModel {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PagedResult extends RealmObject implements Pageable<PagedResult, VideoEntry>, PagedResultInterface {
 
     // SERIALIZATION KEYS
     public static final String URL_KEY = "url";
     // PROPERTIES
 
-    @Persisted
+    @PrimaryKey
     public String url;
     public int pageIndex;
     public int totalPageCount;
     public int totalRowCount;
-    @ExtraProperties
+    @Ignore
     @Nullable
     public Map<String, Object> params;
     public String orderBy;
 
-    @Ignored
+    @JsonIgnore
     public int pageSize;
 
-    @Ignored
+    @JsonIgnore
     @Nullable
     public RealmList<VideoEntry> items;
     public Date fetchDate;
@@ -40,12 +50,12 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         super();
 
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).initProxy();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setFetchDateValue(ApiClient.getServerDate());
     }
 
-    @PropertyGetter("pageIndex")
+    @JsonGetter("pageIndex")
     @Override
     public int getPageIndex() {
         return getPageIndexValue();
@@ -80,40 +90,40 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         setFetchDateValue(fetchDate);
     }
 
-    @PropertyGetter("totalRowCount")
+    @JsonGetter("totalRowCount")
     @Override
     public int getTotalRowCount() {
         return getTotalRowCountValue();
     }
 
-    @PropertyGetter("totalPageCount")
+    @JsonGetter("totalPageCount")
     @Override
     public int getTotalPageCount() {
         return getTotalPageCountValue();
     }
 
-    @PropertySetter("totalPageCount")
+    @JsonSetter("totalPageCount")
     public void setTotalPageCount(int totalPageCount) {
         setTotalPageCountField(totalPageCount);
     }
 
-    @PropertySetter("totalRowCount")
+    @JsonSetter("totalRowCount")
     public void setTotalRowCount(int totalRowCount) {
         setTotalRowCountValue(totalRowCount);
     }
 
-    @PropertyGetter("url")
+    @JsonGetter("url")
     @Nullable
     @Override
     public String getUrl() {
         return getUrlValue();
     }
 
-    @PropertySetter("url")
+    @JsonSetter("url")
     @Override
     public void setUrl(@Nullable String url) {
         // Builds the stored url from the given url and the current params.
-        setUrlValue(UrlBuilder.build(url, params));
+        setUrlValue(Pageable.UrlHelper.appendParams(url, params));
     }
 
     @Override
@@ -125,19 +135,19 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         setPageSizeValue(pageSize);
     }
 
-    @PropertySetter("pageIndex")
+    @JsonSetter("pageIndex")
     @Override
     public void setPageIndex(int pageIndex) {
         setPageIndexValue(pageIndex);
     }
 
-    @PropertyGetter("params")
+    @JsonGetter("params")
     @Nullable
     public Map<String, Object> getParams() {
         return this.params;
     }
 
-    @PropertySetter("params")
+    @JsonSetter("params")
     public void setParams(@Nullable Map<String, Object> params) {
         // Set the page size and order by if provided.
         if (params != null) {
@@ -152,28 +162,28 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         }
         this.params = params;
         // Rebuilds from the stored url, which may already include params applied earlier.
-        setUrlValue(UrlBuilder.build(getUrlValue(), params));
+        setUrlValue(Pageable.UrlHelper.appendParams(getUrlValue(), params));
     }
 
     @Nullable
-    public @PropertyGetter("orderBy")
+    public @JsonGetter("orderBy")
     String getOrderBy() {
         return getOrderByValue();
     }
 
-    @PropertySetter("orderBy")
+    @JsonSetter("orderBy")
     public void setOrderBy(@Nullable String orderBy) {
         setOrderByValue(orderBy);
     }
 
     @Nullable
     @Override
-    public @PropertyGetter("list")
+    public @JsonGetter("list")
     List<VideoEntry> getItems() {
         return getItemsValue();
     }
 
-    @PropertySetter("list")
+    @JsonSetter("list")
     @Override
     public void setItems(@Nullable RealmList<VideoEntry> items) {
         // The fetch date renews only when items go from null to a list. Replacing one list with
@@ -185,7 +195,7 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
     }
 
     @Override
-    public int indexOfItem(@NonNull2 VideoEntry item) {
+    public int indexOfItem(@NonNull VideoEntry item) {
         if (getItemsValue() != null) {
             ListIterator<VideoEntry> it = getItemsValue().listIterator();
             while (it.hasNext()) {
@@ -210,7 +220,7 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         if (pageIndex < getTotalPageCount() && url != null) {
             VideoApiClient.fetchVideoEntriesPage(url, pageIndex, getPageSizeValue(), callback);
         } else if (callback != null) {
-            callback.onResult(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 
@@ -223,7 +233,7 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
         if (pageIndex < getTotalPageCount() && url != null) {
             VideoApiClient.getVideoEntriesPage(url, pageIndex, getPageSizeValue(), callback);
         } else if (callback != null) {
-            callback.onResult(this, 0, null);
+            callback.onError(this, 0, null);
         }
     }
 
@@ -238,8 +248,8 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
                 getFetchDateValue().before(now.getTime());
     }
     @Override
-    @Ignored
-    public boolean hasNextPage() {
+    @JsonIgnore
+    public boolean hasNext() {
         // pageIndex is zero-based. With totalPageCount 3, this is true only for indexes 0 and 1.
         return getPageIndex() < getTotalPageCount() - 1;
     }
@@ -331,7 +341,7 @@ public class PagedResult extends RealmObject implements Pageable<PagedResult, Vi
     }
 
     @Override
-    public void setItemsValue(RealmList value) {
+    public void setItemsValue(RealmList<VideoEntry> value) {
         this.items = value;
     }
 

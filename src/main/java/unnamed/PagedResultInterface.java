@@ -38,4 +38,18 @@ public interface PagedResultInterface {
     RealmList<VideoEntry> getItemsValue();
 
     void setItemsValue(RealmList<VideoEntry> value);
+
+    VideoEntry getItem(int position);
+
+    boolean hasNext();
+
+    int getPageSize();
+
+    int indexOfItem( VideoEntry item);
+
+    void loadNextPageInBackground( PageCallback<PagedResult> callback);
+
+    void reset();
+
+    void setItems( RealmList<VideoEntry> items);
 }

@@ -8,15 +8,25 @@ public interface PanelRealmInterface {
 
     void setType(String value);
 
-    Rotator getRotatorData();
+    Rotator currentRotatorData();
 
     void setRotatorData(Rotator value);
 
-    Shelf getShelfData();
+    Shelf currentShelfData();
 
     void setShelfData(Shelf value);
 
-    AdInfo getAdvertisementData();
+    AdInfo currentAdvertisementData();
 
     void setAdvertisementData(AdInfo value);
+
+    String currentType();
+
+    void storeAdvertisementData(AdInfo adInfo);
+
+    void storeRotatorData(Rotator rotator);
+
+    void storeShelfData(Shelf shelf);
+
+    void storeType(String d);
 }

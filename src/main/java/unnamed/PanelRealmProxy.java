@@ -98,12 +98,12 @@ public class PanelRealmProxy extends ContentItem
   }
 
   @Override
-  public Rotator getRotatorData() {
+  public Rotator currentRotatorData() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.rotatorDataIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().t(Rotator.class, proxyState.getRow$realm().getLink(columnInfo.rotatorDataIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm$realm().get(Rotator.class, proxyState.getRow$realm().getLink(columnInfo.rotatorDataIndex), false, Collections.<String> emptyList());
   }
 
   @Override
@@ -119,8 +119,8 @@ public class PanelRealmProxy extends ContentItem
       }
       // The cast to RealmObjectProxy below needs a value that passes Jb, so any other value is
       // first replaced by what j0 returns.
-      if (value != null && !RealmObject.Jb(value)) {
-        value = ((Realm) proxyState.getRealm$realm()).j0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
 
       final Row row = proxyState.getRow$realm();
@@ -129,7 +129,7 @@ public class PanelRealmProxy extends ContentItem
         row.nullifyLink(columnInfo.rotatorDataIndex);
       } else {
         // proxyState.c(value) always runs before the link is written, in both branches.
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.rotatorDataIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
     } else {
@@ -137,14 +137,14 @@ public class PanelRealmProxy extends ContentItem
       if (value == null) {
         proxyState.getRow$realm().nullifyLink(columnInfo.rotatorDataIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         proxyState.getRow$realm().setLink(columnInfo.rotatorDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
       }
     }
   }
 
   @Override
-  public Shelf getShelfData() {
+  public Shelf currentShelfData() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.shelfDataIndex)) {
       return null;
@@ -184,7 +184,7 @@ public class PanelRealmProxy extends ContentItem
   }
 
   @Override
-  public AdInfo getAdvertisementData() {
+  public AdInfo currentAdvertisementData() {
     proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().isNullLink(columnInfo.advertisementDataIndex)) {
       return null;
@@ -249,7 +249,7 @@ public class PanelRealmProxy extends ContentItem
     return new PanelColumnInfo(schemaInfo);
   }
 
-  public static String getTableName() {
+  public static String getSimpleClassName() {
     return "Panel";
   }
 
@@ -413,7 +413,7 @@ public class PanelRealmProxy extends ContentItem
     PanelRealmProxy realmObjectCopy = (PanelRealmProxy) createProxy(realm, builder.createNewObject());
 
     cache.put(newObject, realmObjectCopy);
-    Rotator rotatorDataObj = newObject.getRotatorData();
+    Rotator rotatorDataObj = newObject.currentRotatorData();
     if (rotatorDataObj == null) {
       realmObjectCopy.setRotatorData(null);
     } else {
@@ -423,12 +423,12 @@ public class PanelRealmProxy extends ContentItem
       if (cachertatorData != null) {
         realmObjectCopy.setRotatorData(cachertatorData);
       } else {
-        RotatorRealmProxy.RotatorColumnInfo rotatorDataColumnInfo = (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().i(Rotator.class);
+        RotatorRealmProxy.RotatorColumnInfo rotatorDataColumnInfo = (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().getColumnInfo(Rotator.class);
         Rotator copyrotatorData = RotatorRealmProxy.copyOrUpdate(realm, rotatorDataColumnInfo, rotatorDataObj, update, cache, flags);
         realmObjectCopy.setRotatorData(copyrotatorData);
       }
     }
-    Shelf shelfDataObj = newObject.getShelfData();
+    Shelf shelfDataObj = newObject.currentShelfData();
     if (shelfDataObj == null) {
       realmObjectCopy.setShelfData(null);
     } else {
@@ -441,7 +441,7 @@ public class PanelRealmProxy extends ContentItem
         realmObjectCopy.setShelfData(copyShelfData);
       }
     }
-    AdInfo advertisementDataObj = newObject.getAdvertisementData();
+    AdInfo advertisementDataObj = newObject.currentAdvertisementData();
     if (advertisementDataObj == null) {
       realmObjectCopy.setAdvertisementData(null);
     } else {
@@ -487,7 +487,7 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, realmGet$type, false);
     }
 
-    Rotator rotatorDataObj = ((PanelRealmInterface) object).getRotatorData();
+    Rotator rotatorDataObj = ((PanelRealmInterface) object).currentRotatorData();
     if (rotatorDataObj != null) {
       // Linked objects are inserted recursively only when the cache has no key for them yet.
       Long cacherotatorData = cache.get(rotatorDataObj);
@@ -497,7 +497,7 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeSetLink(tableNativePtr, columnInfo.rotatorDataIndex, objKey, cacherotatorData, false);
     }
 
-    Shelf shelfDataObj = ((PanelRealmInterface) object).getShelfData();
+    Shelf shelfDataObj = ((PanelRealmInterface) object).currentShelfData();
     if (shelfDataObj != null) {
       Long cacheShelfData = cache.get(shelfDataObj);
       if (cacheShelfData == null) {
@@ -506,11 +506,11 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeSetLink(tableNativePtr, columnInfo.shelfDataIndex, objKey, cacheShelfData, false);
     }
 
-    AdInfo advertisementDataObj = ((PanelRealmInterface) object).getAdvertisementData();
+    AdInfo advertisementDataObj = ((PanelRealmInterface) object).currentAdvertisementData();
     if (advertisementDataObj != null) {
       Long cacheAdvertisementData = cache.get(advertisementDataObj);
       if (cacheAdvertisementData == null) {
-        cacheAdvertisementData = AdvertisementRealmProxy.insertRow(realm, advertisementDataObj, cache);
+        cacheAdvertisementData = AdvertisementRealmProxy.insert(realm, advertisementDataObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
     }
@@ -521,7 +521,7 @@ public class PanelRealmProxy extends ContentItem
    * Same per-object rules as insert. Objects already in the cache, such as duplicates in the
    * iterator, are skipped. Managed objects only have their existing key recorded.
    */
-  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
@@ -543,7 +543,7 @@ public class PanelRealmProxy extends ContentItem
         Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, realmGet$type, false);
       }
 
-      Rotator rotatorDataObj = ((PanelRealmInterface) object).getRotatorData();
+      Rotator rotatorDataObj = ((PanelRealmInterface) object).currentRotatorData();
       if (rotatorDataObj != null) {
         Long cacherotatorData = cache.get(rotatorDataObj);
         if (cacherotatorData == null) {
@@ -552,7 +552,7 @@ public class PanelRealmProxy extends ContentItem
         table.setLink(columnInfo.rotatorDataIndex, objKey, cacherotatorData, false);
       }
 
-      Shelf shelfDataObj = ((PanelRealmInterface) object).getShelfData();
+      Shelf shelfDataObj = ((PanelRealmInterface) object).currentShelfData();
       if (shelfDataObj != null) {
         Long cacheShelfData = cache.get(shelfDataObj);
         if (cacheShelfData == null) {
@@ -561,11 +561,11 @@ public class PanelRealmProxy extends ContentItem
         table.setLink(columnInfo.shelfDataIndex, objKey, cacheShelfData, false);
       }
 
-      AdInfo advertisementDataObj = ((PanelRealmInterface) object).getAdvertisementData();
+      AdInfo advertisementDataObj = ((PanelRealmInterface) object).currentAdvertisementData();
       if (advertisementDataObj != null) {
         Long cacheAdvertisementData = cache.get(advertisementDataObj);
         if (cacheAdvertisementData == null) {
-          cacheAdvertisementData = AdvertisementRealmProxy.insertRow(realm, advertisementDataObj, cache);
+          cacheAdvertisementData = AdvertisementRealmProxy.insert(realm, advertisementDataObj, cache);
         }
         table.setLink(columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
       }
@@ -593,7 +593,7 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, objKey, false);
     }
 
-    Rotator rotatorDataObj = ((PanelRealmInterface) object).getRotatorData();
+    Rotator rotatorDataObj = ((PanelRealmInterface) object).currentRotatorData();
     if (rotatorDataObj != null) {
       Long cacherotatorData = cache.get(rotatorDataObj);
       if (cacherotatorData == null) {
@@ -604,7 +604,7 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeNullifyLink(tableNativePtr, columnInfo.rotatorDataIndex, objKey);
     }
 
-    Shelf shelfDataObj = ((PanelRealmInterface) object).getShelfData();
+    Shelf shelfDataObj = ((PanelRealmInterface) object).currentShelfData();
     if (shelfDataObj != null) {
       Long cacheShelfData = cache.get(shelfDataObj);
       if (cacheShelfData == null) {
@@ -615,11 +615,11 @@ public class PanelRealmProxy extends ContentItem
       Table.nativeNullifyLink(tableNativePtr, columnInfo.shelfDataIndex, objKey);
     }
 
-    AdInfo advertisementDataObj = ((PanelRealmInterface) object).getAdvertisementData();
+    AdInfo advertisementDataObj = ((PanelRealmInterface) object).currentAdvertisementData();
     if (advertisementDataObj != null) {
       Long cacheAdvertisementData = cache.get(advertisementDataObj);
       if (cacheAdvertisementData == null) {
-        cacheAdvertisementData = AdvertisementRealmProxy.insertOrUpdateRow(realm, advertisementDataObj, cache);
+        cacheAdvertisementData = AdvertisementRealmProxy.insertOrUpdate(realm, advertisementDataObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
     } else {
@@ -632,7 +632,7 @@ public class PanelRealmProxy extends ContentItem
    * Same per-object rules as insertOrUpdate, with duplicates and already-managed objects handled
    * as in insertList.
    */
-  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
     Table table = realm.getTable(ContentItem.class);
     long tableNativePtr = table.getNativePtr();
@@ -656,7 +656,7 @@ public class PanelRealmProxy extends ContentItem
         Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, objKey, false);
       }
 
-      Rotator rotatorDataObj = ((PanelRealmInterface) object).getRotatorData();
+      Rotator rotatorDataObj = ((PanelRealmInterface) object).currentRotatorData();
       if (rotatorDataObj != null) {
         Long cacherotatorData = cache.get(rotatorDataObj);
         if (cacherotatorData == null) {
@@ -667,7 +667,7 @@ public class PanelRealmProxy extends ContentItem
         Table.nativeNullifyLink(tableNativePtr, columnInfo.rotatorDataIndex, objKey);
       }
 
-      Shelf shelfDataObj = ((PanelRealmInterface) object).getShelfData();
+      Shelf shelfDataObj = ((PanelRealmInterface) object).currentShelfData();
       if (shelfDataObj != null) {
         Long cacheShelfData = cache.get(shelfDataObj);
         if (cacheShelfData == null) {
@@ -678,11 +678,11 @@ public class PanelRealmProxy extends ContentItem
         Table.nativeNullifyLink(tableNativePtr, columnInfo.shelfDataIndex, objKey);
       }
 
-      AdInfo advertisementDataObj = ((PanelRealmInterface) object).getAdvertisementData();
+      AdInfo advertisementDataObj = ((PanelRealmInterface) object).currentAdvertisementData();
       if (advertisementDataObj != null) {
         Long cacheAdvertisementData = cache.get(advertisementDataObj);
         if (cacheAdvertisementData == null) {
-          cacheAdvertisementData = AdvertisementRealmProxy.insertOrUpdateRow(realm, advertisementDataObj, cache);
+          cacheAdvertisementData = AdvertisementRealmProxy.insertOrUpdate(realm, advertisementDataObj, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.advertisementDataIndex, objKey, cacheAdvertisementData, false);
       } else {
@@ -721,13 +721,13 @@ public class PanelRealmProxy extends ContentItem
     unmanagedCopy.setType(realmSource.getType());
 
     // Deep copy of rotatorData
-    unmanagedCopy.setRotatorData(RotatorRealmProxy.createDetachedCopy(realmSource.getRotatorData(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.setRotatorData(RotatorRealmProxy.createDetachedCopy(realmSource.currentRotatorData(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of shelfData
-    unmanagedCopy.setShelfData(ShelfRealmProxy.createDetachedCopy(realmSource.getShelfData(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.setShelfData(ShelfRealmProxy.createDetachedCopy(realmSource.currentShelfData(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of advertisementData
-    unmanagedCopy.setAdvertisementData(AdvertisementRealmProxy.createDetachedCopy(realmSource.getAdvertisementData(), currentDepth + 1, maxDepth, cache));
+    unmanagedCopy.setAdvertisementData(AdvertisementRealmProxy.createDetachedCopy(realmSource.currentAdvertisementData(), currentDepth + 1, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -745,15 +745,15 @@ public class PanelRealmProxy extends ContentItem
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rotatorData:");
-    stringBuilder.append(getRotatorData() != null ? "Rotator" : "null");
+    stringBuilder.append(currentRotatorData() != null ? "Rotator" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{shelfData:");
-    stringBuilder.append(getShelfData() != null ? "Shelf" : "null");
+    stringBuilder.append(currentShelfData() != null ? "Shelf" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{advertisementData:");
-    stringBuilder.append(getAdvertisementData() != null ? "Advertisement" : "null");
+    stringBuilder.append(currentAdvertisementData() != null ? "Advertisement" : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

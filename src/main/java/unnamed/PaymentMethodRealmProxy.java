@@ -60,7 +60,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
 
         public PaymentMethodColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.copyColumnInfo(src, this);
+            this.copy(src, this);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     /**
      * Built once when the class loads and shared by every getSchemaInfo call.
      */
-    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchema();
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public PaymentMethodRealmProxy() {
         // The constructor expects proxyState to be in place already; proxies are only built while
@@ -104,7 +104,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (PaymentMethodColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.setRow(context.getRow());
+            this.proxyState.setRow$realm(context.getRow());
             this.proxyState.setRealm$realm(context.getRealm());
             this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
             this.proxyState.setExcludeFields$realm(context.getExcludeFields());
@@ -140,7 +140,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     public void setImageUrl(String value) {
         if (this.proxyState.isUnderConstruction()) {
             // While under construction, a write is dropped unless default values are accepted.
-            if (!this.proxyState.isValid()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = this.proxyState.getRow$realm();
@@ -171,7 +171,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     @Override
     public void setPaymentInstrumentType(String value) {
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.isValid()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = this.proxyState.getRow$realm();
@@ -201,7 +201,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     public void setDefaultMethod(boolean value) {
         // No null branch here, since the field is a primitive boolean.
         if (this.proxyState.isUnderConstruction()) {
-            if (!this.proxyState.isValid()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             Row row = this.proxyState.getRow$realm();
@@ -222,11 +222,11 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         return new PaymentMethodColumnInfo(schemaInfo);
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return schemaInfo;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "PaymentMethod";
     }
 
@@ -447,7 +447,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
     @Override
     public String toString() {
         // An invalid object is not read; only the fixed text comes back.
-        if (!RealmObject.isValidObject(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         } else {
             // Output looks like PaymentMethod =
@@ -522,7 +522,7 @@ public class PaymentMethodRealmProxy extends PaymentMethod
         return result;
     }
 
-    public static OsObjectSchemaInfo createExpectedObjectSchema() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 4 matches the four properties declared below; names and types must agree with
         // PaymentMethodColumnInfo.
         io.realm.internal.OsObjectSchemaInfo.Builder builder = new io.realm.internal.OsObjectSchemaInfo.Builder("PaymentMethod", 4, 0);
@@ -567,9 +567,9 @@ public class PaymentMethodRealmProxy extends PaymentMethod
             }
 
             if (json.isNull("id")) {
-                obj = (PaymentMethodRealmProxy)realm.createObject(PaymentMethod.class, (Object)null, true, excludeFields);
+                obj = (PaymentMethodRealmProxy)realm.createObjectInternal(PaymentMethod.class, (Object)null, true, excludeFields);
             } else {
-                obj = (PaymentMethodRealmProxy)realm.createObject(PaymentMethod.class, json.getLong("id"), true, excludeFields);
+                obj = (PaymentMethodRealmProxy)realm.createObjectInternal(PaymentMethod.class, json.getLong("id"), true, excludeFields);
             }
         }
 

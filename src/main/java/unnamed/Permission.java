@@ -56,4 +56,30 @@ public class Permission extends RealmObject implements PermissionRealmProxyInter
     public void setTitle(String value) {
         this.videoQualityType = value;
     }
+
+    /**
+     * Whether the list grants the named permission ("watchSubbed", "canSkipCredits"...), matched
+     * exactly.
+     */
+    public static boolean hasPermission(@androidx.annotation.Nullable java.util.List<Permission> permissions,
+                                        @androidx.annotation.NonNull String name) {
+        if (permissions != null) {
+            for (Permission permission : permissions) {
+                if (permission != null && name.equals(permission.value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** What an account may do with a video entry, as checked against its permissions. */
+    public enum AccessState {
+        OK, NOT_AVAILABLE, SVOD_ONLY, AVOD_HOLDBACK, SVOD_COMING_SOON, AVOD_COMING_SOON
+    }
+
+    @Override
+    public void setEntryId(long id) {
+        this.id = id;
+    }
 }

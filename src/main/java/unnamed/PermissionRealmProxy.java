@@ -84,7 +84,7 @@ public class PermissionRealmProxy extends Permission
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public PermissionColumnInfo columnInfo;
     public ProxyState<Permission> proxyState;
 
@@ -218,7 +218,7 @@ public class PermissionRealmProxy extends Permission
         }
     }
 
-    public static OsObjectSchemaInfo createExpectedObjectSchema() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The builder takes four persisted properties and no computed ones.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Permission", 4, 0);
         // id is the only column with all three flags set. The other three columns are nullable.

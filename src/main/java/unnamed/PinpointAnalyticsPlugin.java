@@ -5,6 +5,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.amazonaws.mobile.config.AWSConfiguration;
+import com.amazonaws.mobileconnectors.pinpoint.PinpointConfiguration;
+import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
+import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsClient;
+import com.amazonaws.mobileconnectors.pinpoint.analytics.AnalyticsEvent;
+import com.amazonaws.mobileconnectors.pinpoint.analytics.monetization.CustomMonetizationEventBuilder;
+import com.amazonaws.mobileconnectors.pinpoint.targeting.TargetingClient;
+import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.EndpointProfile;
+import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.EndpointProfileUser;
+import com.amazonaws.mobileconnectors.pinpoint.targeting.notification.NotificationClient;
+import com.amazonaws.mobileconnectors.pinpoint.targeting.notification.NotificationDetails;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,9 +57,9 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
         }
     };
 
-    public PinpointService pinpointManager;
+    public PinpointManager pinpointManager;
 
-    public EventClient analyticsClient;
+    public AnalyticsClient analyticsClient;
 
     /**
      * Non-null only while a delayed flush is pending; written under lock.
@@ -80,8 +98,8 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
         ATTRIBUTE_MAP.put("order_id", "transaction_id");
     }
 
-    @NonNull2
-    private Map<String, String> bundleToMap(@NonNull2 Bundle bundle) {
+    @NonNull
+    private Map<String, String> bundleToMap(@NonNull Bundle bundle) {
         Map<String, String> map = new HashMap<>();
 
         for (String key : bundle.keySet()) {
@@ -95,7 +113,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
         return map;
     }
 
-    private void addAttributes(@NonNull2 PinpointEvent event, @NonNull2 Map<String, Object> attributes) {
+    private void addAttributes(@NonNull AnalyticsEvent event, @NonNull Map<String, Object> attributes) {
         for (String key : attributes.keySet()) {
             String attributeName = key;
             // Case-insensitive lookup, e.g. Revenue becomes value; unmapped keys keep their
@@ -110,7 +128,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
         }
     }
 
-    private String mapEventName(@NonNull2 String event) {
+    private String mapEventName(@NonNull String event) {
         String eventName = EVENT_MAP.get(event);
         if (eventName != null) {
             return eventName;
@@ -151,55 +169,55 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
     }
 
     private void setPushToken(String token) {
-        pinpointManager.getNotificationHandler().registerDeviceToken(token);
+        pinpointManager.getNotificationClient().registerDeviceToken(token);
     }
 
     private void flushEvents() {
         // Pushes the endpoint profile; recorded events are not submitted here.
-        ProfileClient pinpointEventClient = pinpointManager.getEndpointContext().getProfileClient();
-        pinpointEventClient.getCurrentProfile();
-        pinpointEventClient.updateProfile();
+        TargetingClient pinpointEventClient = pinpointManager.getTargetingClient();
+        pinpointEventClient.currentEndpoint();
+        pinpointEventClient.updateEndpointProfile();
     }
 
-    public PinpointAnalyticsPlugin(@NonNull2 Analytics analytics) {
+    public PinpointAnalyticsPlugin(@NonNull Analytics analytics) {
         super(PLUGIN_NAME, analytics);
         this.lock = new Object();
         this.scheduler = Executors.newSingleThreadScheduledExecutor();
     }
 
     @Override
-    public void onActivityStarted(@NonNull2 Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
         pinpointManager.getSessionClient().startSession();
         // Starting an activity submits all pending events at once.
         this.flush(true);
     }
 
     @Override
-    public void onActivityStopped(@NonNull2 Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
         pinpointManager.getSessionClient().stopSession();
     }
 
     @Override
-    public void onEvent(@MayBeNull BaseAccount identity) {
-        DeviceProfile profile = pinpointManager.getEndpointContext().getProfileClient().getCurrentProfile();
+    public void onEvent(@Nullable BaseAccount identity) {
+        EndpointProfile profile = pinpointManager.getTargetingClient().currentEndpoint();
         // Null or other identity types set a null user id.
         String uid = null;
 
         if (identity instanceof UserProfile) {
             uid = String.valueOf(((UserProfile) identity).getId());
         } else if (identity instanceof UserRecord) {
-            uid = ((UserRecord) identity).getAccountId();
+            uid = ((UserRecord) identity).getGuid();
         }
 
-        ProfileUser user = new ProfileUser();
+        EndpointProfileUser user = new EndpointProfileUser();
         user.setUserId(uid);
         profile.setUser(user);
         this.flushEvents();
     }
 
     @Override
-    public void onTrack(@NonNull2 String eventName, @NonNull2 Map<String, Object> properties) {
-        PinpointEvent pinpointEvent;
+    public void onTrack(@NonNull String eventName, @NonNull Map<String, Object> properties) {
+        AnalyticsEvent pinpointEvent;
         // Order Completed skips EVENT_MAP and attribute mapping and is recorded as a purchase.
         if ("Order Completed".equals(eventName)) {
             Object products = properties.get("products");
@@ -218,7 +236,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
             Map<String, Object> product = productList.get(0);
             // price and quantity must be present Numbers, or this throws NullPointerException or
             // ClassCastException; sku and currency must be Strings.
-            pinpointEvent = PurchaseEventBuilder.create(this.analyticsClient).withProductId((String) product.get("sku")).withPrice(((Number) product.get("price")).doubleValue())
+            pinpointEvent = CustomMonetizationEventBuilder.create(this.analyticsClient).withProductId((String) product.get("sku")).withItemPrice(((Number) product.get("price")).doubleValue())
                     .withCurrency((String) product.get("currency")).withQuantity(((Number) product.get("quantity")).doubleValue()).build();
         } else {
             pinpointEvent = this.analyticsClient.createEvent(this.mapEventName(eventName));
@@ -237,7 +255,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
     }
 
     @Override
-    public boolean onOption(@NonNull2 String key, @MayBeNull Bundle extras) {
+    public boolean onOption(@NonNull String key, @Nullable Bundle extras) {
         // Any other key, or null extras, returns false.
         if (extras != null && "fcm_push_notification".equals(key)) {
             Bundle data = extras.getBundle("data");
@@ -247,12 +265,12 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
                 try {
                     Bundle noticeBundle = extras.getBundle("bundle");
                     // An unknown service_class name is caught below and reported as not handled.
-                    PushNotificationDetails pushNotification = PushNotificationDetails.builder()
-                            .setFrom(extras.getString("from")).setData(noticeData).setBundle(noticeBundle).setIntentAction("com.amazonaws.intent.fcm.NOTIFICATION_OPEN")
-                            .setServiceClass((Class) Class.forName(extras.getString("service_class"))).build();
-                    PushNotificationHandler.PushResult result = this.pinpointManager.getNotificationHandler().handlePush(pushNotification);
+                    NotificationDetails pushNotification = NotificationDetails.builder()
+                            .from(extras.getString("from")).mapData(noticeData).bundle(noticeBundle).intentAction("com.amazonaws.intent.fcm.NOTIFICATION_OPEN")
+                            .serviceClass((Class) Class.forName(extras.getString("service_class"))).build();
+                    NotificationClient.PushResult result = this.pinpointManager.getNotificationClient().handleNotificationReceived(pushNotification);
                     // True only when the push was handled and the app was not in the foreground.
-                    return !PushNotificationHandler.PushResult.APP_IN_FOREGROUND.equals(result) && !PushNotificationHandler.PushResult.NOT_HANDLED.equals(result);
+                    return !NotificationClient.PushResult.APP_IN_FOREGROUND.equals(result) && !NotificationClient.PushResult.NOT_HANDLED.equals(result);
                 } catch (ClassNotFoundException exception) {
                     exception.printStackTrace();
                     return false;
@@ -264,30 +282,30 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
     }
 
     @Override
-    public void attach(@NonNull2 Context context, @NonNull2 SharedPreferences sharePrefs) {
+    public void attach(@NonNull Context context, @NonNull SharedPreferences sharePrefs) {
         super.attach(context, sharePrefs);
         Context appContext = context.getApplicationContext();
 
-        ServiceConfiguration configuration = new ServiceConfiguration(appContext);
+        AWSConfiguration configuration = new AWSConfiguration(appContext);
         // Both initialization callbacks ignore their outcome.
-        MobileClient.getInstance().initialize(appContext, configuration, new ResultListener<ClientState>() {
+        AWSMobileClient.getInstance().initialize(appContext, configuration, new Callback<UserStateDetails>() {
             @Override
             public void onError(Exception ex) {
 
             }
 
             @Override
-            public void onResult(ClientState result) {
+            public void onResult(UserStateDetails result) {
 
             }
         });
 
-        PinpointSettings settings = new PinpointSettings(appContext, MobileClient.getInstance(), configuration);
-        settings.setEnabled(true);
-        this.pinpointManager = new PinpointService(settings);
+        PinpointConfiguration settings = new PinpointConfiguration(appContext, AWSMobileClient.getInstance(), configuration);
+        settings.withEnablePinpoint(true);
+        this.pinpointManager = new PinpointManager(settings);
         // pinpointManager and analyticsClient stay null until attach runs, so tracking before it
         // throws.
-        this.analyticsClient = this.pinpointManager.getEventClient();
+        this.analyticsClient = this.pinpointManager.getAnalyticsClient();
 
         // Registering first and then reading the stored token covers a token saved before attach.
         sharePrefs.registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -296,7 +314,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
             this.setPushToken(token);
         }
 
-        String id = this.pinpointManager.getEndpointContext().getEndpointId();
+        String id = this.pinpointManager.getTargetingClient().currentEndpoint().getEndpointId();
         String preId = sharePrefs.getString("pinpoint_token", null);
         // Stores the current endpoint id, writing only when it differs from the saved one.
         if (preId == null || !preId.equals(id)) {
@@ -306,7 +324,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
     }
 
     @Override
-    public void onAction(@MayBeNull Activity activity, @NonNull2 String screenName, @NonNull2 Map<String, Object> properties) {
+    public void onAction(@Nullable Activity activity, @NonNull String screenName, @NonNull Map<String, Object> properties) {
         // Fixed name that bypasses mapEventName; the screen attribute is added after the property
         // attributes.
         PinpointEvent pinpointEvent = this.analyticsClient.createEvent("Screen Viewed");

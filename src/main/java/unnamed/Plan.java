@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import androidx.annotation.NonNull;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 /**
  * Unknown JSON keys are ignored, so extra fields in a payload do not fail parsing of a plan.
  */
-@JsonConfig(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Plan extends RealmObject implements
-        Identifiable2,
+        Identifiable,
         PlanModel2 {
 
-    @Persisted
+    @PrimaryKey
     public long id;
     public String reference;
     public String description;
@@ -17,7 +23,7 @@ public class Plan extends RealmObject implements
     public String name;
     public String paymentProcessor;
     public int sequence;
-    @NonNull2
+    @NonNull
     public String currencyCode;
     public int billingFrequency;
     /**
@@ -26,9 +32,9 @@ public class Plan extends RealmObject implements
      */
     public float price;
     public int trialDuration;
-    @NonNull2
+    @NonNull
     public String trialDurationUnit;
-    @NonNull2
+    @NonNull
     public String languageTag;
 
     /**
@@ -53,8 +59,8 @@ public class Plan extends RealmObject implements
     public Plan() {
         super();
         // Managed proxies need their context before any field is written
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These writes go through the setters, not the fields, so an overriding subclass also sees
         // them, after its context is injected.
@@ -67,59 +73,59 @@ public class Plan extends RealmObject implements
      * Every JSON accessor delegates to the plain getter or setter instead of the field, so an
      * override of those accessors also governs serialisation.
      */
-    @JsonPropertyGetter("billingFrequency")
+    @JsonGetter("billingFrequency")
     public int jsonBillingFrequency() {
         return getBillingFrequency();
     }
 
-    @JsonPropertyGetter("currencyCode")
-    @NonNull2
+    @JsonGetter("currencyCode")
+    @NonNull
     public String jsonCurrencyCode() {
         return getCurrencyCode();
     }
 
-    @JsonPropertyGetter("description")
-    @NonNull2
+    @JsonGetter("description")
+    @NonNull
     public String jsonDescription() {
         return getDescription();
     }
 
-    @JsonPropertyGetter("languageTag")
-    @NonNull2
+    @JsonGetter("languageTag")
+    @NonNull
     public String jsonLanguageTag() {
         return getLanguageTag();
     }
 
-    @JsonPropertyGetter("name")
-    @NonNull2
+    @JsonGetter("name")
+    @NonNull
     public String jsonName() {
         return getName();
     }
 
-    @JsonPropertyGetter("paymentProcessor")
-    @NonNull2
+    @JsonGetter("paymentProcessor")
+    @NonNull
     public String jsonPaymentProcessor() {
         return getPaymentProcessor();
     }
 
-    @JsonPropertyGetter("price")
+    @JsonGetter("price")
     public float jsonPrice() {
         return getPrice();
     }
 
-    @JsonPropertyGetter("reference")
-    @NonNull2
+    @JsonGetter("reference")
+    @NonNull
     public String jsonReference() {
         return getReference();
     }
 
-    @JsonPropertyGetter("sequence")
+    @JsonGetter("sequence")
     public int jsonSequence() {
         return getSequence();
     }
 
-    @JsonPropertyGetter("shortDescription")
-    @NonNull2
+    @JsonGetter("shortDescription")
+    @NonNull
     public String jsonShortDescription() {
         return getShortDescription();
     }
@@ -128,58 +134,58 @@ public class Plan extends RealmObject implements
      * The value is boxed from the int field, so it is never null; a plan whose trial duration was
      * never set serialises 0.
      */
-    @JsonPropertyGetter("trialDuration")
+    @JsonGetter("trialDuration")
     public Integer jsonTrialDuration() {
         return getTrialDuration();
     }
 
-    @JsonPropertyGetter("trialDurationUnit")
-    @NonNull2
+    @JsonGetter("trialDurationUnit")
+    @NonNull
     public String jsonTrialDurationUnit() {
         return getTrialDurationUnit();
     }
 
-    @JsonPropertySetter("billingFrequency")
+    @JsonSetter("billingFrequency")
     public void setJsonBillingFrequency(int billingFrequency) {
         setBillingFrequency(billingFrequency);
     }
 
-    @JsonPropertySetter("currencyCode")
-    public void setJsonCurrencyCode(@NonNull2 String currencyCode) {
+    @JsonSetter("currencyCode")
+    public void setJsonCurrencyCode(@NonNull String currencyCode) {
         setCurrencyCode(currencyCode);
     }
 
-    @JsonPropertySetter("description")
+    @JsonSetter("description")
     public void setJsonDescription(String description) {
         setDescription(description);
     }
 
-    @JsonPropertySetter("languageTag")
-    public void setJsonLanguageTag(@NonNull2 String languageTag) {
+    @JsonSetter("languageTag")
+    public void setJsonLanguageTag(@NonNull String languageTag) {
         setLanguageTag(languageTag);
     }
 
-    @JsonPropertySetter("name")
+    @JsonSetter("name")
     public void setJsonName(String name) {
         setName(name);
     }
 
-    @JsonPropertySetter("paymentProcessor")
+    @JsonSetter("paymentProcessor")
     public void setJsonPaymentProcessor(String paymentProcessor) {
         setPaymentProcessor(paymentProcessor);
     }
 
-    @JsonPropertySetter("price")
+    @JsonSetter("price")
     public void setJsonPrice(float price) {
         setPrice(price);
     }
 
-    @JsonPropertyGetter("id")
+    @JsonGetter("id")
     public long jsonId() {
         return getId();
     }
 
-    @JsonPropertySetter("id")
+    @JsonSetter("id")
     public void setJsonId(long id) {
         setId(id);
     }
@@ -194,7 +200,7 @@ public class Plan extends RealmObject implements
         this.id = id;
     }
 
-    @JsonPropertySetter("reference")
+    @JsonSetter("reference")
     public void setJsonReference(String reference) {
         setReference(reference);
     }
@@ -209,7 +215,7 @@ public class Plan extends RealmObject implements
         return reference;
     }
 
-    @JsonPropertySetter("shortDescription")
+    @JsonSetter("shortDescription")
     public void setJsonShortDescription(String shortDescription) {
         setShortDescription(shortDescription);
     }
@@ -244,7 +250,7 @@ public class Plan extends RealmObject implements
         return paymentProcessor;
     }
 
-    @JsonPropertySetter(value = "sequence")
+    @JsonSetter(value = "sequence")
     public void setJsonSequence(int sequence) {
         setSequence(sequence);
     }
@@ -294,7 +300,7 @@ public class Plan extends RealmObject implements
         this.trialDuration = trialDuration;
     }
 
-    @JsonPropertySetter(value = "trialDuration")
+    @JsonSetter(value = "trialDuration")
     public void setJsonTrialDuration(int trialDuration) {
         setTrialDuration(trialDuration);
     }
@@ -309,8 +315,8 @@ public class Plan extends RealmObject implements
         this.trialDurationUnit = trialDurationUnit;
     }
 
-    @JsonPropertySetter(value = "trialDurationUnit")
-    public void setJsonTrialDurationUnit(@NonNull2 String trialDurationUnit) {
+    @JsonSetter(value = "trialDurationUnit")
+    public void setJsonTrialDurationUnit(@NonNull String trialDurationUnit) {
         setTrialDurationUnit(trialDurationUnit);
     }
 

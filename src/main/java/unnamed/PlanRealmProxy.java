@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -51,15 +52,15 @@ public class PlanRealmProxy
         if(this.proxyState != null) {
             return;
         }
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cast assumes the context was filled with Plan column info, as every caller here
         // passes realm.z().i(Plan.class) or a PlanColumnInfo.
-        this.columnInfo = (PlanColumnInfo) realmObjectContext.c();
+        this.columnInfo = (PlanColumnInfo) realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        this.proxyState.r(realmObjectContext.e());
-        this.proxyState.s(realmObjectContext.f());
-        this.proxyState.o(realmObjectContext.b());
-        this.proxyState.q(realmObjectContext.d());
+        this.proxyState.setRealm$realm(realmObjectContext.getRealm());
+        this.proxyState.setRow$realm(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -448,16 +449,16 @@ public class PlanRealmProxy
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
             if (rowIndex != -1) {
-                RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     // The context is filled before the no-arg constructor runs so that
                     // injectRealmObjectContext, which reads the same BaseRealm.o object, picks up
                     // this row and column info. a() sits in finally so it runs even if
                     // construction throws.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
                     obj = new PlanRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -704,7 +705,7 @@ public class PlanRealmProxy
                 }
             }
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Plan) cachedRealmObject;
@@ -722,11 +723,11 @@ public class PlanRealmProxy
                 try {
                     // Same pattern as in createOrUpdateUsingJsonObject: the proxy is built between
                     // g and a, and it is put into cache before updateProxy runs.
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new PlanRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -836,10 +837,10 @@ public class PlanRealmProxy
      * update paths.
      */
     public static PlanRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        realmObjectContext.g(realm, row, realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(Plan.class), false, Collections.emptyList());
         PlanRealmProxy obj = new PlanRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return obj;
     }
 

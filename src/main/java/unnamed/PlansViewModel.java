@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import java.util.Optional;
+
+import kotlin.Pair;
+
 import androidx.annotation.Nullable;
 
 import android.content.Context;
@@ -65,12 +78,11 @@ public class PlansViewModel extends BaseViewModel {
     public PlansViewModel() {
 
         // Observe the signed in user.
-        Flowable<Optional<UserProfile>> userStream = SubscriptionResult.observe()
+        Flowable<Optional<UserProfile>> userStream = SubscriptionResult.observeAccount()
                 .filter(el -> RealmRxUtils.applyOrElse(el,
                         value -> value instanceof UserProfile &&
                                 ((UserProfile) value).isActive(), () -> Boolean.FALSE))
-                .flatMap(el -> RealmRxUtils.observeValue(RealmRxUtils.castTo(el,
-                        UserProfile.class))).compose(RealmRxUtils.getFirstOnly());
+                .flatMap(el -> RealmRxUtils.observeValue(el.map(UserProfile.class::cast))).compose(RealmRxUtils.getFirstOnly());
 
 
         // Update plan subscription state.
@@ -88,7 +100,7 @@ public class PlansViewModel extends BaseViewModel {
         selectedIdStream = userStream.map(el -> RealmRxUtils.applyOptionalOrElse(el,
                 profile -> profile.getActivePlan(),
                 () -> (Plan) null))
-                .map(el -> RealmRxUtils.applyOptionalOrElse(el, Plan::getId,
+                .map(el -> RealmRxUtils.applyOptionalOrElse(el, plan -> String.valueOf(plan.getId()),
                         () -> (String) null))
                 .doOnNext(el -> {
                     // This is null when the profile has no active plan.
@@ -102,9 +114,9 @@ public class PlansViewModel extends BaseViewModel {
         Flowable<List<Plan>> planListStream =
                 planSubject.toFlowable(BackpressureStrategy.LATEST).filter(RealmRxUtils::isPresent)
                         .flatMap(RealmRxUtils::observeValue)
-                        .filter(RealmRxUtils::isAbsentOrUnloaded)
+                        .filter(RealmRxUtils::isNotUnloadedValue)
                         .map(el -> RealmRxUtils.applyOrElse(el,
-                                plans -> RealmRxUtils.emptyIfNull(plans.getPlans()),
+                                plans -> RealmRxUtils.emptyIfNull(plans.getCollection()),
                                 Collections::emptyList)).filter(RealmRxUtils::isNotUnloaded)
                         .compose(RealmRxUtils.getFirstOnly())
                         .filter(RealmRxUtils::isNotUnloaded);
@@ -112,7 +124,7 @@ public class PlansViewModel extends BaseViewModel {
         // Update the plan name  from loaded items.
         planNameStream = planListStream.flatMap(Flowable::fromIterable).replay()
                 .refCount().flatMap(RealmRxUtils::observeRealmValue)
-                .filter(RealmRxUtils::isAbsentOrUnloaded)
+                .filter(RealmRxUtils::isNotUnloadedValue)
                 .map(el -> RealmRxUtils.applyOptionalOrElse(el, Plan::getName,
                         () -> ""))
                 .doOnNext(el -> {
@@ -151,8 +163,8 @@ public class PlansViewModel extends BaseViewModel {
                                 list.get(0) : null))
                         .filter(RealmRxUtils::hasValidValue)
                         .map(el -> RealmRxUtils.applyOrElse(el,
-                                first -> new Pair<>(first.getAmount(),
-                                        first.getUnit()),
+                                first -> new Pair<>(first.getTrialDuration(),
+                                        first.getTrialDurationUnit()),
                                 () -> new Pair<>((Integer) null,
                                         (String) null)))
                         .doOnNext(pair -> {
@@ -214,7 +226,7 @@ public class PlansViewModel extends BaseViewModel {
     public static void bindPlans(@NonNull ViewGroup group,
                                  @NonNull PlansViewModel plansViewModel,
                                  @Nullable List<Plan> items,
-                                 @LayoutRes2 int layoutId) {
+                                 @LayoutRes int layoutId) {
 
         // A null or unloaded RealmList returns early and leaves the current views in place.
         if (items == null) {
@@ -240,15 +252,15 @@ public class PlansViewModel extends BaseViewModel {
         // 12 for 3 items gives k = 3, r = 15 and s = 12, so the second plan sorts first. A null
         // plan counts as price 0 over 1 item and sorts first.
         Collections.sort(ls, (p1, p2) -> {
-            int k = Math.max(p1 != null ? p1.getItemCount() : 1,
-                    p2 != null ? p2.getItemCount() : 1);
+            int k = Math.max(p1 != null ? p1.getBillingFrequency() : 1,
+                    p2 != null ? p2.getBillingFrequency() : 1);
 
             float r =
                     ((p1 != null ? p1.getPrice() : 0f) / (float) (p1 != null ?
-                            p1.getItemCount() : 1)) * (float) k;
+                            p1.getBillingFrequency() : 1)) * (float) k;
             float s =
                     ((p2 != null ? p2.getPrice() : 0f) / (float) (p2 != null ?
-                            p2.getItemCount() : 1)) * (float) k;
+                            p2.getBillingFrequency() : 1)) * (float) k;
 
             if (r < s) {
                 return -1;
@@ -277,13 +289,13 @@ public class PlansViewModel extends BaseViewModel {
             // Example: min costs 10 for 2 items and max costs 12 for 1 item, so k = 2, a = 24, b =
             // 10 and diff = 14.
             if (id == null && min != null && min.equals(plan)) {
-                int k = Math.max(min.getItemCount(),
-                        (max != null ? max.getItemCount() : 1));
+                int k = Math.max(min.getBillingFrequency(),
+                        (max != null ? max.getBillingFrequency() : 1));
 
                 float r = (max != null ? max.getPrice() : 0f)
-                        / (max != null ? max.getItemCount() : 1);
+                        / (max != null ? max.getBillingFrequency() : 1);
                 float a = r * k;
-                float b = (min.getPrice() / min.getItemCount()) * k;
+                float b = (min.getPrice() / min.getBillingFrequency()) * k;
 
                 // Figure out the savings value.
                 diff = a - b;
@@ -311,7 +323,7 @@ public class PlansViewModel extends BaseViewModel {
     public void onItemClicked(@NonNull Context context, PlanModel item) {
         // A null item emits an empty Optional.
         selectionSubject.onNext(Optional.ofNullable(item != null ?
-                item.getSelectedId() : null));
+                item.getPlan() : null));
     }
 
     /**

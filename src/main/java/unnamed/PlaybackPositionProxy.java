@@ -65,23 +65,23 @@ public class PlaybackPositionProxy
             // createExpectedObjectSchemaInfo.
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PlaybackPosition");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.dateAddedIndex = this.b("dateAdded", "dateAdded", objectSchemaInfo);
-            this.dateUpdatedIndex = this.b("dateUpdated", "dateUpdated", objectSchemaInfo);
-            this.positionIndex = this.b("position", "position", objectSchemaInfo);
-            this.completeIndex = this.b("complete", "complete", objectSchemaInfo);
-            this.positionInMinutesIndex = this.b("positionInMinutes", "positionInMinutes", objectSchemaInfo);
-            this.percentageWatchedIndex = this.b("percentageWatched", "percentageWatched", objectSchemaInfo);
-            this.videoEntryIdIndex = this.b("videoEntryId", "videoEntryId", objectSchemaInfo);
-            this.languageIdIndex = this.b("languageId", "languageId", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.dateAddedIndex = this.addColumnDetails("dateAdded", "dateAdded", objectSchemaInfo);
+            this.dateUpdatedIndex = this.addColumnDetails("dateUpdated", "dateUpdated", objectSchemaInfo);
+            this.positionIndex = this.addColumnDetails("position", "position", objectSchemaInfo);
+            this.completeIndex = this.addColumnDetails("complete", "complete", objectSchemaInfo);
+            this.positionInMinutesIndex = this.addColumnDetails("positionInMinutes", "positionInMinutes", objectSchemaInfo);
+            this.percentageWatchedIndex = this.addColumnDetails("percentageWatched", "percentageWatched", objectSchemaInfo);
+            this.videoEntryIdIndex = this.addColumnDetails("videoEntryId", "videoEntryId", objectSchemaInfo);
+            this.languageIdIndex = this.addColumnDetails("languageId", "languageId", objectSchemaInfo);
             // Read after all fields are registered. It is the size later handed to OsObjectBuilder
             // in copy() and update().
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public PlaybackPositionColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.d(src, this);
+            this.copy(src, this);
         }
 
         @Override
@@ -119,7 +119,7 @@ public class PlaybackPositionProxy
     public ProxyState<unnamed.VideoProgress> proxyState;
 
     public PlaybackPositionProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -596,7 +596,7 @@ public class PlaybackPositionProxy
         if (canUpdate) {
             Table table = realm.getTable(unnamed.VideoProgress.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.q(pkColumnIndex, object.retrieveId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.retrieveId());
             // With no row for this id, the call falls through to copy() even though an update was
             // asked for.
             if (rowIndex == -1L) {
@@ -633,15 +633,15 @@ public class PlaybackPositionProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, newObject.retrieveId());
-        builder.A(columnInfo.dateAddedIndex, newObject.retrieveDateAdded());
-        builder.A(columnInfo.dateUpdatedIndex, newObject.retrieveDateUpdated());
-        builder.A(columnInfo.positionIndex, newObject.retrievePosition());
-        builder.k(columnInfo.completeIndex, newObject.retrieveComplete());
-        builder.z(columnInfo.positionInMinutesIndex, newObject.retrievePositionInMinutes());
-        builder.z(columnInfo.percentageWatchedIndex, newObject.retrievePercentageWatched());
-        builder.A(columnInfo.videoEntryIdIndex, newObject.retrieveVideoEntryId());
-        builder.A(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
+        builder.addInteger(columnInfo.idIndex, newObject.retrieveId());
+        builder.addInteger(columnInfo.dateAddedIndex, newObject.retrieveDateAdded());
+        builder.addInteger(columnInfo.dateUpdatedIndex, newObject.retrieveDateUpdated());
+        builder.addInteger(columnInfo.positionIndex, newObject.retrievePosition());
+        builder.addBoolean(columnInfo.completeIndex, newObject.retrieveComplete());
+        builder.addInteger(columnInfo.positionInMinutesIndex, newObject.retrievePositionInMinutes());
+        builder.addInteger(columnInfo.percentageWatchedIndex, newObject.retrievePercentageWatched());
+        builder.addInteger(columnInfo.videoEntryIdIndex, newObject.retrieveVideoEntryId());
+        builder.addInteger(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
 
         // The proxy can only be built after S() has produced the row.
         Row row = builder.createNewObject();
@@ -693,7 +693,7 @@ public class PlaybackPositionProxy
      * Same per-object rules as insert(). An object already present in the cache is skipped, so a
      * repeated object gets a single row.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
         PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
@@ -764,9 +764,9 @@ public class PlaybackPositionProxy
     }
 
     /**
-     * Same per-object rules as insertOrUpdate(), with cached objects skipped as in insertList().
+     * Same per-object rules as insertOrUpdate(), with cached objects skipped as in insert().
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(unnamed.VideoProgress.class);
         long tableNativePtr = table.getNativePtr();
         PlaybackPositionColumnInfo columnInfo = (PlaybackPositionColumnInfo) realm.getSchema().getColumnInfo(unnamed.VideoProgress.class);
@@ -820,15 +820,15 @@ public class PlaybackPositionProxy
     public static unnamed.VideoProgress update(Realm realm, PlaybackPositionColumnInfo columnInfo, unnamed.VideoProgress realmObject, unnamed.VideoProgress newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(unnamed.VideoProgress.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.A(columnInfo.idIndex, newObject.retrieveId());
-        builder.A(columnInfo.dateAddedIndex, newObject.retrieveDateAdded());
-        builder.A(columnInfo.dateUpdatedIndex, newObject.retrieveDateUpdated());
-        builder.A(columnInfo.positionIndex, newObject.retrievePosition());
-        builder.k(columnInfo.completeIndex, newObject.retrieveComplete());
-        builder.z(columnInfo.positionInMinutesIndex, newObject.retrievePositionInMinutes());
-        builder.z(columnInfo.percentageWatchedIndex, newObject.retrievePercentageWatched());
-        builder.A(columnInfo.videoEntryIdIndex, newObject.retrieveVideoEntryId());
-        builder.A(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
+        builder.addInteger(columnInfo.idIndex, newObject.retrieveId());
+        builder.addInteger(columnInfo.dateAddedIndex, newObject.retrieveDateAdded());
+        builder.addInteger(columnInfo.dateUpdatedIndex, newObject.retrieveDateUpdated());
+        builder.addInteger(columnInfo.positionIndex, newObject.retrievePosition());
+        builder.addBoolean(columnInfo.completeIndex, newObject.retrieveComplete());
+        builder.addInteger(columnInfo.positionInMinutesIndex, newObject.retrievePositionInMinutes());
+        builder.addInteger(columnInfo.percentageWatchedIndex, newObject.retrievePercentageWatched());
+        builder.addInteger(columnInfo.videoEntryIdIndex, newObject.retrieveVideoEntryId());
+        builder.addInteger(columnInfo.languageIdIndex, newObject.retrieveLanguageId());
         builder.updateExistingObject();
         return realmObject;
     }

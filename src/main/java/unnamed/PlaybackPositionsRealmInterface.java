@@ -38,4 +38,30 @@ public interface PlaybackPositionsRealmInterface {
     Date getDate();
 
     void setDate(Date value);
+
+    String getRequestUrl();
+
+    VideoProgress getItem(int index);
+
+    boolean hasNext();
+
+    int getCurrentPageIndex();
+
+    int getLimit();
+
+    int getTotalPages();
+
+    int getTotalRows();
+
+    int indexOfItem( VideoProgress item);
+
+    void applyPageIndex(int pageIndex);
+
+    void applyUrl( String url);
+
+    void bindList( RealmList<VideoProgress> list);
+
+    void loadNextPageAsync( PageCallback<PageListModel> callback);
+
+    void reset();
 }

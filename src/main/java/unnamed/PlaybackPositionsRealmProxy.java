@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.ProxyState;
 import io.realm.internal.android.JsonUtils;
 import android.annotation.TargetApi;
 import io.realm.internal.Row;
@@ -37,7 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PlaybackPositionsRealmProxy extends PageListModel implements RealmObjectProxy, PlaybackPositionsRealmInterface {
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     /**
      * Column positions are looked up by name in the "PlaybackPositions" schema, so code goes
@@ -98,7 +99,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     public static final class ClassNameHelper {
         /**
-         * Must stay equal to getTableName() and to the name used by the schema and the column
+         * Must stay equal to getSimpleClassName() and to the name used by the schema and the column
          * lookup.
          */
         public static final String INTERNAL_CLASS_NAME = "PlaybackPositions";
@@ -112,7 +113,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
         // proxyState has to be non-null when this body runs. b9 assigns it only while it is null.
         // An initializer on the field would run after the superclass constructor and replace
         // anything set during it.
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -123,10 +124,10 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
             BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (PlaybackPositionsColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.r(context.getRealm());
-            this.proxyState.s(context.getRow());
-            this.proxyState.o(context.getAcceptDefaultValue());
-            this.proxyState.q(context.getExcludeFields());
+            this.proxyState.setRealm$realm(context.getRealm());
+            this.proxyState.setRow$realm(context.getRow());
+            this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields$realm(context.getExcludeFields());
         }
     }
 
@@ -137,10 +138,10 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     @Override
     public int getTotalPageCount() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The setters widen to long and this cast keeps the low 32 bits, so values written through
         // these setters read back unchanged.
-        return (int) this.proxyState.g().D(this.columnInfo.totalPageCountIndex);
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.totalPageCountIndex);
     }
 
     @Override
@@ -148,66 +149,66 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
         // Each setter has three outcomes. It writes directly when i() is false, and writes through
         // the table by row key when i() and d() are both true. It has no effect at all when i() is
         // true and d() is false.
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.totalPageCountIndex, (long) value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalPageCountIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.totalPageCountIndex, row.getIndex(), (long) value, true);
         }
     }
 
     @Override
     public int getTotalRowCount() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.totalRowCountIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.totalRowCountIndex);
     }
 
     @Override
     public void setTotalRowCount(int value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.totalRowCountIndex, (long) value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalRowCountIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.totalRowCountIndex, row.getIndex(), (long) value, true);
         }
     }
 
     @Override
     public int getPageIndex() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.pageIndexIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.pageIndexIndex);
     }
 
     @Override
     public void setPageIndex(int value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.pageIndexIndex, (long) value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.pageIndexIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.pageIndexIndex, row.getIndex(), (long) value, true);
         }
     }
 
     @Override
     public String getOrderBy() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.orderByIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.orderByIndex);
     }
 
     @Override
     public void setOrderBy(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.orderByIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.orderByIndex);
             } else {
-                this.proxyState.g().a(this.columnInfo.orderByIndex, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.orderByIndex, value);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.orderByIndex, row.getIndex(), true);
             } else {
@@ -218,14 +219,14 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     @Override
     public String getUrl() {
-        this.proxyState.f().j();
-        return this.proxyState.g().K(this.columnInfo.urlIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.urlIndex);
     }
 
     @Override
     public void setUrl(String value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             // Throws whenever i() is false. When i() is true this setter does nothing, so it never
             // writes url. The key is set when the row is created with it.
             throw new RealmException("Primary key field 'url' cannot be changed after object was created.");
@@ -234,44 +235,44 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     @Override
     public int getPageSize() {
-        this.proxyState.f().j();
-        return (int) this.proxyState.g().D(this.columnInfo.limitIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.limitIndex);
     }
 
     @Override
     public void setPageSize(int value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
-            this.proxyState.g().f(this.columnInfo.limitIndex, (long) value);
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.limitIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             row.getTable().setLong(this.columnInfo.limitIndex, row.getIndex(), (long) value, true);
         }
     }
 
     @Override
     public RealmList<VideoProgress> getList() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built once and reused; j() still runs on every call before the
         // cached value is returned.
         if (this.collectionCache != null) {
             return this.collectionCache;
         }
-        this.collectionCache = new RealmList<>(VideoProgress.class, this.proxyState.g().E(this.columnInfo.collectionIndex), this.proxyState.f());
+        this.collectionCache = new RealmList<>(VideoProgress.class, this.proxyState.getRow$realm().getModelList(this.columnInfo.collectionIndex), this.proxyState.getRealm$realm());
         return this.collectionCache;
     }
 
     @Override
     public void setList(RealmList<VideoProgress> value) {
         int i = 0;
-        if (this.proxyState.i()) {
+        if (this.proxyState.isUnderConstruction()) {
             // With i() true, the list is ignored when d() is false or when "collection" is in e().
-            if (!this.proxyState.d() || this.proxyState.e().contains("collection")) {
+            if (!this.proxyState.getAcceptDefaultValue$realm() || this.proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
             // Unmanaged items are copied into the realm before they are linked
-            if (value != null && !value.N0()) {
-                Realm realm = (Realm) this.proxyState.f();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<VideoProgress> original = new RealmList<>();
                 for (VideoProgress item : value) {
                     // Null items and items for which RealmObject.Jb is true are kept as given; all others
@@ -285,8 +286,8 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
                 value = original;
             }
         }
-        this.proxyState.f().j();
-        OsList osList = this.proxyState.g().E(this.columnInfo.collectionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.collectionIndex);
         // Same length: each slot is overwritten in place with P. Different length or null: the
         // list is emptied with E and refilled by appending, and a null value leaves it empty.
         // Example: with 3 stored and 3 given there are three in-place writes; with 3 stored and 2
@@ -297,7 +298,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
                 int objects = value.size();
                 while (i < objects) {
                     VideoProgress linkedObject = value.get(i);
-                    this.proxyState.c(linkedObject);
+                    this.proxyState.checkValidObject(linkedObject);
                     // Each element must be a RealmObjectProxy; its row key is what the list stores.
                     osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
                     i++;
@@ -308,7 +309,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
         int objects2 = value.size();
         while (i < objects2) {
             VideoProgress linkedObject2 = value.get(i);
-            this.proxyState.c(linkedObject2);
+            this.proxyState.checkValidObject(linkedObject2);
             osList.setRow(i, ((RealmObjectProxy) linkedObject2).realmGet$proxyState().getRow$realm().getIndex());
             i++;
         }
@@ -316,26 +317,26 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     @Override
     public Date getDate() {
-        this.proxyState.f().j();
+        this.proxyState.getRealm$realm().checkIfValid();
         // dateCreated is nullable in the schema, so a null cell is answered with null before the
         // timestamp is read.
-        if (this.proxyState.g().l(this.columnInfo.dateCreatedIndex)) {
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.dateCreatedIndex)) {
             return null;
         }
-        return this.proxyState.g().F(this.columnInfo.dateCreatedIndex);
+        return this.proxyState.getRow$realm().getDate(this.columnInfo.dateCreatedIndex);
     }
 
     @Override
     public void setDate(Date value) {
-        if (!this.proxyState.i()) {
-            this.proxyState.f().j();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().o(this.columnInfo.dateCreatedIndex);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.dateCreatedIndex);
             } else {
-                this.proxyState.g().x(this.columnInfo.dateCreatedIndex, value);
+                this.proxyState.getRow$realm().setDate(this.columnInfo.dateCreatedIndex, value);
             }
-        } else if (this.proxyState.d()) {
-            Row row = this.proxyState.g();
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.dateCreatedIndex, row.getIndex(), true);
             } else {
@@ -349,7 +350,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
      * backs getPageSize, "collection" backs getList and "dateCreated" backs getDate. JSON input
      * uses these column names, not the accessor names.
      */
-    public static OsObjectSchemaInfo createExpectedObjectSchema() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("PlaybackPositions", 8, 0);
         builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
@@ -362,7 +363,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchema() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
@@ -983,7 +984,7 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
         return obj;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "PlaybackPositions";
     }
 
@@ -998,17 +999,17 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
             return false;
         }
         PlaybackPositionsRealmProxy aPlaybackPositions = (PlaybackPositionsRealmProxy) o;
-        String path = this.proxyState.f().y();
-        String otherPath = aPlaybackPositions.proxyState.f().y();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String otherPath = aPlaybackPositions.proxyState.getRealm$realm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.proxyState.g().c().I();
-        String otherTableName = aPlaybackPositions.proxyState.g().c().I();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPlaybackPositions.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.proxyState.g().H0() != aPlaybackPositions.proxyState.g().H0()) {
+        if (this.proxyState.getRow$realm().getIndex() != aPlaybackPositions.proxyState.getRow$realm().getIndex()) {
             return false;
         }
         return true;
@@ -1016,9 +1017,9 @@ public class PlaybackPositionsRealmProxy extends PageListModel implements RealmO
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.f().y();
-        String tableName = this.proxyState.g().c().I();
-        long rowIndex = this.proxyState.g().H0();
+        String realmName = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getIndex();
         // Combines the same three parts equals compares, so equal proxies hash alike. Example: a
         // null realm path and table name with row key 5 gives ((0 + 527) * 31 + 0) * 31 + 5 =
         // 506452. The shift-xor folds the upper 32 bits of the key into the lower ones.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -263,7 +265,7 @@ public class PlaybackUtils {
      */
     @SuppressLint("InlinedApi")
     public static void setFullscreen(boolean fullscreen, @NonNull Context context) {
-        Activity activity = ComponentResolver.getActivity(context);
+        Activity activity = ComponentResolver.findActivity(context);
         if (activity != null) {
             Window window = activity.getWindow();
             View decorView = window.getDecorView();
@@ -332,7 +334,7 @@ public class PlaybackUtils {
     }
 
     public static void startPlayback(@NonNull Context context, @NonNull String logTag, @NonNull final Bundle launchOptions, @NonNull final VideoEntry videoEntry, @NonNull final LaunchCallback launchCallback, @NonNull final PlaybackErrorCallback errorCallback) {
-        CastDataModel castDataModel = ViewFactory.getCastDataModel(context);
+        MediaPlayer castDataModel = ViewFactory.getCastDataModel(context);
         long tempLanguageId = 0L;
         if (launchOptions.containsKey(EXTRA_SUBTITLES)) {
             try {
@@ -392,7 +394,7 @@ public class PlaybackUtils {
                         }
 
                         @Override
-                        public void onFailure(@Nullable PlaylistVideoEntries videoEntries, int responseCode, @Nullable Throwable t) {
+                        public void onError(@Nullable PlaylistVideoEntries videoEntries, int responseCode, @Nullable Throwable t) {
                             errorCallback.onComplete(responseCode, t, videoEntry);
                         }
                     });
@@ -420,7 +422,7 @@ public class PlaybackUtils {
     }
 
     @Nullable
-    public static String buildIssueMessage(@NonNull ActivityHost activity, @Nullable VideoPlayerPresenter presenter, @Nullable AdViewModel adModel, @Nullable SampleBuffer sampleBuffer, boolean offline) {
+    public static String buildIssueMessage(@NonNull FragmentActivity activity, @Nullable VideoPlayerPresenter presenter, @Nullable AdViewModel adModel, @Nullable SampleBuffer sampleBuffer, boolean offline) {
         if (presenter != null) {
             VideoEntry videoEntry = presenter.getVideoEntry();
             ContentEntry containerEntry = presenter.getContentEntry();
@@ -653,7 +655,7 @@ public class PlaybackUtils {
                 // Completion requires more than 80% watched: 85 of 100 seconds gives 0.85 and
                 // counts, exactly 80 of 100 does not.
                 final boolean completed = time / duration > SEEK_THRESHOLD;
-                final AppHost appHost = AppHost.getInstance();
+                final AppGraph appHost = AppGraph.getInstance();
                 // Each tracker database is closed by try-with-resources; callbacks open their own
                 // instance.
                 try (Database realm = appHost.getTracker()) {
@@ -838,7 +840,7 @@ public class PlaybackUtils {
                                         }
 
                                         @Override
-                                        public void onFailure(@Nullable VideoEntryView videoEntries, int responseCode, @Nullable Throwable t) {
+                                        public void onError(@Nullable VideoEntryView videoEntries, int responseCode, @Nullable Throwable t) {
 
                                         }
                                     });

@@ -1,5 +1,18 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.schedulers.Timed;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -46,98 +59,95 @@ public class PlayerControls extends BaseViewModel
 
     public boolean locked = false;
     public boolean seekable = false;
-    public lhe<Long> ticker = lhe.t3(500, TimeUnit.MILLISECONDS).D4();
-    public paf<SwipeDirection> swipes = paf.p8();
-    public maf<Boolean> playing = maf.p8();
-    public maf<VideoPlayer.PlaybackState> playerState = maf.p8();
-    public paf<Optional<Void>> rewindRequests = paf.p8();
-    public paf<Optional<Void>> forwardRequests = paf.p8();
-    public paf<Optional<Void>> previousChapterRequests = paf.p8();
-    public paf<Optional<Chapter>> chapterSelections = paf.p8();
-    public paf<Float> scrubPositions = paf.p8();
-    public paf<Optional<Void>> nextChapterRequests = paf.p8();
-    public maf<Boolean> touching = maf.q8(false);
-    public maf<Boolean> scrubbing = maf.q8(false);
-    public maf<Boolean> rightTouched = maf.q8(false);
-    public maf<Boolean> leftTouched = maf.q8(false);
-    public maf<Boolean> gesturesDisabled = maf
-            .q8(false);
-    public paf<Optional<String>> overlayTexts = paf.p8();
-    public maf<Boolean> controlsVisible = maf.q8
-            (Boolean.TRUE);
-    public paf<View> leftSurface = paf.p8();
-    public paf<View> centerSurface = paf.p8();
-    public paf<View> rightSurface = paf.p8();
-    public paf<View> overlaySurface = paf.p8();
+    public Flowable<Long> ticker = Flowable.interval(500, TimeUnit.MILLISECONDS).onBackpressureLatest();
+    public PublishSubject<SwipeDirection> swipes = PublishSubject.create();
+    public BehaviorSubject<Boolean> playing = BehaviorSubject.create();
+    public BehaviorSubject<VideoPlayer.PlaybackState> playerState = BehaviorSubject.create();
+    public PublishSubject<Optional<Void>> rewindRequests = PublishSubject.create();
+    public PublishSubject<Optional<Void>> forwardRequests = PublishSubject.create();
+    public PublishSubject<Optional<Void>> previousChapterRequests = PublishSubject.create();
+    public PublishSubject<Optional<Chapter>> chapterSelections = PublishSubject.create();
+    public PublishSubject<Float> scrubPositions = PublishSubject.create();
+    public PublishSubject<Optional<Void>> nextChapterRequests = PublishSubject.create();
+    public BehaviorSubject<Boolean> touching = BehaviorSubject.createDefault(false);
+    public BehaviorSubject<Boolean> scrubbing = BehaviorSubject.createDefault(false);
+    public BehaviorSubject<Boolean> rightTouched = BehaviorSubject.createDefault(false);
+    public BehaviorSubject<Boolean> leftTouched = BehaviorSubject.createDefault(false);
+    public BehaviorSubject<Boolean> gesturesDisabled = BehaviorSubject.createDefault(false);
+    public PublishSubject<Optional<String>> overlayTexts = PublishSubject.create();
+    public BehaviorSubject<Boolean> controlsVisible = BehaviorSubject.createDefault(Boolean.TRUE);
+    public PublishSubject<View> leftSurface = PublishSubject.create();
+    public PublishSubject<View> centerSurface = PublishSubject.create();
+    public PublishSubject<View> rightSurface = PublishSubject.create();
+    public PublishSubject<View> overlaySurface = PublishSubject.create();
 
-    public lhe<Boolean> touchOrScrubbing = lhe.l0(
-            scrubbing.X6(bhe.LATEST),
-            touching.X6(bhe.LATEST),
-            (scrub, touch) -> scrub || touch).r2(val -> val).B1(1, TimeUnit.SECONDS).t8(touching.X6(bhe.LATEST),
-            (timer, touch) -> timer || touch).h2(b -> {
+    public Flowable<Boolean> touchOrScrubbing = Flowable.combineLatest(
+            scrubbing.toFlowable(BackpressureStrategy.LATEST),
+            touching.toFlowable(BackpressureStrategy.LATEST),
+            (scrub, touch) -> scrub || touch).filter(val -> val).delay(1, TimeUnit.SECONDS).withLatestFrom(touching.toFlowable(BackpressureStrategy.LATEST),
+            (timer, touch) -> timer || touch).doOnNext(b -> {
         if (b)
             scrubbing.onNext(Boolean.FALSE);
     });
 
-    public maf<VideoControls.State> controlsState = maf
-            .q8(VideoControls.State.CLOSED);
-    public lhe<Boolean> playingStream = playing.X6(bhe.LATEST).U1().r2(playing -> !playing).h2(b -> {
+    public BehaviorSubject<VideoControls.State> controlsState = BehaviorSubject.createDefault(VideoControls.State.CLOSED);
+    public Flowable<Boolean> playingStream = playing.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().filter(playing -> !playing).doOnNext(b -> {
         controlsVisible.onNext(Boolean.TRUE);
     });
-    public lhe<Optional<Void>> rightTapActions = lhe.l0(rightTouched.M1().X6(bhe.LATEST), ticker, PlayerControls::firstOfPair).r2((a) -> a).O3((t) -> Optional.empty());
-    public lhe<Optional<Void>> leftTapActions = lhe.l0(leftTouched.M1().X6(bhe.LATEST), ticker, PlayerControls::firstOfPairLatest).r2((a) -> a).O3((t) -> Optional.empty());
+    public Flowable<Optional<Void>> rightTapActions = Flowable.combineLatest(rightTouched.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST), ticker, PlayerControls::firstOfPair).filter((a) -> a).map((t) -> Optional.empty());
+    public Flowable<Optional<Void>> leftTapActions = Flowable.combineLatest(leftTouched.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST), ticker, PlayerControls::firstOfPairLatest).filter((a) -> a).map((t) -> Optional.empty());
     // emits whether the controls stay visible: the time since the last visibility change is reset while
     // something keeps them open, and they hide once it exceeds hideDelayMs
-    public lhe<Boolean> controlsTimeout = lhe.m0(
-            controlsVisible.X6(bhe.LATEST).O3((visible) -> new Pair
-                    <>(0, visible)).B0(RealmRxUtils.getStamper()),
-            gesturesDisabled.X6(bhe.LATEST),
+    public Flowable<Boolean> controlsTimeout = Flowable.combineLatest(
+            controlsVisible.toFlowable(BackpressureStrategy.LATEST).map((visible) -> new Pair
+                    <>(0, visible)).compose(RealmRxUtils.getStamper()),
+            gesturesDisabled.toFlowable(BackpressureStrategy.LATEST),
             ticker,
             (visible, disabled, tick) -> visible.getFirst() > Calendar.getInstance().getTimeInMillis() - 250 ?
                     visible.getSecond() : new Pair<>(1, visible.getSecond().getSecond())
-    ).k7().F5(
+    ).timeInterval().scan(
             (previous, next) -> {
                 // The first component is 0 while the visibility change is stamped within the last
                 // 250ms, and 1 after that.
-                Pair<Integer, Boolean> prevVis = previous.d();
-                Pair<Integer, Boolean> nextVis = next.d();
+                Pair<Integer, Boolean> prevVis = previous.value();
+                Pair<Integer, Boolean> nextVis = next.value();
                 if (!nextVis.getSecond()) {
                     // -1 marks hidden. The range check below turns any negative value into false.
-                    return new kaf<Pair<Integer, Boolean>>(nextVis, -1,
+                    return new Timed<Pair<Integer, Boolean>>(nextVis, -1,
                             TimeUnit.MILLISECONDS);
                 } else if (prevVis.getSecond() == nextVis.getSecond() && (controlsState
-                        .r8() != VideoControls.State.CLOSED ||
-                        leftTouched.r8() ||
-                        rightTouched.r8() ||
-                        touching.r8() ||
-                        scrubbing.r8() ||
-                        playerState.r8() == VideoPlayer.PlaybackState.Buffering ||
-                        playerState.r8() == VideoPlayer.PlaybackState.Idle ||
-                        playerState.r8() == VideoPlayer.PlaybackState.Preparing ||
+                        .getValue() != VideoControls.State.CLOSED ||
+                        leftTouched.getValue() ||
+                        rightTouched.getValue() ||
+                        touching.getValue() ||
+                        scrubbing.getValue() ||
+                        playerState.getValue() == VideoPlayer.PlaybackState.Buffering ||
+                        playerState.getValue() == VideoPlayer.PlaybackState.Idle ||
+                        playerState.getValue() == VideoPlayer.PlaybackState.Preparing ||
                         nextVis.getFirst() == 0)) {
                     // Elapsed time restarts at 0 while visibility is unchanged and the controls
                     // are open, a side is touched, touching or scrubbing is on, the player is
                     // buffering, idle or preparing, or the change is under 250ms old.
-                    return new kaf<Pair<Integer, Boolean>>(nextVis, 0,
+                    return new Timed<Pair<Integer, Boolean>>(nextVis, 0,
                             TimeUnit.MILLISECONDS);
                 } else {
                     // Otherwise the elapsed time keeps adding up across emissions.
-                    return new kaf<Pair<Integer, Boolean>>(nextVis,
-                            previous.a() + next.a(), TimeUnit.MILLISECONDS);
+                    return new Timed<Pair<Integer, Boolean>>(nextVis,
+                            previous.time() + next.time(), TimeUnit.MILLISECONDS);
                 }
-            }).O3((elapsed) -> new kaf<>(elapsed.d().getSecond(),
-            elapsed.a(), TimeUnit.MILLISECONDS)).t8(
-                playing.X6(bhe.LATEST), (b, playing) -> b.d()
-                        && !playing ? new kaf<>(Boolean.TRUE, 0,
+            }).map((elapsed) -> new Timed<>(elapsed.value().getSecond(),
+            elapsed.time(), TimeUnit.MILLISECONDS)).withLatestFrom(
+                playing.toFlowable(BackpressureStrategy.LATEST), (b, playing) -> b.value()
+                        && !playing ? new Timed<>(Boolean.TRUE, 0,
                         TimeUnit.MILLISECONDS) : b
-    ).O3(a -> {
+    ).map(a -> {
                 // Visible means 0 <= elapsed <= hideDelayMs. With the default 5000, a total of
                 // 5000 still shows and 5001 hides. Visible values arriving while not playing are
                 // forced to 0 above, so paused controls never time out.
-                long timeout = a.a();
+                long timeout = a.time();
                 return timeout >= 0 && timeout <= hideDelayMs;
             }
-    ).U1().h2(b -> {
+    ).distinctUntilChanged().doOnNext(b -> {
         // Writing back into controlsVisible feeds this same chain. Hiding also leaves chapter
         // mode.
         controlsVisible.onNext(b);
@@ -151,8 +161,8 @@ public class PlayerControls extends BaseViewModel
      * busy is true for every state except Ready and Buffering, so Idle and Preparing count as busy
      * while Buffering does not.
      */
-    public lhe<Boolean> busyStream = playerState.X6(bhe.LATEST
-    ).O3((a) -> a != VideoPlayer.PlaybackState.Ready && a != VideoPlayer.PlaybackState.Buffering).U1().h2(
+    public Flowable<Boolean> busyStream = playerState.toFlowable(BackpressureStrategy.LATEST
+    ).map((a) -> a != VideoPlayer.PlaybackState.Ready && a != VideoPlayer.PlaybackState.Buffering).distinctUntilChanged().doOnNext(
             (b) -> {
                 busy = b;
                 notifyChange(CodeTable.busy);
@@ -170,10 +180,10 @@ public class PlayerControls extends BaseViewModel
     public float progress;
 
     @NonNull
-    public lhe<Boolean> observeTouchOrScrubbing() {
-        return lhe.l0(touching.X6(bhe.LATEST),
-                scrubbing.X6(bhe.LATEST), (touch, scrub) ->
-                        touch || scrub).D4();
+    public Flowable<Boolean> observeTouchOrScrubbing() {
+        return Flowable.combineLatest(touching.toFlowable(BackpressureStrategy.LATEST),
+                scrubbing.toFlowable(BackpressureStrategy.LATEST), (touch, scrub) ->
+                        touch || scrub).onBackpressureLatest();
     }
 
     public void selectCurrentChapter(@NonNull View v) {
@@ -182,18 +192,18 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<Optional<Void>> getNextChapterRequests() {
-        return nextChapterRequests.X6(bhe.LATEST);
+    public Flowable<Optional<Void>> getNextChapterRequests() {
+        return nextChapterRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @NonNull
-    public lhe<Optional<Void>> getRewindRequests() {
-        return rewindRequests.X6(bhe.LATEST);
+    public Flowable<Optional<Void>> getRewindRequests() {
+        return rewindRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @NonNull
-    public lhe<Optional<Void>> getForwardRequests() {
-        return forwardRequests.X6(bhe.LATEST);
+    public Flowable<Optional<Void>> getForwardRequests() {
+        return forwardRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void enableChapterMode() {
@@ -202,19 +212,19 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<Optional<Void>> getLeftTapActions() {
+    public Flowable<Optional<Void>> getLeftTapActions() {
         return leftTapActions;
     }
 
     @NonNull
-    public lhe<Optional<Void>> getRightTapActions() {
+    public Flowable<Optional<Void>> getRightTapActions() {
         return rightTapActions;
     }
 
     @NonNull
-    public lhe<Float> getScrubPositions() {
+    public Flowable<Float> getScrubPositions() {
         bindStream(CodeTable.interacting, touchOrScrubbing);
-        return scrubPositions.X6(bhe.LATEST);
+        return scrubPositions.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public boolean autoHide = true;
@@ -369,7 +379,7 @@ public class PlayerControls extends BaseViewModel
 
     @Bindable
     public VideoControls.State getPlaybackState() {
-        return controlsState.r8();
+        return controlsState.getValue();
     }
 
     @Bindable
@@ -378,8 +388,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<Optional<Void>> getPreviousChapterRequests() {
-        return previousChapterRequests.X6(bhe.LATEST);
+    public Flowable<Optional<Void>> getPreviousChapterRequests() {
+        return previousChapterRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Bindable
@@ -388,8 +398,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<Optional<Chapter>> getChapterSelections() {
-        return chapterSelections.X6(bhe.LATEST);
+    public Flowable<Optional<Chapter>> getChapterSelections() {
+        return chapterSelections.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void setHideSuspended(boolean suspended) {
@@ -407,8 +417,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<View> getCenterSurfaceEvents() {
-        return centerSurface.X6(bhe.LATEST);
+    public Flowable<View> getCenterSurfaceEvents() {
+        return centerSurface.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void setMarkers(@Nullable List<Subtitle> tracks) {
@@ -427,8 +437,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<Optional<String>> getOverlayTextEvents() {
-        return overlayTexts.X6(bhe.LATEST);
+    public Flowable<Optional<String>> getOverlayTextEvents() {
+        return overlayTexts.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void setTracks(@Nullable List<Track> tracks) {
@@ -477,12 +487,12 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<View> getOverlaySurfaceEvents() {
-        return overlaySurface.X6(bhe.LATEST);
+    public Flowable<View> getOverlaySurfaceEvents() {
+        return overlaySurface.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void toggleControls() {
-        controlsVisible.onNext(!controlsVisible.r8());
+        controlsVisible.onNext(!controlsVisible.getValue());
     }
 
     public boolean isVerticalLocked() {
@@ -494,13 +504,13 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public lhe<VideoControls.State> getPlaybackStateEvents() {
-        return controlsState.X6(bhe.LATEST);
+    public Flowable<VideoControls.State> getPlaybackStateEvents() {
+        return controlsState.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Bindable
     public boolean isGesturesDisabled() {
-        return gesturesDisabled.r8();
+        return gesturesDisabled.getValue();
     }
 
     public boolean onHoverMotion(View v, MotionEvent e, @Nullable AdViewModel
@@ -515,7 +525,7 @@ public class PlayerControls extends BaseViewModel
 
             case MotionEvent.ACTION_SCROLL:
                 if (model != null) {
-                    if (gesturesDisabled.r8()) {
+                    if (gesturesDisabled.getValue()) {
                         break;
                     }
                     Log.d("CDM", e.getAxisValue(MotionEvent
@@ -542,8 +552,8 @@ public class PlayerControls extends BaseViewModel
         return false;
     }
 
-    public lhe<SwipeDirection> getSwipeEvents() {
-        return swipes.X6(bhe.LATEST);
+    public Flowable<SwipeDirection> getSwipeEvents() {
+        return swipes.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Override
@@ -662,7 +672,7 @@ public class PlayerControls extends BaseViewModel
                 deltaY = event.getY() - lastY;
                 lastX = event.getX();
                 lastY = event.getY();
-                if (gesturesDisabled.r8()) {
+                if (gesturesDisabled.getValue()) {
                     return false;
                 }
                 // Only applies until the first move leaves the 25px square around the down point.
@@ -1040,8 +1050,8 @@ public class PlayerControls extends BaseViewModel
     public float scrubFraction;
 
     @NonNull
-    public lhe<View> getLeftSurfaceEvents() {
-        return leftSurface.X6(bhe.LATEST);
+    public Flowable<View> getLeftSurfaceEvents() {
+        return leftSurface.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void onFocusChanged2(View view, boolean focused) {
@@ -1099,17 +1109,17 @@ public class PlayerControls extends BaseViewModel
     @Bindable
     public boolean isPlaying() {
         // Treats a missing value as not playing.
-        return playing.r8() != null ? playing.r8() : false;
+        return playing.getValue() != null ? playing.getValue() : false;
     }
 
     @Bindable
     public boolean isInteracting() {
-        return touching.r8() || scrubbing.r8();
+        return touching.getValue() || scrubbing.getValue();
     }
 
     @NonNull
-    public lhe<View> getRightSurfaceEvents() {
-        return rightSurface.X6(bhe.LATEST);
+    public Flowable<View> getRightSurfaceEvents() {
+        return rightSurface.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Bindable
@@ -1124,7 +1134,7 @@ public class PlayerControls extends BaseViewModel
 
     @Bindable
     public boolean isPlayerInitialized() {
-        return AppHost.getInstance().isLoggedIn();
+        return AppGraph.getInstance().isLoggedIn();
     }
 
     public boolean onLeftTouch(MotionEvent e) {
@@ -1156,7 +1166,7 @@ public class PlayerControls extends BaseViewModel
     @Bindable
     public boolean isControlsVisible() {
         bindStream(CodeTable.controlsVisible, controlsTimeout);
-        return controlsVisible.r8();
+        return controlsVisible.getValue();
     }
 
     public boolean onRightTouch(MotionEvent event) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.VideoLayout.VideoScale;
+import androidx.annotation.Nullable;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.android.exoplayer2.C;
+
+import io.realm.Realm;
+import io.reactivex.disposables.Disposable;
 
 public class PlayerPrefs {
     public static final String PREFERENCES_NAME = "calneria_player_preferences";
@@ -39,7 +49,7 @@ public class PlayerPrefs {
             String locale,
             boolean isAdsInfoPlayerOnly
     ) {
-        ActivityHost host = ComponentResolver.findActivity(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         final PlayerViewModel viewModel = host != null ?
                 ViewModelProviders.of(host, new ActivityViewModelFactory(host)).get(PlayerViewModel.class) :
                 null;
@@ -47,20 +57,20 @@ public class PlayerPrefs {
                 .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         // Reads -1 when no height has been stored yet.
         final int height = preferences.getInt(HEIGHT_KEY, -1);
-        final boolean allowGesture = preferences.getBoolean(GESTURE_KEY, AppHost.getInstance().isGestureAllowedByDefault());
+        final boolean allowGesture = preferences.getBoolean(GESTURE_KEY, AppGraph.getInstance().isGestureAllowedByDefault());
         final boolean allowAutoplay = preferences.getBoolean(AUTOPLAY_KEY, true);
         // Needed because the default of true cannot show whether the user ever chose a value.
         final boolean isAutoplaySet = preferences.contains(AUTOPLAY_KEY);
         final boolean showAdvancedData = preferences.getBoolean(ADVANCED_DATA_KEY, false);
         final boolean allowMeteredConnections = preferences.getBoolean(METERED_CONNECTIONS_KEY, false);
         final boolean allowAds = preferences.getBoolean(ADS_KEY, false);
-        final String scaleName = preferences.getString(VIDEO_SCALE_KEY, VideoScale.ORIGINAL.name());
-        VideoScale videoScale;
+        final String scaleName = preferences.getString(VIDEO_SCALE_KEY, VideoPlayer.ScaleMode.ORIGINAL.name());
+        VideoPlayer.ScaleMode videoScale;
         // An unknown stored name falls back to ORIGINAL instead of failing the build.
         try {
-            videoScale = VideoScale.valueOf(scaleName);
+            videoScale = VideoPlayer.ScaleMode.valueOf(scaleName);
         } catch (Exception e) {
-            videoScale = VideoScale.ORIGINAL;
+            videoScale = VideoPlayer.ScaleMode.ORIGINAL;
         }
         List<Permission> permissions = new ArrayList<>();
         final BaseAccount account = AccountStore.getCurrentAccount();
@@ -77,7 +87,7 @@ public class PlayerPrefs {
             locale = isPublic ? "en" : locale;
             paid = account.hasAttribute("subscriber");
         }
-        locale = locale != null ? locale : AppHost.getInstance().getLanguage();
+        locale = locale != null ? locale : AppGraph.getInstance().getLanguage();
         int interval = 120;
         AppConfig configuration = ConfigStore.getConfig();
         final AdConfig params = new AdConfig();
@@ -101,7 +111,7 @@ public class PlayerPrefs {
             @Override
             @Nullable
             public UUID getUuid() {
-                return DrmSchemes.WIDEVINE_UUID;
+                return C.WIDEVINE_UUID;
             }
 
             @Override
@@ -152,7 +162,7 @@ public class PlayerPrefs {
         config.setMeteredAllowed(allowMeteredConnections);
         config.setAutoplayAllowed(allowAutoplay);
         config.setAutoplaySet(isAutoplaySet);
-        config.setPlayerSetting(AppHost.getInstance().getPlayerSetting());
+        config.setPlayerSetting(AppGraph.getInstance().getPlayerSetting());
         config.setListener(new PlaybackConfig.Listener() {
             @Override
             public void onMeteredChanged(boolean isNotAllowed) {
@@ -171,7 +181,7 @@ public class PlayerPrefs {
                 // Opens a transaction only when the value differs. The account is read again
                 // inside the transaction, and nothing is written if it is gone by then.
                 if (account != null && isNotAllowed != account.isMatureContentAllowed()) {
-                    final AppHost host = AppHost.getInstance();
+                    final AppGraph host = AppGraph.getInstance();
                     try (Realm realm = host.getTracker()) {
                         realm.executeTransaction(r -> {
                             final BaseAccount item = AccountStore.getCurrentAccount();
@@ -234,14 +244,14 @@ public class PlayerPrefs {
     /**
      * Uses the same ORIGINAL fallback as the builder.
      */
-    public static VideoScale getVideoScale(Context context) {
+    public static VideoPlayer.ScaleMode getVideoScale(Context context) {
         final SharedPreferences preferences = context.getApplicationContext()
                 .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        final String scaleName = preferences.getString(VIDEO_SCALE_KEY, VideoScale.ORIGINAL.name());
+        final String scaleName = preferences.getString(VIDEO_SCALE_KEY, VideoPlayer.ScaleMode.ORIGINAL.name());
         try {
-            return VideoScale.valueOf(scaleName);
+            return VideoPlayer.ScaleMode.valueOf(scaleName);
         } catch (Exception e) {
-            return VideoScale.ORIGINAL;
+            return VideoPlayer.ScaleMode.ORIGINAL;
         }
     }
 
@@ -254,7 +264,7 @@ public class PlayerPrefs {
     public static boolean isGestureAllowed(Context context) {
         final SharedPreferences preferences = context.getApplicationContext()
                 .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        return preferences.getBoolean(GESTURE_KEY, AppHost.getInstance().isGestureAllowedByDefault());
+        return preferences.getBoolean(GESTURE_KEY, AppGraph.getInstance().isGestureAllowedByDefault());
     }
 
     public static boolean isMeteredAllowed(Context context) {
@@ -329,18 +339,18 @@ public class PlayerPrefs {
     /**
      * A null scale is stored as ORIGINAL.
      */
-    public static void setVideoScale(Context context, VideoScale scale) {
+    public static void setVideoScale(Context context, VideoPlayer.ScaleMode scale) {
         context.getApplicationContext()
                 .getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
                 .edit()
-                .putString(VIDEO_SCALE_KEY, (scale != null ? scale : VideoScale.ORIGINAL).name())
+                .putString(VIDEO_SCALE_KEY, (scale != null ? scale : VideoPlayer.ScaleMode.ORIGINAL).name())
                 .apply();
     }
 
     /**
      * Holds the shared player config and the account subscription that keeps it up to date.
      */
-    public static final class PlayerViewModel extends AppContextHolder {
+    public static final class PlayerViewModel extends AndroidViewModel {
 
         public PlaybackConfig player;
 
@@ -363,7 +373,7 @@ public class PlayerPrefs {
          * The Realm instance is closed when this method returns.
          */
         public void subscribe() {
-            final AppHost host = AppHost.getInstance();
+            final AppGraph host = AppGraph.getInstance();
             try (Realm realm = host.getTracker()) {
                 unsubscribe();
                 subscription = SubscriptionResult.observeAccount()

@@ -325,7 +325,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
             // This only runs when proxyState.i() is true. Nulls and items for which RealmObject.Jb
             // is true are kept as they are; every other item goes through realm.j0. The result is
             // a new list, so the caller's list is not modified.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<PlaylistVideoEntry> original = value;
                 value = new RealmList<PlaylistVideoEntry>();
@@ -427,7 +427,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
         return new PlaylistVideoEntriesColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "PlaylistVideoEntries";
     }
 
@@ -1259,7 +1259,7 @@ public class PlaylistVideoEntriesRealmProxy extends PlaylistVideoEntries
     }
 
     /**
-     * NAME must stay equal to getTableName() and to the table name used in the schema.
+     * NAME must stay equal to getSimpleClassName() and to the table name used in the schema.
      */
     public static final class TableNameHolder {
         public static final String NAME = "PlaylistVideoEntries";

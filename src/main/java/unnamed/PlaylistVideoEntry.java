@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.Realm;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -105,5 +106,17 @@ public class PlaylistVideoEntry extends RealmObject implements PlaylistVideoEntr
     @Override
     public void setDateAdded(Date value) {
         this.dateAdded = value;
+    }
+
+    /** The stored video entry this playlist entry points at, or null. */
+    public VideoEntry getVideoEntry() {
+        try (Realm realm = ApiClient.openRealm()) {
+            return realm.where(VideoEntry.class).equalTo("id", getVideoEntryId()).findFirst();
+        }
+    }
+
+    /** Only entries of the smart playlist follow playback progress; the others keep their watched flag. */
+    public boolean isWatchedLocked() {
+        return !"SMART PLAYLIST".equalsIgnoreCase(getType());
     }
 }

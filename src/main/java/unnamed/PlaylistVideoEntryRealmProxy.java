@@ -99,7 +99,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         }
     }
 
-    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchema();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public PlaylistVideoEntryColumnInfo columnInfo;
     public ProxyState<PlaylistVideoEntry> proxyState;
@@ -203,7 +203,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         if (proxyState.getRow$realm().isNullLink(columnInfo.playlistIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().t(Playlist.class, proxyState.getRow$realm().getLink(columnInfo.playlistIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Playlist.class, proxyState.getRow$realm().getLink(columnInfo.playlistIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -219,13 +219,13 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             // An unmanaged playlist is first passed through realm.j0, and the object it returns is
             // linked in place of the argument.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) proxyState.getRealm$realm()).j0(value);
+                value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.playlistIndex);
             } else {
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 // The link stores the target's row H0(), read from the target's own proxy state.
                 row.getTable().setLink(columnInfo.playlistIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
@@ -235,7 +235,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         if (value == null) {
             proxyState.getRow$realm().nullifyLink(columnInfo.playlistIndex);
         } else {
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.playlistIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
         }
     }
@@ -342,7 +342,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         proxyState.getRow$realm().setDate(columnInfo.dateAddedIndex, value);
     }
 
-    public static OsObjectSchemaInfo createExpectedObjectSchema() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Eight properties, matching super(8) in the column info. Only id has the first two flags
         // set, and only type and dateAdded have the last flag false; these are the same two
         // columns whose setters and JSON readers accept null.
@@ -651,7 +651,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
             if (cachedPlaylist != null) {
                 realmObject.setPlaylist(cachedPlaylist);
             } else {
-                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class);
+                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().getColumnInfo(Playlist.class);
                 realmObject.setPlaylist(PlaylistRealmProxy.copyOrUpdate(realm, playlistInfo, playlistObj, update, cache, flags));
             }
         }
@@ -753,7 +753,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         return rowIndex;
     }
 
-    public static void insertIterable(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
         PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
@@ -867,7 +867,7 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
      * Same walk as insertIterable, but null type, dateAdded and playlist are written as null or a
      * cleared link rather than skipped.
      */
-    public static void insertOrUpdateIterable(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PlaylistVideoEntry.class);
         long tableNativePtr = table.getNativePtr();
         PlaylistVideoEntryColumnInfo columnInfo = (PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class);
@@ -949,12 +949,12 @@ public class PlaylistVideoEntryRealmProxy extends PlaylistVideoEntry
         } else {
             Playlist cachedPlaylist = (Playlist) cache.get(playlistObj);
             if (cachedPlaylist != null) {
-                builder.I(columnInfo.playlistIndex, cachedPlaylist);
+                builder.addObject(columnInfo.playlistIndex, cachedPlaylist);
             } else {
-                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class);
+                PlaylistRealmProxy.PlaylistColumnInfo playlistInfo = (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().getColumnInfo(Playlist.class);
                 // The nested playlist is always copied in update mode, whatever mode the outer
                 // call began with.
-                builder.I(columnInfo.playlistIndex, PlaylistRealmProxy.copyOrUpdate(realm, playlistInfo, playlistObj, true, cache, flags));
+                builder.addObject(columnInfo.playlistIndex, PlaylistRealmProxy.copyOrUpdate(realm, playlistInfo, playlistObj, true, cache, flags));
             }
         }
 

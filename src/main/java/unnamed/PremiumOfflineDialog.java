@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -19,7 +26,7 @@ public class PremiumOfflineDialog extends FullScreenDialogFragment {
     @Override
     public void onPositiveClick() {
         final Context context = getContext();
-        final ActivityHost activityHost = ComponentResolver.resolveActivityHost(context);
+        final FragmentActivity activityHost = ComponentResolver.findActivity(context);
         // Without an activity host the click does nothing, and no event is logged.
         if (activityHost == null) {
             return;
@@ -29,7 +36,7 @@ public class PremiumOfflineDialog extends FullScreenDialogFragment {
         // Requires arguments to be set. A missing "showId" is logged as null.
         analyticsData.put("show_id", getArguments().get("showId"));
         Analytics2.trackEvent("Offline Download Premium Actioned", analyticsData);
-        final Router router = ScopeLocator.scopeFor(activityHost).get(Router.class);
+        final Router router = ViewModelProviders.of(activityHost).get(Router.class);
         // Allows state loss, so the click still works after the host's state has been saved.
         dismissAllowingStateLoss();
         router.launchRoute("Subscriptions_subscribe", null);

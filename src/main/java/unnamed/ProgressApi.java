@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class ProgressApi extends ApiClient {
@@ -36,5 +37,17 @@ public class ProgressApi extends ApiClient {
     public static void updateProgress(long id, @Nullable Long languageId, long position, boolean complete,
                                       @Nullable PageCallback<VideoProgress> callback) {
         fetchModel(queryById(VideoProgress.class, id), api.updatePosition(id, languageId, position, complete), callback);
+    }
+
+    /** A page of the playback positions list at url, merged into the stored list. */
+    public static void v3_playback_progress_all(@NonNull String url, int page, int limit,
+                                                @Nullable PageCallback<PageListModel> callback) {
+        fetchModel(queryByField(PageListModel.class, "url", url), api.getPositionsPage(url, page, limit), callback);
+    }
+
+    /** Same as v3_playback_progress_all, run on the calling thread. */
+    public static void v3_playback_progress_all_async(@NonNull String url, int page, int limit,
+                                                      @Nullable PageCallback<PageListModel> callback) {
+        fetchModelAsync(queryByField(PageListModel.class, "url", url), api.getPositionsPage(url, page, limit), callback, false);
     }
 }

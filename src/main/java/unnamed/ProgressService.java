@@ -8,6 +8,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Playback positions (how far each episode was watched) and episode views.
@@ -34,4 +36,8 @@ public interface ProgressService {
     @POST("playbackpositions/{id}")
     Call<VideoProgress> updatePosition(@Path("id") long id, @Field("languageId") @Nullable Long languageId,
                                        @Field("position") long position, @Field("complete") boolean complete);
+
+    /** A page of the user's playback positions. */
+    @GET
+    Call<PageListModel> getPositionsPage(@Url String url, @Query("page") int page, @Query("limit") int limit);
 }

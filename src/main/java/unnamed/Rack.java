@@ -1,31 +1,42 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmObject;
+
+import io.realm.RealmList;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-@IgnoreProperties(ignoreUnknown = true)
-public class Rack extends UrlItem implements Identifiable, Storable, Expirable, Pageable<Rack, ContentItem>, RackRealmModel {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Rack extends RealmObject implements Identifiable, Storable, Expirable, Pageable<Rack, ContentItem>, RackRealmProxyInterface {
 
     public static final String URL_KEY = "url";
 
     public String name;
     public String description;
     public Action action;
-    @Persisted
+    @PrimaryKey
     public String url;
-    @MapField
+    @Ignore
     public @Nullable
     Map<String, Object> params;
     public int totalPageCount;
-    @Ignore
+    @JsonIgnore
     public @Nullable RealmList<ContentItem> panels;
     public int totalRowCount;
 
     public int pageIndex;
     public String orderBy;
     public RealmList<Image> images;
-    @Ignore
+    @JsonIgnore
     public int rackLimit;
     public Date date;
 
@@ -37,25 +48,25 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
     }
 
     @Override
-    @Getter(RackFields.PAGE_INDEX)
-    public int getPageNumber() {
+    @JsonGetter(RackFields.PAGE_INDEX)
+    public int getPageIndex() {
         return getPageIndexField();
     }
 
     @Override
     public void reset() {
-        // Clearing the panels also makes the next loadNext start from page 0.
+        // Clearing the panels also makes the next loadNextPage start from page 0.
         setPageIndex(0);
         setDate(null);
         setPanelsParam(null);
     }
 
-    @Getter(RackFields.ACTION)
+    @JsonGetter(RackFields.ACTION)
     public Action getAction() {
         return getActionField();
     }
 
-    @Setter(RackFields.URL)
+    @JsonSetter(RackFields.URL)
     @Override
     public void setUrlParam(@Nullable String url) {
         setUrl(url);
@@ -65,7 +76,7 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         return getDateField();
     }
 
-    @Getter(RackFields.DESCRIPTION)
+    @JsonGetter(RackFields.DESCRIPTION)
     public String getDescription() {
         return getDescriptionField();
     }
@@ -75,13 +86,13 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         return getRackLimit();
     }
 
-    @Setter(RackFields.PANELS)
+    @JsonSetter(RackFields.PANELS)
     @Override
     public void setPanelsParam(@Nullable RealmList<ContentItem> panels) {
         setPanels(panels);
     }
 
-    @Getter(RackFields.IMAGES)
+    @JsonGetter(RackFields.IMAGES)
     public RealmList<Image> getImages() {
         return getImagesField();
     }
@@ -98,28 +109,28 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
     }
 
     @Override
-    @Getter(RackFields.PANELS)
-    public List<ContentItem> getPanels() {
+    @JsonGetter(RackFields.PANELS)
+    public List<ContentItem> getItems() {
         return getPanels2();
     }
 
-    @Getter(RackFields.NAME)
+    @JsonGetter(RackFields.NAME)
     public String getName() {
         return getNameField();
     }
 
-    public @Getter(RackFields.ORDER_BY) @Nullable
+    public @JsonGetter(RackFields.ORDER_BY) @Nullable
     String getOrderBy() {
         return getOrderByField();
     }
 
-    public @Getter(RackFields.PARAMS) @Nullable
+    public @JsonGetter(RackFields.PARAMS) @Nullable
     Map<String, Object> getParams() {
         return params;
     }
 
     @Override
-    @Getter(RackFields.TOTAL_ROW_COUNT)
+    @JsonGetter(RackFields.TOTAL_ROW_COUNT)
     public int getTotalRowCount() {
         return getTotalRowCountField();
     }
@@ -134,7 +145,7 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         return -1;
     }
 
-    @Setter(RackFields.ACTION)
+    @JsonSetter(RackFields.ACTION)
     public void setAction(Action action) {
         // Only a null action or one whose type matches ContentType is stored; any other action is
         // dropped, but its URL can still be used below.
@@ -153,7 +164,7 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         setDateField(date);
     }
 
-    @Setter(RackFields.DESCRIPTION)
+    @JsonSetter(RackFields.DESCRIPTION)
     public void setDescription(String description) {
         setDescriptionField(description);
     }
@@ -163,7 +174,7 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         return ExpiryChecker.isExpired(getDateField());
     }
 
-    @Setter(RackFields.IMAGES)
+    @JsonSetter(RackFields.IMAGES)
     public void setImages2(RealmList<Image> images) {
         setImages(images);
     }
@@ -172,17 +183,17 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         setRackLimitField(rackLimit);
     }
 
-    @Setter(RackFields.NAME)
+    @JsonSetter(RackFields.NAME)
     public void setName2(String name) {
         setName(name);
     }
 
-    @Setter(RackFields.ORDER_BY)
+    @JsonSetter(RackFields.ORDER_BY)
     public void setOrderBy(@Nullable String orderBy) {
         setOrderByField(orderBy);
     }
 
-    @Setter(RackFields.PARAMS)
+    @JsonSetter(RackFields.PARAMS)
     public void setParams(@Nullable Map<String, Object> params) {
         // A rackLimit entry in the params overrides the current limit
         if (params != null && params.containsKey(Rack.RackFields.RACK_LIMIT)) {
@@ -195,30 +206,30 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
     }
 
     @Override
-    public @Getter(RackFields.URL) @Nullable
+    public @JsonGetter(RackFields.URL) @Nullable
     String getUrl() {
         return getUrlField();
     }
 
     @Override
-    @Setter(RackFields.PAGE_INDEX)
+    @JsonSetter(RackFields.PAGE_INDEX)
     public void setPageIndex(int pageIndex) {
         setPageIndexField(pageIndex);
     }
 
-    @Setter(RackFields.TOTAL_PAGE_COUNT)
+    @JsonSetter(RackFields.TOTAL_PAGE_COUNT)
     public void setTotalPageCount(int totalPageCount) {
         setTotalPageCountField(totalPageCount);
     }
 
-    @Setter(RackFields.TOTAL_ROW_COUNT)
+    @JsonSetter(RackFields.TOTAL_ROW_COUNT)
     public void setTotalRowCount(int totalRowCount) {
         setTotalRowCountField(totalRowCount);
     }
 
     @Override
     public void loadPrevious(@Nullable final PageCallback<Rack> pageCallback) {
-        int newPageIndex = getPageNumber() + 1;
+        int newPageIndex = getPageIndex() + 1;
 
         // No panels means nothing has been loaded yet, so the request uses page 0.
         if (getPanels2() == null || getPanels2().size() == 0) {
@@ -231,17 +242,17 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         if (newPageIndex < pageCount && localUrl != null) {
             PageLoader.loadPreviousPage(localUrl, newPageIndex, getRackLimit(), pageCallback);
         } else if (pageCallback != null) {
-            pageCallback.onResult(this, 0, null);
+            pageCallback.onError(this, 0, null);
         }
     }
 
     @Override
-    @Ignore
+    @JsonIgnore
     public boolean hasNext() {
         int pageCount = getTotalPageCount2();
         // The last page is totalPageCount - 1. With 3 pages, indexes 0 and 1 report a next page
         // and index 2 does not. With 0 pages nothing does.
-        return getPageNumber() < pageCount - 1;
+        return getPageIndex() < pageCount - 1;
     }
 
     @Override
@@ -251,16 +262,16 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
     }
 
     @Override
-    @Getter(RackFields.TOTAL_PAGE_COUNT)
+    @JsonGetter(RackFields.TOTAL_PAGE_COUNT)
     public int getTotalPageCount2() {
         return getTotalPageCount();
     }
 
     @Override
-    public void loadNext(@Nullable final PageCallback<Rack> pageCallback) {
+    public void loadNextPage(@Nullable final PageCallback<Rack> pageCallback) {
         // With no panels loaded, the request starts at page 0 whatever pageIndex says, so a
         // freshly reset rack loads its first page.
-        int newPageIndex = getPageNumber() + 1;
+        int newPageIndex = getPageIndex() + 1;
 
         if (getPanels2() == null || getPanels2().size() == 0) {
             newPageIndex = 0;
@@ -276,7 +287,7 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         } else if (pageCallback != null) {
             // The callback is still told the load finished, with this rack, 0 and null, so callers
             // waiting on it are not left hanging.
-            pageCallback.onResult(this, 0, null);
+            pageCallback.onError(this, 0, null);
         }
     }
 
@@ -414,5 +425,15 @@ public class Rack extends UrlItem implements Identifiable, Storable, Expirable, 
         public static final String ORDER_BY = "orderBy";
         public static final String RACK_LIMIT = "rackLimit";
         public static final String PARAMS = "params";
+    }
+
+    @Override
+    public RealmList<ContentItem> realmGet$panels2() {
+        return panels;
+    }
+
+    @Override
+    public void realmSet$panels2(RealmList<ContentItem> panels) {
+        this.panels = panels;
     }
 }

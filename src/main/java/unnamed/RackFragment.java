@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.os.Bundle;
 
 import com.calneria.views.viewmodels.CalneriaRackViewModel;
@@ -10,7 +17,7 @@ public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout
 	/**
 	 * Drives the refresh spinner from the loading state. A null value counts as not loading.
 	 */
-	public ValueObserver<Boolean> loadingObserver = (value) -> {
+	public Observer<Boolean> loadingObserver = (value) -> {
 		if (value != null && value) {
 			this.showRefresh();
 		} else {
@@ -36,9 +43,9 @@ public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout
 	}
 
 	@Override
-	public void c() {
-		// Reloads only when DeviceUtils.canReload allows it.
-		if (DeviceUtils.canReload()) {
+	public void onRefresh() {
+		// Reloads only while the device is connected.
+		if (DeviceUtils.isConnected()) {
 			((CalneriaRackViewModel)this.getViewModel()).reload();
 		}
 	}
@@ -51,7 +58,7 @@ public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout
 			recyclerView.setOnRefreshListener(this);
 		}
 
-		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().i(this, this.loadingObserver);
+		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().observe(this, this.loadingObserver);
 	}
 
 	/**
@@ -60,12 +67,12 @@ public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout
 	 */
 	@Override
 	public void onDestroyView() {
-		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().n(this.loadingObserver);
+		((CalneriaRackViewModel)this.getViewModel()).getLoadingState().removeObserver(this.loadingObserver);
 		super.onDestroyView();
 	}
 
 	@Override
-	public CalneriaRecyclerViewModel createViewModel(@NonNull ActivityHost activity) {
-		return ScopeLocator.b(this, this.createViewModelFactory(activity)).a(CalneriaRackViewModel.class);
+	public CalneriaRecyclerViewModel createViewModel(@NonNull FragmentActivity activity) {
+		return ViewModelProviders.of(this, this.createViewModelFactory(activity)).get(CalneriaRackViewModel.class);
 	}
 }

@@ -58,15 +58,15 @@ public class RackRealmProxy extends unnamed.Rack
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.h context = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // c() must hand back a RackColumnInfo here; any other ColumnInfo fails with
         // ClassCastException.
-        this.columnInfo = (unnamed.RackRealmProxy.RackColumnInfo) context.c();
+        this.columnInfo = (unnamed.RackRealmProxy.RackColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Rack>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -161,13 +161,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public String realmGet$name() {
+    public String getNameField() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void realmSet$name(String value) {
+    public void setName(String value) {
         // When i() is false the value is written straight to the row from g(). Otherwise the write
         // happens only if d() is true and is dropped without error when it is false.
         if (!proxyState.isUnderConstruction()) {
@@ -192,13 +192,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public String realmGet$description() {
+    public String getDescriptionField() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void realmSet$description(String value) {
+    public void setDescriptionField(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -221,23 +221,23 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public Action realmGet$action() {
+    public Action getActionField() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.actionIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().t(Action.class, proxyState.getRow$realm().getLink(columnInfo.actionIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Action.class, proxyState.getRow$realm().getLink(columnInfo.actionIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void realmSet$action(Action value) {
+    public void setActionField(Action value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().nullifyLink(columnInfo.actionIndex);
                 return;
             }
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             proxyState.getRow$realm().setLink(columnInfo.actionIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
             return;
         }
@@ -253,20 +253,20 @@ public class RackRealmProxy extends unnamed.Rack
         }
         // A value for which Jb is false is passed through realm.j0 and the result is linked.
         // Reassigning the parameter does not change the caller's reference.
-        if (value != null && !RealmObject.Jb(value)) {
-            value = ((Realm) proxyState.getRealm$realm()).j0(value);
+        if (value != null && !RealmObject.isManaged(value)) {
+            value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
         }
         Row row = proxyState.getRow$realm();
         if (value == null) {
             row.nullifyLink(columnInfo.actionIndex);
         } else {
-            proxyState.c(value);
+            proxyState.checkValidObject(value);
             row.getTable().setLink(columnInfo.actionIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
         }
     }
 
     @Override
-    public RealmList<Image> realmGet$images() {
+    public RealmList<Image> getImagesField() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (imagesRealmList != null) {
@@ -279,7 +279,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public void realmSet$images(RealmList<Image> value) {
+    public void setImages(RealmList<Image> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -290,7 +290,7 @@ public class RackRealmProxy extends unnamed.Rack
             // A list for which N0() is false is rebuilt. Each non-null item for which Jb is false
             // goes through realm.j0, and null items and Jb items go in unchanged. The caller's
             // list object is not modified.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<Image> original = value;
                 value = new RealmList<Image>();
@@ -361,7 +361,7 @@ public class RackRealmProxy extends unnamed.Rack
             if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
             }
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<ContentItem> original = value;
                 value = new RealmList<ContentItem>();
@@ -400,7 +400,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public int realmGet$totalPageCount() {
+    public int getTotalPageCount() {
         proxyState.getRealm$realm().checkIfValid();
         // The long from D() is narrowed to int, keeping the low 32 bits. A stored 4294967297 reads
         // back as 1, and 2147483648 as -2147483648.
@@ -408,7 +408,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public void realmSet$totalPageCount(int value) {
+    public void setTotalPageCountField(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalPageCountIndex, value);
@@ -423,13 +423,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public int realmGet$totalRowCount() {
+    public int getTotalRowCountField() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.totalRowCountIndex);
     }
 
     @Override
-    public void realmSet$totalRowCount(int value) {
+    public void setTotalRowCountField(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalRowCountIndex, value);
@@ -444,13 +444,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public int realmGet$pageIndex() {
+    public int getPageIndexField() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.pageIndexIndex);
     }
 
     @Override
-    public void realmSet$pageIndex(int value) {
+    public void setPageIndexField(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.pageIndexIndex, value);
@@ -465,13 +465,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public String realmGet$orderBy() {
+    public String getOrderByField() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.orderByIndex);
     }
 
     @Override
-    public void realmSet$orderBy(String value) {
+    public void setOrderByField(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -494,13 +494,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public String realmGet$url() {
+    public String getUrlField() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.urlIndex);
     }
 
     @Override
-    public void realmSet$url(String value) {
+    public void setUrl(String value) {
         if (!proxyState.isUnderConstruction()) {
             // read only
             proxyState.getRealm$realm().checkIfValid();
@@ -513,13 +513,13 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public int realmGet$limit() {
+    public int getRackLimit() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.limitIndex);
     }
 
     @Override
-    public void realmSet$limit(int value) {
+    public void setRackLimitField(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.limitIndex, value);
@@ -534,7 +534,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public Date realmGet$dateCreated() {
+    public Date getDateField() {
         proxyState.getRealm$realm().checkIfValid();
         // When l() is true no date is stored, and null is returned without calling F.
         if (proxyState.getRow$realm().isNull(columnInfo.dateCreatedIndex)) {
@@ -544,7 +544,7 @@ public class RackRealmProxy extends unnamed.Rack
     }
 
     @Override
-    public void realmSet$dateCreated(Date value) {
+    public void setDateField(Date value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -624,15 +624,15 @@ public class RackRealmProxy extends unnamed.Rack
             // -1 is the not-found result of both lookups. Only a found row gets an existing-row
             // proxy; otherwise the object is created below exactly as when update is false.
             if (rowIndex != -1L) {
-                final BaseRealm.h objectContext = BaseRealm.objectContext.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The proxy must be constructed between g(...) and a(). The finally makes a() run
                 // even when construction throws, so the context is not left set for the next
                 // object.
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
                     obj = new unnamed.RackRealmProxy();
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -665,37 +665,37 @@ public class RackRealmProxy extends unnamed.Rack
         // not, are written.
         if (json.has("name")) {
             if (json.isNull("name")) {
-                objProxy.realmSet$name(null);
+                objProxy.setName(null);
             } else {
-                objProxy.realmSet$name((String) json.getString("name"));
+                objProxy.setName((String) json.getString("name"));
             }
         }
         if (json.has("description")) {
             if (json.isNull("description")) {
-                objProxy.realmSet$description(null);
+                objProxy.setDescriptionField(null);
             } else {
-                objProxy.realmSet$description((String) json.getString("description"));
+                objProxy.setDescriptionField((String) json.getString("description"));
             }
         }
         if (json.has("action")) {
             if (json.isNull("action")) {
-                objProxy.realmSet$action(null);
+                objProxy.setActionField(null);
             } else {
                 Action actionObj = ActionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("action"), update);
-                objProxy.realmSet$action(actionObj);
+                objProxy.setActionField(actionObj);
             }
         }
         // The stored list is cleared and refilled in array order, so an empty array leaves it
         // empty. Each element is created or updated with the same update flag as this Rack.
         if (json.has("images")) {
             if (json.isNull("images")) {
-                objProxy.realmSet$images(null);
+                objProxy.setImages(null);
             } else {
-                objProxy.realmGet$images().clear();
+                objProxy.getImagesField().clear();
                 JSONArray array = json.getJSONArray("images");
                 for (int i = 0; i < array.length(); i++) {
                     Image item = ImageRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    objProxy.realmGet$images().add(item);
+                    objProxy.getImagesField().add(item);
                 }
             }
         }
@@ -717,48 +717,48 @@ public class RackRealmProxy extends unnamed.Rack
             if (json.isNull("totalPageCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalPageCount' to null.");
             } else {
-                objProxy.realmSet$totalPageCount((int) json.getInt("totalPageCount"));
+                objProxy.setTotalPageCountField((int) json.getInt("totalPageCount"));
             }
         }
         if (json.has("totalRowCount")) {
             if (json.isNull("totalRowCount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalRowCount' to null.");
             } else {
-                objProxy.realmSet$totalRowCount((int) json.getInt("totalRowCount"));
+                objProxy.setTotalRowCountField((int) json.getInt("totalRowCount"));
             }
         }
         if (json.has("pageIndex")) {
             if (json.isNull("pageIndex")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'pageIndex' to null.");
             } else {
-                objProxy.realmSet$pageIndex((int) json.getInt("pageIndex"));
+                objProxy.setPageIndexField((int) json.getInt("pageIndex"));
             }
         }
         if (json.has("orderBy")) {
             if (json.isNull("orderBy")) {
-                objProxy.realmSet$orderBy(null);
+                objProxy.setOrderByField(null);
             } else {
-                objProxy.realmSet$orderBy((String) json.getString("orderBy"));
+                objProxy.setOrderByField((String) json.getString("orderBy"));
             }
         }
         if (json.has("limit")) {
             if (json.isNull("limit")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'limit' to null.");
             } else {
-                objProxy.realmSet$limit((int) json.getInt("limit"));
+                objProxy.setRackLimitField((int) json.getInt("limit"));
             }
         }
         // A string goes to DateUtils2.parse. Any other value is read with getLong as milliseconds
         // since the epoch, so 1000 means one second after it.
         if (json.has("dateCreated")) {
             if (json.isNull("dateCreated")) {
-                objProxy.realmSet$dateCreated(null);
+                objProxy.setDateField(null);
             } else {
                 Object timestamp = json.get("dateCreated");
                 if (timestamp instanceof String) {
-                    objProxy.realmSet$dateCreated(JsonUtils.stringToDate((String) timestamp));
+                    objProxy.setDateField(JsonUtils.stringToDate((String) timestamp));
                 } else {
-                    objProxy.realmSet$dateCreated(new Date(json.getLong("dateCreated")));
+                    objProxy.setDateField(new Date(json.getLong("dateCreated")));
                 }
             }
         }
@@ -777,38 +777,38 @@ public class RackRealmProxy extends unnamed.Rack
             String name = reader.nextName();
             if (name.equals("name")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$name((String) reader.nextString());
+                    objProxy.setName((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    objProxy.realmSet$name(null);
+                    objProxy.setName(null);
                 }
             } else if (name.equals("description")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$description((String) reader.nextString());
+                    objProxy.setDescriptionField((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    objProxy.realmSet$description(null);
+                    objProxy.setDescriptionField(null);
                 }
             } else if (name.equals("action")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.realmSet$action(null);
+                    objProxy.setActionField(null);
                 } else {
                     Action actionObj = ActionRealmProxy.createUsingJsonStream(realm, reader);
-                    objProxy.realmSet$action(actionObj);
+                    objProxy.setActionField(actionObj);
                 }
             } else if (name.equals("images")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.realmSet$images(null);
+                    objProxy.setImages(null);
                 } else {
                     // A fresh empty list replaces whatever the unmanaged object held. Items are
                     // then appended in array order through realmGet$images.
-                    objProxy.realmSet$images(new RealmList<Image>());
+                    objProxy.setImages(new RealmList<Image>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         Image item = ImageRealmProxy.createUsingJsonStream(realm, reader);
-                        objProxy.realmGet$images().add(item);
+                        objProxy.getImagesField().add(item);
                     }
                     reader.endArray();
                 }
@@ -832,35 +832,35 @@ public class RackRealmProxy extends unnamed.Rack
                     // the exception propagates.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'totalPageCount' to null.");
                 } else {
-                    objProxy.realmSet$totalPageCount((int) reader.nextInt());
+                    objProxy.setTotalPageCountField((int) reader.nextInt());
                 }
             } else if (name.equals("totalRowCount")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'totalRowCount' to null.");
                 } else {
-                    objProxy.realmSet$totalRowCount((int) reader.nextInt());
+                    objProxy.setTotalRowCountField((int) reader.nextInt());
                 }
             } else if (name.equals("pageIndex")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'pageIndex' to null.");
                 } else {
-                    objProxy.realmSet$pageIndex((int) reader.nextInt());
+                    objProxy.setPageIndexField((int) reader.nextInt());
                 }
             } else if (name.equals("orderBy")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$orderBy((String) reader.nextString());
+                    objProxy.setOrderByField((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    objProxy.realmSet$orderBy(null);
+                    objProxy.setOrderByField(null);
                 }
             } else if (name.equals("url")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    objProxy.realmSet$url((String) reader.nextString());
+                    objProxy.setUrl((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    objProxy.realmSet$url(null);
+                    objProxy.setUrl(null);
                 }
                 // Set even for an explicit null url, so a null key counts as present. Only a
                 // missing "url" name throws below.
@@ -870,21 +870,21 @@ public class RackRealmProxy extends unnamed.Rack
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'limit' to null.");
                 } else {
-                    objProxy.realmSet$limit((int) reader.nextInt());
+                    objProxy.setRackLimitField((int) reader.nextInt());
                 }
             } else if (name.equals("dateCreated")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.realmSet$dateCreated(null);
+                    objProxy.setDateField(null);
                 } else if (reader.peek() == JsonToken.NUMBER) {
                     long timestamp = reader.nextLong();
                     // Only timestamps of 0 and above are applied, as milliseconds. A negative
                     // number is consumed but leaves dateCreated as it was.
                     if (timestamp > -1) {
-                        objProxy.realmSet$dateCreated(new Date(timestamp));
+                        objProxy.setDateField(new Date(timestamp));
                     }
                 } else {
-                    objProxy.realmSet$dateCreated(JsonUtils.stringToDate(reader.nextString()));
+                    objProxy.setDateField(JsonUtils.stringToDate(reader.nextString()));
                 }
             } else {
                 // Unknown names are skipped together with their whole value, nested objects and
@@ -918,7 +918,7 @@ public class RackRealmProxy extends unnamed.Rack
                 }
             }
         }
-        final BaseRealm.h objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies in this realm. A hit returns that copy, so
         // an object reached twice in one graph is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -930,7 +930,7 @@ public class RackRealmProxy extends unnamed.Rack
             if (canUpdate) {
                 Table table = realm.getTable(unnamed.Rack.class);
                 long pkColumnIndex = columnInfo.urlIndex;
-                String value = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
+                String value = ((unnamed.RackRealmProxyInterface) object).getUrlField();
                 long rowIndex;
                 if (value == null) {
                     rowIndex = table.findFirstNull(pkColumnIndex);
@@ -943,14 +943,14 @@ public class RackRealmProxy extends unnamed.Rack
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new unnamed.RackRealmProxy();
                         // The proxy is cached before update() runs. A nested object that refers
                         // back to this Rack then finds it in the cache instead of recursing into
                         // it again.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 }
             }
@@ -976,15 +976,15 @@ public class RackRealmProxy extends unnamed.Rack
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.P(columnInfo.nameIndex, newObject.realmGet$name());
-            builder.P(columnInfo.descriptionIndex, newObject.realmGet$description());
-            builder.z(columnInfo.totalPageCountIndex, newObject.realmGet$totalPageCount());
-            builder.z(columnInfo.totalRowCountIndex, newObject.realmGet$totalRowCount());
-            builder.z(columnInfo.pageIndexIndex, newObject.realmGet$pageIndex());
-            builder.P(columnInfo.orderByIndex, newObject.realmGet$orderBy());
-            builder.P(columnInfo.urlIndex, newObject.realmGet$url());
-            builder.z(columnInfo.limitIndex, newObject.realmGet$limit());
-            builder.q(columnInfo.dateCreatedIndex, newObject.realmGet$dateCreated());
+            builder.addString(columnInfo.nameIndex, newObject.getNameField());
+            builder.addString(columnInfo.descriptionIndex, newObject.getDescriptionField());
+            builder.addInteger(columnInfo.totalPageCountIndex, newObject.getTotalPageCount());
+            builder.addInteger(columnInfo.totalRowCountIndex, newObject.getTotalRowCountField());
+            builder.addInteger(columnInfo.pageIndexIndex, newObject.getPageIndexField());
+            builder.addString(columnInfo.orderByIndex, newObject.getOrderByField());
+            builder.addString(columnInfo.urlIndex, newObject.getUrlField());
+            builder.addInteger(columnInfo.limitIndex, newObject.getRackLimit());
+            builder.addDate(columnInfo.dateCreatedIndex, newObject.getDateField());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -993,23 +993,23 @@ public class RackRealmProxy extends unnamed.Rack
             cache.put(newObject, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            Action actionObj = newObject.realmGet$action();
+            Action actionObj = newObject.getActionField();
             if (actionObj == null) {
-                ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(null);
+                ((unnamed.RackRealmProxyInterface) realmObjectCopy).setActionField(null);
             } else {
                 // Linked objects already in the cache are reused. Others go through
                 // ActionRealmProxy.copyOrUpdate with the same cache, update flag and flags.
                 Action cacheaction = (Action) cache.get(actionObj);
                 if (cacheaction != null) {
-                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(cacheaction);
+                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).setActionField(cacheaction);
                 } else {
-                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmSet$action(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), actionObj, update, cache, flags));
+                    ((unnamed.RackRealmProxyInterface) realmObjectCopy).setActionField(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), actionObj, update, cache, flags));
                 }
             }
 
-            RealmList<Image> imagesList = newObject.realmGet$images();
+            RealmList<Image> imagesList = newObject.getImagesField();
             if (imagesList != null) {
-                RealmList<Image> imagesRealmList = ((unnamed.RackRealmProxyInterface) realmObjectCopy).realmGet$images();
+                RealmList<Image> imagesRealmList = ((unnamed.RackRealmProxyInterface) realmObjectCopy).getImagesField();
                 // The new row's list is cleared and then filled in source order. A null source
                 // list leaves it as S() created it.
                 imagesRealmList.clear();
@@ -1057,7 +1057,7 @@ public class RackRealmProxy extends unnamed.Rack
         long tableNativePtr = table.getNativePtr();
         RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
+        String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).getUrlField();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1074,18 +1074,18 @@ public class RackRealmProxy extends unnamed.Rack
         // Cached before any link is written, so a nested insert that reaches this object again
         // gets rowIndex from the cache and does not insert it a second time.
         cache.put(object, rowIndex);
-        String realmGet$name = ((unnamed.RackRealmProxyInterface) object).realmGet$name();
+        String realmGet$name = ((unnamed.RackRealmProxyInterface) object).getNameField();
         // insert writes nothing for a null string, a null action or a null date. insertOrUpdate
         // writes nulls into those columns instead.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$description = ((unnamed.RackRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = ((unnamed.RackRealmProxyInterface) object).getDescriptionField();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
 
-        Action actionObj = ((unnamed.RackRealmProxyInterface) object).realmGet$action();
+        Action actionObj = ((unnamed.RackRealmProxyInterface) object).getActionField();
         if (actionObj != null) {
             Long cacheaction = cache.get(actionObj);
             if (cacheaction == null) {
@@ -1094,7 +1094,7 @@ public class RackRealmProxy extends unnamed.Rack
             Table.nativeSetLink(tableNativePtr, columnInfo.actionIndex, rowIndex, cacheaction, false);
         }
 
-        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
+        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).getImagesField();
         // Items are appended with j() without emptying the list first. insertOrUpdate overwrites
         // in place or clears instead.
         if (imagesList != null) {
@@ -1121,15 +1121,15 @@ public class RackRealmProxy extends unnamed.Rack
         }
         // Integer fields are always written; the getters return a primitive int, so there is no
         // null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalPageCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalRowCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$pageIndex(), false);
-        String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).realmGet$orderBy();
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalPageCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalRowCountField(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getPageIndexField(), false);
+        String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).getOrderByField();
         if (realmGet$orderBy != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderByIndex, rowIndex, realmGet$orderBy, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$limit(), false);
-        Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).realmGet$dateCreated();
+        Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getRackLimit(), false);
+        Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).getDateField();
         if (realmGet$dateCreated != null) {
             // Stored as getTime(), milliseconds since the epoch.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
@@ -1158,7 +1158,7 @@ public class RackRealmProxy extends unnamed.Rack
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
+                String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).getUrlField();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1171,16 +1171,16 @@ public class RackRealmProxy extends unnamed.Rack
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((unnamed.RackRealmProxyInterface) object).realmGet$name();
+                String realmGet$name = ((unnamed.RackRealmProxyInterface) object).getNameField();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 }
-                String realmGet$description = ((unnamed.RackRealmProxyInterface) object).realmGet$description();
+                String realmGet$description = ((unnamed.RackRealmProxyInterface) object).getDescriptionField();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
 
-                Action actionObj = ((unnamed.RackRealmProxyInterface) object).realmGet$action();
+                Action actionObj = ((unnamed.RackRealmProxyInterface) object).getActionField();
                 if (actionObj != null) {
                     Long cacheaction = cache.get(actionObj);
                     if (cacheaction == null) {
@@ -1189,7 +1189,7 @@ public class RackRealmProxy extends unnamed.Rack
                     table.setLink(columnInfo.actionIndex, rowIndex, cacheaction, false);
                 }
 
-                RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
+                RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).getImagesField();
                 if (imagesList != null) {
                     OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
                     for (Image imagesItem : imagesList) {
@@ -1212,15 +1212,15 @@ public class RackRealmProxy extends unnamed.Rack
                         panels2OsList.addRow(cacheItemIndexpanels2Item);
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalPageCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalRowCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$pageIndex(), false);
-                String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).realmGet$orderBy();
+                Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalPageCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalRowCountField(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getPageIndexField(), false);
+                String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).getOrderByField();
                 if (realmGet$orderBy != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.orderByIndex, rowIndex, realmGet$orderBy, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$limit(), false);
-                Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).realmGet$dateCreated();
+                Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getRackLimit(), false);
+                Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).getDateField();
                 if (realmGet$dateCreated != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
                 }
@@ -1242,7 +1242,7 @@ public class RackRealmProxy extends unnamed.Rack
         long tableNativePtr = table.getNativePtr();
         RackColumnInfo columnInfo = (RackColumnInfo) realm.getSchema().getColumnInfo(unnamed.Rack.class);
         long pkColumnIndex = columnInfo.urlIndex;
-        String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
+        String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).getUrlField();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1253,20 +1253,20 @@ public class RackRealmProxy extends unnamed.Rack
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((unnamed.RackRealmProxyInterface) object).realmGet$name();
+        String realmGet$name = ((unnamed.RackRealmProxyInterface) object).getNameField();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$description = ((unnamed.RackRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = ((unnamed.RackRealmProxyInterface) object).getDescriptionField();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
 
-        Action actionObj = ((unnamed.RackRealmProxyInterface) object).realmGet$action();
+        Action actionObj = ((unnamed.RackRealmProxyInterface) object).getActionField();
         if (actionObj != null) {
             Long cacheaction = cache.get(actionObj);
             if (cacheaction == null) {
@@ -1279,7 +1279,7 @@ public class RackRealmProxy extends unnamed.Rack
         }
 
         OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
-        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
+        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).getImagesField();
         // Same rule as realmSet$images: equal length overwrites in place with P. Any other length,
         // or a null list, empties the stored list with E() before appending. A null list over 2
         // stored items leaves 0.
@@ -1332,17 +1332,17 @@ public class RackRealmProxy extends unnamed.Rack
                 }
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalPageCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalRowCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$pageIndex(), false);
-        String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).realmGet$orderBy();
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalPageCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalRowCountField(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getPageIndexField(), false);
+        String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).getOrderByField();
         if (realmGet$orderBy != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderByIndex, rowIndex, realmGet$orderBy, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.orderByIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$limit(), false);
-        Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).realmGet$dateCreated();
+        Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getRackLimit(), false);
+        Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).getDateField();
         if (realmGet$dateCreated != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
         } else {
@@ -1369,7 +1369,7 @@ public class RackRealmProxy extends unnamed.Rack
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).realmGet$url();
+                String primaryKeyValue = ((unnamed.RackRealmProxyInterface) object).getUrlField();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1380,20 +1380,20 @@ public class RackRealmProxy extends unnamed.Rack
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((unnamed.RackRealmProxyInterface) object).realmGet$name();
+                String realmGet$name = ((unnamed.RackRealmProxyInterface) object).getNameField();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$description = ((unnamed.RackRealmProxyInterface) object).realmGet$description();
+                String realmGet$description = ((unnamed.RackRealmProxyInterface) object).getDescriptionField();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
 
-                Action actionObj = ((unnamed.RackRealmProxyInterface) object).realmGet$action();
+                Action actionObj = ((unnamed.RackRealmProxyInterface) object).getActionField();
                 if (actionObj != null) {
                     Long cacheaction = cache.get(actionObj);
                     if (cacheaction == null) {
@@ -1405,7 +1405,7 @@ public class RackRealmProxy extends unnamed.Rack
                 }
 
                 OsList imagesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.imagesIndex);
-                RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).realmGet$images();
+                RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) object).getImagesField();
                 if (imagesList != null && imagesList.size() == imagesOsList.size()) {
                     // Lists of equal length: overwrite each element in place
                     int objectsSize = imagesList.size();
@@ -1455,17 +1455,17 @@ public class RackRealmProxy extends unnamed.Rack
                         }
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalPageCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$totalRowCount(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$pageIndex(), false);
-                String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).realmGet$orderBy();
+                Table.nativeSetLong(tableNativePtr, columnInfo.totalPageCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalPageCount(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.totalRowCountIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getTotalRowCountField(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.pageIndexIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getPageIndexField(), false);
+                String realmGet$orderBy = ((unnamed.RackRealmProxyInterface) object).getOrderByField();
                 if (realmGet$orderBy != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.orderByIndex, rowIndex, realmGet$orderBy, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.orderByIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).realmGet$limit(), false);
-                Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).realmGet$dateCreated();
+                Table.nativeSetLong(tableNativePtr, columnInfo.limitIndex, rowIndex, ((unnamed.RackRealmProxyInterface) object).getRackLimit(), false);
+                Date realmGet$dateCreated = ((unnamed.RackRealmProxyInterface) object).getDateField();
                 if (realmGet$dateCreated != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateCreatedIndex, rowIndex, realmGet$dateCreated.getTime(), false);
                 } else {
@@ -1479,42 +1479,42 @@ public class RackRealmProxy extends unnamed.Rack
      * Returns null past maxDepth or for a null source. With maxDepth 1, a Rack at depth 0 gets its
      * scalars, and both lists are filled with copies made at depth 1.
      */
-    public static unnamed.Rack createDetachedCopy(unnamed.Rack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static unnamed.Rack createDetachedCopy(unnamed.Rack realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         unnamed.Rack unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new unnamed.Rack();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refill it if it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (unnamed.Rack) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (unnamed.Rack) cachedObject.object;
             }
-            unmanagedObject = (unnamed.Rack) cachedObject.b;
+            unmanagedObject = (unnamed.Rack) cachedObject.object;
             // The stored depth is lowered before refilling, so the copy now reaches maxDepth -
             // currentDepth levels further. A later visit at the same or greater depth returns it
             // as is.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unnamed.RackRealmProxyInterface unmanagedCopy = (unnamed.RackRealmProxyInterface) unmanagedObject;
         unnamed.RackRealmProxyInterface realmSource = (unnamed.RackRealmProxyInterface) realmObject;
-        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
-        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
+        unmanagedCopy.setName(realmSource.getNameField());
+        unmanagedCopy.setDescriptionField(realmSource.getDescriptionField());
 
         // Deep copy of action
-        unmanagedCopy.realmSet$action(ActionRealmProxy.createDetachedCopy(realmSource.realmGet$action(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setActionField(ActionRealmProxy.createDetachedCopy(realmSource.getActionField(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of images
         if (currentDepth == maxDepth) {
             // At the depth limit the lists are set to null rather than to an empty list.
-            unmanagedCopy.realmSet$images(null);
+            unmanagedCopy.setImages(null);
         } else {
-            RealmList<Image> managedimagesList = realmSource.realmGet$images();
+            RealmList<Image> managedimagesList = realmSource.getImagesField();
             RealmList<Image> unmanagedimagesList = new RealmList<Image>();
-            unmanagedCopy.realmSet$images(unmanagedimagesList);
+            unmanagedCopy.setImages(unmanagedimagesList);
             int nextDepth = currentDepth + 1;
             int size = managedimagesList.size();
             for (int i = 0; i < size; i++) {
@@ -1537,15 +1537,15 @@ public class RackRealmProxy extends unnamed.Rack
                 unmanagedpanels2List.add(item);
             }
         }
-        unmanagedCopy.realmSet$totalPageCount(realmSource.realmGet$totalPageCount());
-        unmanagedCopy.realmSet$totalRowCount(realmSource.realmGet$totalRowCount());
-        unmanagedCopy.realmSet$pageIndex(realmSource.realmGet$pageIndex());
-        unmanagedCopy.realmSet$orderBy(realmSource.realmGet$orderBy());
+        unmanagedCopy.setTotalPageCountField(realmSource.getTotalPageCount());
+        unmanagedCopy.setTotalRowCountField(realmSource.getTotalRowCountField());
+        unmanagedCopy.setPageIndexField(realmSource.getPageIndexField());
+        unmanagedCopy.setOrderByField(realmSource.getOrderByField());
         // The copy target is a plain Rack, so this goes through Rack's own setter, not this
         // proxy's. The primary key exception in realmSet$url does not apply here.
-        unmanagedCopy.realmSet$url(realmSource.realmGet$url());
-        unmanagedCopy.realmSet$limit(realmSource.realmGet$limit());
-        unmanagedCopy.realmSet$dateCreated(realmSource.realmGet$dateCreated());
+        unmanagedCopy.setUrl(realmSource.getUrlField());
+        unmanagedCopy.setRackLimitField(realmSource.getRackLimit());
+        unmanagedCopy.setDateField(realmSource.getDateField());
         return unmanagedObject;
     }
 
@@ -1554,10 +1554,10 @@ public class RackRealmProxy extends unnamed.Rack
      * a() after. This is the same window the other constructors use.
      */
     public static unnamed.RackRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.h objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(unnamed.Rack.class), false, Collections.<String> emptyList());
         unnamed.RackRealmProxy obj = new unnamed.RackRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -1571,24 +1571,24 @@ public class RackRealmProxy extends unnamed.Rack
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.addString(columnInfo.nameIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$name());
-        builder.addString(columnInfo.descriptionIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$description());
+        builder.addString(columnInfo.nameIndex, ((unnamed.RackRealmProxyInterface) newObject).getNameField());
+        builder.addString(columnInfo.descriptionIndex, ((unnamed.RackRealmProxyInterface) newObject).getDescriptionField());
 
-        Action actionObj = ((unnamed.RackRealmProxyInterface) newObject).realmGet$action();
+        Action actionObj = ((unnamed.RackRealmProxyInterface) newObject).getActionField();
         if (actionObj == null) {
             builder.addNull(columnInfo.actionIndex);
         } else {
             Action cacheaction = (Action) cache.get(actionObj);
             if (cacheaction != null) {
-                builder.I(columnInfo.actionIndex, cacheaction);
+                builder.addObject(columnInfo.actionIndex, cacheaction);
             } else {
                 // Nested objects are always copied with update true here, whatever the caller
                 // passed to copyOrUpdate.
-                builder.I(columnInfo.actionIndex, ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), actionObj, true, cache, flags));
+                builder.addObject(columnInfo.actionIndex, ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), actionObj, true, cache, flags));
             }
         }
 
-        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) newObject).realmGet$images();
+        RealmList<Image> imagesList = ((unnamed.RackRealmProxyInterface) newObject).getImagesField();
         if (imagesList != null) {
             RealmList<Image> imagesManagedCopy = new RealmList<Image>();
             for (int i = 0; i < imagesList.size(); i++) {
@@ -1623,15 +1623,15 @@ public class RackRealmProxy extends unnamed.Rack
         } else {
             builder.addObjectList(columnInfo.collectionIndex, new RealmList<ContentItem>());
         }
-        builder.addInteger(columnInfo.totalPageCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalPageCount());
-        builder.addInteger(columnInfo.totalRowCountIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$totalRowCount());
-        builder.addInteger(columnInfo.pageIndexIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$pageIndex());
-        builder.addString(columnInfo.orderByIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$orderBy());
+        builder.addInteger(columnInfo.totalPageCountIndex, ((unnamed.RackRealmProxyInterface) newObject).getTotalPageCount());
+        builder.addInteger(columnInfo.totalRowCountIndex, ((unnamed.RackRealmProxyInterface) newObject).getTotalRowCountField());
+        builder.addInteger(columnInfo.pageIndexIndex, ((unnamed.RackRealmProxyInterface) newObject).getPageIndexField());
+        builder.addString(columnInfo.orderByIndex, ((unnamed.RackRealmProxyInterface) newObject).getOrderByField());
         // url is written with the same value copyOrUpdate used to find this row, so the key does
         // not change.
-        builder.addString(columnInfo.urlIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$url());
-        builder.addInteger(columnInfo.limitIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$limit());
-        builder.addDate(columnInfo.dateCreatedIndex, ((unnamed.RackRealmProxyInterface) newObject).realmGet$dateCreated());
+        builder.addString(columnInfo.urlIndex, ((unnamed.RackRealmProxyInterface) newObject).getUrlField());
+        builder.addInteger(columnInfo.limitIndex, ((unnamed.RackRealmProxyInterface) newObject).getRackLimit());
+        builder.addDate(columnInfo.dateCreatedIndex, ((unnamed.RackRealmProxyInterface) newObject).getDateField());
 
         builder.updateExistingObject();
         return realmObject;
@@ -1646,21 +1646,21 @@ public class RackRealmProxy extends unnamed.Rack
         }
         StringBuilder stringBuilder = new StringBuilder("Rack = proxy[");
         stringBuilder.append("{name:");
-        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append(getNameField() != null ? getNameField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append(getDescriptionField() != null ? getDescriptionField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{action:");
         // Links and lists are shown only as a type name or a size, so printing never walks into
         // nested objects.
-        stringBuilder.append(realmGet$action() != null ? "Action" : "null");
+        stringBuilder.append(getActionField() != null ? "Action" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{images:");
-        stringBuilder.append("RealmList<Image>[").append(realmGet$images().size()).append("]");
+        stringBuilder.append("RealmList<Image>[").append(getImagesField().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{collection:");
@@ -1668,31 +1668,31 @@ public class RackRealmProxy extends unnamed.Rack
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalPageCount:");
-        stringBuilder.append(realmGet$totalPageCount());
+        stringBuilder.append(getTotalPageCount());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{totalRowCount:");
-        stringBuilder.append(realmGet$totalRowCount());
+        stringBuilder.append(getTotalRowCountField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pageIndex:");
-        stringBuilder.append(realmGet$pageIndex());
+        stringBuilder.append(getPageIndexField());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{orderBy:");
-        stringBuilder.append(realmGet$orderBy() != null ? realmGet$orderBy() : "null");
+        stringBuilder.append(getOrderByField() != null ? getOrderByField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(realmGet$url() != null ? realmGet$url() : "null");
+        stringBuilder.append(getUrlField() != null ? getUrlField() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{limit:");
-        stringBuilder.append(realmGet$limit());
+        stringBuilder.append(getRackLimit());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dateCreated:");
-        stringBuilder.append(realmGet$dateCreated() != null ? (Object) realmGet$dateCreated() : "null");
+        stringBuilder.append(getDateField() != null ? (Object) getDateField() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import io.realm.RealmList;
 import java.util.Date;
 
@@ -7,51 +8,79 @@ import java.util.Date;
  * The accessors of the Realm table "Rack" that RackRealmProxy overrides on its model.
  */
 public interface RackRealmProxyInterface {
-    String realmGet$name();
+    String getNameField();
 
-    void realmSet$name(String value);
+    void setName(String value);
 
-    String realmGet$description();
+    String getDescriptionField();
 
-    void realmSet$description(String value);
+    void setDescriptionField(String value);
 
-    Action realmGet$action();
+    Action getActionField();
 
-    void realmSet$action(Action value);
+    void setActionField(Action value);
 
-    RealmList<Image> realmGet$images();
+    RealmList<Image> getImagesField();
 
-    void realmSet$images(RealmList<Image> value);
+    void setImages(RealmList<Image> value);
 
     RealmList<ContentItem> realmGet$panels2();
 
     void realmSet$panels2(RealmList<ContentItem> value);
 
-    int realmGet$totalPageCount();
+    int getTotalPageCount();
 
-    void realmSet$totalPageCount(int value);
+    void setTotalPageCountField(int value);
 
-    int realmGet$totalRowCount();
+    int getTotalRowCountField();
 
-    void realmSet$totalRowCount(int value);
+    void setTotalRowCountField(int value);
 
-    int realmGet$pageIndex();
+    int getPageIndexField();
 
-    void realmSet$pageIndex(int value);
+    void setPageIndexField(int value);
 
-    String realmGet$orderBy();
+    String getOrderByField();
 
-    void realmSet$orderBy(String value);
+    void setOrderByField(String value);
 
-    String realmGet$url();
+    String getUrlField();
 
-    void realmSet$url(String value);
+    void setUrl(String value);
 
-    int realmGet$limit();
+    int getRackLimit();
 
-    void realmSet$limit(int value);
+    void setRackLimitField(int value);
 
-    Date realmGet$dateCreated();
+    Date getDateField();
 
-    void realmSet$dateCreated(Date value);
+    void setDateField(Date value);
+
+    ContentItem getPanelAt(int position);
+
+    List<ContentItem> getItems();
+
+    RealmList<ContentItem> getPanels2();
+
+    boolean hasNext();
+
+    int getPageIndex();
+
+    int getRackLimitValue();
+
+    int getTotalPageCount2();
+
+    int indexOfPanel( ContentItem contentItem);
+
+    void loadNextPage( PageCallback<Rack> pageCallback);
+
+    void loadPrevious( PageCallback<Rack> pageCallback);
+
+    void reset();
+
+    void setPanels(RealmList<ContentItem> panels);
+
+    void setPanelsParam( RealmList<ContentItem> panels);
+
+    void setUrlParam( String url);
 }

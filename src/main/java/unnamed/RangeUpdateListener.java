@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface RangeUpdateListener {
    void onRangeInserted(int position, int count);
 

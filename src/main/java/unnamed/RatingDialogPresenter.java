@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
+
 import androidx.annotation.NonNull;
 
 import android.app.Dialog;

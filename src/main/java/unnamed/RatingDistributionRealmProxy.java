@@ -203,7 +203,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
      * Bulk form of insert that shares one table and column-info lookup. Objects already in the
      * cache, including duplicates within the iterator, are handled once.
      */
-    public static void insertCollection(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RatingDistribution.class);
         long tableNativePtr = table.getNativePtr();
         RatingDistributionRealmProxy.RatingDistributionColumnInfo columnInfo = (RatingDistributionColumnInfo) realm.getSchema().getColumnInfo(RatingDistribution.class);
@@ -263,7 +263,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
     /**
      * Bulk form of insertOrUpdate. The cache and same-realm rules of insertCollection apply.
      */
-    public static void insertOrUpdateCollection(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(RatingDistribution.class);
         long tableNativePtr = table.getNativePtr();
         RatingDistributionRealmProxy.RatingDistributionColumnInfo columnInfo = (RatingDistributionColumnInfo) realm.getSchema().getColumnInfo(RatingDistribution.class);
@@ -460,7 +460,7 @@ public class RatingDistributionRealmProxy extends RatingDistribution
         return OBJECT_SCHEMA_INFO;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "RatingDistribution";
     }
 

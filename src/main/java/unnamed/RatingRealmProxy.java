@@ -600,7 +600,7 @@ public class RatingRealmProxy extends Rating
     return rowIndex;
   }
 
-  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
     RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
@@ -707,7 +707,7 @@ public class RatingRealmProxy extends Rating
     return rowIndex;
   }
 
-  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(Rating.class);
     long tableNativePtr = table.getNativePtr();
     RatingColumnInfo columnInfo = (RatingColumnInfo) realm.getSchema().getColumnInfo(Rating.class);
@@ -847,7 +847,7 @@ public class RatingRealmProxy extends Rating
       } else {
         // Always passes true for update here, whatever flag the caller started with, so the nested
         // RatingSystem row may be overwritten too.
-        builder.I(columnInfo.ratingSystemColKey, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
+        builder.addObject(columnInfo.ratingSystemColKey, RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), ratingSystemObj, true, cache, flags));
       }
     }
     builder.addBoolean(columnInfo.matureColKey, newObject.getMature());

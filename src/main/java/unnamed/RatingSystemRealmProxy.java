@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.ProxyState;
 import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
@@ -37,27 +38,27 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Column indices are resolved by name against the live schema. Every field must also be copied
      * in d, or copies made through c will lose it.
      */
-    public static final class ColumnInfo extends ColumnInfo {
+    public static final class RatingSystemColumnInfo extends ColumnInfo {
         public long idIndex;
         public long nameIndex;
         public long maxColumnIndex;
 
-        public ColumnInfo(OsSchemaInfo schemaInfo) {
+        public RatingSystemColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RatingSystem");
-            this.idIndex = b("id", "id", objectSchemaInfo);
-            this.nameIndex = b("name", "name", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.d();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RatingSystem");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
-        public ColumnInfo(ColumnInfo src, boolean mutable) {
+        public RatingSystemColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            d(src, this);
+            copy(src, this);
         }
 
         @Override
         public final ColumnInfo copy(boolean mutable) {
-            return new ColumnInfo(this, mutable);
+            return new RatingSystemColumnInfo(this, mutable);
         }
 
         /**
@@ -66,8 +67,8 @@ public class RatingSystemRealmProxy extends RatingSystem
          */
         @Override
         public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final ColumnInfo src = (ColumnInfo) rawSrc;
-            final ColumnInfo dst = (ColumnInfo) rawDst;
+            final RatingSystemColumnInfo src = (RatingSystemColumnInfo) rawSrc;
+            final RatingSystemColumnInfo dst = (RatingSystemColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.nameIndex = src.nameIndex;
             dst.maxColumnIndex = src.maxColumnIndex;
@@ -85,12 +86,12 @@ public class RatingSystemRealmProxy extends RatingSystem
     public static final  OsObjectSchemaInfo SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
     
-    public ColumnInfo columnInfo;
+    public RatingSystemColumnInfo columnInfo;
     public ProxyState<RatingSystem> proxyState;
     
 
     public RatingSystemRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -99,57 +100,57 @@ public class RatingSystemRealmProxy extends RatingSystem
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (ColumnInfo) context.getColumnInfo();
+        columnInfo = (RatingSystemColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<RatingSystem>(this);
-        proxyState.r(context.getRealm());
-        proxyState.s(context.getRow());
-        proxyState.o(context.getAcceptDefaultValue());
-        proxyState.q(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     
     @Override
     public long getId() {
-            proxyState.f().j();
-            return proxyState.g().D(columnInfo.idIndex);
+            proxyState.getRealm$realm().checkIfValid();
+            return proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
     @Override
     public void setId(long value) {
             // id is the primary key. When proxyState.i() is false this throws; when it is true the
             // call does nothing and value is not written.
-            if (!proxyState.i()) {
-                proxyState.f().j();
+            if (!proxyState.isUnderConstruction()) {
+                proxyState.getRealm$realm().checkIfValid();
                 throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
             }
     }
     @Override
     public String getName() {
-            proxyState.f().j();
-            return proxyState.g().K(columnInfo.nameIndex);
+            proxyState.getRealm$realm().checkIfValid();
+            return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
     @Override
-    public void setName(String value) {if (proxyState.i()) {
-            if (proxyState.d()) {
-                Row row = proxyState.g();
+    public void setName(String value) {if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().n0(columnInfo.nameIndex, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().o0(columnInfo.nameIndex, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
     }
     else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.g().a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
     }
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The property list must match ColumnInfo and the accessors: id is the primary key and
+        // The property list must match RatingSystemColumnInfo and the accessors: id is the primary key and
         // cannot be null, while name may be null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RatingSystem", 2, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
@@ -161,8 +162,8 @@ public class RatingSystemRealmProxy extends RatingSystem
         return SCHEMA_INFO;
     }
 
-    public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new ColumnInfo(schemaInfo);
+    public static RatingSystemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new RatingSystemColumnInfo(schemaInfo);
     }
 
     /**
@@ -177,7 +178,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         RatingSystem obj = null;
         if (update) {
             Table table = realm.getTable(RatingSystem.class);
-            ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
+            RatingSystemColumnInfo columnInfo = (RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
             long pkColumnIndex = columnInfo.idIndex;
             // -1 means no matching row. It also stays -1 when the JSON id is null, so a null id
             // always leads to creation.
@@ -262,7 +263,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         return realm.copyToRealm(obj);
     }
 
-    public static RatingSystem copyOrUpdate(Realm realm, ColumnInfo columnInfo, RatingSystem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RatingSystem copyOrUpdate(Realm realm, RatingSystemColumnInfo columnInfo, RatingSystem object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Managed input: a differing a throws with the thread message, and an equal y() returns
         // the object itself without copying.
         if (object instanceof RealmObjectProxy) {
@@ -316,7 +317,7 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Writes id and name into a new row and caches the proxy against the source. A later call with
      * the same source returns that proxy without writing again.
      */
-    public static RatingSystem copy(Realm realm, ColumnInfo columnInfo, RatingSystem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RatingSystem copy(Realm realm, RatingSystemColumnInfo columnInfo, RatingSystem newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RatingSystem) cachedRealmObject;
@@ -326,8 +327,8 @@ public class RatingSystemRealmProxy extends RatingSystem
                 columnInfo.maxColumnIndex, flags);
 
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
+        builder.addInteger(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
 
         // Create the underlying object and cache it
         RatingSystemRealmProxy realmObject = RatingSystemRealmProxy.createProxy(realm, builder.createNewObject());
@@ -359,7 +360,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         }
         Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
+        RatingSystemColumnInfo columnInfo = (RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
         long rowIndex = -1L;
@@ -386,7 +387,7 @@ public class RatingSystemRealmProxy extends RatingSystem
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
+        RatingSystemColumnInfo columnInfo = (RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
@@ -425,7 +426,7 @@ public class RatingSystemRealmProxy extends RatingSystem
         }
         Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
+        RatingSystemColumnInfo columnInfo = (RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         Long primaryKeyValue = ((RatingSystemRealmProxyInterface) object).getId();
         long rowIndex = -1L;
@@ -449,7 +450,7 @@ public class RatingSystemRealmProxy extends RatingSystem
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(RatingSystem.class);
         long tableNativePtr = table.getNativePtr();
-        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
+        RatingSystemColumnInfo columnInfo = (RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             RatingSystemRealmProxyInterface object = (RatingSystem) objects.next();
@@ -511,11 +512,11 @@ public class RatingSystemRealmProxy extends RatingSystem
      * Overwrites the existing row's columns from newObject. realmObject is already bound to that
      * row and is returned unchanged.
      */
-    public static RatingSystem update(Realm realm, ColumnInfo columnInfo, RatingSystem realmObject, RatingSystem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RatingSystem update(Realm realm, RatingSystemColumnInfo columnInfo, RatingSystem realmObject, RatingSystem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(RatingSystem.class), columnInfo.maxColumnIndex, flags);
         // Add all non-"object reference" fields
-        builder.A(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
-        builder.P(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
+        builder.addInteger(columnInfo.idIndex, ((RatingSystemRealmProxyInterface) newObject).getId());
+        builder.addString(columnInfo.nameIndex, ((RatingSystemRealmProxyInterface) newObject).getName());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -548,9 +549,9 @@ public class RatingSystemRealmProxy extends RatingSystem
         // The hash uses the Realm path, the table name and the row index, the same three values
         // equals compares, so equal proxies hash alike. Index 5 folds to 5, since its high 32 bits
         // are zero.
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -566,19 +567,19 @@ public class RatingSystemRealmProxy extends RatingSystem
         if (o == null || RatingSystemRealmProxy.class != o.getClass()) return false;
         RatingSystemRealmProxy aRatingSystem = (RatingSystemRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aRatingSystem.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aRatingSystem.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aRatingSystem.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRatingSystem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aRatingSystem.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aRatingSystem.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "RatingSystem";
     }
 

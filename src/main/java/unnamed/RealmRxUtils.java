@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.reactivestreams.Publisher;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Flowable;
+import java.util.Optional;
 import io.realm.RealmResults;
 import io.realm.RealmObject;
 import io.realm.RealmList;
@@ -24,19 +35,19 @@ public final class RealmRxUtils {
     public static final boolean TRUE_FLAG = true;
     public static final boolean FALSE_FLAG = false;
 
-    @z0
+    @NonNull
     public static final ValueSupplier<Boolean> TRUE_SUPPLIER = () -> TRUE_FLAG;
 
-    @z0
+    @NonNull
     public static final ValueSupplier<Boolean> FALSE_SUPPLIER = () -> FALSE_FLAG;
 
-    @a1
+    @Nullable
     public static final ValueSupplier<?> NULL_SUPPLIER = () -> null;
 
-    @z0
-    public static final ValueSupplier<?> ABSENT_SUPPLIER = el3::a;
+    @NonNull
+    public static final ValueSupplier<?> ABSENT_SUPPLIER = Optional::empty;
 
-    @z0
+    @NonNull
     public static final ValueSupplier<?> EMPTY_LIST_SUPPLIER = Collections::emptyList;
 
     public static final FirstItemTransformer FIRST_ONLY_TRANSFORMER = new FirstItemTransformer();
@@ -45,23 +56,23 @@ public final class RealmRxUtils {
 
     /**
      * Absent optionals, optionals holding null and realm models failing J0() all map to the same
-     * value, el3.a().hashCode(), so they cannot be told apart by this hash.
+     * value, Optional.empty().hashCode(), so they cannot be told apart by this hash.
      */
-    public static final kke<el3<?>, Integer> HASH_CODE_MAPPER = optValue -> applyOrElse(
+    public static final Function<Optional<?>, Integer> HASH_CODE_MAPPER = optValue -> applyOrElse(
             optValue,
-            value -> isValidValue(value) ? value.hashCode() : el3.a().hashCode(),
-            () -> el3.a().hashCode()
+            value -> isValidValue(value) ? value.hashCode() : Optional.empty().hashCode(),
+            () -> Optional.empty().hashCode()
     );
 
     /**
      * The name is kept only when something is left after trim(), so " a " passes and "   " or ""
      * is dropped; a missing info or name is dropped as well.
      */
-    public static final rhe<el3<ImageInstance>, el3<String>> NON_BLANK_TEXT_TRANSFORMER = (
-            upstream -> upstream.O3(opInst -> opInst
-                    .h(ImageInstance::getInfo)
-                    .h(ImageInfo::getName)
-                    .b(text -> text.trim().length() > 0)
+    public static final FlowableTransformer<Optional<ImageInstance>, Optional<String>> NON_BLANK_TEXT_TRANSFORMER = (
+            upstream -> upstream.map(opInst -> opInst
+                    .map(ImageInstance::getImageInfo)
+                    .map(ImageInfo::getFileName)
+                    .filter(text -> text.trim().length() > 0)
             )
     );
 
@@ -76,20 +87,20 @@ public final class RealmRxUtils {
      * otherwise, FALSE_FLAG.
      */
     public static <T1, T2> boolean consumeTwoIfValid(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 final xje<T1, T2> consumer
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull final BiConsumer<T1, T2> consumer
     ) throws Exception {
         // Each optional is read only after the earlier one held a valid value, so a failing first
         // value never touches secondOp.
         if (isPresent(firstOp)) {
-            T1 first = firstOp.l(null);
+            T1 first = firstOp.orElse(null);
             if (isValidValue(first) && isPresent(secondOp)) {
-                T2 second = secondOp.l(null);
+                T2 second = secondOp.orElse(null);
                 if (isValidValue(second)) {
                     // Reaching this line is the only way to get TRUE_FLAG; an exception from the
                     // consumer propagates instead of giving FALSE_FLAG.
-                    consumer.a(first, second);
+                    consumer.accept(first, second);
                     return TRUE_FLAG;
                 }
             }
@@ -102,32 +113,32 @@ public final class RealmRxUtils {
      *
      * @return result of {@param bfunc} if all four values are valid; otherwise, result of {@param orElse} or null.
      */
-    @a1
+    @Nullable
     public static <T1, T2, T3, T4, R> R applyFourOrElse(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @a1 final el3<T3> thirdOp,
-            @a1 final el3<T4> fourthOp,
-            @z0 final eke<T1, T2, T3, T4, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @Nullable final Optional<T3> thirdOp,
+            @Nullable final Optional<T4> fourthOp,
+            @NonNull final Function4<T1, T2, T3, T4, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
         //-- validate first optional value.
         if (isPresent(firstOp)) {
             // The checks stop at the first optional that is null, empty or holds an invalid value,
             // and fall through to orElse without reading the rest.
-            T1 first = firstOp.l(null);
+            T1 first = firstOp.orElse(null);
             //-- validate second optional value.
             if (isValidValue(first) && isPresent(secondOp)) {
-                T2 second = secondOp.l(null);
+                T2 second = secondOp.orElse(null);
                 //-- validate third optional value.
                 if (isValidValue(second) && isPresent(thirdOp)) {
-                    T3 third = thirdOp.l(null);
+                    T3 third = thirdOp.orElse(null);
                     //-- validate fourth optional value.
                     if (isValidValue(third) && isPresent(fourthOp)) {
-                        T4 fourth = fourthOp.l(null);
+                        T4 fourth = fourthOp.orElse(null);
                         if (isValidValue(fourth)) {
                             //-- pass in matching options.
-                            return bfunc.a(
+                            return bfunc.apply(
                                     first,
                                     second,
                                     third,
@@ -148,33 +159,33 @@ public final class RealmRxUtils {
      * @return result of {@param bfunc} if all four values are valid; otherwise, result of
      * {@param orFallback} with the valid values (others null), or null.
      */
-    @a1
+    @Nullable
     public static <T1, T2, T3, T4, R> R applyFourOrFallback(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @a1 final el3<T3> thirdOp,
-            @a1 final el3<T4> fourthOp,
-            @z0 final eke<T1, T2, T3, T4, R> bfunc,
-            @a1 final eke<T1, T2, T3, T4, R> orFallback
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @Nullable final Optional<T3> thirdOp,
+            @Nullable final Optional<T4> fourthOp,
+            @NonNull final Function4<T1, T2, T3, T4, R> bfunc,
+            @Nullable final Function4<T1, T2, T3, T4, R> orFallback
     ) throws Exception {
         //-- validate first optional value.
-        T1 first = (isPresent(firstOp) && hasValidValue(firstOp)) ? firstOp.l(null) : null;
+        T1 first = (isPresent(firstOp) && hasValidValue(firstOp)) ? firstOp.orElse(null) : null;
         //-- validate second optional value.
-        T2 second = (isPresent(secondOp) && hasValidValue(secondOp)) ? secondOp.l(null) : null;
+        T2 second = (isPresent(secondOp) && hasValidValue(secondOp)) ? secondOp.orElse(null) : null;
         //-- validate third optional value.
-        T3 third = (isPresent(thirdOp) && hasValidValue(thirdOp)) ? thirdOp.l(null) : null;
+        T3 third = (isPresent(thirdOp) && hasValidValue(thirdOp)) ? thirdOp.orElse(null) : null;
         //-- validate fourth optional value.
-        T4 fourth = (isPresent(fourthOp) && hasValidValue(fourthOp)) ? fourthOp.l(null) : null;
+        T4 fourth = (isPresent(fourthOp) && hasValidValue(fourthOp)) ? fourthOp.orElse(null) : null;
         //-- evaluate.
         return (first != null && second != null && third != null && fourth != null)
-                ? bfunc.a(
+                ? bfunc.apply(
                         first,
                         second,
                         third,
                         fourth
                 )
                 : (orFallback != null
-                        ? orFallback.a(
+                        ? orFallback.apply(
                                 first,
                                 second,
                                 third,
@@ -187,35 +198,35 @@ public final class RealmRxUtils {
     /**
      * Arity4: (first, second, third, fourth), wrapped in an optional.
      */
-    @z0
-    public static <T1, T2, T3, T4, R> el3<R> applyFourOptionalOrElse(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @a1 final el3<T3> thirdOp,
-            @a1 final el3<T4> fourthOp,
-            @z0 final eke<T1, T2, T3, T4, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+    @NonNull
+    public static <T1, T2, T3, T4, R> Optional<R> applyFourOptionalOrElse(
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @Nullable final Optional<T3> thirdOp,
+            @Nullable final Optional<T4> fourthOp,
+            @NonNull final Function4<T1, T2, T3, T4, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
-        // Every null from applyFourOrElse is passed to el3.j unchanged, whether it came from
+        // Every null from applyFourOrElse is passed to Optional.j unchanged, whether it came from
         // bfunc, from orElse or from a missing orElse.
-        return el3.j(applyFourOrElse(firstOp, secondOp, thirdOp, fourthOp, bfunc, orElse));
+        return Optional.ofNullable(applyFourOrElse(firstOp, secondOp, thirdOp, fourthOp, bfunc, orElse));
     }
 
     /**
      * Arity4: (first, second, third, fourth), wrapped in an optional.
      */
-    @z0
-    public static <T1, T2, T3, T4, R> el3<R> applyFourOptionalOrFallback(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @a1 final el3<T3> thirdOp,
-            @a1 final el3<T4> fourthOp,
-            @z0 final eke<T1, T2, T3, T4, R> bfunc,
-            @a1 final eke<T1, T2, T3, T4, R> orFallback
+    @NonNull
+    public static <T1, T2, T3, T4, R> Optional<R> applyFourOptionalOrFallback(
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @Nullable final Optional<T3> thirdOp,
+            @Nullable final Optional<T4> fourthOp,
+            @NonNull final Function4<T1, T2, T3, T4, R> bfunc,
+            @Nullable final Function4<T1, T2, T3, T4, R> orFallback
     ) throws Exception {
         // The fallback may get nulls for the invalid inputs; its result, null or not, is passed to
-        // el3.j unchanged.
-        return el3.j(applyFourOrFallback(firstOp, secondOp, thirdOp, fourthOp, bfunc, orFallback));
+        // Optional.j unchanged.
+        return Optional.ofNullable(applyFourOrFallback(firstOp, secondOp, thirdOp, fourthOp, bfunc, orFallback));
     }
 
     /**
@@ -223,24 +234,24 @@ public final class RealmRxUtils {
      *
      * @return result of {@param bfunc} if both values are valid; otherwise, result of {@param orElse} or null.
      */
-    @a1
+    @Nullable
     public static <T1, T2, R>
     R applyTwoOrElse(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 yje<T1, T2, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull BiFunction<T1, T2, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
         //-- validate first optional value.
         if (isPresent(firstOp)) {
             // The second optional is only read once the first value passed isValidValue.
-            T1 first = firstOp.l(null);
+            T1 first = firstOp.orElse(null);
             //-- validate second optional value.
             if (isValidValue(first) && isPresent(secondOp)) {
-                T2 second = secondOp.l(null);
+                T2 second = secondOp.orElse(null);
                 //-- validate second value.
                 if (isValidValue(second)) {
-                    return bfunc.a(
+                    return bfunc.apply(
                             first,
                             second
                     );
@@ -257,26 +268,26 @@ public final class RealmRxUtils {
      * @return result of {@param bfunc} if both values are valid; otherwise, result of
      * {@param orFallback} with the valid values (others null), or null.
      */
-    @a1
+    @Nullable
     public static <T1, T2, R>
     R applyTwoOrFallback(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 yje<T1, T2, R> bfunc,
-            @a1 yje<T1, T2, R> orFallback
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull BiFunction<T1, T2, R> bfunc,
+            @Nullable BiFunction<T1, T2, R> orFallback
     ) throws Exception {
         //-- validate first optional value.
-        T1 first = (isPresent(firstOp) && hasValidValue(firstOp)) ? firstOp.l(null) : null;
+        T1 first = (isPresent(firstOp) && hasValidValue(firstOp)) ? firstOp.orElse(null) : null;
         //-- validate second optional value.
-        T2 second = (isPresent(secondOp) && hasValidValue(secondOp)) ? secondOp.l(null) : null;
+        T2 second = (isPresent(secondOp) && hasValidValue(secondOp)) ? secondOp.orElse(null) : null;
         //-- evaluate.
         return (first != null && second != null)
-                ? bfunc.a(
+                ? bfunc.apply(
                         first,
                         second
                 )
                 : (orFallback != null ?
-                        orFallback.a(
+                        orFallback.apply(
                             first,
                             second
                         ) : null
@@ -286,31 +297,31 @@ public final class RealmRxUtils {
     /**
      * Arity2: (first, second), wrapped in an optional.
      */
-    @z0
+    @NonNull
     public static <T1, T2, R>
-    el3<R> applyTwoOptionalOrElse(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 yje<T1, T2, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+    Optional<R> applyTwoOptionalOrElse(
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull BiFunction<T1, T2, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
-        return el3.j(applyTwoOrElse(firstOp, secondOp, bfunc, orElse));
+        return Optional.ofNullable(applyTwoOrElse(firstOp, secondOp, bfunc, orElse));
     }
 
     /**
      * Arity2: (first, second), wrapped in an optional.
      */
-    @z0
+    @NonNull
     public static <T1, T2, R>
-    el3<R> applyTwoOptionalOrFallback(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 yje<T1, T2, R> bfunc,
-            @a1 yje<T1, T2, R> orFallback
+    Optional<R> applyTwoOptionalOrFallback(
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull BiFunction<T1, T2, R> bfunc,
+            @Nullable BiFunction<T1, T2, R> orFallback
     ) throws Exception {
         // Unlike the OrElse variant, the fallback still gets any valid value, with null in place
         // of each invalid one.
-        return el3.j(applyTwoOrFallback(firstOp, secondOp, bfunc, orFallback));
+        return Optional.ofNullable(applyTwoOrFallback(firstOp, secondOp, bfunc, orFallback));
     }
 
     /**
@@ -318,15 +329,15 @@ public final class RealmRxUtils {
      *
      * @return result of {@param bfunc} if the value is valid; otherwise, result of {@param orElse} or null.
      */
-    @a1
+    @Nullable
     public static <T, R> R applyOrElse(
-            @a1 final el3<T> op,
-            @z0 kke<T, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+            @Nullable final Optional<T> op,
+            @NonNull Function<T, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
         //-- check if optional was set.
         if (isPresent(op)) {
-            T supValue = op.l(null);
+            T supValue = op.orElse(null);
             // A present optional holding an invalid realm model takes the orElse path, the same as
             // an absent one.
             if (isValidValue(supValue)) {
@@ -340,14 +351,14 @@ public final class RealmRxUtils {
     /**
      * Arity1: single(first), wrapped in an optional.
      */
-    @z0
+    @NonNull
     public static <T, R>
-    el3<R> applyOptionalOrElse(
-            @a1 final el3<T> op,
-            @z0 kke<T, R> bfunc,
-            @a1 final ValueSupplier<R> orElse
+    Optional<R> applyOptionalOrElse(
+            @Nullable final Optional<T> op,
+            @NonNull Function<T, R> bfunc,
+            @Nullable final ValueSupplier<R> orElse
     ) throws Exception {
-        return el3.j(applyOrElse(op, bfunc, orElse));
+        return Optional.ofNullable(applyOrElse(op, bfunc, orElse));
     }
 
     /**
@@ -357,16 +368,16 @@ public final class RealmRxUtils {
      * otherwise, FALSE_FLAG.
      */
     public static <T> boolean consumeIfPresent(
-            @a1 final el3<T> op,
-            @z0 final cke<T> consumer
+            @Nullable final Optional<T> op,
+            @NonNull final Consumer<T> consumer
     ) throws Exception {
         //-- check if optional was set.
         if (isPresent(op)) {
-            T supValue = op.l(null);
+            T supValue = op.orElse(null);
             //-- validate optional value.
             if (isValidValue(supValue)) {
                 //-- accept operation if value is present.
-                consumer.b(supValue);
+                consumer.accept(supValue);
                 // TRUE_FLAG only after the consumer returns; if it throws, the exception
                 // propagates and nothing is returned.
                 return TRUE_FLAG;
@@ -380,10 +391,10 @@ public final class RealmRxUtils {
      * otherwise, call {@param action}.
      */
     public static <T1, T2> void consumeTwoOrRun(
-            @a1 final el3<T1> firstOp,
-            @a1 final el3<T2> secondOp,
-            @z0 final xje<T1, T2> consumer,
-            @a1 final Action action
+            @Nullable final Optional<T1> firstOp,
+            @Nullable final Optional<T2> secondOp,
+            @NonNull final BiConsumer<T1, T2> consumer,
+            @Nullable final Action action
     ) throws Exception {
         // The action runs whenever the consumer was not called, including for a null optional. An
         // exception from the consumer skips the action.
@@ -397,9 +408,9 @@ public final class RealmRxUtils {
      * otherwise, call {@param action}.
      */
     public static <T> void consumeOrRun(
-            @a1 final el3<T> op,
-            @z0 final cke<T> consumer,
-            @a1 final Action action
+            @Nullable final Optional<T> op,
+            @NonNull final Consumer<T> consumer,
+            @Nullable final Action action
     ) throws Exception {
         // Same rule as consumeTwoOrRun: a null or invalid op runs the action, and a throwing
         // consumer skips it.
@@ -413,20 +424,20 @@ public final class RealmRxUtils {
     /**
      * Observe value changes of the value held by {@param opValue}.
      */
-    @z0
+    @NonNull
     public static <T>
-    lhe<el3<T>> observeValue(@z0 final el3<T> opValue) {
+    Flowable<Optional<T>> observeValue(@NonNull final Optional<T> opValue) {
         // opValue is dereferenced directly, so a null optional throws NullPointerException.
-        return observeRealmValue(opValue.l(null));
+        return observeRealmValue(opValue.orElse(null));
     }
 
     /**
      * Observe value changes of realm results, realm lists and realm models;
      * any other value is emitted once.
      */
-    @z0
+    @NonNull
     public static <T>
-    lhe<el3<T>> observeRealmValue(@a1 final T value) {
+    Flowable<Optional<T>> observeRealmValue(@Nullable final T value) {
         /*
          * Realm results and realm lists.
          */
@@ -437,25 +448,25 @@ public final class RealmRxUtils {
             // treated here as a collection. When J0() fails the collection is emitted once as it
             // is, unlike the absent optional that RealmModel models get below. Change events that fail
             // isNotUnloaded are dropped.
-            if (modelList.J0()) {
+            if (modelList.isValid()) {
                 //-- observe changes; then, map them to an optional.
-                return cast(modelList.s()
-                        .r2(RealmRxUtils::isNotUnloaded)
-                        .O3(el3::j));
+                return cast(modelList.asFlowable()
+                        .filter(RealmRxUtils::isNotUnloaded)
+                        .map(Optional::ofNullable));
             } else {
-                return lhe.z3(el3.j(value));
+                return Flowable.just(Optional.ofNullable(value));
             }
         } else if (value instanceof RealmList) {
             //-- cast to realm list; then, test validity.
             RealmList realmList = cast(value);
             // The same rules as the RealmResults branch.
-            if (realmList.J0()) {
+            if (realmList.isValid()) {
                 //-- observe changes; then, map them to an optional.
-                return cast(realmList.p()
-                        .r2(RealmRxUtils::isNotUnloaded)
-                        .O3(el3::j));
+                return cast(realmList.asFlowable()
+                        .filter(RealmRxUtils::isNotUnloaded)
+                        .map(Optional::ofNullable));
             } else {
-                return lhe.z3(el3.j(value));
+                return Flowable.just(Optional.ofNullable(value));
             }
         }
         /*
@@ -463,66 +474,66 @@ public final class RealmRxUtils {
          */
         if (value instanceof RealmModel) {
             RealmObject realmObject = cast(value);
-            // J0() false gives one absent optional. N0() false gives one el3.i(value) with no
+            // J0() false gives one absent optional. N0() false gives one Optional.of(value) with no
             // change tracking. Only a model passing both checks is observed.
-            if (!realmObject.J0()) {
+            if (!realmObject.isValid()) {
                 //-- invalid model; emit an absent optional.
-                return lhe.z3(el3.a());
-            } else if (!realmObject.N0()) {
-                return lhe.z3(el3.i(value));
+                return Flowable.just(Optional.empty());
+            } else if (!realmObject.isManaged()) {
+                return Flowable.just(Optional.of(value));
             }
             // Change events are passed through isNotUnloaded first, so events whose value fails
             // J0() never reach subscribers.
-            return cast(realmObject.C3()
-                    .r2(RealmRxUtils::isNotUnloaded)
-                    .O3(el3::j));
+            return cast(realmObject.asFlowable()
+                    .filter(RealmRxUtils::isNotUnloaded)
+                    .map(Optional::ofNullable));
         }
-        //-- return value as el3.j(value).
-        return lhe.z3(el3.j(value));
+        //-- return value as Optional.ofNullable(value).
+        return Flowable.just(Optional.ofNullable(value));
     }
 
     /**
      * Observe the items of an optional list; empty if the list is absent.
      */
     public static <T>
-    lhe<el3<T>> observeList(el3<List<T>> opList) {
+    Flowable<Optional<T>> observeList(Optional<List<T>> opList) {
         // isPresent handles a null opList, so it takes the same path as an absent one.
-        return (isPresent(opList)) ? observeIterable(opList.d()) : lhe.o2();
+        return (isPresent(opList)) ? observeIterable(opList.get()) : Flowable.empty();
     }
 
     /**
      * Observe items from an iterable, each one wrapped as optional.
      */
     public static <T>
-    lhe<el3<T>> observeIterable(Iterable<T> asIterable) {
+    Flowable<Optional<T>> observeIterable(Iterable<T> asIterable) {
         // A plain iterable gives one optional per item, in iteration order, with null items kept
-        // as el3.j(null). A null iterable gives lhe.o2().
+        // as Optional.ofNullable(null). A null iterable gives Flowable.empty().
         if (!(asIterable instanceof RealmModel)) {
-            return (asIterable != null) ? lhe.b3(toOptionals(asIterable)) : lhe.o2();
+            return (asIterable != null) ? Flowable.fromIterable(toOptionals(asIterable)) : Flowable.empty();
         }
         // An RealmModel iterable follows the same J0()/N0() rules as single models in observeRealmValue.
         RealmObject realmObject = cast(asIterable);
-        if (!realmObject.J0()) {
+        if (!realmObject.isValid()) {
             /*
              * Invalid realm collection; emit an absent optional.
              */
-            return lhe.z3(el3.a());
-        } else if (!realmObject.N0()) {
-            return lhe.b3(toOptionals(asIterable));
+            return Flowable.just(Optional.empty());
+        } else if (!realmObject.isManaged()) {
+            return Flowable.fromIterable(toOptionals(asIterable));
         }
-        return cast(realmObject.C3()
-                .r2(RealmRxUtils::isNotUnloaded)
-                .O3(el3::j));
+        return cast(realmObject.asFlowable()
+                .filter(RealmRxUtils::isNotUnloaded)
+                .map(Optional::ofNullable));
     }
 
     /**
      * Observe realm object with field {@code "id"} equal to {@param id}.
      */
-    @z0
+    @NonNull
     public static <T extends RealmModel>
-    lhe<el3<T>> observeById(
-            @z0 Class<T> kls,
-            @a1 Long id
+    Flowable<Optional<T>> observeById(
+            @NonNull Class<T> kls,
+            @Nullable Long id
     ) {
         return observeFirstBy(kls, "id", id);
     }
@@ -530,67 +541,67 @@ public final class RealmRxUtils {
     /**
      * Observe the first realm object with {@param field} equal to {@param value}.
      */
-    @z0
+    @NonNull
     public static <T extends RealmModel>
-    lhe<el3<T>> observeFirstBy(
-            @z0 Class<T> kls,
-            @z0 String field,
-            @a1 Object value
+    Flowable<Optional<T>> observeFirstBy(
+            @NonNull Class<T> kls,
+            @NonNull String field,
+            @Nullable Object value
     ) {
         // A null value never reaches the query, so no realm is opened.
         if (value == null) {
             //-- nothing to look up; emit an absent optional.
-            return lhe.z3(el3.a());
+            return Flowable.just(Optional.empty());
         }
         //-- query realm by the given field.
         try (Realm realm = ApiClient.openRealm()) {
             // The condition is chosen by the runtime type of value, so an Integer uses F and never
             // matches the Long branch. A value of any other type adds no condition, and the first
             // object of kls is taken.
-            RealmQuery<T> query = realm.F1(kls);
+            RealmQuery<T> query = realm.where(kls);
             if (value instanceof Long) {
-                query = query.G(field, cast(value));
+                query = query.equalTo(field, (Long) value);
             } else if (value instanceof String) {
-                query = query.I(field, cast(value));
+                query = query.equalTo(field, (String) value);
             } else if (value instanceof Integer) {
-                query = query.F(field, cast(value));
+                query = query.equalTo(field, (Integer) value);
             } else if (value instanceof Boolean) {
-                query = query.B(field, cast(value));
+                query = query.equalTo(field, (Boolean) value);
             } else if (value instanceof Byte) {
-                query = query.C(field, cast(value));
+                query = query.equalTo(field, (Byte) value);
             } else if (value instanceof Double) {
-                query = query.D(field, cast(value));
+                query = query.equalTo(field, (Double) value);
             } else if (value instanceof Float) {
-                query = query.E(field, cast(value));
+                query = query.equalTo(field, (Float) value);
             } else if (value instanceof Short) {
-                query = query.H(field, cast(value));
+                query = query.equalTo(field, (Short) value);
             } else if (value instanceof Date) {
-                query = query.K(field, cast(value));
+                query = query.equalTo(field, (Date) value);
             }
-            // An empty result is passed on as null, so observeRealmValue emits el3.j(null) for it.
-            return query.V()
-                    .s()
-                    .t6(items -> observeRealmValue(items.size() > 0 ? items.get(0) : null));
+            // An empty result is passed on as null, so observeRealmValue emits Optional.ofNullable(null) for it.
+            return query.findAll()
+                    .asFlowable()
+                    .switchMap(items -> observeRealmValue(items.size() > 0 ? items.get(0) : null));
         }
     }
 
     //------------------------ RxJava Operators
 
-    @z0
-    public static rhe<el3<ImageInstance>, el3<String>> getNonBlankTextTransformer() {
+    @NonNull
+    public static FlowableTransformer<Optional<ImageInstance>, Optional<String>> getNonBlankTextTransformer() {
         return NON_BLANK_TEXT_TRANSFORMER;
     }
 
-    public static rhe<List<Image>, List<ImageInstance>>
+    public static FlowableTransformer<List<Image>, List<ImageInstance>>
     filterByViewType(int viewTypeId) {
         // No image ids are given, so every instance with an image ref of that view type is kept. A
         // viewTypeId of ZERO keeps every view type.
-        return upstream -> upstream.O3(source -> collectMatchingItems(source, viewTypeId));
+        return upstream -> upstream.map(source -> collectMatchingItems(source, viewTypeId));
     }
 
-    public static rhe<List<ImageInstance>, List<ImageInstance>>
+    public static FlowableTransformer<List<ImageInstance>, List<ImageInstance>>
     sortByIndexTransformer(boolean reverse) {
-        return upstream -> upstream.O3(source -> {
+        return upstream -> upstream.map(source -> {
             // A null list gives an empty list, not an error.
             return sortByIndex(reverse, source);
         });
@@ -610,8 +621,8 @@ public final class RealmRxUtils {
      * Identity Transformer performs no operation.
      * It acts only as a check point for debugging.
      */
-    @z0
-    public static <T> rhe<T, T>
+    @NonNull
+    public static <T> FlowableTransformer<T, T>
     identityTransformer() {
         // With a null label this only adds an empty subscribe hook, so items pass through
         // unchanged.
@@ -621,10 +632,10 @@ public final class RealmRxUtils {
     /**
      * Debugging check point for the observable chain; {@param tag} is not used.
      */
-    @z0
-    public static <T> rhe<T, T>
-    withTag(@a1 String tag) {
-        return upstream -> upstream.c2(disposable -> {
+    @NonNull
+    public static <T> FlowableTransformer<T, T>
+    withTag(@Nullable String tag) {
+        return upstream -> upstream.doOnSubscribe(disposable -> {
             //-- nothing to do on subscribe.
         });
     }
@@ -632,10 +643,10 @@ public final class RealmRxUtils {
     /**
      * Debugging check point for the observable chain; {@param label} is not used.
      */
-    @z0
-    public static <T> rhe<T, T>
-    withLabel(@a1 String label) {
-        return upstream -> upstream.c2(disposable -> {
+    @NonNull
+    public static <T> FlowableTransformer<T, T>
+    withLabel(@Nullable String label) {
+        return upstream -> upstream.doOnSubscribe(disposable -> {
             //-- nothing to do on subscribe.
         });
     }
@@ -644,15 +655,15 @@ public final class RealmRxUtils {
      * Delays emission of a value by {@param delay} {@param unit} if it matches {@param predicate}.
      */
     public static <T>
-    rhe<T, T> delayIfMatches(int delay, TimeUnit unit, kke<T, Boolean> predicate)
+    FlowableTransformer<T, T> delayIfMatches(int delay, TimeUnit unit, Function<T, Boolean> predicate)
     {
         return upstream -> upstream
-                .t6(value -> {
+                .switchMap(value -> {
                     // The result is unboxed, so a predicate that returns null throws
                     // NullPointerException. The predicate runs once per value.
                     boolean isEnabled = predicate.apply(value);
                     // Values that do not match are re-emitted with no delay.
-                    return isEnabled ? lhe.z3(value).G1(delay, unit) : lhe.z3(value);
+                    return isEnabled ? Flowable.just(value).delay(delay, unit) : Flowable.just(value);
                 });
     }
 
@@ -660,9 +671,9 @@ public final class RealmRxUtils {
 
     @SuppressWarnings("unchecked")
     public static <T, R>
-    el3<R>
-    castTo(@z0 final el3<T> from, @z0 final Class<R> clazz) {
-        return from.h(val -> {
+    Optional<R>
+    castTo(@NonNull final Optional<T> from, @NonNull final Class<R> clazz) {
+        return from.map(val -> {
             // The check uses the runtime class, so subclass instances of clazz pass. A mismatch
             // throws ClassCastException inside the mapping, with both class names in the message.
             if (!clazz.isAssignableFrom(val.getClass())) {
@@ -673,27 +684,27 @@ public final class RealmRxUtils {
     }
 
     /**
-     * Maps an optional to the hashCode of its valid value, or to el3.a().hashCode()
+     * Maps an optional to the hashCode of its valid value, or to Optional.empty().hashCode()
      * if it holds none.
      */
-    @z0
+    @NonNull
     public static <T>
-    kke<el3<?>, Integer> getHashCodeMapper() {
+    Function<Optional<?>, Integer> getHashCodeMapper() {
         return HASH_CODE_MAPPER;
     }
 
-    @z0
-    public static List<ImageInstance> sortByIndex(boolean reverse, @a1 final List<ImageInstance> list) {
+    @NonNull
+    public static List<ImageInstance> sortByIndex(boolean reverse, @Nullable final List<ImageInstance> list) {
         // Sorting a copy leaves the caller's list untouched.
         List<ImageInstance> sortedSource = list != null ? new ArrayList<>(list) : Collections.emptyList();
         Collections.sort(sortedSource, (prev, curr) -> {
-            final ImageInfo pInfo = prev != null ? prev.getInfo() : null;
-            final ImageInfo cInfo = curr != null ? curr.getInfo() : null;
+            final ImageInfo pInfo = prev != null ? prev.getImageInfo() : null;
+            final ImageInfo cInfo = curr != null ? curr.getImageInfo() : null;
 
             // A null item or null info sorts as index 0. For example, indexes [3, null, 1] give
             // [null, 1, 3], and with reverse [3, 1, null].
-            final int p = pInfo != null ? pInfo.getSortIndex() : ZERO;
-            final int c = cInfo != null ? cInfo.getSortIndex() : ZERO;
+            final int p = pInfo != null ? pInfo.getWidth() : ZERO;
+            final int c = cInfo != null ? cInfo.getWidth() : ZERO;
             // Collections.sort is stable, so items with equal indexes keep their input order in
             // both directions.
             if (p < c) return reverse ? 1 : -1;
@@ -706,9 +717,9 @@ public final class RealmRxUtils {
     /**
      * Collect image instances by view type and image ids.
      */
-    public static rhe<List<Image>, List<ImageInstance>>
+    public static FlowableTransformer<List<Image>, List<ImageInstance>>
     filterByViewTypeAndIds(int viewTypeId, long... imageIds) {
-        return upstream -> upstream.O3(
+        return upstream -> upstream.map(
                 source -> collectMatchingItems(source, viewTypeId, imageIds)
         );
     }
@@ -716,9 +727,9 @@ public final class RealmRxUtils {
     /**
      * Collect only matching image instances; a {@param viewTypeId} of ZERO matches any view type.
      */
-    @z0
+    @NonNull
     public static List<ImageInstance>
-    collectMatchingItems(@a1 final List<Image> images, int viewTypeId, long... imageIds) {
+    collectMatchingItems(@Nullable final List<Image> images, int viewTypeId, long... imageIds) {
         List<ImageInstance> result = new ArrayList<>();
         // A null list gives an empty, modifiable result.
         if (images == null) return result;
@@ -727,7 +738,7 @@ public final class RealmRxUtils {
             if (image == null) continue;
 
             //-- validate view type.
-            ImageType imageViewType = image.getType();
+            ImageType imageViewType = image.getImageType();
             // ZERO matches any type without calling getType() on the result. Any other viewTypeId
             // needs a non-null type, or getId() throws.
             if (viewTypeId != ZERO
@@ -737,12 +748,12 @@ public final class RealmRxUtils {
             }
 
             //-- validate collection.
-            List<ImageInstance> instances = image.getInstances();
+            List<ImageInstance> instances = image.getImageInstances();
             if (instances == null) continue;
             for (ImageInstance instance: instances) {
                 // Instances without an image ref are skipped even when no id filter is given.
                 if (instance == null
-                        || instance.getImageRef() == null)
+                        || instance.getImageInstanceType() == null)
                 {
                     continue;
                 }
@@ -754,7 +765,7 @@ public final class RealmRxUtils {
                 }
 
                 //-- validate images by id.
-                long imageRefId = instance.getImageRef().getId();
+                long imageRefId = instance.getImageInstanceType().getId();
                 // An instance is added once per equal id, so imageIds {5, 5} add an instance with
                 // ref id 5 twice.
                 for (long id: imageIds) {
@@ -769,7 +780,7 @@ public final class RealmRxUtils {
 
     //------------------------ Supplier Factories
 
-    @z0
+    @NonNull
     @SuppressWarnings("unchecked")
     public static <R> ValueSupplier<List<R>>
     getEmptyListSupplier() {
@@ -778,27 +789,27 @@ public final class RealmRxUtils {
         return (ValueSupplier<List<R>>) EMPTY_LIST_SUPPLIER;
     }
 
-    @z0
+    @NonNull
     public static ValueSupplier<Boolean>
     getFalseSupplier() {
         return FALSE_SUPPLIER;
     }
 
-    @z0
+    @NonNull
     @SuppressWarnings("unchecked")
     public static <R> ValueSupplier<R>
     getNullSupplier() {
         return (ValueSupplier<R>) NULL_SUPPLIER;
     }
 
-    @z0
+    @NonNull
     @SuppressWarnings("unchecked")
-    public static <R> ValueSupplier<el3<R>>
+    public static <R> ValueSupplier<Optional<R>>
     getAbsentSupplier() {
-        return (ValueSupplier<el3<R>>) ABSENT_SUPPLIER;
+        return (ValueSupplier<Optional<R>>) ABSENT_SUPPLIER;
     }
 
-    @z0
+    @NonNull
     public static ValueSupplier<Boolean>
     getTrueSupplier() {
         return TRUE_SUPPLIER;
@@ -808,9 +819,9 @@ public final class RealmRxUtils {
      * Predicate: {@param unmanagedOp} holds no value.
      */
     public static <T>
-    boolean isAbsent(final el3<T> unmanagedOp) {
+    boolean isAbsent(final Optional<T> unmanagedOp) {
         // Unlike isPresent, a null optional throws here instead of counting as absent.
-        return !unmanagedOp.g();
+        return !unmanagedOp.isPresent();
     }
 
     /**
@@ -830,9 +841,9 @@ public final class RealmRxUtils {
     }
 
     public static <T>
-    boolean isPresent(final el3<T> unmanagedOp) {
+    boolean isPresent(final Optional<T> unmanagedOp) {
         // A null optional counts as not present, so callers can pass null optionals.
-        return unmanagedOp != null && unmanagedOp.g();
+        return unmanagedOp != null && unmanagedOp.isPresent();
     }
 
     public static boolean
@@ -848,24 +859,24 @@ public final class RealmRxUtils {
 
     //------------------------ Realm Utilities
 
-    @z0
+    @NonNull
     public static <T>
-    Iterable<el3<T>>
-    toOptionals(@z0 final Iterable<T> items) {
+    Iterable<Optional<T>>
+    toOptionals(@NonNull final Iterable<T> items) {
         // items must not be null. All items are copied into the list up front, so later changes to
         // the source are not reflected.
         Iterator<T> iterator = items.iterator();
 
-        List<el3<T>> collection = new ArrayList<>();
+        List<Optional<T>> collection = new ArrayList<>();
         while (iterator.hasNext()) {
-            collection.add(el3.j(iterator.next()));
+            collection.add(Optional.ofNullable(iterator.next()));
         }
         return collection;
     }
 
-    @a1
+    @Nullable
     public static <T extends RealmModel>
-    T findById(@z0 Class<T> kls, @a1 final Long id) {
+    T findById(@NonNull Class<T> kls, @Nullable final Long id) {
         return findFirstBy(kls, "id", id);
     }
 
@@ -873,12 +884,12 @@ public final class RealmRxUtils {
      * First realm object with {@param field} equal to {@param value}; null if {@param value} is null
      * or nothing matches.
      */
-    @a1
+    @Nullable
     public static <T extends RealmModel> T
     findFirstBy(
-            @z0 Class<T> kls,
-            @z0 String field,
-            @a1 Object value
+            @NonNull Class<T> kls,
+            @NonNull String field,
+            @Nullable Object value
     ) {
         // A null value returns before any realm is opened.
         if (value == null) return null;
@@ -886,27 +897,27 @@ public final class RealmRxUtils {
         try (Realm realm = ApiClient.openRealm()) {
             // The same type rules as observeFirstBy: a value of an unlisted type adds no
             // condition, so the first object of kls is returned.
-            RealmQuery<T> query = realm.F1(kls);
+            RealmQuery<T> query = realm.where(kls);
             if (value instanceof Long) {
-                query = query.G(field, cast(value));
+                query = query.equalTo(field, (Long) value);
             } else if (value instanceof String) {
-                query = query.I(field, cast(value));
+                query = query.equalTo(field, (String) value);
             } else if (value instanceof Integer) {
-                query = query.F(field, cast(value));
+                query = query.equalTo(field, (Integer) value);
             } else if (value instanceof Boolean) {
-                query = query.B(field, cast(value));
+                query = query.equalTo(field, (Boolean) value);
             } else if (value instanceof Byte) {
-                query = query.C(field, cast(value));
+                query = query.equalTo(field, (Byte) value);
             } else if (value instanceof Double) {
-                query = query.D(field, cast(value));
+                query = query.equalTo(field, (Double) value);
             } else if (value instanceof Float) {
-                query = query.E(field, cast(value));
+                query = query.equalTo(field, (Float) value);
             } else if (value instanceof Short) {
-                query = query.H(field, cast(value));
+                query = query.equalTo(field, (Short) value);
             } else if (value instanceof Date) {
-                query = query.K(field, cast(value));
+                query = query.equalTo(field, (Date) value);
             }
-            return query.X();
+            return query.findFirst();
         }
     }
 
@@ -914,65 +925,65 @@ public final class RealmRxUtils {
      * Returns a valid realm model as-is if N0() holds; otherwise copies it through a realm instance.
      * Invalid models give null; other values are returned as-is.
      */
-    @a1
+    @Nullable
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> T copyFromRealm(@a1 final T value) {
+    public static <T> T copyFromRealm(@Nullable final T value) {
         //-- return value as-is if not a realm model.
         if (!(value instanceof RealmModel)) {
             return value;
         }
         //-- cast model; exit if invalid.
         RealmObject model = cast(value);
-        if (!model.J0()) {
+        if (!model.isValid()) {
             return null;
-        } else if (model.N0()) {
+        } else if (model.isManaged()) {
             return value;
         }
         try (Realm realm = ApiClient.openRealm()) {
             // Iterable is tested before the RealmModel cast, so realm collections go through n0 and
             // single models through m0.
             return (value instanceof Iterable)
-                ? (T) realm.n0((Iterable) value)
-                : (T) realm.m0((RealmModel) value);
+                ? (T) realm.copyFromRealm((Iterable) value)
+                : (T) realm.copyFromRealm((RealmModel) value);
         }
     }
 
     public static <T> boolean
-    hasValidValue(@a1 final el3<T> op) {
+    hasValidValue(@Nullable final Optional<T> op) {
         // False for a null optional, an optional holding null, or a realm model failing J0().
-        return op != null && isValidValue(op.l(null));
+        return op != null && isValidValue(op.orElse(null));
     }
 
     public static <T> boolean
-    isLoadedValue(@a1 final el3<T> op) {
-        return op != null && isLoadedRealmObject(op.l(null));
+    isLoadedValue(@Nullable final Optional<T> op) {
+        return op != null && isLoadedRealmObject(op.orElse(null));
     }
 
     public static <T> boolean
-    isValidValue(@a1 final T value) {
+    isValidValue(@Nullable final T value) {
         // Null is never valid. A non-realm value is valid whenever it is non-null, and a realm
         // model only when J0() holds.
-        return value != null && (!(value instanceof RealmModel) || ((RealmObject) value).J0());
+        return value != null && (!(value instanceof RealmModel) || ((RealmObject) value).isValid());
     }
 
     public static <T> boolean
-    isNotUnloadedValue(@a1 final el3<T> op) {
-        return op == null || isNotUnloaded(op.l(null));
+    isNotUnloadedValue(@Nullable final Optional<T> op) {
+        return op == null || isNotUnloaded(op.orElse(null));
     }
 
     public static <T> boolean
-    isNotUnloaded(@a1 final T value) {
+    isNotUnloaded(@Nullable final T value) {
         // Unlike isValidValue, null passes: isNotUnloaded(null) is true, while isValidValue(null)
         // is false.
-        return !(value instanceof RealmModel) || ((RealmObject) value).J0();
+        return !(value instanceof RealmModel) || ((RealmObject) value).isValid();
     }
 
     public static <T> boolean
-    isLoadedRealmObject(@a1 final T value) {
+    isLoadedRealmObject(@Nullable final T value) {
         // Both J0() and N0() must hold. Any non-RealmObject value, null included, gives false.
         return (value instanceof RealmObject)
-            && ((RealmObject) value).J0()
-            && ((RealmObject) value).N0();
+            && ((RealmObject) value).isValid()
+            && ((RealmObject) value).isManaged();
     }
 
     //------------------------ Optional Utilities
@@ -980,41 +991,41 @@ public final class RealmRxUtils {
     /**
      * Unmanaged copy of the value held by {@param op}; null if {@param op} is null.
      */
-    @a1
+    @Nullable
     public static <T> T
-    unmanageValueOf(@a1 final el3<T> op) {
+    unmanageValueOf(@Nullable final Optional<T> op) {
         // A null optional gives null; any other optional goes through unmanage, so an invalid
         // model also gives null.
-        return op != null ? unmanage(op.l(null)) : null;
+        return op != null ? unmanage(op.orElse(null)) : null;
     }
 
     /**
      * Unmanaged copy of {@param value}, wrapped in an optional.
      */
-    @z0
+    @NonNull
     public static <T>
-    el3<T> toUnmanagedOptional(@a1 final T value) {
-        return el3.j(unmanage(value));
+    Optional<T> toUnmanagedOptional(@Nullable final T value) {
+        return Optional.ofNullable(unmanage(value));
     }
 
     /**
      * Unmanaged copy of the value held by {@param op}, wrapped in an optional;
      * absent if {@param op} is null.
      */
-    @z0
-    public static <T> el3<T>
-    unmanageOptional(@a1 final el3<T> op) {
-        // A present optional whose model fails J0() gives el3.j(null), not el3.a().
-        return !(op != null) ? el3.a() : el3.j(unmanage(op.l(null)));
+    @NonNull
+    public static <T> Optional<T>
+    unmanageOptional(@Nullable final Optional<T> op) {
+        // A present optional whose model fails J0() gives Optional.ofNullable(null), not Optional.empty().
+        return !(op != null) ? Optional.empty() : Optional.ofNullable(unmanage(op.orElse(null)));
     }
 
     /**
      * Copies a valid realm model out of realm if N0() holds; otherwise returns it as-is.
      * Invalid models give null; other values are returned as-is.
      */
-    @a1
+    @Nullable
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> T unmanage(@a1 final T value) {
+    public static <T> T unmanage(@Nullable final T value) {
         //-- return value as-is if not a realm model.
         if (!(value instanceof RealmModel)) {
             return value;
@@ -1022,9 +1033,9 @@ public final class RealmRxUtils {
         //-- cast model; exit if invalid.
         RealmObject model = cast(value);
         // A model failing J0() gives null; one failing N0() is returned without copying.
-        if (!model.J0()) {
+        if (!model.isValid()) {
             return null;
-        } else if (!model.N0()) {
+        } else if (!model.isManaged()) {
             return value;
         }
         //-- copy and extract model from realm.
@@ -1032,43 +1043,43 @@ public final class RealmRxUtils {
             // Iterable is tested first, so realm collections are copied through f0 and single
             // models through c0.
             return (value instanceof Iterable)
-                ? (T) realm.f0((Iterable) value)
-                : (T) realm.c0((RealmModel) value);
+                ? (T) realm.copyFromRealm((Iterable) value)
+                : (T) realm.copyFromRealm((RealmModel) value);
         }
     }
 
     //------------------------ Collections
 
-    public static <T> rhe<List<T>, el3<T>>
+    public static <T> FlowableTransformer<List<T>, Optional<T>>
     firstElementTransformer() {
-        // A null or empty list gives el3.j(null).
-        return upstream -> upstream.O3(source -> el3.j(source != null && !source.isEmpty()
+        // A null or empty list gives Optional.ofNullable(null).
+        return upstream -> upstream.map(source -> Optional.ofNullable(source != null && !source.isEmpty()
                 ? source.get(0)
                 : null)
         );
     }
 
-    public static <T> rhe<List<T>, el3<T>>
+    public static <T> FlowableTransformer<List<T>, Optional<T>>
     lastElementTransformer() {
-        // Takes the last item; a null or empty list gives el3.j(null), as in
+        // Takes the last item; a null or empty list gives Optional.ofNullable(null), as in
         // firstElementTransformer.
-        return upstream -> upstream.O3(source -> el3.j(source != null && !source.isEmpty()
+        return upstream -> upstream.map(source -> Optional.ofNullable(source != null && !source.isEmpty()
                 ? source.get(source.size() - 1)
                 : null)
         );
     }
 
-    @z0
-    public static <R> List<R> emptyIfNull(@a1 List<R> from) {
+    @NonNull
+    public static <R> List<R> emptyIfNull(@Nullable List<R> from) {
         return from == null ? Collections.emptyList() : from;
     }
 
     public static class Stamped<T> {
-        @z0
+        @NonNull
         public T value;
         public long timestampMillis;
 
-        public Stamped(@z0 T value) {
+        public Stamped(@NonNull T value) {
             // The time is read at construction, so through StampingTransformer it is the moment
             // each item was mapped, in wall-clock milliseconds.
             this.timestampMillis = Calendar.getInstance().getTimeInMillis();
@@ -1079,25 +1090,25 @@ public final class RealmRxUtils {
             return timestampMillis;
         }
 
-        @z0
+        @NonNull
         public T getValue() {
             return value;
         }
     }
 
-    public static class FirstItemTransformer<T> implements rhe<T, T>
+    public static class FirstItemTransformer<T> implements FlowableTransformer<T, T>
     {
         @Override
-        public hog<T> a(lhe<T> upstream) {
-            return upstream.k5(1).W8();
+        public Publisher<T> apply(Flowable<T> upstream) {
+            return upstream.take(1).hide();
         }
     }
 
-    public static class StampingTransformer<T> implements rhe<T, Stamped<T>>
+    public static class StampingTransformer<T> implements FlowableTransformer<T, Stamped<T>>
     {
         @Override
-        public hog<Stamped<T>> a(lhe<T> upstream) {
-            return upstream.O3(Stamped::new);
+        public Publisher<Stamped<T>> apply(Flowable<T> upstream) {
+            return upstream.map(Stamped::new);
         }
     }
 

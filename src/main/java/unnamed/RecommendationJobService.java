@@ -30,12 +30,23 @@ import android.os.PersistableBundle;
 import android.text.Html;
 import android.text.Spanned;
 
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.core.app.JobIntentService;
+import androidx.recommendation.app.ContentRecommendation;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.tvprovider.media.tv.Channel;
+import androidx.tvprovider.media.tv.PreviewProgram;
+import androidx.tvprovider.media.tv.TvContractCompat;
+import androidx.tvprovider.media.tv.WatchNextProgram;
+
+import com.bumptech.glide.Glide;
 
 import com.calneria.routing.Router;
 
+import io.realm.Realm;
 import io.realm.exceptions.RealmError;
 
 import java.text.DateFormat;
@@ -51,7 +62,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Abstract job service that publishes recommendations: launcher channels and watch next on O and
  * later, notifications before O. Jobs target the subclass named by
- * AppHost.getRecommendationServiceClass.
+ * AppGraph.getScreenClass.
  */
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public abstract class RecommendationJobService extends JobService {
@@ -152,13 +163,13 @@ public abstract class RecommendationJobService extends JobService {
     public static void scheduleJob(@NonNull final Context context, final @NonNull JobScheduler jobScheduler, final long channelId) {
         AsyncTask.execute(() -> {
             int jobId = jobIdFor(channelId);
-            JobInfo.Builder jobInfoBuilder = new JobInfo.Builder(jobId, new ComponentName(context, AppHost.getInstance().getRecommendationServiceClass()));
+            JobInfo.Builder jobInfoBuilder = new JobInfo.Builder(jobId, new ComponentName(context, AppGraph.getInstance().getScreenClass()));
             if (channelId > 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // A content-trigger job fires only once. syncChannel's finally block
                     // reschedules it through scheduleChannelUpdate after every run, which keeps
                     // the channel row and its descendants watched.
-                    JobInfo.TriggerContentUri contentUri = new JobInfo.TriggerContentUri(TvContractUris.channelUri(channelId), JobInfo.TriggerContentUri.FLAG_NOTIFY_FOR_DESCENDANTS);
+                    JobInfo.TriggerContentUri contentUri = new JobInfo.TriggerContentUri(TvContractCompat.buildChannelUri(channelId), JobInfo.TriggerContentUri.FLAG_NOTIFY_FOR_DESCENDANTS);
                     PersistableBundle extras = new PersistableBundle();
                     extras.putLong(TvContract.EXTRA_CHANNEL_ID, channelId);
                     // Timing of the trigger: the job runs no sooner than 5 s after scheduling and
@@ -185,7 +196,7 @@ public abstract class RecommendationJobService extends JobService {
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // The same request code and an intent with no extras produce an equal PendingIntent on
             // every call, so a new alarm replaces the earlier one.
-            PendingIntent alarmIntent = PendingIntent.getService(context, 0, new Intent(context.getApplicationContext(), AppHost.getInstance().getRecommendationServiceClass()), 0);
+            PendingIntent alarmIntent = PendingIntent.getService(context, 0, new Intent(context.getApplicationContext(), AppGraph.getInstance().getScreenClass()), 0);
 
             if (alarmManager != null) {
                 // ELAPSED_REALTIME takes an absolute time since boot, so 5000 is five seconds
@@ -198,17 +209,17 @@ public abstract class RecommendationJobService extends JobService {
     public static void refreshRecommendations(final @Nullable Context context) {
         if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && DeviceUtils.isTelevision(context)) {
             try {
-                final AppHost appHost = AppHost.getInstance();
+                final AppGraph appHost = AppGraph.getInstance();
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // On O and later, the channel list is reconciled on a pool thread. The enqueue
                     // below runs without waiting for it.
                     AsyncTask.execute(() -> {
-                        try (RealmSession realm = appHost.getTracker()) {
-                            AppConfig config = AppConfigStore.getCurrent();
+                        try (Realm realm = appHost.getTracker()) {
+                            AppConfig config = ConfigManager.getConfig();
                             // NOT READY YET!
                             if (config == null) {
-                                DeviceUtils.scheduleJobs(context);
+                                DeviceUtils.initAndScheduleJobs(context);
                             }
                             if (config == null) {
                                 return;
@@ -259,7 +270,7 @@ public abstract class RecommendationJobService extends JobService {
                 Intent intent = new Intent();
                 // The work is enqueued on every API level, with job id 999 (jobIdFor(-1L)) and an
                 // empty intent.
-                JobWorkQueue.enqueueWork(context, appHost.getRecommendationServiceClass(), jobIdFor(-1L), intent);
+                JobIntentService.enqueueWork(context, appHost.getScreenClass(), jobIdFor(-1L), intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -308,17 +319,17 @@ public abstract class RecommendationJobService extends JobService {
                     // finally block still reschedules the trigger and releases the id.
                     if (!navItem.isGuestAllowed()) {
                         if (AccountApi.getActiveAccount() == null) {
-                            try (Cursor cursor = context.getContentResolver().query(TvContractUris.channelUri(channelId), null, null, null, null)) {
+                            try (Cursor cursor = context.getContentResolver().query(TvContractCompat.buildChannelUri(channelId), null, null, null, null)) {
                                 // If no channel row is found, the code falls through to the
                                 // account check below, which returns for the same case.
                                 if (cursor != null && cursor.moveToNext()) {
-                                    ChannelRecord channelRecord = ChannelRecord.from(cursor);
-                                    if (!channelRecord.isRemoved()) {
-                                        try (Cursor programCursor = context.getContentResolver().query(TvContractUris.previewProgramsForChannelUri(channelId), null, null, null, null)) {
+                                    Channel channelRecord = Channel.fromCursor(cursor);
+                                    if (channelRecord.isBrowsable()) {
+                                        try (Cursor programCursor = context.getContentResolver().query(TvContractCompat.buildPreviewProgramsUriForChannel(channelId), null, null, null, null)) {
                                             if (programCursor != null && programCursor.moveToNext()) {
                                                 do {
-                                                    ProgramRecord programRecord = PreviewProgramContract.fromCursor(programCursor);
-                                                    context.getContentResolver().delete(TvContractUris.previewProgramUri(programRecord.getId()), null, null);
+                                                    PreviewProgram programRecord = PreviewProgram.fromCursor(programCursor);
+                                                    context.getContentResolver().delete(TvContractCompat.buildPreviewProgramUri(programRecord.getId()), null, null);
                                                 } while (programCursor.moveToNext());
                                             }
                                         }
@@ -398,7 +409,7 @@ public abstract class RecommendationJobService extends JobService {
                     ShelfLoader.loadAllShelves(new ShelfItemCallback(context, router, notificationManager, 0) {
                         @Override
                         @SuppressLint("RestrictedApi")
-                        public void post(@Nullable Shelf item, int page) {
+                        public void onSuccess(@Nullable Shelf item, int page) {
                             if (item == null) {
                                 return;
                             } else if (!Shelf.Kind.VideoEntry.matches(item.getKind())) {
@@ -438,14 +449,14 @@ public abstract class RecommendationJobService extends JobService {
                                     if (id != null) {
                                         boolean remove = true;
 
-                                        try (Cursor cursor = context.getContentResolver().query(TvContractUris.watchNextProgramUri(id), null, null, null, null)) {
+                                        try (Cursor cursor = context.getContentResolver().query(TvContractCompat.buildWatchNextProgramUri(id), null, null, null, null)) {
                                             if (cursor != null && cursor.moveToNext()) {
-                                                remove = !WatchNextProgramContract.fromCursor(cursor).isActive() || !RecommendationStore.isKeyActive(context, key);
+                                                remove = !WatchNextProgram.fromCursor(cursor).isActive() || !RecommendationStore.isKeyActive(context, key);
                                             }
                                         }
 
                                         if (remove) {
-                                            context.getContentResolver().delete(TvContractUris.watchNextProgramUri(id), null, null);
+                                            context.getContentResolver().delete(TvContractCompat.buildWatchNextProgramUri(id), null, null);
                                         }
                                     }
                                 }
@@ -463,14 +474,14 @@ public abstract class RecommendationJobService extends JobService {
                         if (id != null) {
                             boolean remove = true;
 
-                            try (Cursor cursor = context.getContentResolver().query(TvContractUris.watchNextProgramUri(id), null, null, null, null)) {
+                            try (Cursor cursor = context.getContentResolver().query(TvContractCompat.buildWatchNextProgramUri(id), null, null, null, null)) {
                                 if (cursor != null && cursor.moveToNext()) {
-                                    remove = !WatchNextProgramContract.fromCursor(cursor).isActive() || !RecommendationStore.isKeyActive(context, key);
+                                    remove = !WatchNextProgram.fromCursor(cursor).isActive() || !RecommendationStore.isKeyActive(context, key);
                                 }
                             }
 
                             if (remove) {
-                                context.getContentResolver().delete(TvContractUris.watchNextProgramUri(id), null, null);
+                                context.getContentResolver().delete(TvContractCompat.buildWatchNextProgramUri(id), null, null);
                             }
                         }
                     }
@@ -550,7 +561,7 @@ public abstract class RecommendationJobService extends JobService {
                         if (!newIds.containsKey(key)) {
                             Long id = existingIds.get(key);
                             if (id != null) {
-                                context.getContentResolver().delete(TvContractUris.previewProgramUri(id), null, null);
+                                context.getContentResolver().delete(TvContractCompat.buildPreviewProgramUri(id), null, null);
                             }
                         }
                     }
@@ -586,14 +597,14 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void post(@Nullable Shelf item, int page) {
+            public void onSuccess(@Nullable Shelf item, int page) {
                 // Every post starts at position 0 with no shared map, so each shelf publishes and
                 // prunes the channel on its own.
                 publishShelfItem(context, router, notificationManager, item, id, 0, null);
             }
 
             @Override
-            public void fail(@Nullable Shelf item, int page, @Nullable Throwable error) {
+            public void onError(@Nullable Shelf item, int page, @Nullable Throwable error) {
             }
         }
 
@@ -623,7 +634,7 @@ public abstract class RecommendationJobService extends JobService {
             String url = action.getUrl();
             Uri uri = Uri.parse(url);
             uri = uri.buildUpon()
-                    .scheme(AppHost.getInstance().getLastUpdated())
+                    .scheme(AppGraph.getInstance().getLastUpdated())
                     .appendQueryParameter("utm_source", "android-tv-channel")
                     .build();
             // The intent names an explicit activity, so this app's activity opens whatever scheme
@@ -645,9 +656,9 @@ public abstract class RecommendationJobService extends JobService {
             // The provider id depends only on position, so the item in slot 2 of any refresh is
             // stored as "rotatoritem-2" and reuses that row.
             String providerId = "rotatoritem-" + position;
-            PreviewProgramContract.Builder builder = new PreviewProgramContract.Builder()
+            PreviewProgram.Builder builder = new PreviewProgram.Builder()
                     .setChannelId(channelId)
-                    .setType(TvContract.PreviewProgramColumns.TYPE_EVENT)
+                    .setType(TvContractCompat.PreviewProgramColumns.TYPE_EVENT)
                     .setTitle(rotatorItem.getTitle())
                     .setInternalProviderId(providerId)
                     .setWeight(-position)
@@ -658,19 +669,19 @@ public abstract class RecommendationJobService extends JobService {
                 if (imageInfo != null) {
                     String imageUrl = imageInfo.getUrl();
                     if (imageUrl != null) {
-                        builder.setPosterArtAspectRatio(TvContract.PreviewProgramColumns.ASPECT_RATIO_16_9);
+                        builder.setPosterArtAspectRatio(TvContractCompat.PreviewProgramColumns.ASPECT_RATIO_16_9);
                         builder.setPosterArtUri(Uri.parse(imageUrl));
                     }
                 }
             }
 
             if (id != null) {
-                context.getContentResolver().update(TvContractUris.previewProgramUri(id), builder.build().toContentValues(), null, null);
+                context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null);
                 return new IdPair<>(providerId, id);
             } else {
                 // The new row id is parsed from the returned uri. The caller stores it under
                 // providerId in newIds.
-                Uri insert = context.getContentResolver().insert(TvContractUris.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
+                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
                 return new IdPair<>(providerId, ContentUris.parseId(insert));
             }
         }
@@ -690,7 +701,7 @@ public abstract class RecommendationJobService extends JobService {
             try {
                 // get() blocks until the bitmap loads or fails, so this must run off the main
                 // thread. If loading fails, nothing is posted.
-                final Bitmap imageBitmap = ImageLoader.with(context)
+                final Bitmap imageBitmap = Glide.with(context)
                         .asBitmap()
                         .load(imageUrl)
                         .submit()
@@ -704,18 +715,18 @@ public abstract class RecommendationJobService extends JobService {
         }
 
         public static void buildRotatorNotification(final @NonNull Context context, final @NonNull Router router, int id, @NonNull RotatorItem rotatorItem, final @Nullable Bitmap icon, final @NonNull NotificationSink sink) {
-            ProgramBuilderBase.NotificationBuilder builder = new ProgramBuilderBase.NotificationBuilder()
-                    .color(ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme()))
-                    .contentTitle(rotatorItem.getTitle())
-                    .contentText(rotatorItem.getDescription())
-                    .contentInfo(context.getString(R.string.recommendations))
-                    .smallIcon(getSmallIconResId(context))
-                    .category(new String[]{"android.contentType.app"})
-                    .group("rotatoritem-" + id)
-                    .action(1, buildPlayerIntent(context, rotatorItem.getAction()), 0, null);
+            ContentRecommendation.Builder builder = new ContentRecommendation.Builder()
+                    .setColor(ResourcesCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme()))
+                    .setTitle(rotatorItem.getTitle())
+                    .setText(rotatorItem.getDescription())
+                    .setSourceName(context.getString(R.string.recommendations))
+                    .setBadgeIcon(getSmallIconResId(context))
+                    .setContentTypes(new String[]{"android.contentType.app"})
+                    .setGroup("rotatoritem-" + id)
+                    .setContentIntentData(1, buildPlayerIntent(context, rotatorItem.getAction()), 0, null);
 
             if (icon != null) {
-                builder.largeIcon(icon);
+                builder.setContentImage(icon);
             }
 
             ImageInstance imageInstance = null;
@@ -743,13 +754,13 @@ public abstract class RecommendationJobService extends JobService {
                 imageInfo = imageInstance.getImageInfo();
                 if (imageInfo != null) {
                     previewUrl = imageInfo.getUrl();
-                    builder.sound(previewUrl);
+                    builder.setBackgroundImageUri(previewUrl);
                 }
             }
 
             // The extras are added to the built Notification, so they are written on top of
             // whatever the builder placed there.
-            final Notification notification = builder.build().build(context);
+            final Notification notification = builder.build().getNotificationObject(context);
             notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", rotatorItem.getDescription());
 
@@ -789,11 +800,11 @@ public abstract class RecommendationJobService extends JobService {
             VideoEntry videoEntry = null;
             // The entry is read from the local store. If it is not stored, duration stays 0 and no
             // progress is shown.
-            try (RealmSession realm = AppHost.getInstance().getTracker()) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
                 videoEntry = realm.where(VideoEntry.class).equalTo("id", videoEntryId).findFirst();
             }
 
-            int color = ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
+            int color = ResourcesCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
             String colour = show.getKeyColourJson();
             // Key colour rule: the trimmed value must be longer than 3 characters. "#fff" passes
             // the length check, but Color.parseColor rejects it, so the primary colour stays.
@@ -847,31 +858,31 @@ public abstract class RecommendationJobService extends JobService {
                 imageInstance = pickSquareImage(images, isLandscape);
             }
 
-            ProgramBuilderBase.NotificationBuilder builder = new ProgramBuilderBase.NotificationBuilder()
-                    .color(color)
-                    .contentTitle(showTitle)
-                    .contentText(subtitle)
-                    .runningTime(duration * 1000)
-                    .contentInfo(context.getString(R.string.recommendations))
-                    .smallIcon(getSmallIconResId(context))
-                    .category(new String[]{1 == show.getShowTypeJson() ? "android.contentType.movie" : "android.contentType.serial"})
-                    .group(RecommendationStore.getShowKey(show));
+            ContentRecommendation.Builder builder = new ContentRecommendation.Builder()
+                    .setColor(color)
+                    .setTitle(showTitle)
+                    .setText(subtitle)
+                    .setRunningTime(duration * 1000)
+                    .setSourceName(context.getString(R.string.recommendations))
+                    .setBadgeIcon(getSmallIconResId(context))
+                    .setContentTypes(new String[]{1 == show.getShowTypeJson() ? "android.contentType.movie" : "android.contentType.serial"})
+                    .setGroup(RecommendationStore.getShowKey(show));
 
             Intent intent = buildShowIntent(context, router, show);
-            builder.action(1, intent, 0, null);
+            builder.setContentIntentData(1, intent, 0, null);
 
             Rating r = show.getRatingJson();
             String mediaRating = r != null ? r.getValue() : null;
             if (mediaRating != null) {
-                builder.maturity(mediaRating);
+                builder.setMaturityRating(mediaRating);
             }
 
             if (duration > 0 && position >= 0) {
-                builder.progress(duration, position);
+                builder.setProgress(duration, position);
             }
 
             if (icon != null) {
-                builder.largeIcon(icon);
+                builder.setContentImage(icon);
             }
 
             String previewUrl = null;
@@ -880,11 +891,11 @@ public abstract class RecommendationJobService extends JobService {
                 ImageInfo imageInfo = imageInstance.getImageInfo();
                 if (imageInfo != null) {
                     previewUrl = imageInfo.getUrl();
-                    builder.sound(previewUrl);
+                    builder.setBackgroundImageUri(previewUrl);
                 }
             }
 
-            final Notification notification = builder.build().build(context);
+            final Notification notification = builder.build().getNotificationObject(context);
 
             notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", show.getLongSynopsisJson());
@@ -926,7 +937,7 @@ public abstract class RecommendationJobService extends JobService {
             final String imageUrl = imageInfo.getUrl();
 
             try {
-                final Bitmap imageBitmap = ImageLoader.with(context)
+                final Bitmap imageBitmap = Glide.with(context)
                         .asBitmap()
                         .load(imageUrl)
                         .submit()
@@ -988,7 +999,7 @@ public abstract class RecommendationJobService extends JobService {
             String imageUrl = imageInfo.getUrl();
 
             try {
-                final Bitmap imageBitmap = ImageLoader.with(context)
+                final Bitmap imageBitmap = Glide.with(context)
                         .asBitmap()
                         .load(imageUrl)
                         .submit()
@@ -1004,7 +1015,7 @@ public abstract class RecommendationJobService extends JobService {
         public static void buildVideoNotification(@NonNull final Context context, @NonNull final Router router, int position, @NonNull final VideoEntry videoEntry, @Nullable final Bitmap icon, @NonNull NotificationSink sink) {
             Resources resources = context.getResources();
 
-            int color = ResourceCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
+            int color = ResourcesCompat.getColor(context.getResources(), R.color.calneria_color_primary, context.getTheme());
 
             String title = "";
             String subtitle = "";
@@ -1012,7 +1023,7 @@ public abstract class RecommendationJobService extends JobService {
             int position2 = 0;
             boolean isForPremiumOnly = false;
 
-            try (RealmSession realm = AppHost.getInstance().getTracker()) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
                 VideoProgress videoProgress = videoEntry.getVideoProgress();
                 Permission.AccessState accessState = videoEntry.checkAvailability(AccountApi.getActiveSession());
 
@@ -1084,25 +1095,25 @@ public abstract class RecommendationJobService extends JobService {
                 imageInstance = pickBannerImage(images, isLandscape);
             }
 
-            ProgramBuilderBase.NotificationBuilder builder = new ProgramBuilderBase.NotificationBuilder()
-                    .color(color)
-                    .contentTitle(title)
-                    .contentText(subtitle)
-                    .runningTime(duration * 1000)
-                    .contentInfo(context.getString(R.string.recommendations))
-                    .smallIcon(getSmallIconResId(context))
-                    .category(new String[]{"android.contentType.video"})
-                    .group(RecommendationStore.getVideoKey(videoEntry));
+            ContentRecommendation.Builder builder = new ContentRecommendation.Builder()
+                    .setColor(color)
+                    .setTitle(title)
+                    .setText(subtitle)
+                    .setRunningTime(duration * 1000)
+                    .setSourceName(context.getString(R.string.recommendations))
+                    .setBadgeIcon(getSmallIconResId(context))
+                    .setContentTypes(new String[]{"android.contentType.video"})
+                    .setGroup(RecommendationStore.getVideoKey(videoEntry));
 
             Intent intent = buildVideoIntent(context, router, videoEntry, isForPremiumOnly);
-            builder.action(1, intent, 0, null);
+            builder.setContentIntentData(1, intent, 0, null);
 
             if (duration > 0 && position2 >= 0) {
-                builder.progress(duration, position2);
+                builder.setProgress(duration, position2);
             }
 
             if (icon != null) {
-                builder.largeIcon(icon);
+                builder.setContentImage(icon);
             }
 
             String previewUrl = null;
@@ -1111,11 +1122,11 @@ public abstract class RecommendationJobService extends JobService {
                 ImageInfo imageInfo = imageInstance.getImageInfo();
                 if (imageInfo != null) {
                     previewUrl = imageInfo.getUrl();
-                    builder.sound(previewUrl);
+                    builder.setBackgroundImageUri(previewUrl);
                 }
             }
 
-            final Notification notification = builder.build().build(context);
+            final Notification notification = builder.build().getNotificationObject(context);
             notification.extras.putString("com.amazon.extra.DISPLAY_NAME", context.getResources().getString(R.string.app_name));
             notification.extras.putString("com.amazon.extra.LONG_DESCRIPTION", videoEntry.getSynopsis());
 
@@ -1134,7 +1145,7 @@ public abstract class RecommendationJobService extends JobService {
             int duration = videoEntry1.getDuration();
 
             String providerId = RecommendationStore.getVideoKey(videoEntry1);
-            PreviewProgramContract.Builder builder = new PreviewProgramContract.Builder()
+            PreviewProgram.Builder builder = new PreviewProgram.Builder()
                     .setChannelId(channelId)
                     .setTitle(videoEntry1.getShowTitle())
                     .setDescription(videoEntry1.getSynopsis())
@@ -1146,7 +1157,7 @@ public abstract class RecommendationJobService extends JobService {
             // Availability: OK maps to available. NOT_AVAILABLE and both coming-soon states leave
             // the column unset, and every other state maps to free with subscription.
             if (accessState != Permission.AccessState.NOT_AVAILABLE && accessState != Permission.AccessState.SVOD_COMING_SOON && accessState != Permission.AccessState.AVOD_COMING_SOON) {
-                builder.setAvailability(accessState == Permission.AccessState.OK ? TvContract.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContract.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
+                builder.setAvailability(accessState == Permission.AccessState.OK ? TvContractCompat.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContractCompat.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
             }
 
             // For type 3 entries, the first video instance returned becomes the trailer. When the
@@ -1158,9 +1169,9 @@ public abstract class RecommendationJobService extends JobService {
                     if (videoList.size() > 0) {
                         VideoInstance video = videoList.get(0);
                         if (video.needsResolution()) {
-                            StreamUrlLoader.loadStreamUrl(video.getId(), video.getFormat(), new PageCallback<VideoInstance>() {
+                            VideoInstanceApi.fetchVideoInstance(video.getId(), video.getVideoId(), new PageCallback<VideoInstance>() {
                                 @Override
-                                public void post(@Nullable VideoInstance item, int page) {
+                                public void onSuccess(@Nullable VideoInstance item, int page) {
                                     if (item == null) {
                                         return;
                                     }
@@ -1171,7 +1182,7 @@ public abstract class RecommendationJobService extends JobService {
                                 }
 
                                 @Override
-                                public void fail(@Nullable VideoInstance item, int page, @Nullable Throwable error) {
+                                public void onError(@Nullable VideoInstance item, int page, @Nullable Throwable error) {
 
                                 }
                             });
@@ -1219,7 +1230,7 @@ public abstract class RecommendationJobService extends JobService {
                 if (imageInfo != null) {
                     String imageUrl = imageInfo.getUrl();
                     if (imageUrl != null) {
-                        builder.setPosterArtAspectRatio(TvContract.PreviewProgramColumns.ASPECT_RATIO_16_9);
+                        builder.setPosterArtAspectRatio(TvContractCompat.PreviewProgramColumns.ASPECT_RATIO_16_9);
                         builder.setPosterArtUri(Uri.parse(imageUrl));
                     }
                 }
@@ -1228,9 +1239,9 @@ public abstract class RecommendationJobService extends JobService {
             // Type 2 entries are stored as movies. All other types are stored as non-browsable
             // episodes with their episode and season fields.
             if (2L == videoEntry1.getVideoEntryType().getId()) {
-                builder.setType(TvContract.PreviewProgramColumns.TYPE_MOVIE);
+                builder.setType(TvContractCompat.PreviewProgramColumns.TYPE_MOVIE);
             } else {
-                builder.setType(TvContract.PreviewProgramColumns.TYPE_TV_EPISODE)
+                builder.setType(TvContractCompat.PreviewProgramColumns.TYPE_TV_EPISODE)
                         .setEpisodeNumbers(videoEntry1.getEpisodeNumber(), videoEntry1.getSequence())
                         .setEpisodeTitle(videoEntry1.getName())
                         .setBrowsable(0);
@@ -1243,17 +1254,17 @@ public abstract class RecommendationJobService extends JobService {
             // The id comes from the stored map under the same provider id, so republishing an
             // entry updates its row rather than adding a new one.
             if (id != null) {
-                context.getContentResolver().update(TvContractUris.previewProgramUri(id), builder.build().toContentValues(), null, null);
+                context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null);
                 return new IdPair<>(providerId, id);
             } else {
-                Uri insert = context.getContentResolver().insert(TvContractUris.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
+                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
                 return new IdPair<>(providerId, ContentUris.parseId(insert));
             }
         }
 
         @NonNull
         public static Class<? extends Activity> getActivityClass(@NonNull Context context) {
-            return AppHost.getInstance().getDefaultActivity();
+            return AppGraph.getInstance().getDefaultActivity();
         }
 
         public static Intent buildVideoIntent(@NonNull final Context context, final @NonNull Router router, @NonNull final VideoEntry videoEntry, final boolean isForPremiumOnly) {
@@ -1276,7 +1287,7 @@ public abstract class RecommendationJobService extends JobService {
             RouteData routeData = router.matchRoute("VideoPlayer_view", parameterBundle);
             Uri uri = Uri.parse(routeData.uri);
             uri = uri.buildUpon()
-                    .scheme(AppHost.getInstance().getLastUpdated())
+                    .scheme(AppGraph.getInstance().getLastUpdated())
                     .build();
             Intent intent = new Intent(Intent.ACTION_VIEW, uri, context, getActivityClass(context));
 
@@ -1301,7 +1312,7 @@ public abstract class RecommendationJobService extends JobService {
             RouteData routeData = router.matchRoute("Shows_api_view", parameterBundle);
             Uri uri = Uri.parse(routeData.uri);
             uri = uri.buildUpon()
-                    .scheme(AppHost.getInstance().getLastUpdated())
+                    .scheme(AppGraph.getInstance().getLastUpdated())
                     .build();
             Intent intent = new Intent(Intent.ACTION_VIEW, uri, context, getActivityClass(context));
 
@@ -1311,14 +1322,14 @@ public abstract class RecommendationJobService extends JobService {
             return intent;
         }
 
-        @i0
+        @DrawableRes
         public static int getSmallIconResId(@NonNull Context context) {
-            return AppHost.getInstance().getRetryCount();
+            return AppGraph.getInstance().getRetryCount();
         }
 
         /**
          * Only a UserProfile that is not subbed gets "en". A null account, other account types and
-         * subbed profiles all get AppHost's value.
+         * subbed profiles all get AppGraph's value.
          */
         public static String getLanguageCode(@Nullable BaseAccount account) {
             String languageCode = null;
@@ -1332,7 +1343,7 @@ public abstract class RecommendationJobService extends JobService {
                 }
             }
 
-            languageCode = languageCode == null ? AppHost.getInstance().getAuthToken() : languageCode;
+            languageCode = languageCode == null ? AppGraph.getInstance().getAuthToken() : languageCode;
             return languageCode;
         }
 
@@ -1340,7 +1351,7 @@ public abstract class RecommendationJobService extends JobService {
             ImageInstance imageInstance = pickBestImage(context, show.getImagesJson());
 
             String providerId = RecommendationStore.getShowKey(show);
-            PreviewProgramContract.Builder builder = new PreviewProgramContract.Builder()
+            PreviewProgram.Builder builder = new PreviewProgram.Builder()
                     .setChannelId(channelId)
                     .setTitle(show.getNameJson())
                     .setDescription(show.getShortSynopsisJson())
@@ -1350,7 +1361,7 @@ public abstract class RecommendationJobService extends JobService {
             // Only positive user ratings are written. A user rating of 80 becomes about 4 stars.
             if (show.getUserRatingJson() > 0) {
                 // the user rating is scaled to a five star review
-                builder.setReviewRating(String.valueOf(show.getUserRatingJson() * 0.05F)).setReviewRatingStyle(TvContract.PreviewProgramColumns.REVIEW_RATING_STYLE_STARS);
+                builder.setReviewRating(String.valueOf(show.getUserRatingJson() * 0.05F)).setReviewRatingStyle(TvContractCompat.PreviewProgramColumns.REVIEW_RATING_STYLE_STARS);
             }
 
             Rating rating = show.getRatingJson();
@@ -1392,14 +1403,14 @@ public abstract class RecommendationJobService extends JobService {
                     if (imageUrl != null) {
                         // Shows use 2:3 poster art, while videos, watch next and rotator items use
                         // 16:9.
-                        builder.setPosterArtAspectRatio(TvContract.PreviewProgramColumns.ASPECT_RATIO_2_3);
+                        builder.setPosterArtAspectRatio(TvContractCompat.PreviewProgramColumns.ASPECT_RATIO_2_3);
                         builder.setPosterArtUri(Uri.parse(imageUrl));
                     }
                 }
             }
 
             if (1 == show.getShowTypeJson()) {
-                builder.setType(TvContract.PreviewProgramColumns.TYPE_MOVIE);
+                builder.setType(TvContractCompat.PreviewProgramColumns.TYPE_MOVIE);
                 List<VideoEntry> videoEntryList = show.getVideoEntriesJson();
                 if (videoEntryList != null) {
                     for (VideoEntry videoEntry : videoEntryList) {
@@ -1416,7 +1427,7 @@ public abstract class RecommendationJobService extends JobService {
                 }
                 Long videoEntryId = show.getNextVideoEntryIdJson();
                 VideoEntry videoEntry = null;
-                try (RealmSession realm = AppHost.getInstance().getTracker()) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
                     videoEntry = realm.where(VideoEntry.class).equalTo("id", videoEntryId).findFirst();
                 }
                 // If the next entry is stored locally, the row gets a play intent with duration,
@@ -1432,7 +1443,7 @@ public abstract class RecommendationJobService extends JobService {
                     Permission.AccessState accessState = videoEntry.checkAvailability(AccountApi.getActiveSession());
                     builder.setIntent(buildVideoIntent(context, router, videoEntry, accessState != Permission.AccessState.OK));
                     if (accessState != Permission.AccessState.NOT_AVAILABLE && accessState != Permission.AccessState.SVOD_COMING_SOON && accessState != Permission.AccessState.AVOD_COMING_SOON) {
-                        builder.setAvailability(accessState == Permission.AccessState.OK ? TvContract.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContract.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
+                        builder.setAvailability(accessState == Permission.AccessState.OK ? TvContractCompat.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContractCompat.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
                     }
                     Date releaseDate = videoEntry.getReleaseDate();
                     if (releaseDate != null) {
@@ -1443,7 +1454,7 @@ public abstract class RecommendationJobService extends JobService {
                 }
             } else {
                 builder.setIntent(buildShowIntent(context, router, show))
-                        .setType(TvContract.PreviewProgramColumns.TYPE_TV_SERIES);
+                        .setType(TvContractCompat.PreviewProgramColumns.TYPE_TV_SERIES);
                 List<Season> seasonList = show.getSeasonsJson();
                 if (seasonList != null && seasonList.size() > 0) {
                     builder.setSeasonCount(seasonList.size());
@@ -1463,9 +1474,9 @@ public abstract class RecommendationJobService extends JobService {
                             if (videoList.size() > 0) {
                                 VideoInstance video = videoList.get(0);
                                 if (video.needsResolution()) {
-                                    StreamUrlLoader.loadStreamUrl(video.getId(), video.getFormat(), new PageCallback<VideoInstance>() {
+                                    VideoInstanceApi.fetchVideoInstance(video.getId(), video.getVideoId(), new PageCallback<VideoInstance>() {
                                         @Override
-                                        public void post(@Nullable VideoInstance item, int page) {
+                                        public void onSuccess(@Nullable VideoInstance item, int page) {
                                             if (item == null) {
                                                 return;
                                             }
@@ -1476,7 +1487,7 @@ public abstract class RecommendationJobService extends JobService {
                                         }
 
                                         @Override
-                                        public void fail(@Nullable VideoInstance item, int page, @Nullable Throwable error) {
+                                        public void onError(@Nullable VideoInstance item, int page, @Nullable Throwable error) {
 
                                         }
                                     });
@@ -1492,10 +1503,10 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             if (id != null) {
-                context.getContentResolver().update(TvContractUris.previewProgramUri(id), builder.build().toContentValues(), null, null);
+                context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null);
                 return new IdPair<>(providerId, id);
             } else {
-                Uri insert = context.getContentResolver().insert(TvContractUris.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
+                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
                 return new IdPair<>(providerId, ContentUris.parseId(insert));
             }
         }
@@ -1676,7 +1687,7 @@ public abstract class RecommendationJobService extends JobService {
             int duration = videoEntry.getDuration();
 
             String providerId = RecommendationStore.getVideoKey(videoEntry);
-            WatchNextProgramContract.Builder builder = new WatchNextProgramContract.Builder()
+            WatchNextProgram.Builder builder = new WatchNextProgram.Builder()
                     .setTitle(videoEntry.getShowTitle())
                     .setDescription(videoEntry.getSynopsis())
                     .setIntent(buildVideoIntentWithSource(context, router, videoEntry, isForPremiumOnly, "watchNext"))
@@ -1684,7 +1695,7 @@ public abstract class RecommendationJobService extends JobService {
                     .setDurationMillis(duration * 1000);
 
             if (accessState != Permission.AccessState.NOT_AVAILABLE && accessState != Permission.AccessState.SVOD_COMING_SOON && accessState != Permission.AccessState.AVOD_COMING_SOON) {
-                builder.setAvailability(accessState == Permission.AccessState.OK ? TvContract.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContract.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
+                builder.setAvailability(accessState == Permission.AccessState.OK ? TvContractCompat.PreviewProgramColumns.AVAILABILITY_AVAILABLE : TvContractCompat.PreviewProgramColumns.AVAILABILITY_FREE_WITH_SUBSCRIPTION);
             }
 
             // entries released within the last week count as new
@@ -1719,15 +1730,15 @@ public abstract class RecommendationJobService extends JobService {
                 builder.setPlaybackPositionMillis((int) (videoProgress.isComplete() ? duration * 1000 : videoProgress.getPosition() * 1000));
                 // With progress, a finished entry becomes NEXT and an unfinished one CONTINUE. The
                 // last-engagement date is the progress update time.
-                builder.setWatchNextType(videoProgress.isComplete() ? TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT : TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE);
+                builder.setWatchNextType(videoProgress.isComplete() ? TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT : TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE);
                 builder.setLastEngagementDate(videoProgress.getDateUpdated());
 
                 // The watch-next flag for this key is cleared once progress exists.
                 RecommendationStore.setWatchNextFlag(context, providerId, false);
             } else if (releaseDate != null && releaseDate.after(yesterday.getTime())) {
-                builder.setWatchNextType(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEW);
+                builder.setWatchNextType(TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_NEW);
             } else {
-                builder.setWatchNextType(TvContract.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT);
+                builder.setWatchNextType(TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT);
             }
 
             if (imageInstance != null) {
@@ -1735,16 +1746,16 @@ public abstract class RecommendationJobService extends JobService {
                 if (imageInfo != null) {
                     String imageUrl = imageInfo.getUrl();
                     if (imageUrl != null) {
-                        builder.setPosterArtAspectRatio(TvContract.PreviewProgramColumns.ASPECT_RATIO_16_9);
+                        builder.setPosterArtAspectRatio(TvContractCompat.PreviewProgramColumns.ASPECT_RATIO_16_9);
                         builder.setPosterArtUri(Uri.parse(imageUrl));
                     }
                 }
             }
 
             if (2L == videoEntry.getVideoEntryType().getId()) {
-                builder.setType(TvContract.PreviewProgramColumns.TYPE_MOVIE);
+                builder.setType(TvContractCompat.PreviewProgramColumns.TYPE_MOVIE);
             } else {
-                builder.setType(TvContract.PreviewProgramColumns.TYPE_TV_EPISODE)
+                builder.setType(TvContractCompat.PreviewProgramColumns.TYPE_TV_EPISODE)
                         .setEpisodeNumbers(videoEntry.getEpisodeNumber(), videoEntry.getSequence())
                         .setEpisodeTitle(videoEntry.getName())
                         .setBrowsable(0)
@@ -1756,10 +1767,10 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             if (id != null) {
-                context.getContentResolver().update(TvContractUris.watchNextProgramUri(id), builder.build().toContentValues(), null, null);
+                context.getContentResolver().update(TvContractCompat.buildWatchNextProgramUri(id), builder.build().toContentValues(), null, null);
                 return new IdPair<>(providerId, id);
             } else {
-                Uri insert = context.getContentResolver().insert(TvContractUris.WatchNextPrograms.CONTENT_URI, builder.build().toContentValues());
+                Uri insert = context.getContentResolver().insert(TvContractCompat.WatchNextPrograms.CONTENT_URI, builder.build().toContentValues());
                 return new IdPair<>(providerId, ContentUris.parseId(insert));
             }
         }
@@ -1778,7 +1789,7 @@ public abstract class RecommendationJobService extends JobService {
         public Boolean doInBackground(Long... params) {
             DeviceUtils.getPrefs(context);
 
-            try (RealmSession realm = AppHost.getInstance().getTracker()) {
+            try (Realm realm = AppGraph.getInstance().getTracker()) {
                 // The id is null on the pre-O path and for jobs without a channel extra. Either
                 // case means a full sync.
                 Long id = params[0];
@@ -1786,10 +1797,10 @@ public abstract class RecommendationJobService extends JobService {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     syncChannel(context, router, notificationManager, 0, null);
                 } else {
-                    AppConfig config = AppConfigStore.getCurrent();
+                    AppConfig config = ConfigManager.getConfig();
                     // NOT READY YET!
                     if (config == null) {
-                        DeviceUtils.scheduleJobs(context);
+                        DeviceUtils.initAndScheduleJobs(context);
                     }
                     if (config == null) {
                         // A missing config counts as success, so no reschedule is requested. The
@@ -1849,8 +1860,8 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void post(@Nullable Rack item, int page) {
-                if (item == null || item.getPanels() == null) {
+            public void onSuccess(@Nullable Rack item, int page) {
+                if (item == null || item.getItems() == null) {
                     return;
                 }
 
@@ -1861,7 +1872,7 @@ public abstract class RecommendationJobService extends JobService {
                 HashMap<String, Long> newIds = new HashMap<>();
 
                 try {
-                    for (ContentItem panel : item.getPanels()) {
+                    for (ContentItem panel : item.getItems()) {
                         if (ContentItem.Kind.SHELF.matches(panel.getType())) {
                             Shelf shelf = (Shelf) panel.getData();
                             // The shared newIds map makes publishShelf skip its own pruning. Stale
@@ -1922,7 +1933,7 @@ public abstract class RecommendationJobService extends JobService {
                                                 if (videoEntryId != null && !"null".equals(videoEntryId)) {
                                                     try {
                                                         long videoId = Long.parseLong(videoEntryId);
-                                                        VideoApiClient.loadVideoByIdAsync(videoId, new VideoEntryCallback(context, router, notificationManager, rank, id, existingIds, newIds));
+                                                        VideoApiClient.fetchShow(videoId, new VideoEntryCallback(context, router, notificationManager, rank, id, existingIds, newIds));
                                                         // The rank is taken when the request is made, not
                                                         // when the result arrives. The slot therefore
                                                         // follows the rotator order whatever order the loads
@@ -1936,7 +1947,7 @@ public abstract class RecommendationJobService extends JobService {
 
                                                 if (videoSlug != null) {
                                                     try {
-                                                        VideoApiClient.loadVideoBySlugAsync(videoSlug, new VideoEntryCallback(context, router, notificationManager, rank, id, existingIds, newIds));
+                                                        VideoApiClient.fetchShowBySlug(videoSlug, new VideoEntryCallback(context, router, notificationManager, rank, id, existingIds, newIds));
                                                         rank++;
                                                         continue;
                                                     } catch (Exception e) {
@@ -2000,7 +2011,7 @@ public abstract class RecommendationJobService extends JobService {
                         if (!newIds.containsKey(key)) {
                             Long existingId = existingIds.get(key);
                             if (existingId != null) {
-                                context.getContentResolver().delete(TvContractUris.previewProgramUri(existingId), null, null);
+                                context.getContentResolver().delete(TvContractCompat.buildPreviewProgramUri(existingId), null, null);
                             }
                         }
                     }
@@ -2027,7 +2038,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void fail(@Nullable Rack item, int page, @Nullable Throwable error) {
+            public void onError(@Nullable Rack item, int page, @Nullable Throwable error) {
             }
         }
 
@@ -2055,7 +2066,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void post(@Nullable VideoEntry item, int page) {
+            public void onSuccess(@Nullable VideoEntry item, int page) {
                 // The entry is detached before use. A null result publishes nothing and leaves
                 // newIds unchanged.
                 item = RealmRxUtils.unmanage(item);
@@ -2073,7 +2084,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void fail(@Nullable VideoEntry item, int page, @Nullable Throwable error) {
+            public void onError(@Nullable VideoEntry item, int page, @Nullable Throwable error) {
 
             }
         }
@@ -2102,7 +2113,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void post(@Nullable TvShow item, int page) {
+            public void onSuccess(@Nullable TvShow item, int page) {
                 if (item == null) {
                     return;
                 }
@@ -2126,7 +2137,7 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             @Override
-            public void fail(@Nullable TvShow item, int page, @Nullable Throwable error) {
+            public void onError(@Nullable TvShow item, int page, @Nullable Throwable error) {
 
             }
         }

@@ -3,18 +3,23 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 /**
  * Contains data relevant to a route: its name, its parameters, the uri of the form
  * scheme://host:port/path?query and the normalised uri.
  */
 public class RouteData {
-	@PropertyName("routeName") public final String routeName;
+	@JsonProperty("routeName") public final String routeName;
 	/*
 	* Contains the given params plus the path with query and the normalised uri
 	* */
-	@PropertyName("params") public final Bundle params;
-	@PropertyName("normalisedUri") public final String normalisedUri;
-	@PropertyName("uri") public final String uri;
+	@JsonProperty("params") public final Bundle params;
+	@JsonProperty("normalisedUri") public final String normalisedUri;
+	@JsonProperty("uri") public final String uri;
 
 	/**
 	 * Creates a new instance of Route
@@ -24,11 +29,11 @@ public class RouteData {
 	 * @param uri the uri as provided, not normalised
 	 * @param normalisedUri the uri normalised
 	 */
-	@Creator
-	public RouteData(@PropertyName("routeName") @NonNullValue String routeName,
-	                   @PropertyName("params") @NonNullValue Bundle params,
-	                   @PropertyName("uri") @NonNullValue Uri uri,
-	                   @PropertyName("normalisedUri") @NonNullValue Uri normalisedUri) {
+	@JsonCreator
+	public RouteData(@JsonProperty("routeName") @NonNull String routeName,
+	                   @JsonProperty("params") @NonNull Bundle params,
+	                   @JsonProperty("uri") @NonNull Uri uri,
+	                   @JsonProperty("normalisedUri") @NonNull Uri normalisedUri) {
 		// The redirect is only stripped when params carries one and the uri has a query. The match
 		// is plain text against the decoded query.
 		String redirUrl = params.getString("redirect");

@@ -3,7 +3,12 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.calneria.routing.Router;
+
+import io.realm.Realm;
 
 import java.util.LinkedHashMap;
 
@@ -206,7 +211,7 @@ public class RouteRegistry {
 		// delegating to "Genres_api_view".
 		RouteHandler genreRecentHandler = (router, params) -> {
 			if (!params.containsKey("slug")) {
-				try (Realm realm = AppHost.getInstance().getTracker()) {
+				try (Realm realm = AppGraph.getInstance().getTracker()) {
 					Object idValue = params.get("id");
 
 					// A String id goes through Long.parseLong and throws on non-numeric text. Any
@@ -218,7 +223,7 @@ public class RouteRegistry {
 						id = (Long)idValue;
 					}
 
-					Genre genre = realm.F1(Genre.class).G("id", id).X();
+					Genre genre = realm.where(Genre.class).equalTo("id", id).findFirst();
 					// If no genre is found, params are passed on still lacking a slug.
 					if (genre != null) {
 						params.putString("slug", genre.getSlug());
@@ -376,7 +381,7 @@ public class RouteRegistry {
 
 		RouteData route = routePattern.match(uri);
 		if (route != null) {
-			String baseUrl = ServerConfig.getInstance().getBaseUrl();
+			String baseUrl = ServerConfig.getInstance().getWebUrl();
 			// One trailing slash is dropped so that joining with a path starting with "/" gives no
 			// double slash.
 			if (baseUrl.endsWith("/")) {

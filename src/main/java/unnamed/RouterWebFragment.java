@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +33,7 @@ import java.util.Map;
  * the page as mediator events or route calls. Its view stays transparent until the page is ready
  * and the fragment is initialised.
  */
-public class RouterWebFragment extends WebFragment {
+public class RouterWebFragment extends ModalFragment {
     public static final int REQUEST_LOGIN = 1000;
 
     /**
@@ -124,7 +129,7 @@ public class RouterWebFragment extends WebFragment {
         if (getContext() == null) {
             return null;
         }
-        return AppHost.getInstance().getHomeUrl();
+        return AppGraph.getInstance().getApiKey();
     }
 
     /**
@@ -155,7 +160,7 @@ public class RouterWebFragment extends WebFragment {
         }
         domain = Uri.parse(domain).getHost();
 
-        String serverDomain = Uri.parse(ServerConfig.getInstance().getUrl()).getHost();
+        String serverDomain = Uri.parse(ServerConfig.getInstance().getWebUrl()).getHost();
         saveCookies(domain, serverDomain);
         checkSubscription(this::refreshSessionStatus);
     }
@@ -174,7 +179,7 @@ public class RouterWebFragment extends WebFragment {
         }
         domain = Uri.parse(domain).getHost();
 
-        String serverDomain = Uri.parse(ServerConfig.getInstance().getUrl()).getHost();
+        String serverDomain = Uri.parse(ServerConfig.getInstance().getWebUrl()).getHost();
         saveCookies(domain, serverDomain);
         checkSubscription(this::refreshSessionStatus);
     }
@@ -225,7 +230,7 @@ public class RouterWebFragment extends WebFragment {
      * ignored. Subscribers start playback directly, and everyone else goes through
      * startActivityForResult with REQUEST_LOGIN.
      */
-    @MainThreadOnly
+    @MainThread
     public void playVideo(String type, long id, Long language) {
 
         awaitingResult = true;
@@ -237,7 +242,7 @@ public class RouterWebFragment extends WebFragment {
                 return;
             }
 
-            Intent i = AppHost.getInstance().createIntent(host, type, id, language);
+            Intent i = AppGraph.getInstance().createIntent(host, type, id, language);
             BaseAccount acct = AccountApi.getActiveSession();
             if (acct != null && acct.hasRole("subscriber")) {
                 startActivity(i);
@@ -721,7 +726,7 @@ public class RouterWebFragment extends WebFragment {
      * JavascriptInterface methods are called off the UI thread, so playback is posted to the
      * WebView. Requests are dropped while a result is awaited.
      */
-    public class JsBridge extends WebFragment.JsBridge {
+    public class JsBridge extends ModalFragment.JsBridge {
 
         @JavascriptInterface
         public void loadVideo(final String contentType, final long entityId, Boolean includeTrailers) {

@@ -24,7 +24,7 @@ public class RpcClient extends ApiClient {
             @Nullable String deviceManufacturer,
             @Nullable String deviceName,
             @Nullable String deviceSerial,
-            @Nullable PageCallback<DeviceRecord> cb
+            @Nullable PageCallback<Device> cb
     ) {
         // Passes null where updateDevice passes a lookup of the local record; both send the same
         // saveDevice request.
@@ -54,11 +54,11 @@ public class RpcClient extends ApiClient {
             @Nullable String deviceManufacturer,
             @Nullable String deviceName,
             @Nullable String deviceSerial,
-            @Nullable PageCallback<DeviceRecord> cb
+            @Nullable PageCallback<Device> cb
     ) {
-        // The id is not sent to the server; it only selects the local DeviceRecord through
+        // The id is not sent to the server; it only selects the local Device through
         // queryById.
-        fetchModel(queryById(DeviceRecord.class, id), serviceStub.saveDevice(
+        fetchModel(queryById(Device.class, id), serviceStub.saveDevice(
                 deviceReferenceType,
                 guid,
                 reference,

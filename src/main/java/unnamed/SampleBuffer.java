@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 

@@ -10,7 +10,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calneria.activities.CalneriaOpenSourceActivity;
 import com.calneria.routing.Router;
@@ -28,133 +34,133 @@ import java.util.List;
  */
 public interface ScreenFactory2 {
   @Nullable
-  BaseDialogFragment createAuthScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createAuthScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createErrorScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createErrorScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  Fragment createAboutScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @NonNull
+  Fragment createAboutScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  BaseDialogFragment createWelcomeScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @NonNull
+  BaseDialogFragment createWelcomeScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  Fragment createContactScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @Nullable
-  BaseDialogFragment createAddressScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createDetailScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createInfoScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createProfileScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createModalScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @NonNull
+  Fragment createContactScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createLoginScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createAddressScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createDetailScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createInfoScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createProfileScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createModalScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createTransactionScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createLoginScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createReviewScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createTransactionScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createPlanScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  BaseDialogFragment createCancelScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createVideoScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createSupportScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createReviewScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createSecurityScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createPlanScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  BaseDialogFragment createCancelScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createVideoScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createSupportScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createPaymentScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createSecurityScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createPurchaseScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  RouterWebFragment createWebUrlScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createPaymentScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createFeedbackScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createPurchaseScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  BaseDialogFragment createConfirmScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  Fragment createRewardsScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
-
-  @NonNull2
-  BaseDialogFragment createWalletScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @NonNull
+  RouterWebFragment createWebUrlScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createHelpScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createFeedbackScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  BaseDialogFragment createConfirmScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  Fragment createRewardsScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  @NonNull
+  BaseDialogFragment createWalletScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createHistoryScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createHelpScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment createBillingScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment createHistoryScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  Fragment createTermsScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @Nullable
+  BaseDialogFragment createBillingScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  @NonNull2
-  BaseDialogFragment createSubscriptionScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  @NonNull
+  Fragment createTermsScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
-  void openOpenSourceLicenses(@NonNull2 Activity activity);
+  @NonNull
+  BaseDialogFragment createSubscriptionScreen(@NonNull Activity activity, @Nullable RouteData routeData);
+
+  void openOpenSourceLicenses(@NonNull Activity activity);
 
   @Nullable
   BaseDialogFragment openUnlockDialog(Activity activity, @Nullable RouteData routeData,
                                               @Nullable Intent fallbackIntent, @Nullable ScreenCallback callback);
  
   @Nullable
-  BaseDialogFragment openRouteScreen(@NonNull2 Activity activity, @Nullable RouteData routeData, @Nullable Intent intent, @Nullable ScreenCallback callback);
+  BaseDialogFragment openRouteScreen(@NonNull Activity activity, @Nullable RouteData routeData, @Nullable Intent intent, @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSubscribeFlow(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSubscribeFlow(@NonNull Activity activity, @Nullable RouteData routeData,
                                        @Nullable Intent fallbackIntent,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openActivateScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openActivateScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                         @Nullable Intent fallbackIntent,
                                         @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openRegistrationScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openRegistrationScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                             @Nullable Intent fallbackIntent,
                                             @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openMilestoneFlow(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openMilestoneFlow(@NonNull Activity activity, @Nullable RouteData routeData,
                                        @Nullable Intent fallbackIntent,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openMessagesScreen(@NonNull2 Activity activity, @Nullable RouteData routeData);
+  BaseDialogFragment openMessagesScreen(@NonNull Activity activity, @Nullable RouteData routeData);
 
   @Nullable
-  BaseDialogFragment openUpgradeScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openUpgradeScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSubscriptionChangeScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSubscriptionChangeScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                                   @Nullable ScreenCallback callback);
 
   @Nullable
@@ -162,93 +168,93 @@ public interface ScreenFactory2 {
                                     @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openPlanScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openPlanScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                     @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment showUpgradeDialog(@NonNull2 Activity activity, @Nullable RouteData routeData,
-                                       @Nullable Intent fallbackIntent, @NonNull2 String franchise,
+  BaseDialogFragment showUpgradeDialog(@NonNull Activity activity, @Nullable RouteData routeData,
+                                       @Nullable Intent fallbackIntent, @NonNull String franchise,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment showCancelDialog(@NonNull2 Activity activity, @Nullable RouteData routeData,
-                                      @Nullable Intent fallbackIntent, @NonNull2 String franchise, @Nullable Date expires,
+  BaseDialogFragment showCancelDialog(@NonNull Activity activity, @Nullable RouteData routeData,
+                                      @Nullable Intent fallbackIntent, @NonNull String franchise, @Nullable Date expires,
                                       @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSignInScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSignInScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                       @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSettingsScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSettingsScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                         @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openPaymentScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openPaymentScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                        @Nullable Intent fallbackIntent,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openLegalScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openLegalScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                      @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openAlternateScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openAlternateScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                          @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSubscribeScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSubscribeScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                          @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openGiftScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openGiftScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                     @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openHelpScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openHelpScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                     @Nullable Intent fallbackIntent,
                                     @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openStatusScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openStatusScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                       @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openAccountScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openAccountScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                        @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openPreferencesScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openPreferencesScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                            @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openSignupFlow(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openSignupFlow(@NonNull Activity activity, @Nullable RouteData routeData,
                                     @Nullable Intent fallbackIntent,
                                     @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openFirstVisitFlow(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openFirstVisitFlow(@NonNull Activity activity, @Nullable RouteData routeData,
                                         @Nullable Intent fallbackIntent,
                                         @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openProfileFlow(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openProfileFlow(@NonNull Activity activity, @Nullable RouteData routeData,
                                      @Nullable Intent fallbackIntent,
                                      @Nullable ScreenCallback callback);
 
   @Nullable
-  BaseDialogFragment openAuthenticatedScreen(@NonNull2 Activity activity, @Nullable RouteData routeData,
+  BaseDialogFragment openAuthenticatedScreen(@NonNull Activity activity, @Nullable RouteData routeData,
                                              @Nullable Intent fallbackIntent,
                                              @Nullable ScreenCallback callback);
 
-  void openExternalLink(@NonNull2 Activity activity, @Nullable Fragment fragment, @Nullable Intent fallbackIntent, @Nullable RouteData routeData);
+  void openExternalLink(@NonNull Activity activity, @Nullable Fragment fragment, @Nullable Intent fallbackIntent, @Nullable RouteData routeData);
 
   /**
    * Called by showScreen right after the fragment's show call, and only when the route data is
    * non-null.
    */
   interface ScreenCallback {
-    void onScreenShown(@NonNull2 RouteData routeData);
+    void onScreenShown(@NonNull RouteData routeData);
   }
 
   /**
@@ -259,8 +265,8 @@ public interface ScreenFactory2 {
    */
   abstract class DefaultScreenFactory implements ScreenFactory2 {
     @Override
-    @NonNull2
-    public BaseDialogFragment createSubscriptionScreen(@NonNull2 Activity activity,
+    @NonNull
+    public BaseDialogFragment createSubscriptionScreen(@NonNull Activity activity,
                                                        @Nullable RouteData routeData) {
       SubscriptionFragment fragment = new SubscriptionFragment();
       // With null route data the fragment has no arguments until showScreen attaches an empty
@@ -273,7 +279,7 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    public BaseDialogFragment createBillingScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createBillingScreen(@NonNull Activity activity,
                                                   @Nullable RouteData routeData) {
       // openBillingScreen replaces these arguments with its own bundle right after this call.
       BaseDialogFragment fragment = new SubscriptionActivateModal();
@@ -286,7 +292,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openRouteScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openRouteScreen(@NonNull Activity activity,
                                               @Nullable RouteData routeData,
                                               @Nullable Intent fallbackIntent,
                                               @Nullable ScreenCallback callback) {
@@ -301,14 +307,14 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public RouterWebFragment createWebUrlScreen(@NonNull2 Activity activity,
+    @NonNull
+    public RouterWebFragment createWebUrlScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData) {
       RouterWebFragment fragment = new RouterWebFragment();
-      // The deep link is resolved against the web base URL from AppHost. With null route data the
+      // The deep link is resolved against the web base URL from AppGraph. With null route data the
       // fragment gets neither arguments nor a deep link.
-      final AppHost appHost = AppHost.getInstance();
-      final String baseUrl = appHost.getWebUrl();
+      final AppGraph appHost = AppGraph.getInstance();
+      final String baseUrl = appHost.getApiKey();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
         fragment.handleDeepLink(Uri.parse(baseUrl),
@@ -321,7 +327,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openActivateScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openActivateScreen(@NonNull Activity activity,
                                                  @Nullable RouteData routeData,
                                                  @Nullable Intent fallbackIntent,
                                                  @Nullable ScreenCallback callback) {
@@ -337,7 +343,7 @@ public interface ScreenFactory2 {
       }
 
       // This is a fresh bundle. openBillingScreen puts it in place of the route's params, so only
-      // these keys and the AppHost values reach the modal. View state is 1 here, 0 for first visit
+      // these keys and the AppGraph values reach the modal. View state is 1 here, 0 for first visit
       // and 2 for signup.
       Bundle params = new Bundle();
       params.putBoolean("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_SHOW_SUBSCRIBE_ON_LOGIN", false);
@@ -347,8 +353,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public BaseDialogFragment createCancelScreen(@NonNull2 Activity activity,
+    @NonNull
+    public BaseDialogFragment createCancelScreen(@NonNull Activity activity,
                                                  @Nullable RouteData routeData) {
       CancelFragment fragment = new CancelFragment();
       if (routeData != null) {
@@ -360,7 +366,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSubscribeScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openSubscribeScreen(@NonNull Activity activity,
                                                   @Nullable RouteData routeData,
                                                   @Nullable ScreenCallback callback) {
       // Route data is required here. Its params become the arguments of the welcome screen.
@@ -375,7 +381,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openGiftScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openGiftScreen(@NonNull Activity activity,
                                              @Nullable RouteData routeData,
                                              @Nullable ScreenCallback callback) {
       // Null from createReviewScreen means nothing is shown and null is returned.
@@ -389,7 +395,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openAccountScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openAccountScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createAuthScreen(activity, routeData);
@@ -402,7 +408,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSubscriptionChangeScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openSubscriptionChangeScreen(@NonNull Activity activity,
                                                            @Nullable RouteData routeData,
                                                            @Nullable ScreenCallback callback) {
       // Route data is required. createSubscriptionScreen never returns null here, so the result is
@@ -417,7 +423,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createPurchaseScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createPurchaseScreen(@NonNull Activity activity,
                                                    @Nullable RouteData routeData) {
       PurchaseFragment fragment = new PurchaseFragment();
       if (routeData != null) {
@@ -429,7 +435,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createHistoryScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createHistoryScreen(@NonNull Activity activity,
                                                   @Nullable RouteData routeData) {
       OfflineVideoDialog fragment = new OfflineVideoDialog();
       if (routeData != null) {
@@ -441,7 +447,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createPaymentScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createPaymentScreen(@NonNull Activity activity,
                                                   @Nullable RouteData routeData) {
       PaymentFragment fragment = new PaymentFragment();
       if (routeData != null) {
@@ -452,9 +458,9 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createModalScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
-      WebFragment fragment = new WebFragment();
+    @NonNull
+    public Fragment createModalScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
+      ModalFragment fragment = new ModalFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
       }
@@ -464,7 +470,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openAuthenticatedScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openAuthenticatedScreen(@NonNull Activity activity,
                                                       @Nullable RouteData routeData,
                                                       @Nullable Intent fallbackIntent,
                                                       @Nullable ScreenCallback callback) {
@@ -479,7 +485,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSignInScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openSignInScreen(@NonNull Activity activity,
                                                @Nullable RouteData routeData,
                                                @Nullable ScreenCallback callback) {
       // Only a non-null fragment is passed to showScreen. The caller gets the same fragment back,
@@ -493,8 +499,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createAboutScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createAboutScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       AboutFragment fragment = new AboutFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -505,7 +511,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createPlanScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createPlanScreen(@NonNull Activity activity,
                                                @Nullable RouteData routeData) {
       PlanFragment fragment = new PlanFragment();
       if (routeData != null) {
@@ -517,7 +523,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openPlanScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openPlanScreen(@NonNull Activity activity,
                                              @Nullable RouteData routeData,
                                              @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createLoginScreen(activity, routeData);
@@ -529,8 +535,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createTermsScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createTermsScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       TermsFragment fragment = new TermsFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -541,7 +547,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openUpgradeScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openUpgradeScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createPaymentScreen(activity, routeData);
@@ -554,7 +560,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSubscribeFlow(@NonNull2 Activity activity,
+    public BaseDialogFragment openSubscribeFlow(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable Intent fallbackIntent,
                                                 @Nullable ScreenCallback callback) {
@@ -583,7 +589,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openRegistrationScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openRegistrationScreen(@NonNull Activity activity,
                                                      @Nullable RouteData routeData,
                                                      @Nullable Intent fallbackIntent,
                                                      @Nullable ScreenCallback callback) {
@@ -597,10 +603,10 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment showUpgradeDialog(@NonNull2 Activity activity,
+    public BaseDialogFragment showUpgradeDialog(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable Intent fallbackIntent,
-                                                @NonNull2 String franchise,
+                                                @NonNull String franchise,
                                                 @Nullable ScreenCallback callback) {
       String message = null;
       // The close label is the only button text set on either alert dialog.
@@ -654,8 +660,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public BaseDialogFragment createWelcomeScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public BaseDialogFragment createWelcomeScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       ModalSynopsisFragment fragment = new ModalSynopsisFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -666,7 +672,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSettingsScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openSettingsScreen(@NonNull Activity activity,
                                                  @Nullable RouteData routeData,
                                                  @Nullable ScreenCallback callback) {
       // Null from createPlanScreen means nothing is shown.
@@ -680,7 +686,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openStatusScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openStatusScreen(@NonNull Activity activity,
                                                @Nullable RouteData routeData,
                                                @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createTransactionScreen(activity, routeData);
@@ -693,7 +699,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openPaymentScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openPaymentScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable Intent fallbackIntent,
                                                 @Nullable ScreenCallback callback) {
@@ -708,9 +714,9 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createAddressScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createAddressScreen(@NonNull Activity activity,
                                                   @Nullable RouteData routeData) {
-      AddressFragment fragment = new AddressFragment();
+      EpisodeSortFragment fragment = new EpisodeSortFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
       }
@@ -719,8 +725,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createContactScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createContactScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       ContactFragment fragment = new ContactFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -730,9 +736,9 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createRewardsScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
-      RewardsFragment fragment = new RewardsFragment();
+    @NonNull
+    public Fragment createRewardsScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
+      CalneriaOfflineShowFragment fragment = new CalneriaOfflineShowFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
       }
@@ -741,13 +747,13 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    public void openExternalLink(@NonNull2 Activity activity, @Nullable Fragment fragment,
+    public void openExternalLink(@NonNull Activity activity, @Nullable Fragment fragment,
                                  @Nullable Intent intent, @Nullable RouteData routeData) {
-      // Only four route names have a target, each a URI read from AppHost. Any other name, or null
+      // Only four route names have a target, each a URI read from AppGraph. Any other name, or null
       // route data, does nothing.
       if (routeData != null) {
         Intent newIntent = null;
-        final AppHost appHost = AppHost.getInstance();
+        final AppGraph appHost = AppGraph.getInstance();
         switch (routeData.routeName) {
           case "Subscriptions_billingHistory":
             newIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(appHost.getAppName()));
@@ -780,8 +786,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createDetailScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createDetailScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       DetailFragment fragment = new DetailFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -791,8 +797,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createInfoScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createInfoScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       RackFragment fragment = new RackFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -802,9 +808,9 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    public BaseDialogFragment showCancelDialog(@NonNull2 Activity activity,
+    public BaseDialogFragment showCancelDialog(@NonNull Activity activity,
                                                @Nullable RouteData routeData, @Nullable Intent fallbackIntent,
-                                               @NonNull2 String franchise, @Nullable Date expires, @Nullable ScreenCallback callback) {
+                                               @NonNull String franchise, @Nullable Date expires, @Nullable ScreenCallback callback) {
       // Stays null for Google Play, so that branch returns null after leaving the app.
       BaseDialogFragment dialog = null;
       String message = null;
@@ -835,7 +841,7 @@ public interface ScreenFactory2 {
       }
 
       if (message != null) {
-        dialog = new CancelDialog();
+        dialog = new UpgradeDialog();
         // A fresh bundle, unlike showUpgradeDialog. The route's params are neither passed to the
         // dialog nor changed.
         Bundle params = new Bundle();
@@ -853,7 +859,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openHelpScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openHelpScreen(@NonNull Activity activity,
                                              @Nullable RouteData routeData,
                                              @Nullable Intent fallbackIntent,
                                              @Nullable ScreenCallback callback) {
@@ -867,7 +873,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createTransactionScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createTransactionScreen(@NonNull Activity activity,
                                                       @Nullable RouteData routeData) {
       TransactionFragment fragment = new TransactionFragment();
       if (routeData != null) {
@@ -879,7 +885,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createReviewScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createReviewScreen(@NonNull Activity activity,
                                                  @Nullable RouteData routeData) {
       ReviewFragment fragment = new ReviewFragment();
       if (routeData != null) {
@@ -891,7 +897,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openLegalScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openLegalScreen(@NonNull Activity activity,
                                               @Nullable RouteData routeData,
                                               @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createSecurityScreen(activity, routeData);
@@ -914,8 +920,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createSupportScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createSupportScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       SupportFragment fragment = new SupportFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -925,8 +931,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createProfileScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createProfileScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       OfflineVideosFragment fragment = new OfflineVideosFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -937,7 +943,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openPreferencesScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment openPreferencesScreen(@NonNull Activity activity,
                                                     @Nullable RouteData routeData,
                                                     @Nullable ScreenCallback callback) {
       BaseDialogFragment fragment = createFeedbackScreen(activity, routeData);
@@ -950,7 +956,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createLoginScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createLoginScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData) {
       LoginFragment fragment = new LoginFragment();
       if (routeData != null) {
@@ -961,7 +967,7 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    public void openOpenSourceLicenses(@NonNull2 Activity activity) {
+    public void openOpenSourceLicenses(@NonNull Activity activity) {
       // An explicit intent for this app's own license screen, so no chooser is involved.
       Intent intent = new Intent(activity, CalneriaOpenSourceActivity.class);
       activity.startActivity(intent);
@@ -970,13 +976,13 @@ public interface ScreenFactory2 {
     /**
      * args are passed to getString as format arguments. With none, the plain string is returned.
      */
-    public String getLocalizedString(@NonNull2 Activity activity, @StringRes int stringId, String... args) {
+    public String getLocalizedString(@NonNull Activity activity, @StringRes int stringId, String... args) {
       return activity.getString(stringId, args);
     }
 
     @Override
     @Nullable
-    public BaseDialogFragment openCancelFlow(@NonNull2 Activity activity, @Nullable RouteData routeData, @Nullable ScreenCallback callback) {
+    public BaseDialogFragment openCancelFlow(@NonNull Activity activity, @Nullable RouteData routeData, @Nullable ScreenCallback callback) {
       // Route data is required. Its params become the cancel screen's arguments.
       if (routeData == null) { return null; }
 
@@ -996,12 +1002,12 @@ public interface ScreenFactory2 {
       return getDialogThemeId();
     }
 
-    public boolean showScreen(@NonNull2 Activity activity, @NonNull2 BaseDialogFragment fragment,
+    public boolean showScreen(@NonNull Activity activity, @NonNull BaseDialogFragment fragment,
                               @Nullable RouteData routeData, @StyleRes int style, @StyleRes int theme,
                               @Nullable ScreenCallback callback) {
       // Returns false only when no host is found. A show that throws IllegalStateException still
       // returns true.
-      ActivityHost host = ComponentResolver.findHost(activity);
+      FragmentActivity host = ComponentResolver.findActivity(activity);
       if (host == null) {
         return false;
       }
@@ -1040,18 +1046,18 @@ public interface ScreenFactory2 {
     }
 
     @Nullable
-    public Router getRouter(@NonNull2 Context context) {
+    public Router getRouter(@NonNull Context context) {
       // Null when the context has no host. The route-matching open methods then return null
       // without showing anything.
-      ActivityHost host = ComponentResolver.findHost(context);
+      FragmentActivity host = ComponentResolver.findActivity(context);
       if (host == null) { return null; }
 
-      return ServiceLocator.scopeOf(host).get(Router.class);
+      return new ViewModelProvider(host).get(Router.class);
     }
 
     @Override
-    @NonNull2
-    public BaseDialogFragment createWalletScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public BaseDialogFragment createWalletScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       WalletFragment fragment = new WalletFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -1061,13 +1067,13 @@ public interface ScreenFactory2 {
     }
 
     @Nullable
-    public BaseDialogFragment openBillingScreen(@NonNull2 Activity activity,
-                                                @NonNull2 Bundle params,
-                                                @NonNull2 RouteData routeData,
+    public BaseDialogFragment openBillingScreen(@NonNull Activity activity,
+                                                @NonNull Bundle params,
+                                                @NonNull RouteData routeData,
                                                 @Nullable Intent fallbackIntent,
                                                 @Nullable ScreenCallback callback) {
       BaseDialogFragment dialog;
-      final AppHost appHost = AppHost.getInstance();
+      final AppGraph appHost = AppGraph.getInstance();
       // These four values are written into the caller's bundle before it replaces the arguments
       // createBillingScreen set from the route params.
       params.putString("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_WEB_URL", appHost.getClientId());
@@ -1087,8 +1093,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public BaseDialogFragment createConfirmScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public BaseDialogFragment createConfirmScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       ConfirmFragment fragment = new ConfirmFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -1097,14 +1103,14 @@ public interface ScreenFactory2 {
       return fragment;
     }
 
-    public void showToast(@NonNull2 Activity activity, @StringRes int stringId) {
+    public void showToast(@NonNull Activity activity, @StringRes int stringId) {
       // Shown on the application context with the long duration.
       Toast.makeText(activity.getApplicationContext(), stringId, Toast.LENGTH_LONG).show();
     }
 
     @Override
     @Nullable
-    public BaseDialogFragment createErrorScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createErrorScreen(@NonNull Activity activity,
                                                 @Nullable RouteData routeData) {
       ErrorFragment fragment = new ErrorFragment();
       if (routeData != null) {
@@ -1114,13 +1120,13 @@ public interface ScreenFactory2 {
       return fragment;
     }
 
-    public void launchIntent(@NonNull2 Activity activity, @NonNull2 Intent intent) {
+    public void launchIntent(@NonNull Activity activity, @NonNull Intent intent) {
       activity.startActivity(intent);
     }
 
     @Override
     @Nullable
-    public BaseDialogFragment createFeedbackScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createFeedbackScreen(@NonNull Activity activity,
                                                    @Nullable RouteData routeData) {
       FeedbackFragment fragment = new FeedbackFragment();
       if (routeData != null) {
@@ -1132,7 +1138,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openFirstVisitFlow(@NonNull2 Activity activity,
+    public BaseDialogFragment openFirstVisitFlow(@NonNull Activity activity,
                                                  @Nullable RouteData routeData,
                                                  @Nullable Intent fallbackIntent,
                                                  @Nullable ScreenCallback callback) {
@@ -1156,7 +1162,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openSignupFlow(@NonNull2 Activity activity,
+    public BaseDialogFragment openSignupFlow(@NonNull Activity activity,
                                              @Nullable RouteData routeData,
                                              @Nullable Intent fallbackIntent,
                                              @Nullable ScreenCallback callback) {
@@ -1179,7 +1185,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openProfileFlow(@NonNull2 Activity activity,
+    public BaseDialogFragment openProfileFlow(@NonNull Activity activity,
                                               @Nullable RouteData routeData,
                                               @Nullable Intent fallbackIntent,
                                               @Nullable ScreenCallback callback) {
@@ -1203,7 +1209,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createHelpScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createHelpScreen(@NonNull Activity activity,
                                                @Nullable RouteData routeData) {
       PremiumOfflineDialog fragment = new PremiumOfflineDialog();
       if (routeData != null) {
@@ -1215,9 +1221,9 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createSecurityScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createSecurityScreen(@NonNull Activity activity,
                                                    @Nullable RouteData routeData) {
-      SecurityFragment fragment = new SecurityFragment();
+      UserChangeNameDialog fragment = new UserChangeNameDialog();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
       }
@@ -1227,7 +1233,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment openMilestoneFlow(@NonNull2 Activity activity,
+    public BaseDialogFragment openMilestoneFlow(@NonNull Activity activity,
                                                 @Nullable RouteData routeData,
                                                 @Nullable Intent fallbackIntent,
                                                 @Nullable ScreenCallback callback) {
@@ -1241,8 +1247,8 @@ public interface ScreenFactory2 {
     }
 
     @Override
-    @NonNull2
-    public Fragment createVideoScreen(@NonNull2 Activity activity, @Nullable RouteData routeData) {
+    @NonNull
+    public Fragment createVideoScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
       VideoFragment fragment = new VideoFragment();
       if (routeData != null) {
         fragment.setArguments(routeData.params);
@@ -1253,7 +1259,7 @@ public interface ScreenFactory2 {
 
     @Override
     @Nullable
-    public BaseDialogFragment createAuthScreen(@NonNull2 Activity activity,
+    public BaseDialogFragment createAuthScreen(@NonNull Activity activity,
                                                @Nullable RouteData routeData) {
       AuthFragment fragment = new AuthFragment();
       if (routeData != null) {
@@ -1266,8 +1272,8 @@ public interface ScreenFactory2 {
     /**
      * Wraps the intent in a chooser limited to activities of other packages; returns it unchanged if there are none.
      */
-    @NonNull2
-    public Intent createChooserIntent(@NonNull2 Activity activity, @NonNull2 Intent intent) {
+    @NonNull
+    public Intent createChooserIntent(@NonNull Activity activity, @NonNull Intent intent) {
       // Flags 0 applies no MATCH_DEFAULT_ONLY filter, so activities without the default category
       // are listed as well.
       List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(intent, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.Rect;
 import android.util.SparseIntArray;
 import android.view.View;

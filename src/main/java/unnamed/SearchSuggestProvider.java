@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.realm.Realm;
 import io.realm.RealmObject;
+import android.annotation.SuppressLint;
 import android.app.SearchManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -19,6 +21,10 @@ import android.text.Html;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Answers show and video search and suggestion queries. Each returns an empty MatrixCursor that
@@ -102,7 +108,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     public static final String[] SUGGEST_COLUMNS = {
             BaseColumns._ID,
             SearchManager.SUGGEST_COLUMN_TEXT_1,
-            SearchManager.SUGGEST_COLUMN_INTENT_QUERY
+            SearchManager.SUGGEST_COLUMN_QUERY
     };
 
     public static Object[] showRow(Context context, TvShow showEntry) {
@@ -114,7 +120,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     }
 
     @SuppressLint("NewApi")
-    public static Object[] buildShowRow(Context context, @NonNull2 final TvShow tvShow) {
+    public static Object[] buildShowRow(Context context, @NonNull final TvShow tvShow) {
         Object[] row = new Object[SHOW_COLUMNS.length];
         if (context == null) return row;
 
@@ -139,7 +145,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
                         }
 
                         @Override
-                        public void onResult(@Nullable VideoEntry entry, int status) {
+                        public void onSuccess(@Nullable VideoEntry entry, int status) {
                             try (Realm realm = AppGraph.getInstance().getTracker()) {
                                 realm.executeTransaction(realm1 -> tvShow.setNextVideoEntryIdJson(entry.getId()));
                             }
@@ -241,7 +247,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     /**
      * Builds one VIDEO_COLUMNS row. A null context gives an all-null row.
      */
-    public static Object[] buildVideoRow(@Nullable Context context, @NonNull2 final VideoEntry videoEntry) {
+    public static Object[] buildVideoRow(@Nullable Context context, @NonNull final VideoEntry videoEntry) {
         Object[] row = new Object[VIDEO_COLUMNS.length];
         if (context == null) return row;
 
@@ -327,14 +333,14 @@ public abstract class SearchSuggestProvider extends ContentProvider {
 
     @Override
     @Nullable
-    @RequiresApiLevel(api = 16)
-    public Cursor query(@NonNull2 Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] args, @Nullable String order, @Nullable CancellationSignal androidSignal) {
+    @RequiresApi(api = 16)
+    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] args, @Nullable String order, @Nullable CancellationSignal androidSignal) {
         // Only the first selection argument is used as the search text. A missing or null one
         // returns no cursor.
         if (args == null || args[0] == null) {
             return null;
         }
-        CancelSignal cancelSignal = new CancelSignal();
+        CancellationSignal cancelSignal = new CancellationSignal();
         if (androidSignal != null) {
             // Platform cancellation is forwarded to the internal signal, which paging callbacks
             // check before loading more.
@@ -345,17 +351,17 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(@NonNull2 Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+    public Cursor query(@NonNull Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         if (args == null || args[0] == null) {
             return null;
         }
-        CancelSignal cancelSignal = new CancelSignal();
+        CancellationSignal cancelSignal = new CancellationSignal();
         // Without a platform signal, nothing ever cancels this search.
         return routeSearch(uri, args[0], cancelSignal);
     }
 
     @SuppressLint("NewApi")
-    private Cursor routeSearch(@NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
+    private Cursor routeSearch(@NonNull Uri uri, @NonNull String args, @NonNull CancellationSignal cancelSignal) {
         // Relaxes StrictMode for this whole thread from here on, so loaders may do disk and
         // network work on the calling thread.
         StrictMode.ThreadPolicy r = StrictMode.ThreadPolicy.LAX;
@@ -392,43 +398,43 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         return cursor;
     }
 
-    public Cursor showSearchCursor(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
+    public Cursor showSearchCursor(@NonNull Context context, @NonNull Uri uri, @NonNull String args, @NonNull CancellationSignal cancelSignal) {
         ErrorLogger.log("Performing Show Search: " + args);
         MatrixCursor cur = new MatrixCursor(SHOW_COLUMNS);
         // The notification uri lets the callback's notifyChange reach observers of this cursor
         // once rows arrive.
         cur.setNotificationUri(context.getContentResolver(), uri);
         PageLoader2.searchShowsQueued(args, new PagedSearchCallback<TvShow, PageModel>(context, uri, cur, cancelSignal) {
-            @NonNull2
+            @NonNull
             @Override
-            public Object[] buildRow(@NonNull2 TvShow show) {
+            public Object[] buildRow(@NonNull TvShow show) {
                 return showRow(context, show);
             }
         });
         return cur;
     }
 
-    public Cursor showSuggestCursor(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
+    public Cursor showSuggestCursor(@NonNull Context context, @NonNull Uri uri, @NonNull String args, @NonNull CancellationSignal cancelSignal) {
         MatrixCursor cur = new MatrixCursor(SUGGEST_COLUMNS);
         cur.setNotificationUri(context.getContentResolver(), uri);
         PageLoader2.searchShowsTitle(args, new TextSuggestionCallback(context, uri, cur, cancelSignal));
         return cur;
     }
 
-    public Cursor videoSearchCursor(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
+    public Cursor videoSearchCursor(@NonNull Context context, @NonNull Uri uri, @NonNull String args, @NonNull CancellationSignal cancelSignal) {
         MatrixCursor cur = new MatrixCursor(VIDEO_COLUMNS);
         cur.setNotificationUri(context.getContentResolver(), uri);
         VideoApiClient.fetchSearchEntries(args, new PagedSearchCallback<VideoEntry, PagedResult>(context, uri, cur,cancelSignal) {
-            @NonNull2
+            @NonNull
             @Override
-            public Object[] buildRow(@NonNull2 VideoEntry videoEntry) {
+            public Object[] buildRow(@NonNull VideoEntry videoEntry) {
                 return videoRow(context, videoEntry);
             }
         });
         return cur;
     }
 
-    public Cursor videoSuggestCursor(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 String args, @NonNull2 CancelSignal cancelSignal) {
+    public Cursor videoSuggestCursor(@NonNull Context context, @NonNull Uri uri, @NonNull String args, @NonNull CancellationSignal cancelSignal) {
         MatrixCursor cur = new MatrixCursor(SUGGEST_COLUMNS);
         cur.setNotificationUri(context.getContentResolver(), uri);
         VideoApiClient.searchVideos(args, new TextSuggestionCallback(context, uri, cur, cancelSignal));
@@ -436,7 +442,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     }
 
     @Override
-    public String getType(@NonNull2 Uri uri) {
+    public String getType(@NonNull Uri uri) {
         return null;
     }
 
@@ -446,17 +452,17 @@ public abstract class SearchSuggestProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(@NonNull2 Uri uri, ContentValues values) {
+    public Uri insert(@NonNull Uri uri, ContentValues values) {
         return null;
     }
 
     @Override
-    public int delete(@NonNull2 Uri uri, String selection, String[] selectionArgs) {
+    public int delete(@NonNull Uri uri, String selection, String[] selectionArgs) {
         return 0;
     }
 
     @Override
-    public int update(@NonNull2 Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+    public int update(@NonNull Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
     }
 
@@ -469,9 +475,9 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         public Context context;
         public Uri uri;
         public MatrixCursor cursor;
-        public CancelSignal cancelSignal;
+        public CancellationSignal cancelSignal;
 
-        public TextSuggestionCallback(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 MatrixCursor cursor, @NonNull2 CancelSignal cancelSignal) {
+        public TextSuggestionCallback(@NonNull Context context, @NonNull Uri uri, @NonNull MatrixCursor cursor, @NonNull CancellationSignal cancelSignal) {
             this.context = context;
             this.uri = uri;
             this.cursor = cursor;
@@ -485,7 +491,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
 
         @SuppressLint("NewApi")
         @Override
-        public void onResult(@Nullable AutoComplete item, int paramInt) {
+        public void onSuccess(@Nullable AutoComplete item, int paramInt) {
             if (item == null) {
                 // A null result still notifies, so observers see the search has ended.
                 context.getContentResolver().notifyChange(uri, null);
@@ -510,48 +516,48 @@ public abstract class SearchSuggestProvider extends ContentProvider {
      * Keeps loading pages until fewer than 100 items are held, no pages remain, retries run out or
      * the search is cancelled. Then it adds every loaded item in one pass.
      */
-    public abstract static class PagedSearchCallback<Model extends RealmObject & Identifiable2, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
+    public abstract static class PagedSearchCallback<Model extends RealmObject & Identifiable, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
 
         public Context context;
         public Uri uri;
         public MatrixCursor cursor;
-        public CancelSignal cancelSignal;
+        public CancellationSignal cancelSignal;
         public int retryCount = 0;
 
-        public PagedSearchCallback(@NonNull2 Context context, @NonNull2 Uri uri, @NonNull2 MatrixCursor cursor, @NonNull2 CancelSignal cancelSignal) {
+        public PagedSearchCallback(@NonNull Context context, @NonNull Uri uri, @NonNull MatrixCursor cursor, @NonNull CancellationSignal cancelSignal) {
             this.context = context;
             this.uri = uri;
             this.cursor = cursor;
             this.cancelSignal = cancelSignal;
         }
 
-        @NonNull2
-        public abstract Object[] buildRow(@NonNull2 Model entry);
+        @NonNull
+        public abstract Object[] buildRow(@NonNull Model entry);
 
         @Override
         public void onError(@Nullable Collection item, int status, @Nullable Throwable t) {
             // A failed page is retried at most twice in a row while not cancelled. Otherwise what
             // is loaded so far is published under status 400.
-            if (item != null && item.hasNext() && retryCount < 2 && !cancelSignal.isCancelled()) {
+            if (item != null && item.hasNext() && retryCount < 2 && !cancelSignal.isCanceled()) {
                 retryCount++;
                 try {
                     item.loadNextPage(this);
                 } catch (StackOverflowError error) {
-                    onResult(item, 400);
+                    onSuccess(item, 400);
                     retryCount = 5;
                 }
             } else {
-                onResult(item, 400);
+                onSuccess(item, 400);
             }
         }
 
         @Override
-        public void onResult(@Nullable Collection item, int paramInt) {
+        public void onSuccess(@Nullable Collection item, int paramInt) {
             if (item == null) return;
             List<Model> shows = item.getItems();
             if (shows == null) return;
             // A 200 result resets the count, so only consecutive failures use up retries.
-            if (item.hasNext() && item.size() < 100 && retryCount < 2 && !cancelSignal.isCancelled()) {
+            if (item.hasNext() && item.size() < 100 && retryCount < 2 && !cancelSignal.isCanceled()) {
                 if (paramInt == 200) {
                     retryCount = 0;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Comparator;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -104,5 +105,15 @@ public class Season extends RealmObject implements SeasonRealmProxyInterface {
     @Override
     public void setPortraitNormalLarge(ImageInstance value) {
         this.portraitNormalLarge = value;
+    }
+
+    /** Orders seasons by season number. */
+    public static final class SeasonOrder {
+        private SeasonOrder() {
+        }
+
+        public static Comparator<Season> comparator() {
+            return (a, b) -> Integer.compare(a.getSeasonNumber(), b.getSeasonNumber());
+        }
     }
 }

@@ -53,14 +53,14 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
         public SeasonColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Season");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.customIdIndex = this.b("customId", "customId", objectSchemaInfo);
-            this.nameIndex = this.b("name", "name", objectSchemaInfo);
-            this.seasonNumberIndex = this.b("seasonNumber", "seasonNumber", objectSchemaInfo);
-            this.showIdIndex = this.b("showId", "showId", objectSchemaInfo);
-            this.episodeCountIndex = this.b("episodeCount", "episodeCount", objectSchemaInfo);
-            this.portraitNormalSmallIndex = this.b("portraitNormalSmall", "portraitNormalSmall", objectSchemaInfo);
-            this.portraitNormalLargeIndex = this.b("portraitNormalLarge", "portraitNormalLarge", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.customIdIndex = this.addColumnDetails("customId", "customId", objectSchemaInfo);
+            this.nameIndex = this.addColumnDetails("name", "name", objectSchemaInfo);
+            this.seasonNumberIndex = this.addColumnDetails("seasonNumber", "seasonNumber", objectSchemaInfo);
+            this.showIdIndex = this.addColumnDetails("showId", "showId", objectSchemaInfo);
+            this.episodeCountIndex = this.addColumnDetails("episodeCount", "episodeCount", objectSchemaInfo);
+            this.portraitNormalSmallIndex = this.addColumnDetails("portraitNormalSmall", "portraitNormalSmall", objectSchemaInfo);
+            this.portraitNormalLargeIndex = this.addColumnDetails("portraitNormalLarge", "portraitNormalLarge", objectSchemaInfo);
             // copy and update size their OsObjectBuilder with maxColumnIndex.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
@@ -569,7 +569,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             } else {
                 // The nested image goes through the same create-or-update path with the same
                 // update flag.
-                obj.setPortraitNormalSmall(ImageInstanceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("portraitNormalSmall"), update));
+                obj.setPortraitNormalSmall(ImageInstanceProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("portraitNormalSmall"), update));
             }
         }
 
@@ -577,7 +577,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(json.isNull("portraitNormalLarge")) {
                 obj.setPortraitNormalLarge(null);
             } else {
-                obj.setPortraitNormalLarge(ImageInstanceRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("portraitNormalLarge"), update));
+                obj.setPortraitNormalLarge(ImageInstanceProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("portraitNormalLarge"), update));
             }
         }
 
@@ -647,14 +647,14 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     reader.skipValue();
                     obj.setPortraitNormalSmall(null);
                 } else {
-                    obj.setPortraitNormalSmall(ImageInstanceRealmProxy.createUsingJsonStream(realm, reader));
+                    obj.setPortraitNormalSmall(ImageInstanceProxy.createUsingJsonStream(realm, reader));
                 }
             } else if(name.equals("portraitNormalLarge")) {
                 if(reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     obj.setPortraitNormalLarge(null);
                 } else {
-                    obj.setPortraitNormalLarge(ImageInstanceRealmProxy.createUsingJsonStream(realm, reader));
+                    obj.setPortraitNormalLarge(ImageInstanceProxy.createUsingJsonStream(realm, reader));
                 }
             } else {
                 reader.skipValue();
@@ -760,7 +760,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     realmObjectCopy.setPortraitNormalSmall(cachePortraitNormalSmallObj);
                 } else {
                     // Nested images are copied with the same update flag as this call.
-                    realmObjectCopy.setPortraitNormalSmall(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalSmallObj, update, cache, flags));
+                    realmObjectCopy.setPortraitNormalSmall(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalSmallObj, update, cache, flags));
                 }
             }
 
@@ -772,7 +772,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                 if(cachePortraitNormalLargeObj != null) {
                     realmObjectCopy.setPortraitNormalLarge(cachePortraitNormalLargeObj);
                 } else {
-                    realmObjectCopy.setPortraitNormalLarge(ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalLargeObj, update, cache, flags));
+                    realmObjectCopy.setPortraitNormalLarge(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), portraitNormalLargeObj, update, cache, flags));
                 }
             }
 
@@ -827,7 +827,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(portraitNormalSmallObj != null) {
                 cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                 if(cacheportraitNormalLargeOb == null) {
-                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
+                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insert(realm, portraitNormalSmallObj, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -837,7 +837,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(portraitNormalSmallObj != null) {
                 cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                 if(cacheportraitNormalLargeOb == null) {
-                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
+                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insert(realm, portraitNormalSmallObj, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -852,7 +852,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * Season repeated in the iterator is written once. Every element must be a Season, or the cast
      * throws ClassCastException.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Season.class);
         long tableNativePtr = table.getNativePtr();
         SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
@@ -895,7 +895,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     if(portraitNormalSmallObj != null) {
                         cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                         if(cacheportraitNormalLargeOb == null) {
-                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
+                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insert(realm, portraitNormalSmallObj, cache));
                         }
 
                         table.setLink(columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -905,7 +905,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     if(portraitNormalSmallObj != null) {
                         cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                         if(cacheportraitNormalLargeOb == null) {
-                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insert(realm, portraitNormalSmallObj, cache));
+                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insert(realm, portraitNormalSmallObj, cache));
                         }
 
                         table.setLink(columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -961,7 +961,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(portraitNormalSmallObj != null) {
                 cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                 if(cacheportraitNormalLargeOb == null) {
-                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
+                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -973,7 +973,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(portraitNormalSmallObj != null) {
                 cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                 if(cacheportraitNormalLargeOb == null) {
-                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
+                    cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
                 }
 
                 Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -989,7 +989,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
      * List form of insertOrUpdate. Elements already in cache are skipped, and each must be a
      * Season, or the cast throws.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(Season.class);
         long tableNativePtr = table.getNativePtr();
         SeasonColumnInfo columnInfo = (SeasonColumnInfo)realm.getSchema().getColumnInfo(Season.class);
@@ -1034,7 +1034,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     if(portraitNormalSmallObj != null) {
                         cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                         if(cacheportraitNormalLargeOb == null) {
-                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
+                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
                         }
 
                         Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalSmallIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -1046,7 +1046,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
                     if(portraitNormalSmallObj != null) {
                         cacheportraitNormalLargeOb = (Long)cache.get(portraitNormalSmallObj);
                         if(cacheportraitNormalLargeOb == null) {
-                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceRealmProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
+                            cacheportraitNormalLargeOb = Long.valueOf(ImageInstanceProxy.insertOrUpdate(realm, portraitNormalSmallObj, cache));
                         }
 
                         Table.nativeSetLink(tableNativePtr, columnInfo.portraitNormalLargeIndex, rowIndex, cacheportraitNormalLargeOb.longValue(), false);
@@ -1094,8 +1094,8 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             unmanagedObject.setSeasonNumber(realmObject.getSeasonNumber());
             unmanagedObject.setShowId(realmObject.getShowId());
             unmanagedObject.setEpisodeCount(realmObject.getEpisodeCount());
-            unmanagedObject.setPortraitNormalSmall(ImageInstanceRealmProxy.createDetachedCopy(realmObject.getPortraitNormalSmall(), currentDepth + 1, maxDepth, cache));
-            unmanagedObject.setPortraitNormalLarge(ImageInstanceRealmProxy.createDetachedCopy(realmObject.getPortraitNormalLarge(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.setPortraitNormalSmall(ImageInstanceProxy.createDetachedCopy(realmObject.getPortraitNormalSmall(), currentDepth + 1, maxDepth, cache));
+            unmanagedObject.setPortraitNormalLarge(ImageInstanceProxy.createDetachedCopy(realmObject.getPortraitNormalLarge(), currentDepth + 1, maxDepth, cache));
             return unmanagedObject;
         } else {
             return null;
@@ -1124,7 +1124,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(imageInstanceCache != null) {
                 builder.addObject(columnInfo.portraitNormalSmallIndex, imageInstanceCache);
             } else {
-                builder.I(columnInfo.portraitNormalSmallIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalSmall, true, cache, flags));
+                builder.addObject(columnInfo.portraitNormalSmallIndex, ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalSmall, true, cache, flags));
             }
         }
 
@@ -1136,7 +1136,7 @@ public class SeasonRealmProxy extends Season implements RealmObjectProxy, Season
             if(imageInstanceCache1 != null) {
                 builder.addObject(columnInfo.portraitNormalLargeIndex, imageInstanceCache1);
             } else {
-                builder.I(columnInfo.portraitNormalLargeIndex, ImageInstanceRealmProxy.copyOrUpdate(realm, (ImageInstanceRealmProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalLarge, true, cache, flags));
+                builder.addObject(columnInfo.portraitNormalLargeIndex, ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo)realm.getSchema().getColumnInfo(ImageInstance.class), realmGet$portraitNormalLarge, true, cache, flags));
             }
         }
 

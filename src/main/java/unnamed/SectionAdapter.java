@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -48,8 +50,8 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
     public @Nullable WeakReference<RecyclerView.RecycledViewPool> recycledViewPool;
     public @Nullable WeakReference<RecyclerView> recyclerView;
     public @Nullable View placeholderView;
-    public hje pendingTask;
-    public @Nullable ItemTouchHandler itemTouchListener;
+    public Disposable pendingTask;
+    public @Nullable RecyclerView.OnItemTouchListener itemTouchListener;
     public int pendingCount = 0;
 
     /**
@@ -217,7 +219,7 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
     @Override
     public void invoke() {
         if (pendingTask !=null) {
-            pendingTask.a();
+            pendingTask.dispose();
             pendingTask = null;
         }
     }
@@ -638,6 +640,22 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
                 section.setObserver(observer);
             else pendingCount--;
         }
+    }
+
+    /**
+     * Drops what the adapter still holds once its screen goes away: the pending load and the
+     * references to the recycler view and its pool.
+     */
+    public void release()
+    {
+        if (pendingTask != null)
+        {
+            pendingTask.dispose();
+            pendingTask = null;
+        }
+        recyclerView = null;
+        recycledViewPool = null;
+        placeholderView = null;
     }
 
     public void clearSections()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -127,5 +128,27 @@ public class Shelf extends RealmObject implements ShelfRealmProxyInterface {
     @Override
     public void setHint(String value) {
         this.hint = value;
+    }
+
+    /** Set while a panel is built: "shelf id:source id". Not stored. */
+    @Ignore
+    public String compositeId;
+
+    public void setCompositeId(String compositeId) {
+        this.compositeId = compositeId;
+    }
+
+    public String getCompositeId() {
+        return compositeId;
+    }
+
+    /** A shelf is identified by its url. */
+    public String getId() {
+        return getUrl();
+    }
+
+    /** The action a shelf comes from. */
+    public Action getSource() {
+        return getAction();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -206,7 +207,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
     if (proxyState.getRow$realm().isNullLink(columnInfo.spokenLanguageIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.spokenLanguageIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Language.class, proxyState.getRow$realm().getLink(columnInfo.spokenLanguageIndex), false, Collections.<String>emptyList());
   }
 
   /**
@@ -225,14 +226,14 @@ public class ShowLanguageRealmProxy extends TrackInfo
       }
       // A value that Jb rejects is first copied in with j0, so a row key exists before the link is
       // written.
-      if (value != null && !RealmObject.Jb(value)) {
-        value = ((Realm) proxyState.getRealm$realm()).j0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.spokenLanguageIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.spokenLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
@@ -244,7 +245,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       proxyState.getRow$realm().nullifyLink(columnInfo.spokenLanguageIndex);
       return;
     }
-    proxyState.c(value);
+    proxyState.checkValidObject(value);
     proxyState.getRow$realm().setLink(columnInfo.spokenLanguageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
@@ -254,7 +255,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
     if (proxyState.getRow$realm().isNullLink(columnInfo.subtitleLanguageIndex)) {
       return null;
     }
-    return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.subtitleLanguageIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm$realm().get(Language.class, proxyState.getRow$realm().getLink(columnInfo.subtitleLanguageIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -268,14 +269,14 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if (proxyState.getExcludeFields$realm().contains("subtitleLanguage")) {
         return;
       }
-      if (value != null && !RealmObject.Jb(value)) {
-        value = ((Realm) proxyState.getRealm$realm()).j0(value);
+      if (value != null && !RealmObject.isManaged(value)) {
+        value = ((Realm) proxyState.getRealm$realm()).copyToRealm(value);
       }
       final Row row = proxyState.getRow$realm();
       if (value == null) {
         row.nullifyLink(columnInfo.subtitleLanguageIndex);
       } else {
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         row.getTable().setLink(columnInfo.subtitleLanguageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
       }
       return;
@@ -285,7 +286,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       proxyState.getRow$realm().nullifyLink(columnInfo.subtitleLanguageIndex);
       return;
     }
-    proxyState.c(value);
+    proxyState.checkValidObject(value);
     proxyState.getRow$realm().setLink(columnInfo.subtitleLanguageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
   }
 
@@ -398,7 +399,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if (cachelanguage != null) {
         realmObjectCopy.setSpokenLanguage(cachelanguage);
       } else {
-        realmObjectCopy.setSpokenLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), spokenLanguageObj, update, cache, flags));
+        realmObjectCopy.setSpokenLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), spokenLanguageObj, update, cache, flags));
       }
     }
 
@@ -410,7 +411,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
       if (cachelanguage != null) {
         realmObjectCopy.setSubtitleLanguage(cachelanguage);
       } else {
-        realmObjectCopy.setSubtitleLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), subtitleLanguageObj, update, cache, flags));
+        realmObjectCopy.setSubtitleLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), subtitleLanguageObj, update, cache, flags));
       }
     }
 
@@ -434,9 +435,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
     } else {
       Language cachelanguage = (Language) cache.get(spokenLanguageObj);
       if (cachelanguage != null) {
-        builder.I(columnInfo.spokenLanguageIndex, cachelanguage);
+        builder.addObject(columnInfo.spokenLanguageIndex, cachelanguage);
       } else {
-        builder.I(columnInfo.spokenLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), spokenLanguageObj, true, cache, flags));
+        builder.addObject(columnInfo.spokenLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), spokenLanguageObj, true, cache, flags));
       }
     }
 
@@ -446,9 +447,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
     } else {
       Language cachelanguage = (Language) cache.get(subtitleLanguageObj);
       if (cachelanguage != null) {
-        builder.I(columnInfo.subtitleLanguageIndex, cachelanguage);
+        builder.addObject(columnInfo.subtitleLanguageIndex, cachelanguage);
       } else {
-        builder.I(columnInfo.subtitleLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), subtitleLanguageObj, true, cache, flags));
+        builder.addObject(columnInfo.subtitleLanguageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), subtitleLanguageObj, true, cache, flags));
       }
     }
 
@@ -575,7 +576,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
   }
 
   @SuppressWarnings("cast")
-  @ApiLevel(11)
+  @TargetApi(11)
   public static TrackInfo createUsingJsonStream(Realm realm, JsonReader reader)
       throws IOException {
     // Builds an unmanaged object first and copies it in with j0 at the end. If a key repeats, the
@@ -709,7 +710,7 @@ public class ShowLanguageRealmProxy extends TrackInfo
    * Objects already in the cache are skipped. Managed objects from a Realm with the same path are
    * only recorded with their existing key. All other objects follow the same steps as insert().
    */
-  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
     ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);
@@ -820,9 +821,9 @@ public class ShowLanguageRealmProxy extends TrackInfo
   }
 
   /**
-   * Per-object steps match insertOrUpdate(), with the same cache skipping as insertList().
+   * Per-object steps match insertOrUpdate(), with the same cache skipping as insert().
    */
-  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(TrackInfo.class);
     long tableNativePtr = table.getNativePtr();
     ShowLanguageColumnInfo columnInfo = (ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class);

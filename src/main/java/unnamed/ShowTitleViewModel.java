@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import androidx.annotation.NonNull;
 
 public class ShowTitleViewModel extends TitledIntentItem {

@@ -603,7 +603,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      */
     public void addToQueue(@NonNull Context context) {
         String name = show.getName();
-        PlaylistApi.addShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
+        PlaylistApi.addShow(show.getId(), "SMART PLAYLIST", new PageCallback<TvShow>() {
             @Override
             public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
@@ -635,9 +635,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                     context.getString(R.string.calneria_show_login_to_add_to_my_shows, name), 1).show();
         } else {
             String slug = show.getSlug();
-            FollowApi.follow(show.getId(), new ApiCallback<ShowFollow>() {
+            FollowApi.follow(show.getId(), new PageCallback<UserShow>() {
                 @Override
-                public void onSuccess(@Nullable ShowFollow result, int code) {
+                public void onSuccess(@Nullable UserShow result, int code) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("category", "Shows");
                     map.put("slug", slug);
@@ -649,7 +649,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
 
                 @Override
-                public void onError(@Nullable ShowFollow result, int code, @Nullable Throwable error) {
+                public void onError(@Nullable UserShow result, int code, @Nullable Throwable error) {
                     Toast.makeText(context.getApplicationContext(),
                             context.getString(R.string.calneria_show_view_model_add_to_my_shows_error,
                                     showOf(ShowViewModel.this).getName()), 1)
@@ -763,11 +763,11 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         if (progressEntry != null) {
             progressEntry.setWatched(true);
             ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
-                    progressEntry.isWatched(), new ApiCallback<VideoProgress>() {
+                    progressEntry.isWatched(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress result, int code) {
                     // try-with-resources closes the Realm instance once the write block has run.
-                    try (Realm realm = AppHost.getInstance().getRealm()) {
+                    try (Realm realm = AppGraph.getInstance().getTracker()) {
                         realm.O0(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
@@ -782,10 +782,10 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             });
         } else {
             // nextVideoId is 0 until a video has reached nextVideoStream.
-            ProgressApi.createProgress(getNextVideoId(), null, 0L, true, new ApiCallback<VideoProgress>() {
+            ProgressApi.createProgress(getNextVideoId(), null, 0L, true, new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress result, int code) {
-                    try (Realm realm = AppHost.getInstance().getRealm()) {
+                    try (Realm realm = AppGraph.getInstance().getTracker()) {
                         realm.O0(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
@@ -812,7 +812,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
 
     public void markShowUnwatched(@NonNull Context context) {
         String name = show.getName();
-        PageLoader2.loadShowWithFlag(show.getId(), false, new ApiCallback<TvShow>() {
+        PageLoader2.loadShowWithFlag(show.getId(), false, new PageCallback<TvShow>() {
             @Override
             public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
@@ -844,7 +844,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
 
     public void markShowWatched(@NonNull Context context) {
         String name = show.getName();
-        PageLoader2.loadShowWithFlag(show.getId(), true, new ApiCallback<TvShow>() {
+        PageLoader2.loadShowWithFlag(show.getId(), true, new PageCallback<TvShow>() {
             @Override
             public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
@@ -1207,7 +1207,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
 
     public void removeFromQueue(@NonNull Context context) {
         String name = show.getName();
-        PlaylistApi.removeShow(show.getId(), "SMART PLAYLIST", new ApiCallback<TvShow>() {
+        PlaylistApi.removeShow(show.getId(), "SMART PLAYLIST", new PageCallback<TvShow>() {
             @Override
             public void onError(@Nullable TvShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
@@ -1232,15 +1232,15 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Does nothing when the show has no follow record. The follow's id is sent, not the show's.
      */
     public void unfollowShow(@NonNull Context context) {
-        ShowFollow follow = show.getShowFollow();
+        UserShow follow = show.getShowFollow();
         if (follow == null) {
             return;
         }
         String slug = show.getSlug();
         String name = show.getName();
-        FollowApi.unfollow(follow.getId(), new ApiCallback<ShowFollow>() {
+        FollowApi.unfollow(follow.getId(), new PageCallback<UserShow>() {
             @Override
-            public void onSuccess(@Nullable ShowFollow result, int code) {
+            public void onSuccess(@Nullable UserShow result, int code) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("category", "Shows");
                 map.put("slug", slug);
@@ -1250,7 +1250,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             }
 
             @Override
-            public void onError(@Nullable ShowFollow result, int code, @Nullable Throwable error) {
+            public void onError(@Nullable UserShow result, int code, @Nullable Throwable error) {
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_removed_from_my_shows_error, name), 1).show();
             }
@@ -1275,7 +1275,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         // stream.
         contentCategory = showStream.O3(TvShow::getContentType).U1().h2(type -> {
             contentType = type;
-            offlineEnabled = AppHost.getInstance().isOfflineEnabled(contentType);
+            offlineEnabled = AppGraph.getInstance().isOfflineEnabled(contentType);
             notifyPropertyChanged(CodeTable.contentType);
             notifyPropertyChanged(CodeTable.offlineEnabled);
         });
@@ -1299,9 +1299,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             // before the end plus the holdback duration. The duration is added to the end time in
             // milliseconds. Example: a holdback of 3,600,000 moves the cutoff one hour past the
             // end.
-            boolean started = tvShow.getSimulcastStart() != null && ServerConfig.now().after(tvShow.getSimulcastStart());
+            boolean started = tvShow.getSimulcastStart() != null && ServerConfig.getCurrentDate().after(tvShow.getSimulcastStart());
             boolean notEnded = tvShow.getSimulcastEnd() != null
-                    && ServerConfig.now().before(new Date(tvShow.getSimulcastEnd().getTime()
+                    && ServerConfig.getCurrentDate().before(new Date(tvShow.getSimulcastEnd().getTime()
                     + (holdback != null ? holdback.getDuration() : 0L)));
             return started && notEnded;
         }).U1().h2(unlimited -> {
@@ -1343,13 +1343,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         // isAvailable needs all three: a holdback exists, the simulcast has started, and now is
         // before the end plus the holdback. A missing start or end date counts as false.
         availableStream = lhe.m0(showStream.O3(tvShow -> tvShow.getHoldback() != null).U1(),
-                simulcastStartStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> ServerConfig.now().after(date),
+                simulcastStartStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> ServerConfig.getCurrentDate().after(date),
                         RealmRxUtils.falseValue())).U1(),
                 simulcastEndStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> {
                     // The holdback is read from the show field at evaluation time, not from the
                     // show value that carried this end date.
                     Holdback holdback = getShow().getHoldback();
-                    return ServerConfig.now().getTime() < date.getTime() + (holdback != null ? holdback.getDuration() : 0L);
+                    return ServerConfig.getCurrentDate().getTime() < date.getTime() + (holdback != null ? holdback.getDuration() : 0L);
                 }, RealmRxUtils.falseValue())).U1(),
                 (hasHoldback, started, notEnded) -> hasHoldback && started && notEnded).U1().h2(available -> {
             isAvailable = available;
@@ -1381,7 +1381,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 VideoApiClient.fetchShow(showId, new SingleItemObserver(this, emitter));
             }
             RealmRxUtils.ifPresent(value, entryId -> {
-                try (Realm realm = AppHost.getInstance().getRealm()) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
                     emitter.onNext(el3.j((VideoEntry) realm.F1(VideoEntry.class).G("id", entryId).X()));
                     emitter.onComplete();
                 }
@@ -1465,7 +1465,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         downloadEnabledStream = externalVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoEntry::isDownloadable,
                 RealmRxUtils.falseValue())).h2(enabled -> {
             // Needs both a downloadable video and downloads enabled for the app.
-            downloadEnabled = enabled && AppHost.getInstance().isDownloadEnabled();
+            downloadEnabled = enabled && AppGraph.getInstance().isDownloadEnabled();
             notifyPropertyChanged(CodeTable.downloadEnabled);
         });
         downloadStream = externalVideoStream.O3(value -> RealmRxUtils.safeList(RealmRxUtils.mapOrElse(value, VideoEntry::getDownloads,
@@ -1611,7 +1611,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             // guests. Accounts with the "subscriber" role use the subscriber rules, and all others
             // pass sourceIndex.
             if (account != null && RealmRxUtils.isValid(video)) {
-                if (account instanceof UserRecord && !AppHost.getInstance().restrictsGuests()) {
+                if (account instanceof UserRecord && !AppGraph.getInstance().restrictsGuests()) {
                     return Permission.AccessState.OK;
                 }
                 return account.hasRole("subscriber")

@@ -246,7 +246,7 @@ public class ShowsRealmProxy extends PageModel
 
     @Override
     @SuppressWarnings("cast")
-    public String getBaseUrl() {
+    public String getBaseUrlValue() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.baseUrlIndex);
     }
@@ -307,7 +307,7 @@ public class ShowsRealmProxy extends PageModel
             // Only on the i() path. Null items and items for which RealmObject.Jb is true are
             // kept; every other item is replaced by the result of realm.j0. This builds a new
             // list, so the caller's list object is not modified.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<TvShow> original = value;
                 value = new RealmList<TvShow>();
@@ -408,7 +408,7 @@ public class ShowsRealmProxy extends PageModel
                 stringBuilder.append("}");
                 stringBuilder.append(",");
                 stringBuilder.append("{url:");
-                stringBuilder.append(getBaseUrl() != null ? getBaseUrl() : "null");
+                stringBuilder.append(getBaseUrlValue() != null ? getBaseUrlValue() : "null");
                 stringBuilder.append("}");
                 stringBuilder.append(",");
                 stringBuilder.append("{limit:");
@@ -471,7 +471,7 @@ public class ShowsRealmProxy extends PageModel
         return result;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "Shows";
     }
 
@@ -487,7 +487,7 @@ public class ShowsRealmProxy extends PageModel
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The column info given here is the one b9 casts to ShowsColumnInfo. The constructor runs
         // between this call and objectContext.a(), and must stay there.
-        objectContext.g(realm, row, realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
         ShowsRealmProxy proxyObject = new ShowsRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -523,7 +523,7 @@ public class ShowsRealmProxy extends PageModel
         unmanagedObject.setTotalRowCountValue(realmObject.getTotalRows());
         unmanagedObject.setCurrentPage(realmObject.getCurrentPage());
         unmanagedObject.setOrder(realmObject.getOrder());
-        unmanagedObject.setBaseUrl(realmObject.getBaseUrl());
+        unmanagedObject.setBaseUrl(realmObject.getBaseUrlValue());
         unmanagedObject.setLimit(realmObject.getLimit());
 
         // Deep copy of items
@@ -556,7 +556,7 @@ public class ShowsRealmProxy extends PageModel
         builder.addInteger(columnInfo.totalRowsIndex, newObject.getTotalRows());
         builder.addInteger(columnInfo.currentPageIndex, newObject.getCurrentPage());
         builder.addString(columnInfo.orderIndex, newObject.getOrder());
-        builder.P(columnInfo.baseUrlIndex, newObject.getBaseUrl());
+        builder.addString(columnInfo.baseUrlIndex, newObject.getBaseUrlValue());
         builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
 
         // Replace the items list; a missing list is stored as an empty one
@@ -613,7 +613,7 @@ public class ShowsRealmProxy extends PageModel
         if (canUpdate) {
             Table table = realm.getTable(PageModel.class);
             long pkColumnIndex = columnInfo.baseUrlIndex;
-            String primaryKeyValue = object.getBaseUrl();
+            String primaryKeyValue = object.getBaseUrlValue();
             long rowIndex;
             // A null key is looked up with table.r and any other key with table.s. Both are
             // treated as "no row" when they return -1.
@@ -662,7 +662,7 @@ public class ShowsRealmProxy extends PageModel
         builder.addInteger(columnInfo.totalRowsIndex, newObject.getTotalRows());
         builder.addInteger(columnInfo.currentPageIndex, newObject.getCurrentPage());
         builder.addString(columnInfo.orderIndex, newObject.getOrder());
-        builder.P(columnInfo.baseUrlIndex, newObject.getBaseUrl());
+        builder.addString(columnInfo.baseUrlIndex, newObject.getBaseUrlValue());
         builder.addInteger(columnInfo.limitIndex, newObject.getLimit());
         builder.addDate(columnInfo.dateIndex, newObject.getDate());
 
@@ -704,7 +704,7 @@ public class ShowsRealmProxy extends PageModel
         long tableNativePtr = table.getNativePtr();
         ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
-        String primaryKeyValue = object.getBaseUrl();
+        String primaryKeyValue = object.getBaseUrlValue();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -752,7 +752,7 @@ public class ShowsRealmProxy extends PageModel
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
         ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
@@ -771,7 +771,7 @@ public class ShowsRealmProxy extends PageModel
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
-            String primaryKeyValue = object.getBaseUrl();
+            String primaryKeyValue = object.getBaseUrlValue();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -822,7 +822,7 @@ public class ShowsRealmProxy extends PageModel
         long tableNativePtr = table.getNativePtr();
         ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
         long pkColumnIndex = columnInfo.baseUrlIndex;
-        String primaryKeyValue = object.getBaseUrl();
+        String primaryKeyValue = object.getBaseUrlValue();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -881,7 +881,7 @@ public class ShowsRealmProxy extends PageModel
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PageModel.class);
         long tableNativePtr = table.getNativePtr();
         ShowsColumnInfo columnInfo = (ShowsColumnInfo) realm.getSchema().getColumnInfo(PageModel.class);
@@ -898,7 +898,7 @@ public class ShowsRealmProxy extends PageModel
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
                 continue;
             }
-            String primaryKeyValue = object.getBaseUrl();
+            String primaryKeyValue = object.getBaseUrlValue();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -978,7 +978,7 @@ public class ShowsRealmProxy extends PageModel
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(PageModel.class), false, Collections.<String>emptyList());
                     obj = new ShowsRealmProxy();
                 } finally {
                     objectContext.clear();

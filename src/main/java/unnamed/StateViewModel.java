@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.MainThread;
 import androidx.databinding.Bindable;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Bindable UI flags plus one-shot events for navigation, dismissal and clearing. blocking and
@@ -18,14 +20,14 @@ public class StateViewModel extends BaseViewModel {
     public boolean focused = false;
     public boolean dirty = false;
 
-    public LiveEvent<Boolean> dismissRequest;
-    public LiveEvent<Boolean> navigationRequest;
-    public LiveEvent<Boolean> clearRequest;
+    public MutableLiveData<Boolean> dismissRequest;
+    public MutableLiveData<Boolean> navigationRequest;
+    public MutableLiveData<Boolean> clearRequest;
 
     public StateViewModel() {
-        dismissRequest = new LiveEvent<>();
-        navigationRequest = new LiveEvent<>();
-        clearRequest = new LiveEvent<>();
+        dismissRequest = new MutableLiveData<>();
+        navigationRequest = new MutableLiveData<>();
+        clearRequest = new MutableLiveData<>();
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class StateViewModel extends BaseViewModel {
     }
 
     public void requestNavigation() {
-        navigationRequest.post(true);
+        navigationRequest.postValue(true);
     }
 
     /**
@@ -75,7 +77,7 @@ public class StateViewModel extends BaseViewModel {
     }
 
     public void requestDismiss() {
-        dismissRequest.post(true);
+        dismissRequest.postValue(true);
     }
 
     public LiveData<Boolean> getDismissRequest() {
@@ -100,7 +102,7 @@ public class StateViewModel extends BaseViewModel {
         notifyPropertyChanged(CodeTable.focusedAndChecked);
     }
 
-    @MainThreadOnly
+    @MainThread
     public void setBlocking(boolean blocking) {
         this.blocking = blocking;
         notifyPropertyChanged(CodeTable.blocking);
@@ -109,7 +111,7 @@ public class StateViewModel extends BaseViewModel {
     public void setDismissed(boolean dismissed) {
         // Every call posts false to dismissRequest first, whatever the argument, and only then
         // stores the flag.
-        dismissRequest.post(false);
+        dismissRequest.postValue(false);
         this.dismissed = dismissed;
         notifyPropertyChanged(CodeTable.dismissed);
     }
@@ -125,7 +127,7 @@ public class StateViewModel extends BaseViewModel {
     }
 
     public void requestClear() {
-        clearRequest.post(true);
+        clearRequest.postValue(true);
     }
 
     public LiveData<Boolean> getClearRequest() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +16,7 @@ import com.calneria.routing.Router;
  * Holds the subscribe button state. The state lives in a BehaviorSubject, so new observers get the
  * latest value at once.
  */
-public class SubscribeViewModel extends BaseViewModel implements AuthManager.AuthListener {
+public class SubscribeViewModel extends BaseViewModel implements LoginViewModel.AuthListener {
     public long duration;
     public boolean pending;
     public boolean subscribed;
@@ -18,6 +24,11 @@ public class SubscribeViewModel extends BaseViewModel implements AuthManager.Aut
     public String message;
     public boolean visible;
     public Listener listener;
+    /**
+     * Receives the purchase outcome for the view that shows this model.
+     */
+    @Nullable
+    public ListenerHub.ListenerHandle resultHandler;
     public BehaviorSubject<Integer> state;
     public int clickCount;
 
@@ -117,6 +128,10 @@ public class SubscribeViewModel extends BaseViewModel implements AuthManager.Aut
         notifyPropertyChanged(CodeTable.visible);
     }
 
+    public void setResultHandler(@Nullable ListenerHub.ListenerHandle resultHandler) {
+        this.resultHandler = resultHandler;
+    }
+
     public void setListener(@Nullable Listener listener) {
         this.listener = listener;
     }
@@ -188,7 +203,7 @@ public class SubscribeViewModel extends BaseViewModel implements AuthManager.Aut
         setState(stateExpired);
     }
 
-    public Observable<Integer> observeState() {
+    public Flowable<Integer> observeState() {
         // LATEST keeps only the newest state when the consumer lags. Repeated equal states are
         // dropped.
         return state.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged();

@@ -202,7 +202,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
     }
 
     @Override
-    public void onDismiss() {
+    public void onError() {
         dismissSafely();
     }
 
@@ -217,10 +217,10 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
         int state = flowController.getState();
         switch (state) {
             case 0:
-                return binding.loginSignupView.handleBackPressed();
+                return binding.loginSignupView.showFirstVisitPage();
             case 1:
             case 2:
-                if (flowController.isEnabled()) return binding.loginSignupView.handleBackPressed();
+                if (flowController.isEnabled()) return binding.loginSignupView.showFirstVisitPage();
                 return false;
             case 3:
                 if (flowController.isPending()) {
@@ -241,7 +241,7 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        AppConfig config = ConfigHost.getConfig();
+        AppConfig config = ConfigStore.getConfig();
         if (config != null && binding.loginSignupView != null) {
             binding.loginSignupView.setFirstVisitImageSwitcherProvider(new GalleryLoader(config.getFirstVisitRotatorUrl(), this));
         }
@@ -302,8 +302,8 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
 
         // combine the selected plan with the latest user profile and start the checkout
         this.stateSubscription = presenter.observeSelection()
-                .withLatestFrom(SubscriptionResult.observe().filter(result -> (Boolean) RealmRxUtils.mapOrDefault(result, value -> value instanceof UserProfile, RealmRxUtils.getFalseSupplier()))
-                        .map(result -> RealmRxUtils.filterIsInstance(result, UserProfile.class)), (selection, user) -> RealmRxUtils.fold(selection, selection1 -> {
+                .withLatestFrom(SubscriptionResult.observeAccount().filter(result -> RealmRxUtils.applyOrElse(result, value -> value instanceof UserProfile, RealmRxUtils.getFalseSupplier()))
+                        .map(result -> result.map(UserProfile.class::cast)), (selection, user) -> RealmRxUtils.applyOptionalOrElse(selection, selection1 -> {
                     UserProfile userProfile = user.orElse(null);
 
                     flowController.startTimed(selection1.getId());

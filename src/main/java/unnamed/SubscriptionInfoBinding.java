@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -132,8 +134,8 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             if((dirtyFlags & 0xdL) != 0) {
-                // read AppHost.getInstance().isEnabled()
-                if(AppHost.getInstance().isEnabled()) {
+                // read AppGraph.getInstance().isEnabled()
+                if(AppGraph.getInstance().isEnabled()) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -141,7 +143,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
                 }
             }
         }
-        // Set only when 0xd is dirty and AppHost is enabled, so the date is read only then.
+        // Set only when 0xd is dirty and AppGraph is enabled, so the date is read only then.
         if ((dirtyFlags & 0x20L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getDate()
@@ -150,11 +152,11 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
                 // read viewModel.getDate() == null
                 appHostEnabledAndViewModelDateNull = (viewModelDate) == (null);
         }
-        // With AppHost disabled the text view is GONE whatever the date; when enabled, a null view
+        // With AppGraph disabled the text view is GONE whatever the date; when enabled, a null view
         // model counts as a null date and shows it.
         if ((dirtyFlags & 0xdL) != 0) {
-                // read AppHost.getInstance().isEnabled() ? viewModel.getDate() == null : false
-                if (!AppHost.getInstance().isEnabled()) {
+                // read AppGraph.getInstance().isEnabled() ? viewModel.getDate() == null : false
+                if (!AppGraph.getInstance().isEnabled()) {
                     appHostEnabledAndViewModelDateNull = false;
                 }
             if((dirtyFlags & 0xdL) != 0) {

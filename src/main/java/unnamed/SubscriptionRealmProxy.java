@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import io.realm.internal.android.JsonUtils;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
@@ -1571,7 +1572,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
             // rather than inserted a second time.
             Long cachepaymentMethod = cache.get(paymentMethodObj);
             if (cachepaymentMethod == null) {
-                cachepaymentMethod = PaymentMethodRealmProxy.insertRow(realm, paymentMethodObj, cache);
+                cachepaymentMethod = PaymentMethodRealmProxy.insert(realm, paymentMethodObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.paymentMethodIndex, rowIndex, cachepaymentMethod, false);
         }
@@ -1588,7 +1589,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * distinct object is written once. Table, native pointer and column info are fetched once for
      * the whole list.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
         SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
@@ -1670,7 +1671,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 if (paymentMethodObj != null) {
                     Long cachepaymentMethod = cache.get(paymentMethodObj);
                     if (cachepaymentMethod == null) {
-                        cachepaymentMethod = PaymentMethodRealmProxy.insertRow(realm, paymentMethodObj, cache);
+                        cachepaymentMethod = PaymentMethodRealmProxy.insert(realm, paymentMethodObj, cache);
                     }
                     // The link goes through table.l0 here, while the single-object insert uses
                     // Table.nativeSetLink for the same column.
@@ -1783,7 +1784,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
             if (cachepaymentMethod == null) {
                 // A nested PaymentMethod goes through insertOrUpdateRow, matching this method's
                 // overwrite behaviour; insert uses insertRow instead.
-                cachepaymentMethod = PaymentMethodRealmProxy.insertOrUpdateRow(realm, paymentMethodObj, cache);
+                cachepaymentMethod = PaymentMethodRealmProxy.insertOrUpdate(realm, paymentMethodObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.paymentMethodIndex, rowIndex, cachepaymentMethod, false);
         } else {
@@ -1804,7 +1805,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
      * Per-object logic matches insertOrUpdate. Objects already in cache are skipped, and objects
      * of this realm are only recorded with their row index.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BillingSubscriptionEntity.class);
         long tableNativePtr = table.getNativePtr();
         SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class);
@@ -1900,7 +1901,7 @@ public class SubscriptionRealmProxy extends BillingSubscriptionEntity
                 if (paymentMethodObj != null) {
                     Long cachepaymentMethod = cache.get(paymentMethodObj);
                     if (cachepaymentMethod == null) {
-                        cachepaymentMethod = PaymentMethodRealmProxy.insertOrUpdateRow(realm, paymentMethodObj, cache);
+                        cachepaymentMethod = PaymentMethodRealmProxy.insertOrUpdate(realm, paymentMethodObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.paymentMethodIndex, rowIndex, cachepaymentMethod, false);
                 } else {

@@ -93,4 +93,6 @@ public interface SubscriptionRealmProxyInterface {
     String getNextBillingPeriodAmountFormattedValue();
 
     void setNextBillingPeriodAmountFormattedValue(String value);
+
+    void setId(long id);
 }

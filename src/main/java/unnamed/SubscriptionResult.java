@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.reactivex.Flowable;
+import io.realm.Realm;
 import io.realm.RealmObject;
+
+import java.util.Optional;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
@@ -82,5 +86,21 @@ public class SubscriptionResult extends RealmObject implements UserLoginRealmPro
     @Override
     public void setGuest(UserRecord value) {
         this.guest = value;
+    }
+
+    /**
+     * The account the app runs under, now and after every change of the stored login: the
+     * signed-in profile, else the guest record, else empty.
+     */
+    public static Flowable<Optional<BaseAccount>> observeAccount() {
+        return Flowable.using(ApiClient::openRealm,
+                realm -> realm.where(SubscriptionResult.class).findAll().asFlowable()
+                        .map(results -> {
+                            SubscriptionResult result = results.isEmpty() ? null : results.get(0);
+                            BaseAccount account = result == null ? null
+                                    : result.getUser() != null ? result.getUser() : result.getGuest();
+                            return Optional.ofNullable(account);
+                        }),
+                Realm::close);
     }
 }

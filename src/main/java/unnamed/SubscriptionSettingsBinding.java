@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.Nullable;
@@ -228,7 +231,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         if ((0x3fdL & dirtyFlags) != 0L) {
             // 0x301 covers invalidation, cancellationEndDate and the whole model.
             if ((0x301L & dirtyFlags) != 0L) {
-                String vmCancellationEndDate = vm != null ? vm.getCancellationEndDate() : null;
+                String vmCancellationEndDate = vm != null ? vm.getLastBilledDate() : null;
                 cancellationEndDateString = endDateText.getResources().getString(R.string.calneria_view_settings_my_subscription_end_date, vmCancellationEndDate);
             } else {
                 cancellationEndDateString = null;
@@ -238,7 +241,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             long renewalFlags = dirtyFlags & 0x2e1L;
             if (renewalFlags != 0L) {
                 if (vm != null) {
-                    vmNextBillingDate = vm.getNextBillingDate();
+                    vmNextBillingDate = vm.getCreatedDate();
                 } else {
                     vmNextBillingDate = null;
                 }
@@ -262,7 +265,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             if (statusFlags != 0L) {
                 if (vm != null) {
                     vmHasBillingProfile = vm.hasBillingProfile2();
-                    vmExpired = vm.isSubscriptionExpired();
+                    vmExpired = vm.isPushEnabled();
                 } else {
                     vmHasBillingProfile = false;
                     vmExpired = false;
@@ -347,7 +350,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             long pendingFlags = dirtyFlags & 0x211L;
             if (pendingFlags != 0L) {
                 if (vm != null) {
-                    vmPendingCancellation = vm.isPendingCancellation();
+                    vmPendingCancellation = vm.hasPaymentMethod2();
                 } else {
                     vmPendingCancellation = false;
                 }
@@ -390,7 +393,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         // non-null model (0x8000000).
         if ((dirtyFlags & 0x8c00000L) != 0L) {
             if ((dirtyFlags & 0x400000L) != 0L) {
-                String vmEndDate = vm != null ? vm.getEndDate() : null;
+                String vmEndDate = vm != null ? vm.getRenewalDate() : null;
                 endDateString = renewalText.getResources().getString(R.string.calneria_view_settings_my_subscription_end_date, vmEndDate);
             } else {
                 endDateString = null;
@@ -400,7 +403,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             long expiredFlags = dirtyFlags & 0x8000000L;
             if (expiredFlags != 0L) {
                 if (vm != null) {
-                    vmExpired = vm.isSubscriptionExpired();
+                    vmExpired = vm.isPushEnabled();
                 }
                 if (expiredFlags != 0L) {
                     if (vmExpired) {
@@ -421,7 +424,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
                 }
             }
             if ((0x800000L & dirtyFlags) != 0L) {
-                String vmNextBillingAmount = vm != null ? vm.getNextBillingAmount() : null;
+                String vmNextBillingAmount = vm != null ? vm.getPlanType() : null;
                 renewalString = renewalText.getResources()
                         .getString(R.string.calneria_view_settings_my_subscription_active_next_billing, vmNextBillingDate, vmNextBillingAmount);
             } else {
@@ -457,7 +460,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
             }
             if ((dirtyFlags & 0x100000000L) != 0L) {
                 if (vm != null) {
-                    vmPendingCancellation = vm.isPendingCancellation();
+                    vmPendingCancellation = vm.hasPaymentMethod2();
                 }
                 if ((dirtyFlags & 0x211L) != 0L) {
                     if (vmPendingCancellation) {
@@ -477,7 +480,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         }
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (vm != null) {
-                vmPendingCancellation = vm.isPendingCancellation();
+                vmPendingCancellation = vm.hasPaymentMethod2();
             }
             if ((dirtyFlags & 0x211L) != 0L) {
                 if (vmPendingCancellation) {
@@ -499,7 +502,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         // Only then is the expired or go-premium text chosen.
         if ((dirtyFlags & 0x400000000L) != 0L) {
             if (vm != null) {
-                vmExpired = vm.isSubscriptionExpired();
+                vmExpired = vm.isPushEnabled();
             }
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 if (vmExpired) {
@@ -542,7 +545,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         }
         if ((0x400L & dirtyFlags) != 0L) {
             if (vm != null) {
-                vmPendingCancellation = vm.isPendingCancellation();
+                vmPendingCancellation = vm.hasPaymentMethod2();
             }
             if ((dirtyFlags & 0x211L) != 0L) {
                 if (vmPendingCancellation) {

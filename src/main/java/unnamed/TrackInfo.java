@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.realm.internal.RealmObjectProxy;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import io.realm.RealmObject;
 /**
  * Unknown JSON properties are skipped, so payloads with extra fields still deserialize.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TrackInfo extends RealmObject
-        implements Identifiable2, TrackInfoRealmProxyInterface {
+        implements Identifiable, ShowLanguageRealmProxyInterface {
 
     public Language spokenLanguage;
 
-    @Persisted
+    @PrimaryKey
     public long id;
 
     public String customId;

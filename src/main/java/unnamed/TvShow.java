@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
+import io.realm.Realm;
 import io.realm.RealmObject;
 import java.util.Collections;
 import java.util.Date;
@@ -9,8 +19,8 @@ import java.util.List;
 /**
  * A show stored in Realm and mapped to and from JSON.
  */
-@JsonSettings(ignoreUnknown = true)
-public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TvShow extends RealmObject implements AccountBase, EntityMetadata, ShowRealmProxyInterface {
 
     public enum Theme {
         Light,
@@ -25,7 +35,7 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * equals compares only this value. The JSON id reaches it through getId and setId, which go
      * via getIdField and setIdField.
      */
-    @Persisted
+    @PrimaryKey
     public long id;
 
     public String name;
@@ -150,8 +160,8 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
         super();
         // Only a ManagedRealmObject gets its object context injected. This happens before any
         // field is set, and plain instances skip it.
-        if (this instanceof ManagedRealmObject) {
-            ((ManagedRealmObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The holdback is cleared through its setter rather than the field, so any override of
         // setSimulcastHoldback also sees this write.
@@ -168,7 +178,7 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
                 // Removal goes through the iterator because removing from the list during a
                 // for-each loop would throw ConcurrentModificationException. Every season numbered
                 // 0 is dropped, not just the first one.
-                if (((Season) iterator.next()).getSequenceNumber() == 0) {
+                if (((Season) iterator.next()).getSeasonNumber() == 0) {
                     iterator.remove();
                 }
             }
@@ -186,8 +196,8 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * present. Every other field starts at its default and is filled from the JSON. If no record
      * has this id, nextVideoEntryId stays null.
      */
-    @Creator
-    public static TvShow loadById(@Named("id") long id) {
+    @JsonCreator
+    public static TvShow loadById(@JsonProperty("id") long id) {
         TvShow tvShow = new TvShow();
         tvShow.setId(id);
         try (Realm realm = ApiClient.openRealm()) {
@@ -203,24 +213,24 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
         return tvShow;
     }
 
-    @PropertyGetter("userShow")
+    @JsonGetter("userShow")
     @Nullable
     public UserShow getUserShowJson() {
         return getUserShow();
     }
 
-    @PropertySetter("userShow")
+    @JsonSetter("userShow")
     public void setUserShowJson(@Nullable UserShow userShow) {
         setUserShow(userShow);
     }
 
-    @PropertyGetter("userShowRating")
+    @JsonGetter("userShowRating")
     @Nullable
     public UserShowRating getUserShowRatingJson() {
         return getUserShowRating();
     }
 
-    @PropertySetter("userShowRating")
+    @JsonSetter("userShowRating")
     public void setUserShowRatingJson(@Nullable UserShowRating userShowRating) {
         setUserShowRating(userShowRating);
     }
@@ -229,191 +239,191 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * Blank or whitespace-only names become null, so "" and "   " are stored the same way as a
      * missing name. Non-blank values are not trimmed: " Name " is stored as " Name ".
      */
-    @PropertySetter("originalName")
+    @JsonSetter("originalName")
     public void setOriginalNameJson(@Nullable String originalName) {
         // trim() is used only for the emptiness test. The value that is stored is the original
         // string or null.
         setOriginalName(((originalName != null) && (originalName.trim().length() == 0)) ? null : originalName);
     }
 
-    @PropertyGetter("videoEntries")
+    @JsonGetter("videoEntries")
     public List<VideoEntry> getVideoEntriesJson() {
         return getVideoEntries();
     }
 
-    @PropertySetter("videoEntries")
+    @JsonSetter("videoEntries")
     public void setVideoEntriesJson(RealmList<VideoEntry> videoEntries) {
         setVideoEntries(videoEntries);
     }
 
-    @PropertySetter("yearOfProduction")
+    @JsonSetter("yearOfProduction")
     public void setYearOfProductionJson(@Nullable String yearOfProduction) {
         setYearOfProduction(yearOfProduction);
     }
 
-    @PropertyGetter("yearOfProduction")
+    @JsonGetter("yearOfProduction")
     @Nullable
     public String getYearOfProductionJson() {
         return getYearOfProduction();
     }
 
-    @PropertySetter("cast")
+    @JsonSetter("cast")
     public void setCastJson(@Nullable RealmList<Person> cast) {
         setCast(cast);
     }
 
-    @PropertySetter("colourTheme")
+    @JsonSetter("colourTheme")
     public void setColourThemeJson(String colourTheme) {
         setColourTheme(colourTheme);
     }
 
-    @PropertySetter("copyright")
+    @JsonSetter("copyright")
     public void setCopyrightJson(@Nullable String copyright) {
         setCopyright(copyright);
     }
 
-    @PropertySetter("countriesOfOrigin")
+    @JsonSetter("countriesOfOrigin")
     public void setCountriesOfOriginJson(RealmList<Country> countriesOfOrigin) {
         setCountriesOfOrigin(countriesOfOrigin);
     }
 
-    @PropertySetter("crew")
+    @JsonSetter("crew")
     public void setCrewJson(@Nullable RealmList<Person> crew) {
         setCrew(crew);
     }
 
-    @PropertySetter("customId")
+    @JsonSetter("customId")
     public void setCustomIdJson(@Nullable String customId) {
         setCustomId(customId);
     }
 
-    @PropertySetter("directors")
+    @JsonSetter("directors")
     public void setDirectorsJson(@Nullable RealmList<Person> directors) {
         setDirectors(directors);
     }
 
-    @PropertySetter("episodeCount")
+    @JsonSetter("episodeCount")
     public void setEpisodeCountJson(int episodeCount) {
         setEpisodeCount(episodeCount);
     }
 
-    @PropertySetter("genres")
+    @JsonSetter("genres")
     public void setGenresJson(@Nullable RealmList<Genre> genres) {
         setGenres(genres);
     }
 
-    @PropertySetter("images")
+    @JsonSetter("images")
     public void setImagesJson(@Nullable RealmList<Image> images) {
         setImages(images);
     }
 
-    @PropertySetter("keyColour")
+    @JsonSetter("keyColour")
     public void setKeyColourJson(String keyColour) {
         setKeyColour(keyColour);
     }
 
-    @PropertySetter("keywords")
+    @JsonSetter("keywords")
     public void setKeywordsJson(@Nullable String keywords) {
         setKeywords(keywords);
     }
 
-    @PropertySetter("languages")
+    @JsonSetter("languages")
     public void setLanguagesJson(@Nullable RealmList<TrackInfo> languages) {
         setLanguages(languages);
     }
 
-    @PropertyGetter("cast")
+    @JsonGetter("cast")
     @Nullable
     public List<Person> getCastJson() {
         return getCast();
     }
 
-    @PropertySetter("longSynopsis")
+    @JsonSetter("longSynopsis")
     public void setLongSynopsisJson(@Nullable String longSynopsis) {
         setLongSynopsis(longSynopsis);
     }
 
-    @PropertyGetter("colourTheme")
+    @JsonGetter("colourTheme")
     public String getColourThemeJson() {
         return getColourTheme();
     }
 
-    @PropertySetter("meanRating")
+    @JsonSetter("meanRating")
     public void setMeanRatingJson(float meanRating) {
         setMeanRating(meanRating);
     }
 
-    @PropertyGetter("copyright")
+    @JsonGetter("copyright")
     @Nullable
     public String getCopyrightJson() {
         return getCopyright();
     }
 
-    @PropertySetter("medianRating")
+    @JsonSetter("medianRating")
     public void setMedianRatingJson(float medianRating) {
         setMedianRating(medianRating);
     }
 
-    @PropertyGetter("countriesOfOrigin")
+    @JsonGetter("countriesOfOrigin")
     public List<Country> getCountriesOfOriginJson() {
         return getCountriesOfOrigin();
     }
 
-    @PropertySetter("mediumSynopsis")
+    @JsonSetter("mediumSynopsis")
     public void setMediumSynopsisJson(@Nullable String mediumSynopsis) {
         setMediumSynopsis(mediumSynopsis);
     }
 
-    @PropertyGetter("crew")
+    @JsonGetter("crew")
     @Nullable
     public List<Person> getCrewJson() {
         return getCrew();
     }
 
-    @PropertySetter("name")
+    @JsonSetter("name")
     public void setNameJson(String name) {
         setName(name);
     }
 
-    @PropertyGetter("customId")
+    @JsonGetter("customId")
     @Nullable
     public String getCustomIdJson() {
         return getCustomId();
     }
 
-    @PropertySetter("nextVideoEntryId")
+    @JsonSetter("nextVideoEntryId")
     public void setNextVideoEntryIdJson(@Nullable Long nextVideoEntryId) {
         setNextVideoEntryId(nextVideoEntryId);
     }
 
-    @PropertyGetter("directors")
+    @JsonGetter("directors")
     @Nullable
     public List<Person> getDirectorsJson() {
         return getDirectors();
     }
 
-    @PropertyGetter("episodeCount")
+    @JsonGetter("episodeCount")
     public int getEpisodeCountJson() {
         return getEpisodeCount();
     }
 
-    @PropertySetter("producers")
+    @JsonSetter("producers")
     public void setProducersJson(@Nullable RealmList<Person> producers) {
         setProducers(producers);
     }
 
-    @PropertyGetter("genres")
+    @JsonGetter("genres")
     @Nullable
     public List<Genre> getGenresJson() {
         return getGenres();
     }
 
-    @PropertySetter("rating")
+    @JsonSetter("rating")
     public void setRatingJson(@Nullable Rating rating) {
         setRating(rating);
     }
 
-    @PropertyGetter("images")
+    @JsonGetter("images")
     @Nullable
     public List<Image> getImagesJson() {
         return getImages();
@@ -423,22 +433,22 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * This is a second JSON key for the same field as ratingDistributions. If a document carries
      * both keys, whichever the parser applies last replaces the other list.
      */
-    @PropertySetter("ratingsBreakdownItems")
+    @JsonSetter("ratingsBreakdownItems")
     public void setRatingsBreakdownItemsJson(@Nullable RealmList<RatingDistribution> ratingsBreakdownItems) {
         setRatingDistributionsJson(ratingsBreakdownItems);
     }
 
-    @PropertyGetter("keyColour")
+    @JsonGetter("keyColour")
     public String getKeyColourJson() {
         return getKeyColour();
     }
 
-    @PropertySetter("ratingDistributions")
+    @JsonSetter("ratingDistributions")
     public void setRatingDistributionsJson(@Nullable RealmList<RatingDistribution> ratingDistributions) {
         setRatingDistributions(ratingDistributions);
     }
 
-    @PropertyGetter("keywords")
+    @JsonGetter("keywords")
     @Nullable
     public String getKeywordsJson() {
         return getKeywords();
@@ -448,7 +458,7 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * Only this JSON path sorts. setSeasons stores the list exactly as given. The list passed in
      * is edited in place, so the caller's list also loses its seasons numbered 0.
      */
-    @PropertySetter("seasons")
+    @JsonSetter("seasons")
     public void setSeasonsJson(@Nullable RealmList<Season> seasons) {
         setSeasons(seasons);
         sortSeasons();
@@ -467,70 +477,70 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
         return super.equals(o);
     }
 
-    @PropertyGetter("languages")
+    @JsonGetter("languages")
     @Nullable
     public List<TrackInfo> getLanguagesJson() {
         return getLanguages();
     }
 
-    @PropertySetter("shortCopyright")
+    @JsonSetter("shortCopyright")
     public void setShortCopyrightJson(@Nullable String shortCopyright) {
         setShortCopyright(shortCopyright);
     }
 
-    @PropertyGetter("longSynopsis")
+    @JsonGetter("longSynopsis")
     @Nullable
     public String getLongSynopsisJson() {
         return getLongSynopsis();
     }
 
-    @PropertySetter("shortSynopsis")
+    @JsonSetter("shortSynopsis")
     public void setShortSynopsisJson(@Nullable String shortSynopsis) {
         setShortSynopsis(shortSynopsis);
     }
 
-    @PropertyGetter("meanRating")
+    @JsonGetter("meanRating")
     public float getMeanRatingJson() {
         return getMeanRating();
     }
 
-    @PropertySetter("showType")
+    @JsonSetter("showType")
     public void setShowTypeJson(int showType) {
         setShowType(showType);
     }
 
-    @PropertyGetter("medianRating")
+    @JsonGetter("medianRating")
     public float getMedianRatingJson() {
         return getMedianRating();
     }
 
-    @PropertySetter("simulcastEndDate")
+    @JsonSetter("simulcastEndDate")
     public void setSimulcastEndDateJson(@Nullable Date simulcastEndDate) {
         setSimulcastEndDate(simulcastEndDate);
     }
 
-    @PropertyGetter("mediumSynopsis")
+    @JsonGetter("mediumSynopsis")
     @Nullable
     public String getMediumSynopsisJson() {
         return getMediumSynopsis();
     }
 
-    @PropertySetter("simulcastHoldback")
+    @JsonSetter("simulcastHoldback")
     public void setSimulcastHoldbackJson(@Nullable Holdback simulcastHoldback) {
         setSimulcastHoldback(simulcastHoldback);
     }
 
-    @PropertySetter("mature")
+    @JsonSetter("mature")
     public void setMatureJson(boolean mature) {
         setMature(mature);
     }
 
-    @PropertyGetter("name")
+    @JsonGetter("name")
     public String getNameJson() {
         return getName();
     }
 
-    @PropertySetter("simulcastStartDate")
+    @JsonSetter("simulcastStartDate")
     public void setSimulcastStartDateJson(@Nullable Date simulcastStartDate) {
         setSimulcastStartDate(simulcastStartDate);
     }
@@ -540,113 +550,113 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * equals see.
      */
     @Override
-    @PropertyGetter("id")
+    @JsonGetter("id")
     public long getId() {
         return getIdField();
     }
 
-    @PropertyGetter("nextVideoEntryId")
+    @JsonGetter("nextVideoEntryId")
     @Nullable
     public Long getNextVideoEntryIdJson() {
         return getNextVideoEntryId();
     }
 
-    @PropertySetter("slug")
+    @JsonSetter("slug")
     public void setSlugJson(String slug) {
         setSlug(slug);
     }
 
-    @PropertyGetter("mature")
+    @JsonGetter("mature")
     public boolean isMatureJson() {
         return isMature();
     }
 
-    @PropertyGetter("originalName")
+    @JsonGetter("originalName")
     @Nullable
     public String getOriginalNameJson() {
         return getOriginalName();
     }
 
-    @PropertySetter("tagline")
+    @JsonSetter("tagline")
     public void setTaglineJson(@Nullable String tagline) {
         setTagline(tagline);
     }
 
-    @PropertyGetter("producers")
+    @JsonGetter("producers")
     @Nullable
     public List<Person> getProducersJson() {
         return getProducers();
     }
 
-    @PropertySetter("tags")
+    @JsonSetter("tags")
     public void setTagsJson(@Nullable RealmList<Tag> tags) {
         setTags(tags);
     }
 
-    @PropertyGetter("rating")
+    @JsonGetter("rating")
     @Nullable
     public Rating getRatingJson() {
         return getRating();
     }
 
-    @PropertySetter("userProgress")
+    @JsonSetter("userProgress")
     public void setUserProgressJson(int userProgress) {
         setUserProgress(userProgress);
     }
 
-    @PropertyGetter("ratingDistributions")
+    @JsonGetter("ratingDistributions")
     @Nullable
     public List<RatingDistribution> getRatingDistributionsJson() {
         return getRatingDistributions();
     }
 
-    @PropertyGetter("seasons")
+    @JsonGetter("seasons")
     @Nullable
     public List<Season> getSeasonsJson() {
         return getSeasons();
     }
 
-    @PropertyGetter("shortCopyright")
+    @JsonGetter("shortCopyright")
     @Nullable
     public String getShortCopyrightJson() {
         return getShortCopyright();
     }
 
-    @PropertyGetter("shortSynopsis")
+    @JsonGetter("shortSynopsis")
     @Nullable
     public String getShortSynopsisJson() {
         return getShortSynopsis();
     }
 
-    @PropertyGetter("showType")
+    @JsonGetter("showType")
     public int getShowTypeJson() {
         return getShowType();
     }
 
-    @PropertyGetter("simulcastEndDate")
+    @JsonGetter("simulcastEndDate")
     @Nullable
     public Date getSimulcastEndDateJson() {
         return getSimulcastEndDate();
     }
 
-    @PropertyGetter("simulcastHoldback")
+    @JsonGetter("simulcastHoldback")
     @Nullable
     public Holdback getSimulcastHoldbackJson() {
         return getSimulcastHoldback();
     }
 
-    @PropertyGetter("simulcastStartDate")
+    @JsonGetter("simulcastStartDate")
     @Nullable
     public Date getSimulcastStartDateJson() {
         return getSimulcastStartDate();
     }
 
-    @PropertyGetter("slug")
+    @JsonGetter("slug")
     public String getSlugJson() {
         return getSlug();
     }
 
-    @PropertyGetter("tagline")
+    @JsonGetter("tagline")
     @Nullable
     public String getTaglineJson() {
         return getTagline();
@@ -657,12 +667,12 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * give the new show its id.
      */
     @Override
-    @PropertySetter("id")
+    @JsonSetter("id")
     public void setId(long id) {
         setIdField(id);
     }
 
-    @PropertyGetter("tags")
+    @JsonGetter("tags")
     @Nullable
     public List<Tag> getTagsJson() {
         return getTags();
@@ -687,7 +697,7 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata {
      * Always writes 0 to JSON. The stored userProgress is never read here, although
      * setUserProgressJson and setUserProgress still store whatever value they are given.
      */
-    @PropertyGetter("userProgress")
+    @JsonGetter("userProgress")
     public int getUserProgressJson() {
         return 0;
     }

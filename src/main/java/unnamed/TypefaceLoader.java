@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Paint;

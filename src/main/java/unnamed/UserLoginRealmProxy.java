@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -49,12 +50,12 @@ public class UserLoginRealmProxy extends SubscriptionResult
             // all change together when a field is added or removed.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserLogin");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.loggedInIndex = this.b("loggedIn", "loggedIn", objectSchemaInfo);
-            this.signedUpIndex = this.b("signedUp", "signedUp", objectSchemaInfo);
-            this.planTypeIndex = this.b("planType", "planType", objectSchemaInfo);
-            this.userIndex = this.b("user", "user", objectSchemaInfo);
-            this.guestIndex = this.b("guest", "guest", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.loggedInIndex = this.addColumnDetails("loggedIn", "loggedIn", objectSchemaInfo);
+            this.signedUpIndex = this.addColumnDetails("signedUp", "signedUp", objectSchemaInfo);
+            this.planTypeIndex = this.addColumnDetails("planType", "planType", objectSchemaInfo);
+            this.userIndex = this.addColumnDetails("user", "user", objectSchemaInfo);
+            this.guestIndex = this.addColumnDetails("guest", "guest", objectSchemaInfo);
             // Sizes every OsObjectBuilder made for this table in copy and updateEmbeddedObject.
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
@@ -286,7 +287,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
         return new UserLoginColumnInfo(osSchemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "UserLogin";
     }
 
@@ -379,7 +380,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (json.isNull("guest")) {
                 ((UserLoginRealmProxyInterface) obj).setGuest(null);
             } else {
-                UserRecord guestObj = GuestRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("guest"), update);
+                UserRecord guestObj = GuestRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("guest"), update);
                 ((UserLoginRealmProxyInterface) obj).setGuest(guestObj);
             }
         }
@@ -438,7 +439,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
                     reader.skipValue();
                     ((UserLoginRealmProxyInterface) obj).setGuest(null);
                 } else {
-                    UserRecord guestObj = GuestRealmProxy.createFromJsonStream(realm, reader);
+                    UserRecord guestObj = GuestRealmProxy.createUsingJsonStream(realm, reader);
                     ((UserLoginRealmProxyInterface) obj).setGuest(guestObj);
                 }
             } else {
@@ -610,7 +611,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
         if (guestObj != null) {
             Long cacheguest = cache.get(guestObj);
             if (cacheguest == null) {
-                cacheguest = Long.valueOf(GuestRealmProxy.insertRow(realm, guestObj, cache));
+                cacheguest = Long.valueOf(GuestRealmProxy.insert(realm, guestObj, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.guestIndex, rowIndex, cacheguest, false);
         }
@@ -621,7 +622,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
      * Objects already in cache are skipped, and those already managed by this realm are recorded
      * with their current row. Each other object is written once.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
@@ -668,7 +669,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (guestObj != null) {
                 Long cacheguest = cache.get(guestObj);
                 if (cacheguest == null) {
-                    cacheguest = GuestRealmProxy.insertRow(realm, guestObj, cache);
+                    cacheguest = GuestRealmProxy.insert(realm, guestObj, cache);
                 }
                 table.setLink(columnInfo.guestIndex, rowIndex, cacheguest, false);
             }
@@ -735,7 +736,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
     /**
      * The list form of insertOrUpdate, with the same cache skipping as insertList.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
         Map<RealmModel, Long> cache) {
         Table table = realm.getTable(SubscriptionResult.class);
         long tableNativePtr = table.getNativePtr();
@@ -865,7 +866,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             } else {
                 // Linked objects are copied or updated with update set to true here, whatever the
                 // caller passed to copyOrUpdate.
-                builder.I(columnInfo.userIndex, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), userObj, true, cache, flags));
+                builder.addObject(columnInfo.userIndex, UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), userObj, true, cache, flags));
             }
         }
 
@@ -877,7 +878,7 @@ public class UserLoginRealmProxy extends SubscriptionResult
             if (cacheguest != null) {
                 builder.addObject(columnInfo.guestIndex, cacheguest);
             } else {
-                builder.I(columnInfo.guestIndex, GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class), guestObj, true, cache, flags));
+                builder.addObject(columnInfo.guestIndex, GuestRealmProxy.copyOrUpdate(realm, (GuestRealmProxy.GuestColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class), guestObj, true, cache, flags));
             }
         }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.Required;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.Date;
@@ -11,8 +20,8 @@ import java.util.Map;
  * realmGet$/realmSet$ methods, never directly, so a ManagedObjectProxy subclass overriding those
  * methods sees every access.
  */
-@FieldList(ignoreUnknown=true)
-public class UserProfile extends RealmObject implements BaseAccount, Identifiable2, Persistable {
+@JsonIgnoreProperties(ignoreUnknown=true)
+public class UserProfile extends RealmObject implements BaseAccount, Identifiable, Persistable, UserRealmProxyInterface {
     public boolean active;
     public RealmList<Role> roles;
     @Nullable
@@ -40,7 +49,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
     public String activePlanTypeName;
     @Nullable
     public BillingSubscriptionEntity activeSubscription;
-    @StringList
+    @Required
     @Nullable
     public RealmList<String> providers;
     @Nullable
@@ -72,8 +81,8 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
      * reach a ready proxy.
      */
     public UserProfile() {
-        if(this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy)this).initProxy();
+        if(this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A new profile starts active on the free plan.
         this.realmSet$active(true);
@@ -124,7 +133,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return arrayList;
     }
 
-    @PropertyGetter("subbed")
+    @JsonGetter("subbed")
     public boolean isSubbed() {
         return this.realmGet$subbed();
     }
@@ -147,23 +156,23 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         AccountApi.setAdsEnabled(isSubbed, pageCallback);
     }
 
-    @PropertySetter("active")
+    @JsonSetter("active")
     public void setActive(boolean isActive) {
         this.realmSet$active(isActive);
     }
 
-    @PropertySetter("activePlan")
+    @JsonSetter("activePlan")
     public void setActivePlan(@Nullable Plan plan) {
         this.realmSet$activePlan(plan);
     }
 
-    @PropertySetter("activePlanType")
+    @JsonSetter("activePlanType")
     public void setActivePlanType(@Nullable PlanType planType) {
         this.realmSet$activePlanType(planType);
     }
 
     @Override
-    @PropertyGetter("planType")
+    @JsonGetter("planType")
     @NonNull
     public String getPlanType() {
         // Non-null from construction, where it is set to "Free", until a caller stores something
@@ -171,12 +180,12 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return this.realmGet$planType();
     }
 
-    @PropertySetter("activePlanTypeName")
+    @JsonSetter("activePlanTypeName")
     public void setActivePlanTypeName(@Nullable String planTypeName) {
         this.realmSet$activePlanTypeName(planTypeName);
     }
 
-    @PropertySetter("activeSubscription")
+    @JsonSetter("activeSubscription")
     public void setActiveSubscription(@Nullable BillingSubscriptionEntity billingSubscriptionEntity) {
         this.realmSet$activeSubscription(billingSubscriptionEntity);
     }
@@ -198,7 +207,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return false;
     }
 
-    @PropertySetter("avatarUrl")
+    @JsonSetter("avatarUrl")
     public void setAvatarUrl(@Nullable String avatarUrl) {
         // Protocol-relative URLs are given an https scheme.
         if(avatarUrl != null && avatarUrl.startsWith("//")) {
@@ -207,215 +216,215 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         this.realmSet$avatarUrl(avatarUrl);
     }
 
-    @PropertySetter("cancelledSubscriptionEndDate")
+    @JsonSetter("cancelledSubscriptionEndDate")
     public void setCancelledSubscriptionEndDate(@Nullable Date cancelledSubscriptionEndDate) {
         this.realmSet$cancelledSubscriptionEndDate(cancelledSubscriptionEndDate);
     }
 
-    @PropertySetter("creationDate")
+    @JsonSetter("creationDate")
     public void setCreationDate(@Nullable Date creationDate) {
         this.realmSet$creationDate(creationDate);
     }
 
-    @PropertySetter("displayName")
+    @JsonSetter("displayName")
     public void setDisplayName(@Nullable String displayName) {
         this.realmSet$displayName(displayName);
     }
 
-    @PropertySetter("email")
+    @JsonSetter("email")
     public void setEmail(@NonNull String email) {
         this.realmSet$email(email);
     }
 
-    @PropertySetter("emailValidated")
+    @JsonSetter("emailValidated")
     public void setEmailValidated(boolean emailValidated) {
         this.realmSet$emailValidated(emailValidated);
     }
 
-    @PropertySetter("firstName")
+    @JsonSetter("firstName")
     public void setFirstName(@Nullable String firstName) {
         this.realmSet$firstName(firstName);
     }
 
-    @PropertySetter("identifier")
+    @JsonSetter("identifier")
     public void setIdentifier(@Nullable String identifier) {
         this.realmSet$identifier(identifier);
     }
 
-    @PropertySetter("languageCode")
+    @JsonSetter("languageCode")
     public void setLanguageCode(@Nullable String languageCode) {
         this.realmSet$languageCode(languageCode);
     }
 
-    @PropertySetter("lapsedSubscriber")
+    @JsonSetter("lapsedSubscriber")
     public void setLapsedSubscriber(boolean isLapsedSubscriber) {
         this.realmSet$lapsedSubscriber(isLapsedSubscriber);
     }
 
-    @PropertySetter("lastLogin")
+    @JsonSetter("lastLogin")
     public void setLastLogin(@Nullable Date lastLogin) {
         this.realmSet$lastLogin(lastLogin);
     }
 
-    @PropertySetter("lastName")
+    @JsonSetter("lastName")
     public void setLastName(@Nullable String lastName) {
         this.realmSet$lastName(lastName);
     }
 
     @Override
-    @PropertySetter("mature")
+    @JsonSetter("mature")
     public void setMature(boolean isMature) {
         this.realmSet$mature(isMature);
     }
 
-    @PropertySetter("name")
+    @JsonSetter("name")
     public void setName(@NonNull String name) {
         this.realmSet$name(name);
     }
 
-    @PropertySetter("notifyAnnouncements")
+    @JsonSetter("notifyAnnouncements")
     public void setNotifyAnnouncements(boolean notifyAnnouncements) {
         this.realmSet$notifyAnnouncements(notifyAnnouncements);
     }
 
-    @PropertySetter("notifyMyShows")
+    @JsonSetter("notifyMyShows")
     public void setNotifyMyShows(boolean notifyMyShows) {
         this.realmSet$notifyMyShows(notifyMyShows);
     }
 
-    @PropertySetter("notifyPushAnnouncements")
+    @JsonSetter("notifyPushAnnouncements")
     public void setNotifyPushAnnouncements(boolean notifyPushAnnouncements) {
         this.realmSet$notifyPushAnnouncements(notifyPushAnnouncements);
     }
 
-    @PropertySetter("permissions")
+    @JsonSetter("permissions")
     public void setPermissions(@NonNull RealmList<Permission> permissions) {
         this.realmSet$permissions(permissions);
     }
 
-    @PropertySetter("notifyPushMyShows")
+    @JsonSetter("notifyPushMyShows")
     public void setNotifyPushMyShows(boolean notifyPushShows) {
         this.realmSet$notifyPushMyShows(notifyPushShows);
     }
 
-    @PropertySetter("parentalLock")
+    @JsonSetter("parentalLock")
     public void setParentalLock(boolean isParentalLockEnabled) {
         this.realmSet$parentalLock(isParentalLockEnabled);
     }
 
-    @PropertyGetter("activePlan")
+    @JsonGetter("activePlan")
     @Nullable
     public Plan getActivePlan() {
         return this.realmGet$activePlan();
     }
 
-    @PropertyGetter("activePlanType")
+    @JsonGetter("activePlanType")
     @Nullable
     public PlanType getActivePlanType() {
         return this.realmGet$activePlanType();
     }
 
-    @PropertyGetter("activePlanTypeName")
+    @JsonGetter("activePlanTypeName")
     @Nullable
     public String getActivePlanTypeName() {
         return this.realmGet$activePlanTypeName();
     }
 
-    @PropertyGetter("activeSubscription")
+    @JsonGetter("activeSubscription")
     @Nullable
     public BillingSubscriptionEntity getActiveSubscription() {
         return this.realmGet$activeSubscription();
     }
 
-    @PropertyGetter("avatarUrl")
+    @JsonGetter("avatarUrl")
     @Nullable
     public String getAvatarUrl() {
         return this.realmGet$avatarUrl();
     }
 
-    @PropertySetter("planType")
+    @JsonSetter("planType")
     public void setPlanType(@NonNull String planType) {
         this.realmSet$planType(planType);
     }
 
-    @PropertyGetter("cancelledSubscriptionEndDate")
+    @JsonGetter("cancelledSubscriptionEndDate")
     @Nullable
     public Date getCancelledSubscriptionEndDate() {
         return this.realmGet$cancelledSubscriptionEndDate();
     }
 
-    @PropertySetter("premiumModalShown")
+    @JsonSetter("premiumModalShown")
     public void setPremiumModalShown(boolean status) {
         this.realmSet$premiumModalShown(status);
     }
 
-    @PropertyGetter("creationDate")
+    @JsonGetter("creationDate")
     @Nullable
     public Date getCreationDate() {
         return this.realmGet$creationDate();
     }
 
-    @PropertySetter("providers")
+    @JsonSetter("providers")
     public void setProviders(@Nullable RealmList<String> providers) {
         this.realmSet$providers(providers);
     }
 
-    @PropertyGetter("displayName")
+    @JsonGetter("displayName")
     @Nullable
     public String getDisplayName() {
         return this.realmGet$displayName();
     }
 
-    @PropertySetter("reference")
+    @JsonSetter("reference")
     public void setReference(@Nullable String reference) {
         this.realmSet$reference(reference);
     }
 
-    @PropertyGetter("email")
+    @JsonGetter("email")
     @Nullable
     public String getEmail() {
         return this.realmGet$email();
     }
 
-    @PropertySetter("roles")
+    @JsonSetter("roles")
     public void setRoles(@NonNull RealmList<Role> roles) {
         this.realmSet$roles(roles);
     }
 
-    @PropertyGetter("firstName")
+    @JsonGetter("firstName")
     @Nullable
     public String getFirstName() {
         return this.realmGet$firstName();
     }
 
-    @PropertySetter("setupComplete")
+    @JsonSetter("setupComplete")
     public void setSetupComplete(boolean setupComplete) {
         this.realmSet$setupComplete(setupComplete);
     }
 
-    @PropertyGetter("identifier")
+    @JsonGetter("identifier")
     @Nullable
     public String getIdentifier() {
         return this.realmGet$identifier();
     }
 
-    @PropertySetter("subbed")
+    @JsonSetter("subbed")
     public void setSubbed(boolean isEnabled) {
         this.realmSet$subbed(isEnabled);
     }
 
-    @PropertyGetter("languageCode")
+    @JsonGetter("languageCode")
     @Nullable
     public String getLanguageCode() {
         return this.realmGet$languageCode();
     }
 
     public void saveMature(boolean mature, @Nullable PageCallback<Boolean> pageCallback) {
-        this.setMature(true);
+        this.setMature(mature);
         AccountApi.setCommentsEnabled(mature, pageCallback);
     }
 
-    @PropertyGetter("lastLogin")
+    @JsonGetter("lastLogin")
     @Nullable
     public Date getLastLogin() {
         return this.realmGet$lastLogin();
@@ -426,10 +435,10 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
      * reloaded or saved in some other way.
      */
     public void saveNameAndEmail(@NonNull String name, @NonNull String email, @Nullable PageCallback<Void> pageCallback) {
-        AccountApi.changeEmail(name, email, pageCallback);
+        AccountApi.changeEmail(email, name, pageCallback);
     }
 
-    @PropertyGetter("lastName")
+    @JsonGetter("lastName")
     @Nullable
     public String getLastName() {
         return this.realmGet$lastName();
@@ -458,18 +467,18 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
     }
 
     @Override
-    @PropertyGetter("id")
+    @JsonGetter("id")
     public long getId() {
         return this.realmGet$id();
     }
 
     @Override
-    @PropertyGetter("mature")
+    @JsonGetter("mature")
     public boolean isMature() {
         return this.realmGet$mature();
     }
 
-    @PropertyGetter("name")
+    @JsonGetter("name")
     @Nullable
     public String getName() {
         return this.realmGet$name();
@@ -487,7 +496,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         // No request is possible without an email, so this fails before any network call.
         if(email == null) {
             if(pageCallback != null) {
-                pageCallback.onFailure(null, 0, null);
+                pageCallback.onError(null, 0, null);
             }
             return;
         }
@@ -531,41 +540,41 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
             }
 
             @Override
-            public void onFailure(@Nullable Void result, int responseCode, @Nullable Throwable throwable) {
+            public void onError(@Nullable Void result, int responseCode, @Nullable Throwable throwable) {
                 // Failure is forwarded unchanged, with no local state touched; a null callback
                 // means the outcome is dropped.
                 if(pageCallback != null) {
-                    pageCallback.onFailure(result, responseCode, throwable);
+                    pageCallback.onError(result, responseCode, throwable);
                 }
             }
         });
     }
 
-    @PropertyGetter("providers")
+    @JsonGetter("providers")
     @Nullable
     public List<String> getProviders() {
         return this.realmGet$providers();
     }
 
-    @PropertyGetter("reference")
+    @JsonGetter("reference")
     @Nullable
     public String getReference() {
         return this.realmGet$reference();
     }
 
-    @PropertyGetter("roles")
+    @JsonGetter("roles")
     @NonNull
     public List<Role> getRoles() {
         // Unlike getPermissions, no copy is made; callers get the stored list object.
         return this.realmGet$roles();
     }
 
-    @PropertyGetter("active")
+    @JsonGetter("active")
     public boolean isActive() {
         return this.realmGet$active();
     }
 
-    @PropertyGetter("emailValidated")
+    @JsonGetter("emailValidated")
     public boolean isEmailValidated() {
         return this.realmGet$emailValidated();
     }
@@ -586,7 +595,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return subscription != null ? subscription.getPaymentMethod() : null;
     }
 
-    @PropertyGetter("lapsedSubscriber")
+    @JsonGetter("lapsedSubscriber")
     public boolean isLapsedSubscriber() {
         return this.realmGet$lapsedSubscriber();
     }
@@ -596,7 +605,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
      * adding or removing entries does not touch the stored list.
      */
     @Override
-    @PropertyGetter("permissions")
+    @JsonGetter("permissions")
     @NonNull
     public List<Permission> getPermissions() {
         if(this.realmGet$permissions() != null) {
@@ -605,43 +614,43 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return new ArrayList<>();
     }
 
-    @PropertyGetter("notifyAnnouncements")
+    @JsonGetter("notifyAnnouncements")
     public boolean isNotifyAnnouncements() {
         return this.realmGet$notifyAnnouncements();
     }
 
-    @PropertyGetter("notifyMyShows")
+    @JsonGetter("notifyMyShows")
     public boolean isNotifyMyShows() {
         return this.realmGet$notifyMyShows();
     }
 
-    @PropertyGetter("notifyPushAnnouncements")
+    @JsonGetter("notifyPushAnnouncements")
     public boolean isNotifyPushAnnouncements() {
         return this.realmGet$notifyPushAnnouncements();
     }
 
-    @PropertyGetter("notifyPushMyShows")
+    @JsonGetter("notifyPushMyShows")
     public boolean isNotifyPushMyShows() {
         return this.realmGet$notifyPushMyShows();
     }
 
-    @PropertyGetter("parentalLock")
+    @JsonGetter("parentalLock")
     public boolean isParentalLock() {
         return this.realmGet$parentalLock();
     }
 
-    @PropertyGetter("premiumModalShown")
+    @JsonGetter("premiumModalShown")
     public boolean isPremiumModalShown() {
         return this.realmGet$premiumModalShown();
     }
 
     @Override
-    @PropertySetter("id")
+    @JsonSetter("id")
     public void setId(long id) {
         this.realmSet$id(id);
     }
 
-    @PropertyGetter("setupComplete")
+    @JsonGetter("setupComplete")
     public boolean isSetupComplete() {
         return this.realmGet$setupComplete();
     }
@@ -979,4 +988,5 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
     public boolean realmGet$premiumModalShown() {
         return this.premiumModalShown;
     }
+
 }

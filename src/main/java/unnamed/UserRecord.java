@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import androidx.annotation.NonNull;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,13 +14,13 @@ import java.util.List;
 /**
  * Unknown JSON properties are ignored.
  */
-@JsonPropertiesConfig(ignoreUnknown = true)
-public class UserRecord extends RealmObject implements BaseAccount, Identifiable2, GuestAccessors {
-   @Persisted
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserRecord extends RealmObject implements BaseAccount, Identifiable, GuestRealmProxyInterface {
+   @PrimaryKey
    public long id;
    public RealmList<Permission> permissions;
    public RealmList<Role> roles;
-   @NonNull2
+   @NonNull
    public String planType;
    public boolean mature;
    public String guid;
@@ -22,7 +29,7 @@ public class UserRecord extends RealmObject implements BaseAccount, Identifiable
       // Proxy instances get their context first, before the defaults below are written through the
       // overridable store methods.
       if (this instanceof RealmObjectProxy) {
-         ((RealmObjectProxy)this).injectObjectContext();
+         ((RealmObjectProxy) this).realm$injectObjectContext();
       }
 
       // New records default to plan "Guest" and not mature.
@@ -31,14 +38,14 @@ public class UserRecord extends RealmObject implements BaseAccount, Identifiable
    }
 
    @Override
-   @JsonGetterName("planType")
-   @NonNull2
+   @JsonGetter("planType")
+   @NonNull
    public String getPlanType() {
       return this.getPlanTypeField();
    }
 
    @Override
-   public boolean hasRole(@NonNull2 String role) {
+   public boolean hasRole(@NonNull String role) {
       // A null role list means false. Matching uses exact, case-sensitive equals on each
       // identifier.
       if (this.getRoleSet() != null) {
@@ -52,54 +59,54 @@ public class UserRecord extends RealmObject implements BaseAccount, Identifiable
       return false;
    }
 
-   @JsonGetterName("guid")
+   @JsonGetter("guid")
    public String getGuid() {
       return this.getGuidField();
    }
 
-   @JsonGetterName("roles")
-   @NonNull2
+   @JsonGetter("roles")
+   @NonNull
    public List<Role> getRoles() {
       // Returns the stored list itself, unlike getPermissions, which returns a copy.
       return this.getRoleSet();
    }
 
-   @JsonSetterName("guid")
+   @JsonSetter("guid")
    public void setGuid(String guid) {
       this.storeGuid(guid);
    }
 
-   @JsonSetterName("permissions")
-   public void setPermissions(@NonNull2 RealmList<Permission> permissions) {
+   @JsonSetter("permissions")
+   public void setPermissions(@NonNull RealmList<Permission> permissions) {
       this.storePermissions(permissions);
    }
 
-   @JsonSetterName("roles")
-   public void setRoles(@NonNull2 RealmList<Role> roleList) {
+   @JsonSetter("roles")
+   public void setRoles(@NonNull RealmList<Role> roleList) {
       this.storeRoles(roleList);
    }
 
    @Override
-   @JsonSetterName("mature")
+   @JsonSetter("mature")
    public void setMature(boolean mature) {
       this.setMatureFlag(mature);
    }
 
    @Override
-   @JsonGetterName("id")
+   @JsonGetter("id")
    public long getId() {
       return this.getIdValue();
    }
 
    @Override
-   @JsonGetterName("mature")
+   @JsonGetter("mature")
    public boolean isMature() {
       return this.isMatureFlag();
    }
 
    @Override
-   @JsonGetterName("permissions")
-   @NonNull2
+   @JsonGetter("permissions")
+   @NonNull
    public List<Permission> getPermissions() {
       // Returns a new list each time, so changes to it do not reach the stored permissions. A null
       // list gives an empty one.
@@ -107,7 +114,7 @@ public class UserRecord extends RealmObject implements BaseAccount, Identifiable
    }
 
    @Override
-   @JsonSetterName("id")
+   @JsonSetter("id")
    public void setId(long id) {
       this.storeId(id);
    }

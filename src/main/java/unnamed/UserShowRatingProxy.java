@@ -94,7 +94,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
     /**
      * Built once when the class loads and shared by every caller of getObjectSchemaInfo.
      */
-    public static final OsObjectSchemaInfo objectSchemaInfo = createObjectSchemaInfo();
+    public static final OsObjectSchemaInfo objectSchemaInfo = createExpectedObjectSchemaInfo();
     public UserShowRatingColumnInfo columnInfo;
     public ProxyState<UserShowRating> proxyState;
 
@@ -186,7 +186,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * The count 3 given to the builder must match the three c(...) calls here and the super(3) in
      * the column info.
      */
-    public static OsObjectSchemaInfo createObjectSchemaInfo() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserShowRating", 3, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("showId", RealmFieldType.INTEGER, false, false, true);
@@ -194,7 +194,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getObjectSchemaInfo() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return objectSchemaInfo;
     }
 
@@ -411,7 +411,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * Objects already in cache are skipped, so a duplicate in the iterator is written once. The
      * first occurrence wins.
      */
-    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
         UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);
@@ -480,7 +480,7 @@ public class UserShowRatingProxy extends UserShowRating implements RealmObjectPr
      * Same per-object rules as insertOrUpdate. The cache check skips repeats, so a later duplicate
      * does not overwrite the first.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserShowRating.class);
         long tableNativePtr = table.getNativePtr();
         UserShowRatingColumnInfo columnInfo = (UserShowRatingColumnInfo) realm.getSchema().getColumnInfo(UserShowRating.class);

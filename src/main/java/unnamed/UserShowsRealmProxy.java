@@ -44,7 +44,7 @@ public class UserShowsRealmProxy extends UserShows
     /**
      * Built once when the class loads; getSchemaInfo returns this same instance.
      */
-    public static final OsObjectSchemaInfo schemaInfo = createSchemaInfo();
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public UserShowsColumnInfo columnInfo;
     public ProxyState<UserShows> proxyState;
     /**
@@ -74,14 +74,14 @@ public class UserShowsRealmProxy extends UserShows
         public UserShowsColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserShows");
-            this.totalPageCountIndex = this.b("totalPageCount", "totalPageCount", objectSchemaInfo);
-            this.totalRowCountIndex = this.b("totalRowCount", "totalRowCount", objectSchemaInfo);
-            this.pageIndexIndex = this.b("pageIndex", "pageIndex", objectSchemaInfo);
-            this.orderByIndex = this.b("orderBy", "orderBy", objectSchemaInfo);
-            this.urlIndex = this.b("url", "url", objectSchemaInfo);
-            this.limitIndex = this.b("limit", "limit", objectSchemaInfo);
-            this.collectionIndex = this.b("collection", "collection", objectSchemaInfo);
-            this.dateCreatedIndex = this.b("dateCreated", "dateCreated", objectSchemaInfo);
+            this.totalPageCountIndex = this.addColumnDetails("totalPageCount", "totalPageCount", objectSchemaInfo);
+            this.totalRowCountIndex = this.addColumnDetails("totalRowCount", "totalRowCount", objectSchemaInfo);
+            this.pageIndexIndex = this.addColumnDetails("pageIndex", "pageIndex", objectSchemaInfo);
+            this.orderByIndex = this.addColumnDetails("orderBy", "orderBy", objectSchemaInfo);
+            this.urlIndex = this.addColumnDetails("url", "url", objectSchemaInfo);
+            this.limitIndex = this.addColumnDetails("limit", "limit", objectSchemaInfo);
+            this.collectionIndex = this.addColumnDetails("collection", "collection", objectSchemaInfo);
+            this.dateCreatedIndex = this.addColumnDetails("dateCreated", "dateCreated", objectSchemaInfo);
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -305,7 +305,7 @@ public class UserShowsRealmProxy extends UserShows
             // RealmObject.Jb is true are kept as they are; every other item is replaced by
             // realm.j0(item). The caller's list is not modified, because value is rebound to a new
             // list.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<UserShow> original = value;
                 value = new RealmList<>();
@@ -389,7 +389,7 @@ public class UserShowsRealmProxy extends UserShows
      * Renaming "UserShows" also means changing INTERNAL_CLASS_NAME, getTableName and the schema
      * lookup in the column-info constructor.
      */
-    public static OsObjectSchemaInfo createSchemaInfo() {
+    public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserShows", 8, 0);
         builder.addPersistedProperty("totalPageCount", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("totalRowCount", RealmFieldType.INTEGER, false, false, true);
@@ -402,11 +402,11 @@ public class UserShowsRealmProxy extends UserShows
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
         return schemaInfo;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "UserShows";
     }
 
@@ -780,7 +780,7 @@ public class UserShowsRealmProxy extends UserShows
      * Same steps as insert, once per object. Objects already in cache are skipped, so a duplicate
      * in the iterator is written once. Every element is cast to UserShows.
      */
-    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
         UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);
@@ -908,7 +908,7 @@ public class UserShowsRealmProxy extends UserShows
     /**
      * Same as insertOrUpdate for each object, skipping those already in cache.
      */
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(UserShows.class);
         long tableNativePtr = table.getNativePtr();
         UserShowsColumnInfo columnInfo = (UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -117,7 +121,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showAudioDialog(@NonNull Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
             List<Subtitle> audios = videoModel.getRelatedItems();
@@ -244,7 +248,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showMatureDialog(@NonNull Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
         if(activity != null && videoModel != null) {
             // If a dialog under this tag is already showing, this reports success without creating
             // a second one. The same applies to the other tag checks below.
@@ -335,7 +339,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showQualityDialog(@NonNull Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
             List<QualityOption> videoInputs = getControls().getTracks();
@@ -442,7 +446,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean sendFeedback(@NonNull final Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null) {
             if(controls.isPlaying()) {
@@ -453,7 +457,7 @@ public class VideoControls2 implements VideoControls {
             SampleBuffer captions = controlsView.getCaptions();
 
             String issueMessage = PlaybackUtils.buildIssueMessage(activity, videoModel, audio, captions, false);
-            Router router = ScopeLocator.scopeOf(activity).get(Router.class);
+            Router router = ViewModelProviders.of(activity).get(Router.class);
 
             Bundle extras = new Bundle();
 
@@ -476,7 +480,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showSettingsDialog(@NonNull final Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity == null) {
             return false;
@@ -585,7 +589,7 @@ public class VideoControls2 implements VideoControls {
     }
 
     private void showDeviceConnect(View view) {
-        ActivityHost activity = ComponentResolver.activityHostOf(view.getContext());
+        FragmentActivity activity = ComponentResolver.findActivity(view.getContext());
 
         if(activity != null && videoModel != null) {
             // Unlike the other dialogs, this one never changes the playback state.
@@ -636,9 +640,9 @@ public class VideoControls2 implements VideoControls {
         }
 
         RouteData route = null;
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
         if(activity != null) {
-            Router router = ScopeLocator.scopeOf(activity).get(Router.class);
+            Router router = ViewModelProviders.of(activity).get(Router.class);
 
             Bundle extras = new Bundle();
             extras.putString("slug", video.getSlug());
@@ -746,7 +750,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showParentalLockDialog(@NonNull Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
             if(activity.getSupportFragmentManager().b0("parentalLockModal") instanceof MatureDialog) {
@@ -798,7 +802,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showConfirmDialog(@NonNull final Context context, @NonNull final VideoPlayer.ModalBase modal) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity == null) {
             return false;
@@ -841,7 +845,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showStillWatchingDialog(final Context context) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity == null) {
             return false;
@@ -896,7 +900,7 @@ public class VideoControls2 implements VideoControls {
      */
     @Override
     public boolean showPremiumDialog(@NonNull final Context context, final boolean voidResyncModal) {
-        ActivityHost activity = ComponentResolver.activityHostOf(context);
+        FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
             if (activity.getSupportFragmentManager().b0("premiumModal") instanceof SubscriptionActivateModal) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -218,7 +222,7 @@ public class VideoControlsPresenter implements VideoControls {
     public boolean showMatureModal(@NonNull Context context) {
 
         // Needs both a host activity and a player, and returns false otherwise.
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null || player == null) {
             return false;
         }
@@ -307,7 +311,7 @@ public class VideoControlsPresenter implements VideoControls {
     @Override
     public boolean showAudioModal(@NonNull Context context) {
 
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
@@ -391,7 +395,7 @@ public class VideoControlsPresenter implements VideoControls {
 
     @Override
     public boolean showSettingsModal(@NonNull Context context) {
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
@@ -421,7 +425,7 @@ public class VideoControlsPresenter implements VideoControls {
 
     @Override
     public boolean sendFeedback(@NonNull Context context) {
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
@@ -431,7 +435,7 @@ public class VideoControlsPresenter implements VideoControls {
 
         final AdViewModel model = castView.getPlaybackInfo();
         final String metadata = PlaybackUtils.buildIssueMessage(host, player, model, null, true);
-        final Router router = ScopeLocator.scopeOf(host).get(Router.class);
+        final Router router = ViewModelProviders.of(host).get(Router.class);
         Bundle bundle = new Bundle();
         // metadata is optional. Without it, the route gets an empty bundle.
         if (metadata != null) {
@@ -450,9 +454,9 @@ public class VideoControlsPresenter implements VideoControls {
         }
 
         ScreenRoute route = null;
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host != null) {
-            final Router router = ScopeLocator.scopeOf(host).get(Router.class);
+            final Router router = ViewModelProviders.of(host).get(Router.class);
             Bundle bundle = new Bundle();
             bundle.putString("slug", video.getSlug());
             bundle.putString("utm_source", "android");
@@ -500,7 +504,7 @@ public class VideoControlsPresenter implements VideoControls {
 
     @Override
     public boolean showQualityModal(@NonNull Context context) {
-        final ActivityHost host = ComponentResolver.resolveHost(context);
+        final FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
@@ -593,7 +597,7 @@ public class VideoControlsPresenter implements VideoControls {
 
     @Override
     public boolean showPremiumModal(@NonNull final Context context, boolean allowViewAd) {
-        ActivityHost host = ComponentResolver.resolveHost(context);
+        FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
@@ -605,7 +609,7 @@ public class VideoControlsPresenter implements VideoControls {
         // A screen factory from the listener replaces the built-in modal. Only a full-screen
         // dialog gets the cancel hook that clears the overlay text. True is returned whatever
         // openSubscribeFlow returns, null included.
-        final ScreenFactory componentFactory = listener.getScreenFactory();
+        final ScreenFactory2 componentFactory = listener.getScreenFactory();
         if (componentFactory != null) {
             BaseDialogFragment dialog = componentFactory.openSubscribeFlow(host, null, null, null);
             if (dialog instanceof FullScreenDialogFragment) {
@@ -643,7 +647,7 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     private void showDeviceConnectModal(View button) {
-        ActivityHost host = ComponentResolver.resolveHost(button.getContext());
+        FragmentActivity host = ComponentResolver.findActivity(button.getContext());
 
         // Does nothing without a host or player, or when the modal is already open.
         if (host == null || player == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -62,7 +66,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    * from stacking on an open one.
    */
   private void showDeviceConnectModal(View view) {
-    ActivityHost modalHost = ComponentResolver.findActivity(view.getContext());
+    FragmentActivity modalHost = ComponentResolver.findActivity(view.getContext());
     if (modalHost == null || videoData == null) return;
 
     Object deviceModal = modalHost.getSupportFragmentManager().findFragmentByTag("deviceConnectModal");
@@ -189,7 +193,7 @@ public class VideoControlsPresenter2 implements VideoControls {
 
   @Override
   public boolean showAudioModal(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
 
     List<Subtitle> languageList = this.videoData.getRelatedItems();
@@ -198,7 +202,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     }
     ChoiceListDialog dialog = new ChoiceListDialog();
 
-    dialog.setDismissListener(
+    dialog.setOnDismissListener(
             dialogInterface -> {
               // Leaves the state alone if another flow has already changed it.
               if (controller != null && controller.getPlaybackState() == PlaybackState.DIALOG_OPEN) {
@@ -312,7 +316,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean showSettingsModal(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) return false;
 
     ModalSettings settingsModal = new ModalSettings();
@@ -349,7 +353,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean sendFeedback(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) return false;
 
     if (controller.isPlaying()) {
@@ -363,7 +367,7 @@ public class VideoControlsPresenter2 implements VideoControls {
             PlaybackUtils.buildIssueMessage(
                     modalHost, videoData, displaySettings, captionSettings, false);
 
-    Router router = ScopeLocator.of(modalHost).get(Router.class);
+    Router router = ViewModelProviders.of(modalHost).get(Router.class);
     Bundle options = new Bundle();
     if (issueMessage != null) {
       options.putString("metadata", issueMessage);
@@ -384,7 +388,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean showMatureModal(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) {
       return false;
     }
@@ -477,7 +481,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean showQualityModal(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
     List<QualityTrack> tracks = this.getController().getTracks();
     if (tracks == null) {
@@ -486,7 +490,7 @@ public class VideoControlsPresenter2 implements VideoControls {
 
     ChoiceListDialog dialog = new ChoiceListDialog();
 
-    dialog.setDismissListener(
+    dialog.setOnDismissListener(
             dialogInterface -> {
               if (controller != null && controller.getPlaybackState() == PlaybackState.DIALOG_OPEN) {
                 controller.setPlaybackState(PlaybackState.CLOSED);
@@ -583,9 +587,9 @@ public class VideoControlsPresenter2 implements VideoControls {
     }
 
     RouteData routeResponse = null;
-    ActivityHost activity = ComponentResolver.findActivity(context);
+    FragmentActivity activity = ComponentResolver.findActivity(context);
     if (activity != null) {
-      Router router = ScopeLocator.of(activity).get(Router.class);
+      Router router = ViewModelProviders.of(activity).get(Router.class);
       Bundle bundle = new Bundle();
       bundle.putString("slug", videoEntry.getSlug());
       bundle.putString("utm_source", "android");
@@ -698,7 +702,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean showParentalLockModal(@NonNull Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) {
       return false;
     }
@@ -751,7 +755,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    */
   @Override
   public boolean showConfirmModal(@NonNull Context context, @NonNull final ConfirmModals.ModalBase modal) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) return false;
 
     Object confirmModal = modalHost.getSupportFragmentManager().findFragmentByTag("confirm-modal");
@@ -789,7 +793,7 @@ public class VideoControlsPresenter2 implements VideoControls {
 
   @Override
   public boolean showStillWatchingModal(Context context) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) {
       return false;
     }
@@ -838,7 +842,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   @Override
   public boolean showPremiumModal(
           @NonNull Context context, boolean didReachendOfWatchableContent) {
-    ActivityHost modalHost = ComponentResolver.findActivity(context);
+    FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
 
     Object premiumModal = modalHost.getSupportFragmentManager().findFragmentByTag("premiumModal");
@@ -858,7 +862,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     // attached only when it returns a FullScreenDialogFragment.
     ScreenFactory2 screenFactory = playbackSettings.getScreenFactory();
     if (screenFactory != null) {
-      BaseDialogFragment dialog = screenFactory.openPremiumScreen(modalHost, null, null, null);
+      BaseDialogFragment dialog = screenFactory.openSubscribeFlow(modalHost, null, null, null);
 
       if (dialog instanceof FullScreenDialogFragment) {
         FullScreenDialogFragment fullScreenDialog = (FullScreenDialogFragment) dialog;

@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class VideoDownload extends RealmObject implements Identifiable2, RealmModel,
-    AccountBase, VideoDownloadProxyInterface {
+public class VideoDownload extends RealmObject implements Identifiable, RealmModel,
+    AccountBase, VideoDownloadProxyInterface, VideoDownloadRealmProxyInterface {
   /**
    * Percent threshold used to count a download as completed.
    */
@@ -72,7 +72,7 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   public String title;
   public String extraTitle;
   public String description;
-  public String seasonNumber;
+  public int seasonNumber;
   public String episodeNumber;
   public int sequence;
   public String slug;
@@ -88,7 +88,6 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
   public String showYear;
   public String showPosterUrl;
   public long progressPosition;
-  public long progressDuration;
   public Date progressDate;
   public boolean watched;
 
@@ -1020,11 +1019,11 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
     this.description = description;
   }
 
-  public String getSeasonNumber() {
+  public int getSeasonNumber() {
     return seasonNumber;
   }
 
-  public void setSeasonNumber(String seasonNumber) {
+  public void setSeasonNumber(int seasonNumber) {
     this.seasonNumber = seasonNumber;
   }
 
@@ -1148,14 +1147,6 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
     this.progressPosition = progressPosition;
   }
 
-  public long getProgressDuration() {
-    return progressDuration;
-  }
-
-  public void setProgressDuration(long progressDuration) {
-    this.progressDuration = progressDuration;
-  }
-
   public Date getProgressDate() {
     return progressDate;
   }
@@ -1252,4 +1243,21 @@ public class VideoDownload extends RealmObject implements Identifiable2, RealmMo
    */
   @Retention(RetentionPolicy.SOURCE)
   public @interface Tracked {}
+
+
+    // Plain field accessors that the Realm proxy overrides.
+    @Override
+    public int realmGet$position() {
+        return position;
+    }
+
+    @Override
+    public RealmList<String> realmGet$streamKeys() {
+        return streamKeys;
+    }
+
+    @Override
+    public void realmSet$streamKeys(RealmList<String> value) {
+        this.streamKeys = value;
+    }
 }

@@ -188,9 +188,9 @@ public interface VideoDownloadProxyInterface {
 
     void setDescription(String value);
 
-    String getSeasonNumber();
+    int getSeasonNumber();
 
-    void setSeasonNumber(String value);
+    void setSeasonNumber(int value);
 
     String getEpisodeNumber();
 
@@ -251,10 +251,6 @@ public interface VideoDownloadProxyInterface {
     long getProgressPosition();
 
     void setProgressPosition(long value);
-
-    long getProgressDuration();
-
-    void setProgressDuration(long value);
 
     Date getProgressDate();
 

@@ -473,7 +473,7 @@ public class VideoEntriesRealmProxy extends PagedResult
         return expectedObjectSchemaInfo;
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "VideoEntries";
     }
 

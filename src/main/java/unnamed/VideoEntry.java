@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmResults;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
 import io.realm.RealmList;
 import io.realm.Realm;
@@ -11,9 +22,9 @@ import java.util.List;
  * ignored. The public accessors go through the *Field methods, which the overrides at the end map
  * to the plain fields.
  */
-@JsonPropertiesConfig(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class VideoEntry extends RealmObject
-    implements AccountBase, Identifiable {
+    implements AccountBase, Identifiable, VideoEntryRealmProxyInterface {
 
   /**
    * Used by equals and as the videoEntryId key when looking up progress and downloads.
@@ -31,7 +42,7 @@ public class VideoEntry extends RealmObject
 
   public String showTitle;
 
-  @JsonExcluded
+  @JsonIgnore
   @Nullable
   public PlaylistVideoEntry smartPlaylistVideoEntry;
 
@@ -89,8 +100,8 @@ public class VideoEntry extends RealmObject
    */
   public VideoEntry() {
 
-    if (this instanceof ManagedObjectProxy) {
-      ((ManagedObjectProxy) this).initProxyState();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     setCanWatchOfflineField(true);
   }
@@ -99,12 +110,12 @@ public class VideoEntry extends RealmObject
    * JSON creator that builds an entry from its id alone and attaches any locally stored playback
    * progress.
    */
-  @Creator
-  public static VideoEntry fromVideoEntryId(@JsonParamName("id") long videoEntryId) {
+  @JsonCreator
+  public static VideoEntry fromVideoEntryId(@JsonProperty("id") long videoEntryId) {
 
     VideoProgress localVideoProgress;
 
-    try (Realm defaultRealm = DatabaseProvider.open()) {
+    try (Realm defaultRealm = ApiClient.openRealm()) {
 
       localVideoProgress = defaultRealm.where(VideoProgress.class)
           .equalTo("videoEntryId", videoEntryId)
@@ -113,7 +124,7 @@ public class VideoEntry extends RealmObject
       // The database closes when the try block ends, so stored progress is detached first to stay
       // usable on the returned entry. Progress stays null when no row matches.
       if (localVideoProgress != null) {
-        localVideoProgress = defaultRealm.copyDetached(localVideoProgress);
+        localVideoProgress = defaultRealm.copyFromRealm(localVideoProgress);
       }
 
       VideoEntry videoEntry = new VideoEntry();
@@ -123,117 +134,117 @@ public class VideoEntry extends RealmObject
     }
   }
 
-  @JsonGetterName("hasSubbedVideo")
+  @JsonGetter("hasSubbedVideo")
   public boolean getHasSubbedVideo() {
 
     return isHasSubbedVideoField();
   }
 
-  @JsonSetterName("canWatchOffline")
+  @JsonSetter("canWatchOffline")
   public void setCanWatchOffline(boolean value) {
 
     setCanWatchOfflineField(value);
   }
 
-  @JsonSetterName("customId")
+  @JsonSetter("customId")
   public void setCustomId(@Nullable String customId) {
 
     setCustomIdField(customId);
   }
 
-  @JsonSetterName("duration")
+  @JsonSetter("duration")
   public void setDuration(int duration) {
 
     setDurationField(duration);
   }
 
-  @JsonSetterName("durationInMinutes")
+  @JsonSetter("durationInMinutes")
   public void setDurationInMinutes(int durationInMinutes) {
 
     setDurationInMinutesField(durationInMinutes);
   }
 
-  @JsonSetterName("episodeNumber")
+  @JsonSetter("episodeNumber")
   public void setEpisodeNumber(String episodeNumber) {
 
     setEpisodeNumberField(episodeNumber);
   }
 
-  @JsonSetterName("hasDubbedVideo")
+  @JsonSetter("hasDubbedVideo")
   public void setHasDubbedVideo(boolean hasDubbedVideo) {
 
     setHasDubbedVideoField(hasDubbedVideo);
   }
 
-  @JsonSetterName("hasSubbedVideo")
+  @JsonSetter("hasSubbedVideo")
   public void setHasSubbedVideo(boolean hasSubbedVideo) {
 
     setHasSubbedVideoField(hasSubbedVideo);
   }
 
-  @JsonSetterName("images")
+  @JsonSetter("images")
   public void setImages(@Nullable RealmList<Image> images) {
 
     assignImages(images);
   }
 
-  @JsonSetterName("name")
+  @JsonSetter("name")
   public void setName(String name) {
 
     setNameField(name);
   }
 
-  @JsonSetterName("playbackPosition")
+  @JsonSetter("playbackPosition")
   public void setPlaybackPosition(@Nullable VideoProgress playbackPosition) {
 
     setPlaybackPositionField(playbackPosition);
   }
 
-  @JsonSetterName("releaseDate")
+  @JsonSetter("releaseDate")
   public void setReleaseDate(
       @Nullable Date releaseDate) {
 
     setReleaseDateField(releaseDate);
   }
 
-  @JsonSetterName("runtime")
+  @JsonSetter("runtime")
   public void setRuntime(int runtime) {
 
     setRuntimeField(runtime);
   }
 
-  @JsonSetterName("season")
+  @JsonSetter("season")
   public void setSeason(@Nullable Season season) {
 
     setSeasonField(season);
   }
 
-  @JsonSetterName("sequence")
+  @JsonSetter("sequence")
   public void setSequence(int sequence) {
 
     setSequenceField(sequence);
   }
 
-  @JsonSetterName("shortCode")
+  @JsonSetter("shortCode")
   public void setShortCode(String shortCode) {
 
     setShortCodeField(shortCode);
   }
 
-  @JsonSetterName("showId")
+  @JsonSetter("showId")
   public void setShowId(long showId) {
 
     setShowIdField(showId);
   }
 
-  @JsonSetterName("showPortraitInstance")
+  @JsonSetter("showPortraitInstance")
   public void setShowPortraitInstance(
       @Nullable ImageInstance showPortraitInstance) {
 
     setShowPortraitField(showPortraitInstance);
   }
 
-  @JsonSetterName("showSlug")
+  @JsonSetter("showSlug")
   public void setShowSlug(String showSlug) {
 
     setShowSlugField(showSlug);
@@ -259,39 +270,39 @@ public class VideoEntry extends RealmObject
     return match;
   }
 
-  @JsonSetterName("showTitle")
+  @JsonSetter("showTitle")
   public void setShowTitle(String showTitle) {
 
     setShowTitleField(showTitle);
   }
 
-  @JsonGetterName("customId")
+  @JsonGetter("customId")
   @Nullable
   public String getCustomId() {
 
     return getCustomIdField();
   }
 
-  @JsonSetterName("slug")
+  @JsonSetter("slug")
   public void setSlug(String slug) {
 
     setSlugField(slug);
   }
 
-  @JsonGetterName("duration")
+  @JsonGetter("duration")
   public int getDuration() {
 
     return getDurationField();
   }
 
-  @JsonSetterName("smartPlaylistVideoEntry")
+  @JsonSetter("smartPlaylistVideoEntry")
   public void setSmartPlaylistVideoEntry(
       @Nullable PlaylistVideoEntry playlistVideoEntry) {
 
     setSmartPlaylistField(playlistVideoEntry);
   }
 
-  @JsonGetterName("durationInMinutes")
+  @JsonGetter("durationInMinutes")
   public int getDurationInMinutes() {
 
     return getDurationInMinutesField();
@@ -301,39 +312,39 @@ public class VideoEntry extends RealmObject
    * The synopsis for the video
    */
 
-  @JsonSetterName("synopsis")
+  @JsonSetter("synopsis")
   public void setSynopsis(@Nullable String synopsis) {
 
     setSynopsisField(synopsis);
   }
 
-  @JsonGetterName("episodeNumber")
+  @JsonGetter("episodeNumber")
   public String getEpisodeNumber() {
 
     return getEpisodeNumberField();
   }
 
-  @JsonSetterName("videoEntryType")
+  @JsonSetter("videoEntryType")
   public void setVideoEntryType(
-      @NonNull2 VideoEntryType videoEntryType) {
+      @NonNull VideoEntryType videoEntryType) {
 
     setVideoEntryTypeField(videoEntryType);
   }
 
-  @JsonSetterName("images")
+  @JsonSetter("images")
   @Nullable
   public List<Image> getImages() {
 
     return getImagesField();
   }
 
-  @JsonSetterName("videoList")
+  @JsonSetter("videoList")
   public void setVideoList(@Nullable RealmList<ContentEntry> videoList) {
 
     setVideoListField(videoList);
   }
 
-  @JsonGetterName("name")
+  @JsonGetter("name")
   public String getName() {
 
     return getNameField();
@@ -342,17 +353,17 @@ public class VideoEntry extends RealmObject
   /**
    * Matches downloads on this entry's id in the videoEntryId column.
    */
-  @NonNull2
-  public QueryResults<VideoDownload> queryDownloads() {
+  @NonNull
+  public RealmResults<VideoDownload> queryDownloads() {
 
-    try (Realm realm = DatabaseProvider.open()) {
+    try (Realm realm = ApiClient.openRealm()) {
       return realm.where(VideoDownload.class)
           .equalTo("videoEntryId", getId()).findAll();
     }
   }
 
-  @JsonExcluded
-  @NonNull2
+  @JsonIgnore
+  @NonNull
   public Permission.AccessState checkAvailability(@Nullable BaseAccount account) {
 
     // A null account is never available. Otherwise the account's permissions are checked with -1
@@ -360,24 +371,24 @@ public class VideoEntry extends RealmObject
     return account == null ? Permission.AccessState.NOT_AVAILABLE : checkAvailabilityFor(account.getPermissions(), -1);
   }
 
-  @JsonExcluded
-  @NonNull2
+  @JsonIgnore
+  @NonNull
   public Permission.AccessState checkAvailabilityAt(@Nullable BaseAccount account, int intent) {
 
     // Same as checkAvailability, but passes the given intent through.
     return account == null ? Permission.AccessState.NOT_AVAILABLE : checkAvailabilityFor(account.getPermissions(), intent);
   }
 
-  @JsonExcluded
-  @NonNull2
-  public Permission.AccessState checkAvailabilityInList(@NonNull2 List<Permission> permissions) {
+  @JsonIgnore
+  @NonNull
+  public Permission.AccessState checkAvailabilityInList(@NonNull List<Permission> permissions) {
 
     return checkAvailabilityFor(permissions, -1);
   }
 
-  @JsonExcluded
-  @NonNull2
-  public Permission.AccessState checkAvailabilityFor(@NonNull2 List<Permission> permissions, int videoList) {
+  @JsonIgnore
+  @NonNull
+  public Permission.AccessState checkAvailabilityFor(@NonNull List<Permission> permissions, int videoList) {
 
     // Merges per-entry states. OK returns at once. SVOD_ONLY replaces only NOT_AVAILABLE. Any
     // other non-NOT_AVAILABLE state overwrites the result, so the last such state wins. For
@@ -414,7 +425,7 @@ public class VideoEntry extends RealmObject
     return super.equals(o);
   }
 
-  @JsonGetterName("playbackPosition")
+  @JsonGetter("playbackPosition")
   @Nullable
   public VideoProgress getPlaybackPosition() {
 
@@ -424,9 +435,9 @@ public class VideoEntry extends RealmObject
   /**
    * Finds the right video based on the account's permissions and locale.
    */
-  @JsonExcluded
+  @JsonIgnore
   @Nullable
-  public ContentEntry findMatchingVideo(@Nullable BaseAccount account, @NonNull2 String eventType) {
+  public ContentEntry findMatchingVideo(@Nullable BaseAccount account, @NonNull String eventType) {
 
     // A null account passes null permissions, which always gives a null result.
     return findBestMatchingVideo(account != null ? account.getPermissions() : null, eventType);
@@ -437,7 +448,7 @@ public class VideoEntry extends RealmObject
    */
   @Nullable
   public ContentEntry findBestMatchingVideo(
-      @Nullable List<Permission> permissions, @NonNull2 String locale) {
+      @Nullable List<Permission> permissions, @NonNull String locale) {
 
     ContentEntry match = null;
     // Null permissions, or a missing, invalid or empty list, return null.
@@ -475,26 +486,26 @@ public class VideoEntry extends RealmObject
   /**
    * The release date of the video
    */
-  @JsonGetterName("releaseDate")
+  @JsonGetter("releaseDate")
   @Nullable
   public Date getReleaseDate() {
 
     return getReleaseDateField();
   }
 
-  @JsonGetterName("runtime")
+  @JsonGetter("runtime")
   public int getRuntime() {
 
     return getRuntimeField();
   }
 
-  @JsonSetterName("mature")
+  @JsonSetter("mature")
   public void setMature(boolean mature) {
 
     setMatureField(mature);
   }
 
-  @JsonGetterName("season")
+  @JsonGetter("season")
   @Nullable
   public Season getSeason() {
 
@@ -502,63 +513,63 @@ public class VideoEntry extends RealmObject
   }
 
   @Override
-  @JsonGetterName("id")
+  @JsonGetter("id")
   public long getId() {
 
     return getIdField();
   }
 
-  @JsonGetterName("sequence")
+  @JsonGetter("sequence")
   public int getSequence() {
 
     return getSequenceField();
   }
 
-  @JsonGetterName("mature")
+  @JsonGetter("mature")
   public boolean isMature() {
 
     return isMatureField();
   }
 
-  @JsonGetterName("shortCode")
+  @JsonGetter("shortCode")
   public String getShortCode() {
 
     return getShortCodeField();
   }
 
-  @JsonGetterName("showId")
+  @JsonGetter("showId")
   public long getShowId() {
 
     return getShowIdField();
   }
 
-  @JsonSetterName("showPortraitInstance")
+  @JsonSetter("showPortraitInstance")
   @Nullable
   public ImageInstance getShowPortraitInstance() {
 
     return getShowPortraitField();
   }
 
-  @JsonGetterName("showSlug")
+  @JsonGetter("showSlug")
   public String getShowSlug() {
 
     return getShowSlugField();
   }
 
-  @JsonGetterName("showTitle")
+  @JsonGetter("showTitle")
   public String getShowTitle() {
 
     return getShowTitleField();
   }
 
-  @JsonGetterName("slug")
+  @JsonGetter("slug")
   public String getSlug() {
 
     return getSlugField();
   }
 
-  @JsonGetterName("smartPlaylistVideoEntry")
-  @JsonExcluded
+  @JsonGetter("smartPlaylistVideoEntry")
+  @JsonIgnore
   @Nullable
   public PlaylistVideoEntry getSmartPlaylistVideoEntry() {
 
@@ -584,21 +595,21 @@ public class VideoEntry extends RealmObject
     return match;
   }
 
-  @JsonGetterName("synopsis")
+  @JsonGetter("synopsis")
   @Nullable
   public String getSynopsis() {
 
     return getSynopsisField();
   }
 
-  @JsonGetterName("videoEntryType")
-  @NonNull2
+  @JsonGetter("videoEntryType")
+  @NonNull
   public VideoEntryType getVideoEntryType() {
 
     return getVideoEntryTypeField();
   }
 
-  @JsonGetterName("videoList")
+  @JsonGetter("videoList")
   @Nullable
   public List<ContentEntry> getVideoList() {
 
@@ -611,20 +622,20 @@ public class VideoEntry extends RealmObject
     return checkAvailability(account) == Permission.AccessState.OK;
   }
 
-  @JsonGetterName("canWatchOffline")
+  @JsonGetter("canWatchOffline")
   public boolean isCanWatchOffline() {
 
     return isCanWatchOfflineField();
   }
 
   @Override
-  @JsonSetterName("id")
+  @JsonSetter("id")
   public void setId(long id) {
 
     setIdField(id);
   }
 
-  @JsonGetterName("hasDubbedVideo")
+  @JsonGetter("hasDubbedVideo")
   public boolean isHasDubbedVideo() {
 
     return isHasDubbedVideoField();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -139,7 +141,7 @@ public class VideoEntryViewModel
         accessStream = videoStream.map(VideoEntry::isDownloadable).doOnNext(b -> {
             // Downloading needs both the entry's flag and the app-wide setting. The app setting is
             // read again only when the entry emits.
-            canDownload = b && AppHost.getInstance().isDownloadEnabled();
+            canDownload = b && AppGraph.getInstance().isDownloadEnabled();
 
             notifyChanged(CodeTable.canDownloadNow);
         });
@@ -322,7 +324,7 @@ public class VideoEntryViewModel
                     // Guests are treated as fully accessible unless the app limits guest access.
                     // With limits on, they fall through to the role check below.
                     if (p instanceof GuestAccount) {
-                        if (!AppHost.getInstance().isGuestAccessLimited()) {
+                        if (!AppGraph.getInstance().isGuestAccessLimited()) {
                             return Permission.AccessState.OK;
                         }
                     }
@@ -736,7 +738,7 @@ public class VideoEntryViewModel
                 public void onSuccess(@Nullable VideoProgress videoProgress, int requestId) {
                     // On success, the show's next-entry JSON is cleared in a single transaction.
                     // try-with-resources closes the Realm afterwards.
-                    try (Realm db = AppHost.getInstance().getTracker()) {
+                    try (Realm db = AppGraph.getInstance().getTracker()) {
                         db.executeTransaction(tx -> {
                             TvShow show = RealmRxUtils.findFirstBy(TvShow.class, "id", getShowId(VideoEntryViewModel.this));
                             if (null != show) {
@@ -765,7 +767,7 @@ public class VideoEntryViewModel
             ProgressApi.updateProgress(source.getId(), source.getTimestamp(), source.getPosition(), source.isCompleted(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress videoProgress, int requestId) {
-                    try (Realm db = AppHost.getInstance().getTracker()) {
+                    try (Realm db = AppGraph.getInstance().getTracker()) {
                         db.executeTransaction(tx -> {
                             TvShow show = RealmRxUtils.findFirstBy(TvShow.class, "id", getShowId(VideoEntryViewModel.this));
                             if (null != show) {
@@ -784,7 +786,7 @@ public class VideoEntryViewModel
             ProgressApi.createProgress(getVideoEntryId(), null, 0L, true, new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress videoProgress, int requestId) {
-                    try (Realm db = AppHost.getInstance().getTracker()) {
+                    try (Realm db = AppGraph.getInstance().getTracker()) {
                         db.executeTransaction(tx -> {
                             TvShow show = RealmRxUtils.findFirstBy(TvShow.class, "id", getShowId(VideoEntryViewModel.this));
                             if (null != show) {

@@ -298,7 +298,7 @@ public class VideoEntryViewRealmProxy extends VideoEntryView
         return new VideoEntryViewColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "VideoEntryView";
     }
 

@@ -96,7 +96,7 @@ public class VideoFormatRealmProxy extends VideoFormat
         // Reads the row, realm and column info that the caller stored in LOCAL_OBJECT_CONTEXT.
         // Every constructor call in this file is made after objectContext.set and before
         // objectContext.clear for that reason.
-        final BaseRealm.RealmObjectContext context = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VideoFormatColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
@@ -206,7 +206,7 @@ public class VideoFormatRealmProxy extends VideoFormat
         return new VideoFormatColumnInfo(schemaInfo);
     }
 
-    public static String getClassName() {
+    public static String getSimpleClassName() {
         return "VideoFormat";
     }
 
@@ -235,7 +235,7 @@ public class VideoFormatRealmProxy extends VideoFormat
             // A row index of -1 means no row holds this key, so obj stays null and a new object is
             // created below.
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The proxy reads its row and realm from the thread-local context during
                 // construction, so the context is set just before the new and cleared in finally,
                 // even if construction throws.
@@ -251,9 +251,9 @@ public class VideoFormatRealmProxy extends VideoFormat
             if (!json.has("primaryKey")) {
                 throw new IllegalArgumentException("JSON object doesn't have the primary key field 'primaryKey'.");
             } else if (json.isNull("primaryKey")) {
-                obj = (VideoFormat) realm.createObject(VideoFormat.class, null, true, excludeFields);
+                obj = (VideoFormat) realm.createObjectInternal(VideoFormat.class, null, true, excludeFields);
             } else {
-                obj = (VideoFormat) realm.createObject(VideoFormat.class, json.getString("primaryKey"), true, excludeFields);
+                obj = (VideoFormat) realm.createObjectInternal(VideoFormat.class, json.getString("primaryKey"), true, excludeFields);
             }
         }
         // Only keys present in the JSON are written, so on an update an absent name or
@@ -344,7 +344,7 @@ public class VideoFormatRealmProxy extends VideoFormat
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to proxies already made in this operation, so an object
         // reached twice is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -596,7 +596,7 @@ public class VideoFormatRealmProxy extends VideoFormat
     }
 
     public static VideoFormatRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.LOCAL_OBJECT_CONTEXT.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context must be in place before the proxy is constructed, since initProxy reads it.
         // It is cleared right after so the next construction on this thread does not see it.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoFormat.class), false, Collections.<String> emptyList());

@@ -113,7 +113,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (VideoInstanceGroupColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<VideoInstanceGroup>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -250,7 +250,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
 
     /* Real Object Helper Methods */
 
-    public static String getClassName() {
+    public static String getSimpleClassName() {
         return "VideoInstanceGroup";
     }
 
@@ -344,7 +344,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
                 rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != io.realm.internal.Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+                final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(VideoInstanceGroup.class), false, Collections.<String> emptyList());
                     obj = new VideoInstanceGroupRealmProxy();
@@ -466,7 +466,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (VideoInstanceGroup) cachedRealmObject;
@@ -786,7 +786,7 @@ public class VideoInstanceGroupRealmProxy extends VideoInstanceGroup
      * does not pick up this row.
      */
     public static VideoInstanceGroupRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(VideoInstanceGroup.class), false, Collections.<String>emptyList());
         VideoInstanceGroupRealmProxy obj = new VideoInstanceGroupRealmProxy();
         objectContext.clear();

@@ -53,22 +53,22 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         public VideoInstanceColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoInstance");
-            this.idIndex = this.b("id", "id", objectSchemaInfo);
-            this.customIdIndex = this.b("customId", "customId", objectSchemaInfo);
-            this.videoQualityIndex = this.b("videoQuality", "videoQuality", objectSchemaInfo);
-            this.bitrateIndex = this.b("bitrate", "bitrate", objectSchemaInfo);
-            this.filenameIndex = this.b("filename", "filename", objectSchemaInfo);
-            this.videoInstanceTypeIndex = this.b("videoInstanceType", "videoInstanceType", objectSchemaInfo);
-            this.rtmpUrlIndex = this.b("rtmpUrl", "rtmpUrl", objectSchemaInfo);
-            this.httpUrlIndex = this.b("httpUrl", "httpUrl", objectSchemaInfo);
-            this.lastUpdateDateIndex = this.b("lastUpdateDate", "lastUpdateDate", objectSchemaInfo);
+            this.idIndex = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.customIdIndex = this.addColumnDetails("customId", "customId", objectSchemaInfo);
+            this.videoQualityIndex = this.addColumnDetails("videoQuality", "videoQuality", objectSchemaInfo);
+            this.bitrateIndex = this.addColumnDetails("bitrate", "bitrate", objectSchemaInfo);
+            this.filenameIndex = this.addColumnDetails("filename", "filename", objectSchemaInfo);
+            this.videoInstanceTypeIndex = this.addColumnDetails("videoInstanceType", "videoInstanceType", objectSchemaInfo);
+            this.rtmpUrlIndex = this.addColumnDetails("rtmpUrl", "rtmpUrl", objectSchemaInfo);
+            this.httpUrlIndex = this.addColumnDetails("httpUrl", "httpUrl", objectSchemaInfo);
+            this.lastUpdateDateIndex = this.addColumnDetails("lastUpdateDate", "lastUpdateDate", objectSchemaInfo);
             // Taken from the schema and used to size the OsObjectBuilder in copy and update.
-            this.maxColumnIndex = objectSchemaInfo.d();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         public VideoInstanceColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.copyColumnInfo(src, this);
+            this.copy(src, this);
         }
 
         @Override
@@ -105,7 +105,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
     public static final OsObjectSchemaInfo EXPECTED_OBJECT_SCHEMA_INFO = VideoInstanceRealmProxy.buildExpectedObjectSchemaInfo();
 
     public VideoInstanceRealmProxy() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -418,7 +418,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         return new VideoInstanceColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "VideoInstance";
     }
 
@@ -805,7 +805,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * Applies the same rules as insert to each element. The table, column info and primary key
      * column are looked up once for the whole batch.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         VideoInstance object2;
         Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
@@ -949,7 +949,7 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * Applies the same rules as insertOrUpdate to each element, with the table lookups done once
      * for the batch.
      */
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         VideoInstance object2;
         Table table = realm.getTable(VideoInstance.class);
         long tableNativePtr = table.getNativePtr();
@@ -1028,8 +1028,8 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
      * this object at depth 0 copies its links at depth 1, and their own links, at depth 2, come
      * back null.
      */
-    public static VideoInstance createDetachedCopy(VideoInstance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
-        RealmObjectProxy.CacheEntry<RealmModel> cacheEntry;
+    public static VideoInstance createDetachedCopy(VideoInstance realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        RealmObjectProxy.CacheData<RealmModel> cacheEntry;
         VideoInstance unmanagedObject;
         // A null source or a depth past maxDepth yields null, and the caller stores that null as
         // the link value.
@@ -1039,12 +1039,12 @@ public class VideoInstanceRealmProxy extends VideoInstance implements RealmObjec
         cacheEntry = cache.get(realmObject);
         if (cacheEntry == null) {
             unmanagedObject = new VideoInstance();
-            cache.put(realmObject, new RealmObjectProxy.CacheEntry<RealmModel>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cacheEntry.a) {
-            return (VideoInstance)cacheEntry.b;
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else if (currentDepth >= cacheEntry.minDepth) {
+            return (VideoInstance)cacheEntry.object;
         } else {
-            unmanagedObject = (VideoInstance)cacheEntry.b;
-            ((RealmObjectProxy.CacheEntry)cacheEntry).a = currentDepth;
+            unmanagedObject = (VideoInstance)cacheEntry.object;
+            ((RealmObjectProxy.CacheData)cacheEntry).minDepth = currentDepth;
         }
         VideoInstanceRealmProxyInterface unmanagedObjectProxy = (VideoInstanceRealmProxyInterface)unmanagedObject;
         VideoInstanceRealmProxyInterface realmSource = (VideoInstanceRealmProxyInterface)realmObject;

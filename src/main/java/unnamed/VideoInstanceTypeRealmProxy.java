@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.realm.ProxyState;
 import android.annotation.TargetApi;
 import io.realm.internal.Row;
 import io.realm.internal.ColumnInfo;
@@ -59,9 +60,9 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
     public int hashCode() {
         // Built from the same three values that equals compares (realm path, table name, row
         // index). Both methods must change together or equal proxies could hash differently.
-        String realmName = proxyState.f().y();
-        String tableName = proxyState.g().c().I();
-        long rowIndex = proxyState.g().H0();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -79,15 +80,15 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         if (o == null || VideoInstanceTypeRealmProxy.class != o.getClass()) return false;
         VideoInstanceTypeRealmProxy aVideoInstanceType = (VideoInstanceTypeRealmProxy)o;
 
-        String path = proxyState.f().y();
-        String otherPath = aVideoInstanceType.proxyState.f().y();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aVideoInstanceType.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().I();
-        String otherTableName = aVideoInstanceType.proxyState.g().c().I();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aVideoInstanceType.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().H0() != aVideoInstanceType.proxyState.g().H0()) return false;
+        if (proxyState.getRow$realm().getIndex() != aVideoInstanceType.proxyState.getRow$realm().getIndex()) return false;
 
         return true;
     }
@@ -153,7 +154,7 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
     }
 
     public VideoInstanceTypeRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -168,16 +169,16 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (VideoInstanceTypeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<VideoInstanceType>(this);
-        proxyState.r(context.getRealm());
-        proxyState.s(context.getRow());
-        proxyState.o(context.getAcceptDefaultValue());
-        proxyState.q(context.getExcludeFields());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.f().j();
-        return proxyState.g().D(columnInfo.idColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getLong(columnInfo.idColKey);
     }
 
     /**
@@ -186,38 +187,38 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
      */
     @Override
     public void realmSet$id(long value) {
-        if (!proxyState.i()) {
-            proxyState.f().j();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.f().j();
-        return proxyState.g().K(columnInfo.nameColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameColKey);
     }
 
     @Override
     public void realmSet$name(String value) {
         // In this branch the setter silently does nothing when d() is false. A null value and a
         // non-null value go through different table calls.
-        if (proxyState.i()) {
-            if (!proxyState.d()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nameColKey, row.getIndex(), true);
             } else {
                 row.getTable().setString(columnInfo.nameColKey, row.getIndex(), value, true);
             }
         } else {
-            proxyState.f().j();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().o(columnInfo.nameColKey);
+                proxyState.getRow$realm().setNull(columnInfo.nameColKey);
             } else {
-                proxyState.g().a(columnInfo.nameColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.nameColKey, value);
             }
         }
     }
@@ -467,7 +468,7 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return rowIndex;
     }
 
-    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
         VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);
@@ -529,7 +530,7 @@ public class VideoInstanceTypeRealmProxy extends VideoInstanceType
         return rowIndex;
     }
 
-    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VideoInstanceType.class);
         long tableNativePtr = table.getNativePtr();
         VideoInstanceTypeColumnInfo columnInfo = (VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class);

@@ -89,27 +89,14 @@ public interface VideoPlayer {
     int BIT_0_VALUE_1 = 1;
 
     @MainThread
-    void setMediaSource(@NonNull VideoEntry currentVideo, @NonNull ContentEntry content, @NonNull VideoInstance instance);
+    void load(@NonNull VideoEntry videoEntry, @NonNull ContentEntry content, @NonNull VideoInstance instance);
 
-    boolean setSourceWithPosition(@Nullable String url, long position);
+    void setPlaybackConfig(@NonNull PlaybackConfig config);
 
-    @MainThread
-    void setPlaybackRate(float rate);
-
-    void setPlayerListener(@NonNull PlaybackConfig listener);
-
-    void setEventListener(@NonNull VideoPlayerPresenter listener);
+    void setPresenter(@NonNull VideoPlayerPresenter presenter);
 
     @MainThread
-    void start();
-
-    @MainThread
-    void resume();
-
-    void prepare();
-
-    @MainThread
-    void restart();
+    void play();
 
     @MainThread
     void pause();
@@ -117,58 +104,84 @@ public interface VideoPlayer {
     @MainThread
     void stop();
 
-    void reset();
+    void togglePlayback();
+
+    void seekTo(float positionSeconds);
+
+    /**
+     * Picks up the player again after suspend (the view was detached).
+     */
+    void resume(@NonNull Context context);
+
+    /**
+     * Tears the player down and keeps the position for resume.
+     */
+    void suspend();
+
+    boolean unload();
+
+    boolean reset();
 
     void release();
 
-    boolean isReady();
-
-    boolean isPlaying();
-
-    @FloatRange(from = 0, to = 1)
-    float getBufferedFraction();
+    void toggleMute();
 
     float getDuration();
 
-    float getPlaybackPosition();
+    float getPosition();
 
-    /**
-     * Percent on a 0 to 100 scale, while getBufferedFraction reports on a 0 to 1 scale.
-     */
-    @FloatRange(from = 0f, to = 100f)
-    float getProgressPercent();
+    @FloatRange(from = 0, to = 100)
+    float getBufferedPercentage();
 
-    @FloatRange(from = -1f, to = 1f)
+    @FloatRange(from = 0, to = 1)
     float getVolume();
 
-    void setVolume(@FloatRange(from = 0, to = 1) float volume);
+    void setVolumePercent(@FloatRange(from = 0, to = 1) float percent);
+
+    @FloatRange(from = 0, to = 1)
+    float getVolumeStep();
 
     /**
      * @return The UI view of this video player
      */
     @NonNull
-    View createView(@NonNull Context parentContext, @NonNull ViewGroup parentView);
+    View onCreateView(@NonNull Context parentContext, @NonNull ViewGroup parentView);
 
     @Nullable
     View getView();
-
-    void attachContext(@NonNull Context context);
 
     @Nullable
     Context getContext();
 
     @NonNull
-    AdViewModel getPlaybackControls();
+    AdViewModel getPlaybackCallbacks();
 
     @Nullable
-    SampleBuffer getMediaInfo();
+    SampleBuffer getSampleBuffer();
 
-    @NonNull
+    @Nullable
     String getCurrentUrl();
 
     @MainThread
     @NonNull
-    List<Track> getTracks();
+    List<VideoLevel> getVideoLevels();
+
+    @NonNull
+    String getStreamFormat();
+
+    /**
+     * Starts an ad break; false when no ad is played.
+     */
+    boolean startAd(@Nullable String sourceUrl, long elapsedMs);
+
+    void cancelAd();
+
+    /**
+     * @return true when the renderer handles the request itself and the playlist stays put
+     */
+    boolean onNextRequested();
+
+    boolean onPreviousRequested();
 
     interface PlayerControls {
 
@@ -192,7 +205,7 @@ public interface VideoPlayer {
         Idle, Preparing, Buffering, Ready, Ended
     }
 
-    enum VideoScale {
+    enum ScaleMode {
         ORIGINAL,
         SCALE,
         FILL;

@@ -401,7 +401,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public boolean handleRoute(@Nullable final Intent intent)
 	{
 		// While casting, the player screen does not force an orientation.
-		if (ViewFactory.getComponent(this).isCasting())
+		if (ViewFactory.getComponent(this).isSessionActive())
 		{
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		}
@@ -434,7 +434,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 							// The feedback route is pushed only when the fragment factory actually
 							// opened it; the key is handled either way.
-							if (this.getFragmentFactory().tryOpen(this, feedback, this::showRoute) != null)
+							if (this.getFragmentFactory().openAlternateScreen(this, feedback, this::showRoute) != null)
 							{
 								this.pushRoute(feedback);
 							}
@@ -569,7 +569,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		// distinctUntilChanged drops repeated values; only a true value finishes the player with
 		// result 103.
-		this.purchaseSubscription = ViewFactory.getComponent(this).closeRequests()
+		this.purchaseSubscription = ViewFactory.getComponent(this).observePlaying()
 			.distinctUntilChanged()
 			.subscribe(isPlaying -> {
 				if (!isPlaying)
@@ -645,7 +645,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.N ||
 				 (!this.isInMultiWindowMode() && !this.isInPictureInPictureMode())) &&
 				!this.requestVisibleBehind(true) &&
-				!ViewFactory.getComponent(this).isCasting() &&
+				!ViewFactory.getComponent(this).isSessionActive() &&
 				(Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !this.isInPictureInPictureMode()))
 			{
 				PlaybackUtils.releaseAudioFocus(this);
@@ -691,7 +691,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		final Renderer renderer = this.binding.playerView.getRenderer();
 		// An idle renderer is attached again after the activity returns.
-		if (renderer != null && renderer.getPlaybackControls().getState() == Renderer.Mode.Idle)
+		if (renderer != null && renderer.getPlaybackCallbacks().getState() == VideoPlayer.PlaybackState.Idle)
 		{
 			this.binding.playerView.attachRenderer();
 		}
@@ -710,7 +710,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public void onStop()
 	{
 		// Playback continues while casting, since the video runs on the remote device.
-		if (!ViewFactory.getComponent(this).isCasting())
+		if (!ViewFactory.getComponent(this).isSessionActive())
 		{
 			this.binding.playerView.pausePlayback();
 		}
@@ -1092,11 +1092,11 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			notFromTv = true;
 		}
 
-		this.playbackSession = PlayerPrefs.createSession(this, !notFromTv, notFromTv, this.subtitlesUrl, this.pictureInPictureSupported);
+		this.playbackSession = PlayerPrefs.buildPlayerViewModel(this, !notFromTv, notFromTv, this.subtitlesUrl, this.pictureInPictureSupported);
 		// The session stays subscribed until onDestroy unsubscribes it.
 		this.playbackSession.subscribe();
 
-		final PlaybackConfig playbackConfig = this.playbackSession.getConfig();
+		final PlaybackConfig playbackConfig = this.playbackSession.getPlayer();
 		playbackConfig.setDefaults(this.getConfig2().getPlayerDefaults());
 
 		return playbackConfig;
@@ -1225,7 +1225,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public void onNoisy()
 	{
 		// While casting, noise and focus loss do not pause the remote playback.
-		if (!ViewFactory.getComponent(this).isCasting())
+		if (!ViewFactory.getComponent(this).isSessionActive())
 		{
 			this.binding.playerView.pause();
 		}
@@ -1234,7 +1234,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	@Override
 	public void onFocusLoss()
 	{
-		if (!ViewFactory.getComponent(this).isCasting())
+		if (!ViewFactory.getComponent(this).isSessionActive())
 		{
 			this.binding.playerView.pause();
 		}
@@ -1250,9 +1250,9 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	{
 		if (DeviceUtils.isConnected())
 		{
-			if (error instanceof Renderer.PlayerException)
+			if (error instanceof VideoPlayer.PlayerException)
 			{
-				final Renderer.PlayerException e = (Renderer.PlayerException) error;
+				final VideoPlayer.PlayerException e = (VideoPlayer.PlayerException) error;
 
 				// The masks are checked in this order and the first match wins, so a code matching
 				// a DRM mask never shows a network message.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import io.realm.Realm;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,52 +35,52 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Locale value used to select the content entry
      */
-    public final maf<String> sessionIdSubject = maf.p8();
+    public final BehaviorSubject<String> sessionIdSubject = BehaviorSubject.create();
     /**
      * Retry Subject
      */
-    public final maf<Integer> retrySubject = maf.p8();
+    public final BehaviorSubject<Integer> retrySubject = BehaviorSubject.create();
     /**
      * Video ID of video entry we want to play
      */
-    public final maf<Long> videoIdSubject = maf.p8();
+    public final BehaviorSubject<Long> videoIdSubject = BehaviorSubject.create();
     /**
      * Language used to select the video instance
      */
-    public final maf<String> languageSubject = maf.p8();
+    public final BehaviorSubject<String> languageSubject = BehaviorSubject.create();
     /**
      * Permissions of the subscriber
      */
-    public final maf<List<Permission>> permissionsSubject = maf.p8();
+    public final BehaviorSubject<List<Permission>> permissionsSubject = BehaviorSubject.create();
     /**
      * Whether the video is being prepared for playback
      */
-    public final maf<Boolean> subscribedSubject = maf.q8(false);
+    public final BehaviorSubject<Boolean> subscribedSubject = BehaviorSubject.createDefault(false);
     /**
      * Whether the video is buffering
      */
-    public final maf<Boolean> bufferingSubject = maf.q8(false);
+    public final BehaviorSubject<Boolean> bufferingSubject = BehaviorSubject.createDefault(false);
     /**
      * Reset to 0 whenever a stream or valid download is found, and again when the invalid-instance
      * error is reported.
      */
-    public final maf<Integer> retryCountSubject = maf.q8(0);
+    public final BehaviorSubject<Integer> retryCountSubject = BehaviorSubject.createDefault(0);
     /**
      * Errors reported by the presenter
      */
-    public final paf<Throwable> errorSubject = paf.p8();
+    public final PublishSubject<Throwable> errorSubject = PublishSubject.create();
     /**
      * Flag for determining the end of a video
      */
-    public final maf<Boolean> finishedSubject = maf.p8();
+    public final BehaviorSubject<Boolean> finishedSubject = BehaviorSubject.create();
     /**
      * Sections of the current content entry
      */
-    public final maf<List<Aip>> sectionsSubject = maf.p8();
+    public final BehaviorSubject<List<Aip>> sectionsSubject = BehaviorSubject.create();
     /**
      * Items added to the current history
      */
-    public final maf<List<Aip>> watchedSubject = maf.p8();
+    public final BehaviorSubject<List<Aip>> watchedSubject = BehaviorSubject.create();
     /**
      * Whether the user may watch offline
      */
@@ -78,11 +90,11 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * must be created on a thread that has one.
      */
     public Handler handler = new Handler();
-    public final lhe<Signal<VideoEntry>> videoStream = videoIdSubject
-            .X6(bhe.LATEST)
-            .U1()
-            .t6(videoId -> RealmRxUtils.observeById(VideoEntry.class, videoId))
-            .t8(videoIdSubject.X6(bhe.LATEST), (videoEntrySignal, videoId) ->
+    public final Flowable<Optional<VideoEntry>> videoStream = videoIdSubject
+            .toFlowable(BackpressureStrategy.LATEST)
+            .distinctUntilChanged()
+            .switchMap(videoId -> RealmRxUtils.observeById(VideoEntry.class, videoId))
+            .withLatestFrom(videoIdSubject.toFlowable(BackpressureStrategy.LATEST), (videoEntrySignal, videoId) ->
                     RealmRxUtils.applyOptionalOrElse(videoEntrySignal, RealmRxUtils::identity, () -> {
                         // Runs only when no stored entry holds this id. The fetch is started and
                         // the mapper yields null instead of an entry.
@@ -91,8 +103,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                                 new ShowCallback(this)
                         );
                         return null;
-                    })).W1(RealmRxUtils.getHashCodeMapper())
-            .B0(RealmRxUtils.getFirstOnly());
+                    })).distinctUntilChanged(RealmRxUtils.getHashCodeMapper())
+            .compose(RealmRxUtils.getFirstOnly());
     /**
      * Instance List of current video
      */
@@ -100,13 +112,13 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Watch progress of the current video entry
      */
-    public lhe<Float> progressStream = videoStream
-            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+    public Flowable<Float> progressStream = videoStream
+            .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
                     VideoEntry::getWatchProgress,
                     RealmRxUtils.getNullSupplier()
             ))
-            .O3(progressSignal -> RealmRxUtils.applyOrElse(
+            .map(progressSignal -> RealmRxUtils.applyOrElse(
                     progressSignal,
                     progress -> !progress.isCompleted() ? (float) progress.getPercentage() : 0.0F,
                     () -> 0.0F
@@ -123,8 +135,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * Emits the show of the current video entry and keeps instanceId in step with it; instanceId
      * is 0 when there is no show.
      */
-    public final lhe<Signal<TvShow>> instanceStream = videoStream
-            .O3(videoSignal -> RealmRxUtils.applyOptionalOrElse(videoSignal, v -> {
+    public final Flowable<Optional<TvShow>> instanceStream = videoStream
+            .map(videoSignal -> RealmRxUtils.applyOptionalOrElse(videoSignal, v -> {
                 long id = v.getShowId();
                 // An id of 0 or below means the entry carries no show id, so the season's show id
                 // is used when a season exists.
@@ -136,8 +148,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 }
                 return id;
             }, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .t6(instanceIdSignal -> lhe.A1(
+            .distinctUntilChanged()
+            .switchMap(instanceIdSignal -> Flowable.create(
                     emitter -> RealmRxUtils.ifPresentOrElse(instanceIdSignal, instanceId -> {
                         final TvShow show = RealmRxUtils.findById(TvShow.class, instanceId);
                         if (show == null) {
@@ -145,7 +157,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             // complete it.
                             PageLoader2.loadShowById(instanceId, new ShowByIdCallback(this, emitter));
                         } else {
-                            emitter.onNext(Signal.of(show));
+                            emitter.onNext(Optional.of(show));
                             emitter.onComplete();
                             // The cached show is emitted first; the show is still requested
                             // afterwards, with no callback.
@@ -154,30 +166,30 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     }, () -> {
                         // No show id: an empty signal is emitted and completed so the step below
                         // resets instanceId to 0.
-                        emitter.onNext(Signal.empty());
+                        emitter.onNext(Optional.empty());
                         emitter.onComplete();
-                    }), bhe.LATEST)
-            ).t6(RealmRxUtils::observeValue)
-            .h2(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
+                    }), BackpressureStrategy.LATEST)
+            ).switchMap(RealmRxUtils::observeValue)
+            .doOnNext(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
                     value -> {
                         instanceId = value.getId();
                         notifyChanged(CodeTable.instance);
                     }, () -> {
                         instanceId = 0L;
                         notifyChanged(CodeTable.instance);
-                    })).B0(RealmRxUtils.getFirstOnly());
-    public final lhe<Signal<String>> titleStream = instanceStream
-            .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
-            .O3(json -> RealmRxUtils.applyOptionalOrElse(json, Rating::getLabel, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .h2(ratingSignal -> {
+                    })).compose(RealmRxUtils.getFirstOnly());
+    public final Flowable<Optional<String>> titleStream = instanceStream
+            .map(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
+            .map(json -> RealmRxUtils.applyOptionalOrElse(json, Rating::getLabel, RealmRxUtils.getNullSupplier()))
+            .distinctUntilChanged()
+            .doOnNext(ratingSignal -> {
                 title = ratingSignal.orElse(null);
                 notifyChanged(CodeTable.title);
             });
-    public final lhe<Signal<String>> secondaryTitleStream = instanceStream
-            .O3(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getYearOfProductionJson, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .h2(subtitleSignal -> {
+    public final Flowable<Optional<String>> secondaryTitleStream = instanceStream
+            .map(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getYearOfProductionJson, RealmRxUtils.getNullSupplier()))
+            .distinctUntilChanged()
+            .doOnNext(subtitleSignal -> {
                 secondaryTitle = subtitleSignal.orElse(null);
                 notifyChanged(CodeTable.secondaryTitle);
             });
@@ -185,27 +197,27 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * True only for a premium entry whose content type id is not 3 while the latest finished flag
      * is false.
      */
-    public final lhe<Boolean> offlineStream = lhe.l0(
-            videoStream.O3(videoEntrySignal -> RealmRxUtils.applyOrElse(
+    public final Flowable<Boolean> offlineStream = Flowable.combineLatest(
+            videoStream.map(videoEntrySignal -> RealmRxUtils.applyOrElse(
                     videoEntrySignal,
                     videoEntry -> 3L != videoEntry.getContentType().getId() && videoEntry.isPremium(),
                     RealmRxUtils.getFalseSupplier()
             )),
-            finishedSubject.X6(bhe.LATEST),
+            finishedSubject.toFlowable(BackpressureStrategy.LATEST),
             (offline, finished) -> offline && !finished
-    ).U1().h2(offline -> {
+    ).distinctUntilChanged().doOnNext(offline -> {
         // The field premium and CodeTable.premium carry this combined flag.
         premium = offline;
         notifyChanged(CodeTable.premium);
     });
-    public final lhe<List<Subtitle>> relatedStream = videoStream.W1(RealmRxUtils.getHashCodeMapper())
-            .O3(videoSignal -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
+    public final Flowable<List<Subtitle>> relatedStream = videoStream.distinctUntilChanged(RealmRxUtils.getHashCodeMapper())
+            .map(videoSignal -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
                     videoSignal,
                     VideoEntry::getVideoList,
                     Collections::emptyList
             )))
-            .t6(RealmRxUtils::observeRealmValue)
-            .t8(permissionsSubject.X6(bhe.LATEST), (signal, permissions) -> RealmRxUtils.applyOrElse(
+            .switchMap(RealmRxUtils::observeRealmValue)
+            .withLatestFrom(permissionsSubject.toFlowable(BackpressureStrategy.LATEST), (signal, permissions) -> RealmRxUtils.applyOrElse(
                     signal,
                     input -> {
                         // Entries without a language, or whose language cannot be unmanaged, are
@@ -228,13 +240,13 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         return subtitles;
                     },
                     Collections::emptyList
-            )).h2(list -> {
+            )).doOnNext(list -> {
                 relatedItems = list;
                 notifyChanged(CodeTable.relatedItems);
             });
-    public final lhe<Signal<ContentEntry>> entryStream = lhe.n0(
-            videoStream.W1(RealmRxUtils.getHashCodeMapper()),
-            permissionsSubject.O1(list -> {
+    public final Flowable<Optional<ContentEntry>> entryStream = Flowable.combineLatest(
+            videoStream.distinctUntilChanged(RealmRxUtils.getHashCodeMapper()),
+            permissionsSubject.map(list -> {
                 // Permission values are concatenated in list order, so ["a", "b"] and ["ab"] both
                 // give "ab".
                 final StringBuilder builder = new StringBuilder();
@@ -242,8 +254,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     builder.append(permission.getValue());
                 }
                 return builder.toString();
-            }).X6(bhe.LATEST),
-            sessionIdSubject.X6(bhe.LATEST),
+            }).toFlowable(BackpressureStrategy.LATEST),
+            sessionIdSubject.toFlowable(BackpressureStrategy.LATEST),
             relatedStream,
             (video, permissions, sessionId1, entries) -> RealmRxUtils.applyOptionalOrElse(video, videoEntry -> {
                 // When ads may be shown and are not disabled, downloads are ignored and the best
@@ -284,11 +296,11 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     return videoEntry.findBestMatchingVideo(permissions, sessionId1);
                 }
             }, RealmRxUtils.getNullSupplier())
-    ).W1(signal -> RealmRxUtils.applyOrElse(
+    ).distinctUntilChanged(signal -> RealmRxUtils.applyOrElse(
             signal,
             ContentEntry::getId,
             RealmRxUtils.getNullSupplier()
-    )).t8(permissionsSubject.X6(bhe.LATEST), (contentSignal, permissions) -> {
+    )).withLatestFrom(permissionsSubject.toFlowable(BackpressureStrategy.LATEST), (contentSignal, permissions) -> {
         // A present entry publishes its filtered sections and updates entries and entryId. An
         // empty signal publishes an empty section list and leaves entryId unchanged.
         RealmRxUtils.ifPresentOrElse(
@@ -318,36 +330,36 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 () -> sectionsSubject.onNext(Collections.emptyList())
         );
         return contentSignal;
-    }).r2(RealmRxUtils::hasValidValue)
-            .W1(contentSignal -> RealmRxUtils.applyOrElse(
+    }).filter(RealmRxUtils::hasValidValue)
+            .distinctUntilChanged(contentSignal -> RealmRxUtils.applyOrElse(
                     contentSignal,
                     ContentEntry::getId,
                     RealmRxUtils.getNullSupplier()
-            )).B0(RealmRxUtils.getFirstOnly());
+            )).compose(RealmRxUtils.getFirstOnly());
     /**
      * Picks the video instance for the entry from permissions, retry index and language. It yields
      * null while offlineStream is true. After each instance, a task posted on the handler re-emits
      * the current retry index 150 ms later.
      */
-    public final lhe<Signal<VideoInstance>> videoInstanceStream = lhe.o0(
-            entryStream.U1(),
-            permissionsSubject.O1(list -> {
+    public final Flowable<Optional<VideoInstance>> videoInstanceStream = Flowable.combineLatest(
+            entryStream.distinctUntilChanged(),
+            permissionsSubject.map(list -> {
                 final StringBuilder builder = new StringBuilder();
                 for (final Permission permission : list) {
                     builder.append(permission.getValue());
                 }
                 return builder.toString();
-            }).X6(bhe.LATEST),
-            retrySubject.X6(bhe.LATEST),
-            offlineStream.U1(),
-            languageSubject.M1().X6(bhe.LATEST),
+            }).toFlowable(BackpressureStrategy.LATEST),
+            retrySubject.toFlowable(BackpressureStrategy.LATEST),
+            offlineStream.distinctUntilChanged(),
+            languageSubject.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
             (videoSignal, permissions, retryIndex, offline, video) -> RealmRxUtils.applyOptionalOrElse(
                     videoSignal,
                     input -> !offline ? input.findVideoInstance(video, permissions, retryIndex) : null,
                     RealmRxUtils.getNullSupplier()
             ))
-            .f7(100, TimeUnit.MILLISECONDS, vie.c())
-            .t6(videoSignal -> lhe.A1(
+            .debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+            .switchMap(videoSignal -> Flowable.create(
                     emitter -> RealmRxUtils.ifPresentOrElse(videoSignal, input -> {
                         // Check For Null Streams and Stale data
                         if (DeviceUtils.canShowAds() && (input.isStale() || (input.getStream() == null && (!canWatchOffline || input.getOfflineUrl() == null)))) {
@@ -366,16 +378,16 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             emitter.onComplete();
                         }
                     }, () -> {
-                        emitter.onNext(Signal.empty());
+                        emitter.onNext(Optional.empty());
                         emitter.onComplete();
-                    }), bhe.LATEST))
-            .f2(signal -> handler.postDelayed(
-                    () -> retrySubject.onNext(retrySubject.r8()),
+                    }), BackpressureStrategy.LATEST))
+            .doAfterNext(signal -> handler.postDelayed(
+                    () -> retrySubject.onNext(retrySubject.getValue()),
                     150))
-            .G4(throwable -> {
+            .onErrorReturn(throwable -> {
                 ErrorLogger.log("Error getting VideoInstance", throwable);
                 return null;
-            }).t8(retryCountSubject.X6(bhe.LATEST), (videoSignal, count) -> RealmRxUtils.applyOptionalOrElse(
+            }).withLatestFrom(retryCountSubject.toFlowable(BackpressureStrategy.LATEST), (videoSignal, count) -> RealmRxUtils.applyOptionalOrElse(
                     videoSignal,
                     input -> {
                         boolean hasDownloadedVideo = false;
@@ -420,7 +432,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         return input;
                     },
                     RealmRxUtils.getNullSupplier()
-            )).W1(videoSignal -> RealmRxUtils.applyOrElse(
+            )).distinctUntilChanged(videoSignal -> RealmRxUtils.applyOrElse(
                     videoSignal,
                     input -> {
                         // With offline viewing allowed, a valid download's readCategory value
@@ -434,9 +446,9 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         return input.getStream();
                     },
                     RealmRxUtils.getNullSupplier()
-            )).r2(signal -> (canWatchOffline && VideoDownload.findValidByVideoId(entryId) != null) || RealmRxUtils.applyOrElse(signal, input -> input.getStream() != null, RealmRxUtils.getFalseSupplier()))
-            .B0(RealmRxUtils.getFirstOnly())
-            .h2(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
+            )).filter(signal -> (canWatchOffline && VideoDownload.findValidByVideoId(entryId) != null) || RealmRxUtils.applyOrElse(signal, input -> input.getStream() != null, RealmRxUtils.getFalseSupplier()))
+            .compose(RealmRxUtils.getFirstOnly())
+            .doOnNext(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
                 // Stored so getVideoInstance can look the instance up by id.
                 videoInstanceId = input.getId();
                 notifyChanged(CodeTable.videoInstance);
@@ -444,11 +456,11 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Returns whether the user needs an active subscription to watch the video
      */
-    public final lhe<Boolean> premiumStream = lhe.n0(
+    public final Flowable<Boolean> premiumStream = Flowable.combineLatest(
             videoStream,
             entryStream,
-            retrySubject.X6(bhe.LATEST),
-            permissionsSubject.X6(bhe.LATEST),
+            retrySubject.toFlowable(BackpressureStrategy.LATEST),
+            permissionsSubject.toFlowable(BackpressureStrategy.LATEST),
             (videoSignal, contentSignal, currentInstance, permissions) -> RealmRxUtils.applyBothOrElse(
                     videoSignal, contentSignal,
                     (videoEntry, contentEntry) -> {
@@ -462,8 +474,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         }
                         return false;
                     }, RealmRxUtils.getFalseSupplier()
-            )).U1()
-            .h2(premium -> {
+            )).distinctUntilChanged()
+            .doOnNext(premium -> {
                 // The field subscribed and CodeTable.subscribed carry this requirement flag.
                 subscribed = premium;
                 notifyChanged(CodeTable.subscribed);
@@ -471,19 +483,19 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Image of the current video entry
      */
-    public final lhe<Signal<String>> titleSubjectStream = videoStream
-            .O3(videoEntrySignal -> RealmRxUtils.emptyIfNull(
+    public final Flowable<Optional<String>> titleSubjectStream = videoStream
+            .map(videoEntrySignal -> RealmRxUtils.emptyIfNull(
                     RealmRxUtils.applyOrElse(
                             videoEntrySignal,
                             VideoEntry::getImages,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .B0(RealmRxUtils.filterImageType(3))
-            .B0(RealmRxUtils.pickImage(true))
-            .B0(RealmRxUtils.toImageUrl())
-            .B0(RealmRxUtils.toSignal())
-            .U1()
-            .h2(titleSignal -> {
+            .compose(RealmRxUtils.filterImageType(3))
+            .compose(RealmRxUtils.pickImage(true))
+            .compose(RealmRxUtils.toImageUrl())
+            .compose(RealmRxUtils.toSignal())
+            .distinctUntilChanged()
+            .doOnNext(titleSignal -> {
                 // Holds the URL of the entry image picked with type 3, or null when none matches.
                 videoTitle = titleSignal.orElse(null);
                 notifyChanged(CodeTable.videoTitle);
@@ -491,19 +503,19 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Image of the current show
      */
-    public final lhe<Signal<String>> qualityStream = instanceStream.O3(
+    public final Flowable<Optional<String>> qualityStream = instanceStream.map(
             instanceSignal -> RealmRxUtils.emptyIfNull(
                     RealmRxUtils.applyOrElse(
                             instanceSignal,
                             TvShow::getImagesJson,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .B0(RealmRxUtils.filterImageType(5))
-            .B0(RealmRxUtils.pickImage(true))
-            .B0(RealmRxUtils.toImageUrl())
-            .B0(RealmRxUtils.toSignal())
-            .U1()
-            .h2(thumbnail -> {
+            .compose(RealmRxUtils.filterImageType(5))
+            .compose(RealmRxUtils.pickImage(true))
+            .compose(RealmRxUtils.toImageUrl())
+            .compose(RealmRxUtils.toSignal())
+            .distinctUntilChanged()
+            .doOnNext(thumbnail -> {
                 // The field language receives the show image URL picked with type 5, and
                 // getLanguage returns it.
                 language = thumbnail.orElse(null);
@@ -512,31 +524,31 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Another image of the current show
      */
-    public final lhe<Signal<String>> labelStream = instanceStream.O3(
+    public final Flowable<Optional<String>> labelStream = instanceStream.map(
             instanceSignal -> RealmRxUtils.emptyIfNull(
                     RealmRxUtils.applyOrElse(
                             instanceSignal,
                             TvShow::getImagesJson,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .B0(RealmRxUtils.filterImageType(1))
-            .B0(RealmRxUtils.pickImage(true))
-            .B0(RealmRxUtils.toImageUrl())
-            .B0(RealmRxUtils.toSignal())
-            .U1()
-            .h2(label -> {
+            .compose(RealmRxUtils.filterImageType(1))
+            .compose(RealmRxUtils.pickImage(true))
+            .compose(RealmRxUtils.toImageUrl())
+            .compose(RealmRxUtils.toSignal())
+            .distinctUntilChanged()
+            .doOnNext(label -> {
                 // The field label receives the show image URL picked with type 1, and getQuality
                 // returns it.
                 VideoPlayerPresenter.this.label = label.orElse(null);
                 notifyChanged(CodeTable.label);
             });
-    public final lhe<Signal<String>> captionStream = videoStream
-            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+    public final Flowable<Optional<String>> captionStream = videoStream
+            .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
                     videoEntry -> 2L != videoEntry.getContentType().getId() ? videoEntry.getName() : null,
                     RealmRxUtils.getNullSupplier()
-            )).U1()
-            .h2(captionSignal -> {
+            )).distinctUntilChanged()
+            .doOnNext(captionSignal -> {
                 // Caption is the entry name unless the content type id is 2, in which case it is
                 // null.
                 VideoPlayerPresenter.this.caption = captionSignal.orElse(null);
@@ -545,36 +557,36 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     /**
      * Stream of the short code of this video
      */
-    public final lhe<Signal<String>> streamUrlStream = videoStream
-            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+    public final Flowable<Optional<String>> streamUrlStream = videoStream
+            .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
                     VideoEntry::getShortCode,
                     RealmRxUtils.getNullSupplier()
             ))
-            .O3(codeSignal -> RealmRxUtils.applyOptionalOrElse(
+            .map(codeSignal -> RealmRxUtils.applyOptionalOrElse(
                     codeSignal,
                     code -> code.trim().length() > 0 ? code : null,
                     RealmRxUtils.getNullSupplier()
-            )).U1()
-            .h2(streamUrlSignal -> {
+            )).distinctUntilChanged()
+            .doOnNext(streamUrlSignal -> {
                 // Whitespace-only short codes arrive empty, so streamUrl becomes null. Other codes
                 // are stored untrimmed, e.g. " ab " stays " ab ".
                 VideoPlayerPresenter.this.streamUrl = streamUrlSignal.orElse(null);
                 notifyChanged(CodeTable.streamUrl);
             });
-    public final lhe<Signal<String>> descriptionStream = videoStream
-            .O3(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
+    public final Flowable<Optional<String>> descriptionStream = videoStream
+            .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
                     VideoEntry::getShowTitle,
                     RealmRxUtils.getNullSupplier()
-            )).U1()
-            .h2(descriptionSignal -> {
+            )).distinctUntilChanged()
+            .doOnNext(descriptionSignal -> {
                 VideoPlayerPresenter.this.description = descriptionSignal.orElse(null);
                 notifyChanged(CodeTable.description);
             });
-    public final lhe<List<Aip>> sectionsStream = sectionsSubject
-            .X6(bhe.LATEST)
-            .W1(sections -> {
+    public final Flowable<List<Aip>> sectionsStream = sectionsSubject
+            .toFlowable(BackpressureStrategy.LATEST)
+            .distinctUntilChanged(sections -> {
                 // Section values are concatenated in order, e.g. "x" and "y" give "xy".
                 final StringBuilder builder = new StringBuilder();
                 for (final Aip aip : sections) {
@@ -582,7 +594,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 }
                 return builder.toString();
             })
-            .h2(sortedSections -> notifyChanged(CodeTable.sections));
+            .doOnNext(sortedSections -> notifyChanged(CodeTable.sections));
 
     @NonNull
     public static VideoPlayerPresenter createDefault() {
@@ -671,7 +683,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @return instance of the show playing in the current presenter
      */
     @NonNull
-    public lhe<Signal<TvShow>> observeInstances() {
+    public Flowable<Optional<TvShow>> observeInstances() {
         return instanceStream;
     }
 
@@ -681,7 +693,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @return current VideoEntry playing
      */
     @NonNull
-    public lhe<Signal<VideoEntry>> observeVideos() {
+    public Flowable<Optional<VideoEntry>> observeVideos() {
         return videoStream;
     }
 
@@ -691,12 +703,12 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public void addItem(@NonNull Aip item) {
         // Appends in place to the list last pushed into watchedSubject without emitting a new
         // list, so only the binding notification signals the change.
-        watchedSubject.r8().add(item);
+        watchedSubject.getValue().add(item);
         notifyChanged(CodeTable.items);
     }
 
     @NonNull
-    public lhe<Signal<VideoInstance>> observeVideoInstances() {
+    public Flowable<Optional<VideoInstance>> observeVideoInstances() {
         return videoInstanceStream;
     }
 
@@ -706,7 +718,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * @return sections list
      */
     @NonNull
-    public lhe<List<Aip>> observeSections() {
+    public Flowable<List<Aip>> observeSections() {
         return sectionsStream;
     }
 
@@ -725,8 +737,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public abstract void onPlaybackFailed();
 
     @NonNull
-    public lhe<Integer> observeRetryCount() {
-        return retrySubject.X6(bhe.LATEST);
+    public Flowable<Integer> observeRetryCount() {
+        return retrySubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
@@ -741,7 +753,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
 
     @Bindable
     public boolean isBuffering() {
-        return bufferingSubject.r8();
+        return bufferingSubject.getValue();
     }
 
     public void setRetryCount(int retryCount) {
@@ -750,7 +762,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
 
     @Bindable
     public boolean isPreparing() {
-        return subscribedSubject.r8();
+        return subscribedSubject.getValue();
     }
 
     /**
@@ -856,7 +868,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return stream of premium states
      */
-    public lhe<Boolean> observeCanWatchOffline() {
+    public Flowable<Boolean> observeCanWatchOffline() {
         return offlineStream;
     }
 
@@ -865,24 +877,24 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return stream of the value
      */
-    public lhe<String> observeStreamUrl() {
-        return sessionIdSubject.X6(bhe.LATEST);
+    public Flowable<String> observeStreamUrl() {
+        return sessionIdSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
      * Subscribe to premium stream
      */
-    public lhe<Boolean> observePremium() {
+    public Flowable<Boolean> observePremium() {
         return premiumStream;
     }
 
     @NonNull
-    public lhe<Signal<String>> observeSecondaryTitle() {
+    public Flowable<Optional<String>> observeSecondaryTitle() {
         return secondaryTitleStream;
     }
 
     @NonNull
-    public lhe<Signal<String>> observeTitle() {
+    public Flowable<Optional<String>> observeTitle() {
         return titleStream;
     }
 
@@ -892,7 +904,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     @Bindable
     public List<Aip> getSections() {
         bindStream(CodeTable.sections, sectionsStream);
-        return sectionsSubject.r8();
+        return sectionsSubject.getValue();
     }
 
     @Bindable
@@ -911,7 +923,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * Get the current retry index of the video stream, or -1 if none is set.
      */
     public int getRetryCount() {
-        final Integer retryIndex = retrySubject.r8();
+        final Integer retryIndex = retrySubject.getValue();
         return retryIndex != null ? retryIndex : -1;
     }
 
@@ -927,7 +939,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
 
     @Nullable
     public List<Permission> getPermissions() {
-        return permissionsSubject.r8();
+        return permissionsSubject.getValue();
     }
 
     /**
@@ -935,8 +947,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     @Bindable
     public List<Aip> getItems() {
-        bindStream(CodeTable.items, watchedSubject.X6(bhe.LATEST));
-        return watchedSubject.r8();
+        bindStream(CodeTable.items, watchedSubject.toFlowable(BackpressureStrategy.LATEST));
+        return watchedSubject.getValue();
     }
 
     /**
@@ -1047,7 +1059,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     }
 
     @NonNull
-    public lhe<Float> observeProgress() {
+    public Flowable<Float> observeProgress() {
         return progressStream;
     }
 
@@ -1063,8 +1075,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     }
 
     @NonNull
-    public lhe<List<Aip>> observeWatchedItems() {
-        return watchedSubject.X6(bhe.LATEST);
+    public Flowable<List<Aip>> observeWatchedItems() {
+        return watchedSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @Bindable
@@ -1089,15 +1101,15 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      *
      * @return stream of Throwables
      */
-    public lhe<Throwable> observeErrors() {
-        return errorSubject.X6(bhe.LATEST);
+    public Flowable<Throwable> observeErrors() {
+        return errorSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
      * Whether video playback has completed
      */
-    public lhe<Boolean> observeLoaded() {
-        return finishedSubject.X6(bhe.LATEST);
+    public Flowable<Boolean> observeLoaded() {
+        return finishedSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
@@ -1108,7 +1120,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 videoId,
                 new PageCallback<VideoEntry>() {
                     @Override
-                    public void onFailure(@Nullable VideoEntry value, int responseCode, @Nullable Throwable throwable) {
+                    public void onError(@Nullable VideoEntry value, int responseCode, @Nullable Throwable throwable) {
                         ErrorLogger.logDebug("Failed to retry video: " + currentVideoId(VideoPlayerPresenter.this) + " - response: " + responseCode);
                         // A response code of 0 or below is reported as a client error, and
                         // anything above as a server response error.

@@ -1,13 +1,21 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import io.realm.internal.RealmObjectProxy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.annotations.PrimaryKey;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
 import io.realm.RealmObject;
 import io.realm.Realm;
 /**
  * Fields present in the JSON payload but absent from this class are skipped instead of failing the
  * parse.
  */
-@IgnoreUnknown(ignoreUnknown = true)
-public class VideoProgress extends RealmObject implements Identifiable2, PlaybackPositionInterface {
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class VideoProgress extends RealmObject implements Identifiable, PlaybackPositionInterface {
   @PrimaryKey
   public long id;
   public long position;
@@ -35,7 +43,7 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
    * true from isComplete.
    */
   public static boolean isCompleteFor(final VideoProgress v) {
-    return v.readComplete();
+    return v.retrieveComplete();
   }
 
   /**
@@ -80,7 +88,7 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
 
           if (null != season) {
             final TvShow tvShow = transaction.where(TvShow.class)
-                .equalTo("id", Long.valueOf(season.getTvShowId()))
+                .equalTo("id", Long.valueOf(season.getShowId()))
                 .findFirst();
 
             if (null != tvShow) {
@@ -122,11 +130,11 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
 
       if (null != season) {
         try (Realm ar = ApiClient.openRealm()) {
-          final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getTvShowId())).findFirst();
+          final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getShowId())).findFirst();
 
           // Only unfinished progress becomes the show's next entry. This uses the stored flag, not
           // the 80 percent rule.
-          if (null != tvShow && !readComplete()) {
+          if (null != tvShow && !retrieveComplete()) {
             tvShow.setNextVideoEntryIdJson(entry.getId());
           }
         }
@@ -169,7 +177,7 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
 
             if (season != null) {
               try (Realm ar = ApiClient.openRealm()) {
-                final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getTvShowId())).findFirst();
+                final TvShow tvShow = ar.where(TvShow.class).equalTo("id", Long.valueOf(season.getShowId())).findFirst();
 
                 if (null != tvShow) {
                   final Long nextEntryId = tvShow.getNextVideoEntryId();
@@ -187,9 +195,9 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
       }
 
       @Override
-      public void onFailure(@Nullable final VideoProgress model, final int pageToken, @Nullable final Throwable t) {
+      public void onError(@Nullable final VideoProgress model, final int pageToken, @Nullable final Throwable t) {
         if (null != callback) {
-          callback.onFailure(model, pageToken, t);
+          callback.onError(model, pageToken, t);
         }
       }
     };
@@ -197,111 +205,111 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
     // A positive id means the record already exists remotely, so it is updated. Zero or a negative
     // id creates one keyed by the video entry id.
     if (getId() > 0L) {
-      ProgressApi.updateProgress(this.getId(), this.readLanguageId(), this.readPosition(), this.readComplete(), pageCallback);
+      ProgressApi.updateProgress(this.getId(), this.retrieveLanguageId(), this.retrievePosition(), this.retrieveComplete(), pageCallback);
     } else {
-      ProgressApi.createProgress(videoEntryId, this.readLanguageId(), this.readPosition(), this.readComplete(), pageCallback);
+      ProgressApi.createProgress(videoEntryId, this.retrieveLanguageId(), this.retrievePosition(), this.retrieveComplete(), pageCallback);
     }
   }
 
-  @PropertyIgnore
+  @JsonIgnore
   @Nullable
   public VideoEntry getVideoEntry() {
     try (Realm ar = ApiClient.openRealm()) {
       // Null when no entry has this id.
       return ar.where(VideoEntry.class)
-          .equalTo("id", readVideoEntryId())
+          .equalTo("id", retrieveVideoEntryId())
           .findFirst();
     }
   }
 
-  @PropertyGetter("dateAdded")
+  @JsonGetter("dateAdded")
   public long getDateAdded() {
-    return readDateAdded();
+    return retrieveDateAdded();
   }
 
-  @PropertyGetter("dateUpdated")
+  @JsonGetter("dateUpdated")
   public long getDateUpdated() {
-    return readDateUpdated();
+    return retrieveDateUpdated();
   }
 
-  @PropertyGetter("languageId")
+  @JsonGetter("languageId")
   @Nullable
   public Long getLanguageId() {
-    return readLanguageId();
+    return retrieveLanguageId();
   }
 
-  @PropertyGetter("percentageWatched")
+  @JsonGetter("percentageWatched")
   public int getPercentageWatched() {
-    return readPercentageWatched();
+    return retrievePercentageWatched();
   }
 
-  @PropertyGetter("position")
+  @JsonGetter("position")
   public long getPosition() {
-    return readPosition();
+    return retrievePosition();
   }
 
-  @PropertyGetter("positionInMinutes")
+  @JsonGetter("positionInMinutes")
   public int getPositionInMinutes() {
-    return readPositionInMinutes();
+    return retrievePositionInMinutes();
   }
 
-  @PropertyGetter("videoEntryId")
+  @JsonGetter("videoEntryId")
   public long getVideoEntryId() {
-    return readVideoEntryId();
+    return retrieveVideoEntryId();
   }
 
-  @PropertyGetter("complete")
+  @JsonGetter("complete")
   public boolean isComplete() {
     // Example: 80 percent is not complete and 81 is, whatever the stored flag says.
-    return readComplete() || readPercentageWatched() > 80;
+    return retrieveComplete() || retrievePercentageWatched() > 80;
   }
 
-  @PropertySetter("complete")
+  @JsonSetter("complete")
   public void setComplete(final boolean complete) {
     assignComplete(complete);
   }
 
-  @PropertySetter("dateAdded")
+  @JsonSetter("dateAdded")
   public void setDateAdded(final long dateAdded) {
     assignDateAdded(dateAdded);
   }
 
-  @PropertySetter("dateUpdated")
+  @JsonSetter("dateUpdated")
   public void setDateUpdated(final long dateUpdated) {
     assignDateUpdated(dateUpdated);
   }
 
-  @PropertySetter("languageId")
+  @JsonSetter("languageId")
   public void setLanguageId(@Nullable final Long languageId) {
     assignLanguageId(languageId);
   }
 
-  @PropertySetter("percentageWatched")
+  @JsonSetter("percentageWatched")
   public void setPercentageWatched(final int percentageWatched) {
     assignPercentageWatched(percentageWatched);
   }
 
-  @PropertyGetter("id")
+  @JsonGetter("id")
   public long getId() {
-    return readId();
+    return retrieveId();
   }
 
-  @PropertySetter("position")
+  @JsonSetter("position")
   public void setPosition(final long position) {
     assignPosition(position);
   }
 
-  @PropertySetter("positionInMinutes")
+  @JsonSetter("positionInMinutes")
   public void setPositionInMinutes(final int positionInMinutes) {
     assignPositionInMinutes(positionInMinutes);
   }
 
-  @PropertySetter("videoEntryId")
+  @JsonSetter("videoEntryId")
   public void setVideoEntryId(final long videoEntryId) {
     assignVideoEntryId(videoEntryId);
   }
 
-  @PropertySetter("id")
+  @JsonSetter("id")
   public void setId(final long id) {
     assignId(id);
   }
@@ -327,7 +335,7 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
   }
 
   @Override
-  public long readVideoEntryId() {
+  public long retrieveVideoEntryId() {
     return videoEntryId;
   }
 
@@ -357,42 +365,42 @@ public class VideoProgress extends RealmObject implements Identifiable2, Playbac
   }
 
   @Override
-  public long readId() {
+  public long retrieveId() {
     return id;
   }
 
   @Override
-  public long readPosition() {
+  public long retrievePosition() {
     return position;
   }
 
   @Override
-  public int readPositionInMinutes() {
+  public int retrievePositionInMinutes() {
     return positionInMinutes;
   }
 
   @Override
-  public long readDateAdded() {
+  public long retrieveDateAdded() {
     return dateAdded;
   }
 
   @Override
-  public long readDateUpdated() {
+  public long retrieveDateUpdated() {
     return dateUpdated;
   }
 
   @Override
-  public boolean readComplete() {
+  public boolean retrieveComplete() {
     return complete;
   }
 
   @Override
-  public int readPercentageWatched() {
+  public int retrievePercentageWatched() {
     return percentageWatched;
   }
 
   @Override
-  public Long readLanguageId() {
+  public Long retrieveLanguageId() {
     return languageId;
   }
 }

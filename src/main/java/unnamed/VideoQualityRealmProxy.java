@@ -278,7 +278,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         return new VideoQualityColumnInfo(schemaInfo);
     }
 
-    public static String getTableName() {
+    public static String getSimpleClassName() {
         return "VideoQuality";
     }
 
@@ -340,7 +340,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         return rowIndex;
     }
 
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
         VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);
@@ -447,7 +447,7 @@ public class VideoQualityRealmProxy extends VideoQuality implements RealmObjectP
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(VideoQuality.class);
         long tableNativePtr = table.getNativePtr();
         VideoQualityColumnInfo columnInfo = (VideoQualityColumnInfo) realm.getSchema().getColumnInfo(VideoQuality.class);

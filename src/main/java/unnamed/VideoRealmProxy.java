@@ -229,7 +229,7 @@ public class VideoRealmProxy extends ContentEntry
         if (proxyState.getRow$realm().isNullLink(columnInfo.languageIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().t(Language.class, proxyState.getRow$realm().getLink(columnInfo.languageIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Language.class, proxyState.getRow$realm().getLink(columnInfo.languageIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -249,9 +249,9 @@ public class VideoRealmProxy extends ContentEntry
 
             // A value for which RealmObject.Jb is false is passed through realm.j0 first, and the
             // link then points at the result.
-            if (value != null && !(RealmObject.Jb(value))) {
+            if (value != null && !(RealmObject.isManaged(value))) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
-                value = realm.j0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -259,7 +259,7 @@ public class VideoRealmProxy extends ContentEntry
                 row.nullifyLink(columnInfo.languageIndex);
             } else {
                 // proxyState.c is called with the value before its row index is written.
-                proxyState.c(value);
+                proxyState.checkValidObject(value);
                 row.getTable().setLink(columnInfo.languageIndex, row.getIndex(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex(), true);
             }
             return;
@@ -270,7 +270,7 @@ public class VideoRealmProxy extends ContentEntry
             proxyState.getRow$realm().nullifyLink(columnInfo.languageIndex);
             return;
         }
-        proxyState.c(value);
+        proxyState.checkValidObject(value);
         proxyState.getRow$realm().setLink(columnInfo.languageIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getIndex());
     }
 
@@ -332,7 +332,7 @@ public class VideoRealmProxy extends ContentEntry
 
             // When the list is not N0, a new RealmList is built. Items for which RealmObject.Jb is
             // false are passed through realm.j0, and null items and Jb items are kept as they are.
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoInstance> original = value;
                 value = new RealmList<VideoInstance>();
@@ -401,7 +401,7 @@ public class VideoRealmProxy extends ContentEntry
                 return;
             }
 
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoInstanceGroup> original = value;
                 value = new RealmList<VideoInstanceGroup>();
@@ -466,15 +466,15 @@ public class VideoRealmProxy extends ContentEntry
                 return;
             }
 
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<VideoRight> original = value;
                 value = new RealmList<VideoRight>();
                 for (VideoRight item : original) {
-                    if (item == null || RealmObject.Jb(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.j0(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
@@ -487,7 +487,7 @@ public class VideoRealmProxy extends ContentEntry
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoRight linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         } else {
@@ -498,7 +498,7 @@ public class VideoRealmProxy extends ContentEntry
             int objectCount = value.size();
             for (int i = 0; i < objectCount; i++) {
                 VideoRight linkedObject = value.get(i);
-                proxyState.c(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getIndex());
             }
         }
@@ -531,7 +531,7 @@ public class VideoRealmProxy extends ContentEntry
                 return;
             }
 
-            if (value != null && !value.N0()) {
+            if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<Aip> original = value;
                 value = new RealmList<Aip>();
@@ -1128,7 +1128,7 @@ public class VideoRealmProxy extends ContentEntry
             if (cachelanguage != null) {
                 ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(cachelanguage);
             } else {
-                ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), languageObj, update, cache, flags));
+                ((VideoRealmProxyInterface) realmObjectCopy).setLanguage(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), languageObj, update, cache, flags));
             }
         }
         RealmList<VideoInstance> videoInstancesList = ((VideoRealmProxyInterface) object).getVideoInstances();
@@ -1172,7 +1172,7 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoRights != null) {
                     videoRightsRealmList.add(cachevideoRights);
                 } else {
-                    videoRightsRealmList.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), videoRightsItem, update, cache, flags));
+                    videoRightsRealmList.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().getColumnInfo(VideoRight.class), videoRightsItem, update, cache, flags));
                 }
             }
         }
@@ -1311,7 +1311,7 @@ public class VideoRealmProxy extends ContentEntry
      * Runs insert's rules for every object in the iterator. Objects already in cache are skipped
      * entirely, so repeats in the iterator are written once.
      */
-    public static void insertIterator(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
         ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
@@ -1571,7 +1571,7 @@ public class VideoRealmProxy extends ContentEntry
      * Runs insertOrUpdate's rules for every object in the iterator. Objects already in cache,
      * including repeats within the same iterator, are written only once.
      */
-    public static void insertOrUpdateIterator(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ContentEntry.class);
         long tableNativePtr = table.getNativePtr();
         ContentEntryColumnInfo columnInfo = (ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class);
@@ -1846,11 +1846,11 @@ public class VideoRealmProxy extends ContentEntry
         } else {
             Language cachelanguage = (Language) cache.get(languageObj);
             if (cachelanguage != null) {
-                builder.I(columnInfo.languageIndex, cachelanguage);
+                builder.addObject(columnInfo.languageIndex, cachelanguage);
             } else {
                 // Linked objects not yet in cache are copied with update set to true, so an
                 // existing row with their key is overwritten as well.
-                builder.I(columnInfo.languageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), languageObj, true, cache, flags));
+                builder.addObject(columnInfo.languageIndex, LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), languageObj, true, cache, flags));
             }
         }
         builder.addBoolean(columnInfo.hardSubbedIndex, ((VideoRealmProxyInterface) newObject).getHardSubbed());
@@ -1896,12 +1896,12 @@ public class VideoRealmProxy extends ContentEntry
                 if (cachevideoRights != null) {
                     videoRightsManagedCopy.add(cachevideoRights);
                 } else {
-                    videoRightsManagedCopy.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), videoRightsItem, true, cache, flags));
+                    videoRightsManagedCopy.add(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().getColumnInfo(VideoRight.class), videoRightsItem, true, cache, flags));
                 }
             }
-            builder.L(columnInfo.videoRightsIndex, videoRightsManagedCopy);
+            builder.addObjectList(columnInfo.videoRightsIndex, videoRightsManagedCopy);
         } else {
-            builder.L(columnInfo.videoRightsIndex, new RealmList<VideoRight>());
+            builder.addObjectList(columnInfo.videoRightsIndex, new RealmList<VideoRight>());
         }
         RealmList<Aip> aipsList = ((VideoRealmProxyInterface) newObject).getAips();
         if (aipsList != null) {
@@ -1928,7 +1928,7 @@ public class VideoRealmProxy extends ContentEntry
             if (cacheaspectRatio != null) {
                 builder.addObject(columnInfo.aspectRatioIndex, cacheaspectRatio);
             } else {
-                builder.I(columnInfo.aspectRatioIndex, NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.getSchema().getColumnInfo(NamedEntity.class), aspectRatioObj, true, cache, flags));
+                builder.addObject(columnInfo.aspectRatioIndex, NamedEntityRealmProxy.copyOrUpdate(realm, (NamedEntityRealmProxy.NamedEntityColumnInfo) realm.getSchema().getColumnInfo(NamedEntity.class), aspectRatioObj, true, cache, flags));
             }
         }
         // Nothing is written to the row before this call, and every column was set on the builder

@@ -79,4 +79,8 @@ public interface VideoService {
 
     @GET("videoentries/slug/{slug}")
     Call<VideoEntry> getVideoEntryBySlug(@Path("slug") @NonNull String slug);
+
+    /** The instance (one file or stream of a video) with fresh URLs. */
+    @GET("videoinstances/{id}")
+    Call<VideoInstance> getVideoInstance(@Path("id") long id, @Query("videoId") long videoId);
 }

@@ -4,6 +4,14 @@ import io.realm.Realm;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -35,7 +43,7 @@ public class VideoSyncHelper {
      * With no current user, an advertising id fetch (only if none is known yet) and a user fetch
      * are started. Their results are ignored, and the loop below does not wait for them.
      */
-    public static void syncAllVideos(@NonNull2 final Context context) {
+    public static void syncAllVideos(@NonNull final Context context) {
         try (Realm realm = AppGraph.getInstance().getTracker()) {
             UserProfile activeAccount = AccountApi.getActiveAccount();
             if(activeAccount == null) {
@@ -82,8 +90,8 @@ public class VideoSyncHelper {
 
                 else
                     refreshVideoState(videoId, false);
-                ImageLoader.with(context).load(download.readFileName()).preload();
-                ImageLoader.with(context).load(download.readNote()).preload();
+                Glide.with(context).load(download.readFileName()).preload();
+                Glide.with(context).load(download.readNote()).preload();
             }
         }
     }
@@ -216,8 +224,8 @@ public class VideoSyncHelper {
                 // The instance is looked up by the download's show id.
                 final VideoInstance instance = tracker.where(VideoInstance.class).equalTo("id", download.readShowId()).findFirst();
                 if (instance != null) {
-                    InstanceApi.fetchInstance(instance.getId(),
-                            instance.getKey(),
+                    VideoInstanceApi.fetchVideoInstance(instance.getId(),
+                            instance.getVideoId(),
                             new PageCallback<VideoInstance>() {
                                 @Override
                                 public void onSuccess(@Nullable VideoInstance model, int statusCode) {
@@ -243,7 +251,7 @@ public class VideoSyncHelper {
                                                         if (videoRight != null) {
                                                             final Date endDate = videoRight.getEndDate();
                                                             if (endDate != null)
-                                                                amount = Math.max(1, Math.min(amount, DayCount.between(new DateInstant(ApiClient.getServerDate()), new DateInstant(endDate)).getDays()));
+                                                                amount = Math.max(1, Math.min(amount, Days.daysBetween(new DateTime(ApiClient.getServerDate()), new DateTime(endDate)).getDays()));
                                                         }
                                                     }
 

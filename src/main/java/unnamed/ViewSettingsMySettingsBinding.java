@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -102,7 +104,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductAccessOLD viewModel = mViewModel;
+        AccountViewModel viewModel = mViewModel;
         int offlineButtonVisibility;
         long rebindFlags = dirtyFlags & 0x4L;
         // Feature flags are read only on a full rebind; a view-model or router change alone leaves
@@ -192,41 +194,41 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ProductAccessOLD viewModel = mViewModel;
+                AccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.mature(getRoot().getContext());
+                    viewModel.changeMature(getRoot().getContext());
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                ProductAccessOLD viewModel = mViewModel;
+                AccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.language(getRoot().getContext());
+                    viewModel.changeLanguage(getRoot().getContext());
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                ProductAccessOLD viewModel = mViewModel;
+                AccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.communicationSettings(getRoot().getContext());
+                    viewModel.changeCommunicationSettings(getRoot().getContext());
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                ProductAccessOLD viewModel = mViewModel;
+                AccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.pushNotificationSettings(getRoot().getContext());
+                    viewModel.changePushNotificationSettings(getRoot().getContext());
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                ProductAccessOLD viewModel = mViewModel;
+                AccountViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.offlineDownloadSettings(getRoot().getContext());
+                    viewModel.openOfflineDownloadSettings(getRoot().getContext());
                 }
                 break;
             }
@@ -256,7 +258,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     public boolean setVariable(int variableId, @Nullable2 Object variable)  {
         boolean variableSet = true;
         if (CodeTable.viewModel == variableId) {
-            setViewModel((ProductAccessOLD) variable);
+            setViewModel((AccountViewModel) variable);
         }
         else if (CodeTable.router == variableId) {
             setRouter((Router) variable);
@@ -269,7 +271,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     }
 
     @Override
-    public void setViewModel(@Nullable2 ProductAccessOLD ViewModel) {
+    public void setViewModel(@Nullable2 AccountViewModel ViewModel) {
         // Registration moves to the new model before it is stored, so change events from the
         // previous model stop marking this binding dirty.
         updateRegistration(0, ViewModel);
@@ -304,11 +306,11 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ProductAccessOLD) object, fieldId);
+                return onChangeViewModel((AccountViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(ProductAccessOLD ViewModel, int fieldId) {
+    private boolean onChangeViewModel(AccountViewModel ViewModel, int fieldId) {
         // Only a whole-object change marks the view model dirty. A change to a single property
         // returns false and triggers no rebind.
         if (fieldId == CodeTable._all) {

@@ -22,7 +22,7 @@ public abstract class ViewSettingsMySettingsBindingBase extends ViewDataBinding 
     protected Router mRouter;
 
     @Bindable
-    protected ProductAccessOLD mViewModel;
+    protected AccountViewModel mViewModel;
 
     protected ViewSettingsMySettingsBindingBase(Object bindingComponent, View root, int localFieldCount, View view, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
@@ -30,7 +30,7 @@ public abstract class ViewSettingsMySettingsBindingBase extends ViewDataBinding 
         this.titleText = titleText;
     }
 
-    public abstract void setViewModel(@Nullable ProductAccessOLD value);
+    public abstract void setViewModel(@Nullable AccountViewModel value);
 
     public abstract void setRouter(@Nullable Router value);
 
@@ -40,7 +40,7 @@ public abstract class ViewSettingsMySettingsBindingBase extends ViewDataBinding 
     }
 
     @Nullable
-    public ProductAccessOLD getViewModel() {
+    public AccountViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.fasterxml.jackson.annotation.JsonSetter;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.realm.Realm;
 import androidx.annotation.NonNull;
 
@@ -13,16 +22,16 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
     /**
      * Starts empty and is seeded from the model in the constructor.
      */
-    public final maf<Boolean> hardsubbedSubject = maf.p8();
+    public final BehaviorSubject<Boolean> hardsubbedSubject = BehaviorSubject.create();
     /**
      * Used as a busy flag: true while a confirmWatchChange request is pending, false after either
      * callback.
      */
-    public final maf<Boolean> dubbedSubject = maf.q8(Boolean.FALSE);
+    public final BehaviorSubject<Boolean> dubbedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
 
     @NonNull
-    public final lhe<Boolean> hardsubbedFlow;
-    public final lhe<Boolean> dubbedFlow;
+    public final Flowable<Boolean> hardsubbedFlow;
+    public final Flowable<Boolean> dubbedFlow;
 
     public WatchSubscriptionViewModel(@NonNull UserProfile model) {
         super();
@@ -31,13 +40,13 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
         // Initialize change broadcasters
         hardsubbedSubject.onNext(model.isSubbed());
         hardsubbedFlow = hardsubbedSubject
-                .X6(bhe.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 // Publish property changes like databinding does
-                .h2(b -> notifyPropertyChanged(CodeTable.hardsubbed));
+                .doOnNext(b -> notifyPropertyChanged(CodeTable.hardsubbed));
         dubbedFlow = dubbedSubject
-                .X6(bhe.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 // Publish property changes like databinding does
-                .h2(b -> notifyPropertyChanged(CodeTable.dubbed));
+                .doOnNext(b -> notifyPropertyChanged(CodeTable.dubbed));
     }
 
     public boolean isWatchPreference(boolean subbed) {
@@ -45,16 +54,16 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @gz2(value = "isHardsubbed")
+    @JsonGetter("isHardsubbed")
     public boolean isHardsubbed() {
         bindStream(CodeTable.isHardsubbed, hardsubbedFlow);
-        return hardsubbedSubject.r8();
+        return hardsubbedSubject.getValue();
     }
 
     @Bindable
     public boolean isDubbed() {
         bindStream(CodeTable.dubbed, dubbedFlow);
-        return dubbedSubject.r8();
+        return dubbedSubject.getValue();
     }
 
     public void onCheckedChanged(CompoundButton b, boolean value, boolean userInput) {
@@ -64,7 +73,7 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
         }
     }
 
-    @uz2(value = "isHardsubbed")
+    @JsonSetter("isHardsubbed")
     public void setHardsubbed(boolean isHardsubbed) {
         hardsubbedSubject.onNext(isHardsubbed);
     }
@@ -73,26 +82,26 @@ public class WatchSubscriptionViewModel extends BaseViewModel {
     /** Sends the selected watch preference and stores it locally once it is accepted. */
     public void confirmWatchChange(Context context, BaseDialogFragment fragment, AccountViewModel account) {
         // Read before the request, so the callback finds the profile by id.
-        long accountId = account.getHub().getId();
+        long accountId = account.getUserProfile().getId();
         dubbedSubject.onNext(true);
         // Keeps the dialog open while the request runs; both callbacks restore cancelling.
         fragment.setCancelable(false);
 
         AccountApi.setAdsEnabled(
-                hardsubbedSubject.r8(),
+                hardsubbedSubject.getValue(),
                 new PageCallback<Boolean>() {
                     @Override
                     public void onSuccess(@Nullable Boolean res, int total) {
                         dubbedSubject.onNext(false);
                         // Closed after the transaction by try-with-resources.
-                        try (Realm realm = AppHost.getInstance().getTracker()) {
-                            realm.O0(transaction -> {
+                        try (Realm realm = AppGraph.getInstance().getTracker()) {
+                            realm.executeTransaction(transaction -> {
                                 // Update the cached preferences
                                 UserProfile model = RealmRxUtils.findById(UserProfile.class, accountId);
                                 // If the profile row is gone nothing is stored, yet the dialog
                                 // still closes.
                                 if (model != null) {
-                                    model.setSubbed(hardsubbedSubject.r8());
+                                    model.setSubbed(hardsubbedSubject.getValue());
                                 }
                             });
                         }

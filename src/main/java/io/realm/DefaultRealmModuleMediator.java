@@ -296,7 +296,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * copyOrUpdate. A null obj throws NullPointerException at getClass before any routing.
      */
     @Override
-    public <E extends RealmModel> E b(Realm realm, E obj, boolean update, Map<RealmModel,
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel,
             RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy extends its model class, so the model class is the proxy's superclass
         @SuppressWarnings("unchecked") Class<E> clazz = (obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass();
@@ -309,7 +309,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The column info is looked up for the model class through realm.z().i(...) and cast
             // to this proxy's own column info type. If the entry for Tag is of another type, the
             // cast throws ClassCastException before any copy is made.
-            return clazz.cast(TagRealmProxy.copyOrUpdate(realm, (TagRealmProxy.ColumnInfo) realm.getSchema().i(Tag.class), (Tag) obj, update, cache, flags));
+            return clazz.cast(TagRealmProxy.copyOrUpdate(realm, (TagRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Tag.class), (Tag) obj, update, cache, flags));
         } else if (clazz.equals(Country.class)) {
             return clazz.cast(CountryRealmProxy.copyOrUpdate(realm, (CountryRealmProxy.CountryColumnInfo) realm.getSchema().getColumnInfo(Country.class), (Country) obj, update, cache, flags));
         } else if (clazz.equals(VideoInstance.class)) {
@@ -317,7 +317,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(LoginPin.class)) {
             return clazz.cast(LoginPinRealmProxy.copyOrUpdate(realm, (LoginPinRealmProxy.LoginPinColumnInfo) realm.getSchema().getColumnInfo(LoginPin.class), (LoginPin) obj, update, cache, flags));
         } else if (clazz.equals(Language.class)) {
-            return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().i(Language.class), (Language) obj, update, cache, flags));
+            return clazz.cast(LanguageRealmProxy.copyOrUpdate(realm, (LanguageRealmProxy.LanguageColumnInfo) realm.getSchema().getColumnInfo(Language.class), (Language) obj, update, cache, flags));
         } else if (clazz.equals(App.class)) {
             return clazz.cast(AppRealmProxy.copyOrUpdate(realm, (AppRealmProxy.AppColumnInfo) realm.getSchema().getColumnInfo(App.class), (App) obj, update, cache, flags));
         } else if (clazz.equals(Rating.class)) {
@@ -362,7 +362,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ContentEntry.class)) {
             // ContentEntry is handled by VideoRealmProxy, not by any proxy carrying the
             // ContentEntry name.
-            return clazz.cast(VideoRealmProxy.copyOrUpdate(realm, (VideoRealmProxy.VideoColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class), (ContentEntry) obj, update, cache, flags));
+            return clazz.cast(VideoRealmProxy.copyOrUpdate(realm, (VideoRealmProxy.ContentEntryColumnInfo) realm.getSchema().getColumnInfo(ContentEntry.class), (ContentEntry) obj, update, cache, flags));
         } else if (clazz.equals(BillingSubscriptionEntity.class)) {
             return clazz.cast(SubscriptionRealmProxy.copyOrUpdate(realm, (SubscriptionRealmProxy.SubscriptionColumnInfo) realm.getSchema().getColumnInfo(BillingSubscriptionEntity.class), (BillingSubscriptionEntity) obj, update, cache, flags));
         } else if (clazz.equals(RatingDistribution.class)) {
@@ -370,11 +370,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VideoInstanceType.class)) {
             return clazz.cast(VideoInstanceTypeRealmProxy.copyOrUpdate(realm, (VideoInstanceTypeRealmProxy.VideoInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(VideoInstanceType.class), (VideoInstanceType) obj, update, cache, flags));
         } else if (clazz.equals(ChartType.class)) {
-            return clazz.cast(ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.getSchema().i(ChartType.class), (ChartType) obj, update, cache, flags));
+            return clazz.cast(ChartTypeRealmProxy.copyOrUpdate(realm, (ChartTypeRealmProxy.ChartTypeColumnInfo) realm.getSchema().getColumnInfo(ChartType.class), (ChartType) obj, update, cache, flags));
         } else if (clazz.equals(Permission.class)) {
             return clazz.cast(PermissionRealmProxy.copyOrUpdate(realm, (PermissionRealmProxy.PermissionColumnInfo) realm.getSchema().getColumnInfo(Permission.class), (Permission) obj, update, cache, flags));
         } else if (clazz.equals(Playlist.class)) {
-            return clazz.cast(PlaylistRealmProxy.copyOrUpdate(realm, (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().i(Playlist.class), (Playlist) obj, update, cache, flags));
+            return clazz.cast(PlaylistRealmProxy.copyOrUpdate(realm, (PlaylistRealmProxy.PlaylistColumnInfo) realm.getSchema().getColumnInfo(Playlist.class), (Playlist) obj, update, cache, flags));
         } else if (clazz.equals(AutoComplete.class)) {
             return clazz.cast(AutoCompleteRealmProxy.copyOrUpdate(realm, (AutoCompleteRealmProxy.AutoCompleteColumnInfo) realm.getSchema().getColumnInfo(AutoComplete.class), (AutoComplete) obj, update, cache, flags));
         } else if (clazz.equals(AnalyticsEvent.class)) {
@@ -382,29 +382,29 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RotatorItem.class)) {
             return clazz.cast(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), (RotatorItem) obj, update, cache, flags));
         } else if (clazz.equals(MenuItem.class)) {
-            return clazz.cast(MenuItemRealmProxy.copyOrUpdate(realm, (MenuItemRealmProxy.MenuItemColumnInfo) realm.getSchema().i(MenuItem.class), (MenuItem) obj, update, cache, flags));
+            return clazz.cast(MenuItemRealmProxy.copyOrUpdate(realm, (MenuItemRealmProxy.MenuItemColumnInfo) realm.getSchema().getColumnInfo(MenuItem.class), (MenuItem) obj, update, cache, flags));
         } else if (clazz.equals(ImageType.class)) {
-            return clazz.cast(ImageTypeRealmProxy.copyOrUpdate(realm, (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().i(ImageType.class), (ImageType) obj, update, cache, flags));
+            return clazz.cast(ImageTypeRealmProxy.copyOrUpdate(realm, (ImageTypeRealmProxy.ImageTypeColumnInfo) realm.getSchema().getColumnInfo(ImageType.class), (ImageType) obj, update, cache, flags));
         } else if (clazz.equals(Menu.class)) {
-            return clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuRealmProxy.MenuColumnInfo) realm.getSchema().i(Menu.class), (Menu) obj, update, cache, flags));
+            return clazz.cast(MenuRealmProxy.copyOrUpdate(realm, (MenuRealmProxy.MenuColumnInfo) realm.getSchema().getColumnInfo(Menu.class), (Menu) obj, update, cache, flags));
         } else if (clazz.equals(TrackInfo.class)) {
             return clazz.cast(ShowLanguageRealmProxy.copyOrUpdate(realm, (ShowLanguageRealmProxy.ShowLanguageColumnInfo) realm.getSchema().getColumnInfo(TrackInfo.class), (TrackInfo) obj, update, cache, flags));
         } else if (clazz.equals(VideoEntryType.class)) {
-            return clazz.cast(VideoEntryTypeRealmProxy.copyOrUpdate(realm, (VideoEntryTypeRealmProxy.VideoEntryTypeColumnInfo) realm.getSchema().i(VideoEntryType.class), (VideoEntryType) obj, update, cache, flags));
+            return clazz.cast(VideoEntryTypeRealmProxy.copyOrUpdate(realm, (VideoEntryTypeRealmProxy.VideoEntryTypeColumnInfo) realm.getSchema().getColumnInfo(VideoEntryType.class), (VideoEntryType) obj, update, cache, flags));
         } else if (clazz.equals(ImageInstanceType.class)) {
             // The cast target is ImageInstanceTypeRealmProxy.ImageInstanceColumnInfo, nested in
             // the ImageInstanceType proxy. It is a different class from
             // ImageInstanceProxy.ImageInstanceColumnInfo, which is used for ImageInstance a few
             // branches below, even though the simple names match.
-            return clazz.cast(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceColumnInfo) realm.getSchema().i(ImageInstanceType.class), (ImageInstanceType) obj, update, cache, flags));
+            return clazz.cast(ImageInstanceTypeRealmProxy.copyOrUpdate(realm, (ImageInstanceTypeRealmProxy.ImageInstanceTypeColumnInfo) realm.getSchema().getColumnInfo(ImageInstanceType.class), (ImageInstanceType) obj, update, cache, flags));
         } else if (clazz.equals(Role.class)) {
-            return clazz.cast(SecurityRoleRealmProxy.copyOrUpdate(realm, (SecurityRoleRealmProxy.SecurityRoleColumnInfo) realm.getSchema().i(Role.class), (Role) obj, update, cache, flags));
+            return clazz.cast(SecurityRoleRealmProxy.copyOrUpdate(realm, (SecurityRoleRealmProxy.SecurityRoleColumnInfo) realm.getSchema().getColumnInfo(Role.class), (Role) obj, update, cache, flags));
         } else if (clazz.equals(ErrorDetails.class)) {
             return clazz.cast(ErrorDetailsRealmProxy.copyOrUpdate(realm, (ErrorDetailsRealmProxy.ErrorDetailsColumnInfo) realm.getSchema().getColumnInfo(ErrorDetails.class), (ErrorDetails) obj, update, cache, flags));
         } else if (clazz.equals(ImageInstance.class)) {
             return clazz.cast(ImageInstanceProxy.copyOrUpdate(realm, (ImageInstanceProxy.ImageInstanceColumnInfo) realm.getSchema().getColumnInfo(ImageInstance.class), (ImageInstance) obj, update, cache, flags));
         } else if (clazz.equals(PlanType.class)) {
-            return clazz.cast(PlanTypeRealmProxy.copyOrUpdate(realm, (PlanTypeRealmProxy.PlanTypeColumnInfo) realm.getSchema().i(PlanType.class), (PlanType) obj, update, cache, flags));
+            return clazz.cast(PlanTypeRealmProxy.copyOrUpdate(realm, (PlanTypeRealmProxy.PlanTypeColumnInfo) realm.getSchema().getColumnInfo(PlanType.class), (PlanType) obj, update, cache, flags));
         } else if (clazz.equals(RatingSystem.class)) {
             return clazz.cast(RatingSystemRealmProxy.copyOrUpdate(realm, (RatingSystemRealmProxy.RatingSystemColumnInfo) realm.getSchema().getColumnInfo(RatingSystem.class), (RatingSystem) obj, update, cache, flags));
         } else if (clazz.equals(Plan.class)) {
@@ -412,9 +412,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VideoDownload.class)) {
             return clazz.cast(VideoDownloadRealmProxy.copyOrUpdate(realm, (VideoDownloadRealmProxy.VideoDownloadColumnInfo) realm.getSchema().getColumnInfo(VideoDownload.class), (VideoDownload) obj, update, cache, flags));
         } else if (clazz.equals(Rotator.class)) {
-            return clazz.cast(RotatorRealmProxy.copyOrUpdate(realm, (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().i(Rotator.class), (Rotator) obj, update, cache, flags));
+            return clazz.cast(RotatorRealmProxy.copyOrUpdate(realm, (RotatorRealmProxy.RotatorColumnInfo) realm.getSchema().getColumnInfo(Rotator.class), (Rotator) obj, update, cache, flags));
         } else if (clazz.equals(AipType.class)) {
-            return clazz.cast(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().i(AipType.class), (AipType) obj, update, cache, flags));
+            return clazz.cast(AipTypeRealmProxy.copyOrUpdate(realm, (AipTypeRealmProxy.AipTypeColumnInfo) realm.getSchema().getColumnInfo(AipType.class), (AipType) obj, update, cache, flags));
         } else if (clazz.equals(AnalyticsParamater.class)) {
             return clazz.cast(AnalyticsParamaterProxy.copyOrUpdate(realm, (AnalyticsParamaterProxy.AnalyticsParamaterColumnInfo) realm.getSchema().getColumnInfo(AnalyticsParamater.class), (AnalyticsParamater) obj, update, cache, flags));
         } else if (clazz.equals(AdInfo.class)) {
@@ -422,7 +422,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             // below, by AdNetworkRealmProxy.
             return clazz.cast(AdvertisementRealmProxy.copyOrUpdate(realm, (AdvertisementRealmProxy.AdvertisementColumnInfo) realm.getSchema().getColumnInfo(AdInfo.class), (AdInfo) obj, update, cache, flags));
         } else if (clazz.equals(VideoRight.class)) {
-            return clazz.cast(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().i(VideoRight.class), (VideoRight) obj, update, cache, flags));
+            return clazz.cast(VideoRightRealmProxy.copyOrUpdate(realm, (VideoRightRealmProxy.VideoRightColumnInfo) realm.getSchema().getColumnInfo(VideoRight.class), (VideoRight) obj, update, cache, flags));
         } else if (clazz.equals(MediaFileEntry.class)) {
             return clazz.cast(AdNetworkRealmProxy.copyOrUpdate(realm, (AdNetworkRealmProxy.AdNetworkColumnInfo) realm.getSchema().getColumnInfo(MediaFileEntry.class), (MediaFileEntry) obj, update, cache, flags));
         } else if (clazz.equals(Chart.class)) {
@@ -440,7 +440,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Analytics.class)) {
             return clazz.cast(AnalyticsRealmProxy.copyOrUpdate(realm, (AnalyticsRealmProxy.AnalyticsColumnInfo) realm.getSchema().getColumnInfo(Analytics.class), (Analytics) obj, update, cache, flags));
         } else if (clazz.equals(Action.class)) {
-            return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().i(Action.class), (Action) obj, update, cache, flags));
+            return clazz.cast(ActionRealmProxy.copyOrUpdate(realm, (ActionRealmProxy.ActionColumnInfo) realm.getSchema().getColumnInfo(Action.class), (Action) obj, update, cache, flags));
         } else if (clazz.equals(SubscriptionResult.class)) {
             // SubscriptionResult is handled by UserLoginRealmProxy, while
             // BillingSubscriptionEntity above uses SubscriptionRealmProxy; the proxy names do not
@@ -451,9 +451,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PlaylistVideoEntry.class)) {
             return clazz.cast(PlaylistVideoEntryRealmProxy.copyOrUpdate(realm, (PlaylistVideoEntryRealmProxy.PlaylistVideoEntryColumnInfo) realm.getSchema().getColumnInfo(PlaylistVideoEntry.class), (PlaylistVideoEntry) obj, update, cache, flags));
         } else if (clazz.equals(Holdback.class)) {
-            return clazz.cast(HoldbackRealmProxy.copyOrUpdate(realm, (HoldbackRealmProxy.HoldbackColumnInfo) realm.getSchema().i(Holdback.class), (Holdback) obj, update, cache, flags));
+            return clazz.cast(HoldbackRealmProxy.copyOrUpdate(realm, (HoldbackRealmProxy.HoldbackColumnInfo) realm.getSchema().getColumnInfo(Holdback.class), (Holdback) obj, update, cache, flags));
         } else if (clazz.equals(Person.class)) {
-            return clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (PersonRealmProxy.PersonColumnInfo) realm.getSchema().i(Person.class), (Person) obj, update, cache, flags));
+            return clazz.cast(PersonRealmProxy.copyOrUpdate(realm, (PersonRealmProxy.PersonColumnInfo) realm.getSchema().getColumnInfo(Person.class), (Person) obj, update, cache, flags));
         } else if (clazz.equals(VideoProgress.class)) {
             // VideoProgress is handled by PlaybackPositionProxy. PageListModel, further down, uses
             // the plural PlaybackPositionsRealmProxy.
@@ -465,9 +465,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserProfile.class)) {
             return clazz.cast(UserRealmProxy.copyOrUpdate(realm, (UserRealmProxy.UserColumnInfo) realm.getSchema().getColumnInfo(UserProfile.class), (UserProfile) obj, update, cache, flags));
         } else if (clazz.equals(Genre.class)) {
-            return clazz.cast(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().i(Genre.class), (Genre) obj, update, cache, flags));
+            return clazz.cast(GenreRealmProxy.copyOrUpdate(realm, (GenreRealmProxy.GenreColumnInfo) realm.getSchema().getColumnInfo(Genre.class), (Genre) obj, update, cache, flags));
         } else if (clazz.equals(Right.class)) {
-            return clazz.cast(RightRealmProxy.copyOrUpdate(realm, (RightRealmProxy.RightColumnInfo) realm.getSchema().i(Right.class), (Right) obj, update, cache, flags));
+            return clazz.cast(RightRealmProxy.copyOrUpdate(realm, (RightRealmProxy.RightColumnInfo) realm.getSchema().getColumnInfo(Right.class), (Right) obj, update, cache, flags));
         } else if (clazz.equals(ImageInfo.class)) {
             return clazz.cast(ImageInfoRealmProxy.copyOrUpdate(realm, (ImageInfoRealmProxy.ImageInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), (ImageInfo) obj, update, cache, flags));
         } else if (clazz.equals(PlaylistVideoEntries.class)) {
@@ -487,11 +487,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PagedListResponse.class)) {
             return clazz.cast(GenresRealmProxy.copyOrUpdate(realm, (GenresRealmProxy.GenresColumnInfo) realm.getSchema().getColumnInfo(PagedListResponse.class), (PagedListResponse) obj, update, cache, flags));
         } else if (clazz.equals(Plans.class)) {
-            return clazz.cast(PlansRealmProxy.copyOrUpdate(realm, (PlansRealmProxy.PlansColumnInfo) realm.getSchema().i(Plans.class), (Plans) obj, update, cache, flags));
+            return clazz.cast(PlansRealmProxy.copyOrUpdate(realm, (PlansRealmProxy.PlansColumnInfo) realm.getSchema().getColumnInfo(Plans.class), (Plans) obj, update, cache, flags));
         } else if (clazz.equals(UserShows.class)) {
             return clazz.cast(UserShowsRealmProxy.copyOrUpdate(realm, (UserShowsRealmProxy.UserShowsColumnInfo) realm.getSchema().getColumnInfo(UserShows.class), (UserShows) obj, update, cache, flags));
         } else if (clazz.equals(UserShowRatings.class)) {
-            return clazz.cast(UserShowRatingsRealmProxy.copyOrUpdate(realm, (UserShowRatingsRealmProxy.UserShowRatingsColumnInfo) realm.getSchema().i(UserShowRatings.class), (UserShowRatings) obj, update, cache, flags));
+            return clazz.cast(UserShowRatingsRealmProxy.copyOrUpdate(realm, (UserShowRatingsRealmProxy.UserShowRatingsColumnInfo) realm.getSchema().getColumnInfo(UserShowRatings.class), (UserShowRatings) obj, update, cache, flags));
         } else {
             // Reached for any class outside the 79 listed. Nothing has been copied at this point,
             // and RealmProxyMediator.h supplies what is thrown.
@@ -505,7 +505,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * keeps no cache, so each call goes to createColumnInfo again.
      */
     @Override
-    public ColumnInfo c(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // clazz comes from the caller rather than from an instance, and it passes through RealmProxyMediator.a
         // before routing. The instance-based methods b, d, m, n, o and p have no such call.
         checkClass(clazz);
@@ -682,7 +682,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * caller supplies and owns the cache, and it is passed to the proxy copy routine unchanged.
      */
     @Override
-    public <E extends RealmModel> E d(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Unlike b, m and o, this has no instanceof check, so the superclass is always taken. That
         // makes realmObject a proxy instance by precondition. A plain model instance would resolve
         // to its own superclass instead of its model class, match no branch and reach the throw.
@@ -859,7 +859,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * it.
      */
     @Override
-    public <E extends RealmModel> E e(Class<E> clazz, Realm realm, JSONObject json, boolean update)
+    public <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Applied to the caller's clazz before routing, as in c, f, l and q.
         checkClass(clazz);
@@ -1035,7 +1035,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * An IOException from the reader propagates unchanged.
      */
     @Override
-    public <E extends RealmModel> E f(Class<E> clazz, Realm realm, JsonReader reader)
+    public <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader)
         throws IOException {
         // Applied before any branch, so the reader has not been touched when clazz is rejected
         // here.
@@ -1212,7 +1212,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * built on each call, so changes a caller makes to the result do not reach later calls.
      */
     @Override
-    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> g() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // 79 entries, one per model class. As with the set above, capacity 79 rounds up to 128
         // slots with a resize threshold of 96, so filling the map never resizes it.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(79);
@@ -1222,7 +1222,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         // LoginPinRealmProxy exposes its schema through getSchemaInfo rather than
         // getExpectedObjectSchemaInfo. PaymentMethod, UserShow and Permission below do the same,
         // so a bulk edit of this accessor must keep these four on the name their proxies use.
-        infoMap.put(LoginPin.class, LoginPinRealmProxy.getSchemaInfo());
+        infoMap.put(LoginPin.class, LoginPinRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Language.class, LanguageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(App.class, AppRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Rating.class, RatingRealmProxy.getExpectedObjectSchemaInfo());
@@ -1234,11 +1234,11 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(ContentItem.class, PanelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(UserRecord.class, GuestRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Device.class, DeviceRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(PaymentMethod.class, PaymentMethodRealmProxy.getSchemaInfo());
+        infoMap.put(PaymentMethod.class, PaymentMethodRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(NotificationToken.class, NotificationTokenProxy.getExpectedObjectSchemaInfo());
         infoMap.put(VideoInstanceGroup.class, VideoInstanceGroupRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(UserShowRating.class, UserShowRatingProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(UserShow.class, UserShowProxy.getSchemaInfo());
+        infoMap.put(UserShow.class, UserShowProxy.getExpectedObjectSchemaInfo());
         infoMap.put(VideoEntry.class, VideoEntryRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AnalyticsConversion.class, AnalyticsConversionProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ContentEntry.class, VideoRealmProxy.getExpectedObjectSchemaInfo());
@@ -1246,7 +1246,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(RatingDistribution.class, RatingDistributionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(VideoInstanceType.class, VideoInstanceTypeRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ChartType.class, ChartTypeRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(Permission.class, PermissionRealmProxy.getSchemaInfo());
+        infoMap.put(Permission.class, PermissionRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(Playlist.class, PlaylistRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AutoComplete.class, AutoCompleteRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(AnalyticsEvent.class, AnalyticsEventRealmProxy.getExpectedObjectSchemaInfo());
@@ -1309,7 +1309,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * instance, and it never changes after class initialisation.
      */
     @Override
-    public Set<Class<? extends RealmModel>> j() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
@@ -1320,7 +1320,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * here changes the name even when the Java class stays the same.
      */
     @Override
-    public String l(Class<? extends RealmModel> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         checkClass(clazz);
 
         if (clazz.equals(Tag.class)) {
@@ -1507,7 +1507,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * caller's and is passed on unchanged.
      */
     @Override
-    public void m(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         // A proxy extends its model class, so the model class is the proxy's superclass
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (object instanceof RealmObjectProxy) ? (Class<RealmModel>) object.getClass().getSuperclass() : (Class<RealmModel>) object.getClass();
 
@@ -1686,7 +1686,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * the iterator call.
      */
     @Override
-    public void n(Realm realm, Collection<? extends RealmModel> objects) {
+    public void insert(Realm realm, Collection<? extends RealmModel> objects) {
         // Both insert calls below share this iterator. After next() it stands past the first
         // element, which keeps the bulk call from inserting the first object a second time.
         // Replacing it with a fresh iterator for the bulk call would insert the first object
@@ -2047,7 +2047,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * is routed exactly like m. A null obj fails at getClass before routing.
      */
     @Override
-    public void o(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel obj, Map<RealmModel, Long> cache) {
         // A proxy extends its model class, so the model class is the proxy's superclass
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (obj instanceof RealmObjectProxy) ? (Class<RealmModel>) obj.getClass().getSuperclass() : (Class<RealmModel>) obj.getClass();
 
@@ -2224,7 +2224,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * collection. An empty collection is a no-op and a null collection fails at the iterator call.
      */
     @Override
-    public void p(Realm realm, Collection<? extends RealmModel> objects) {
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
         // This iterator is shared with the bulk call below. The first element is consumed by
         // next() and so is not handed to insertOrUpdate twice.
         Iterator<? extends RealmModel> iterator = objects.iterator();
@@ -2579,7 +2579,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * afterwards.
      */
     @Override
-    public <E extends RealmModel> E q(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is fetched once, and this same instance is filled below and cleared in the
         // finally block. Nothing may run between the fill and the proxy construction that fills or
         // clears the context again, or the proxy would be built from other data.
@@ -2775,7 +2775,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Always returns true, whatever the state of this mediator.
      */
     @Override
-    public boolean r() {
+    public boolean transformerApplied() {
         return true;
     }
 }

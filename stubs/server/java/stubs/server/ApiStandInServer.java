@@ -255,6 +255,8 @@ public class ApiStandInServer {
                 return shelf(c, p.length > 1 ? p[1] : "");
             case "rotators":
                 return rotator(p.length > 1 ? p[1] : "");
+            case "videoinstances":
+                return videoInstance(c, Long.parseLong(p[1]));
             case "genres":
                 return page(c, genres());
             case "appconfig":
@@ -311,6 +313,11 @@ public class ApiStandInServer {
                 return nodes.objectNode().put("id", ids.incrementAndGet()).put("reference", c.f("reference"))
                         .put("notificationChannel", c.f("notificationChannel"));
             case "subscriptions":
+                if (c.path.equals("subscriptions/status")) {
+                    // no purchase is ever verified here, so no one's plan is active
+                    signedIn(c);
+                    return nodes.booleanNode(false);
+                }
                 if (c.path.equals("subscriptions/google-play/verify-subscription") && "POST".equals(m)) {
                     signedIn(c);
                     throw fail(404, "No Google Play purchase found for token " + c.f("token"));
@@ -697,6 +704,20 @@ public class ApiStandInServer {
         }
     }
 
+    /** An instance, found through the episode whose videos hold it. */
+    private JsonNode videoInstance(Call c, long id) {
+        for (JsonNode episode : allEpisodes()) {
+            for (JsonNode video : episodeJson(episode, c.account).path("videoList")) {
+                for (JsonNode instance : video.path("videoInstances")) {
+                    if (instance.path("id").asLong() == id) {
+                        return instance;
+                    }
+                }
+            }
+        }
+        throw fail(404, "No video instance " + id);
+    }
+
     private List<JsonNode> episodeList(List<JsonNode> episodes, Long account) {
         return episodes.stream().map(e -> (JsonNode) episodeJson(e, account)).collect(Collectors.toList());
     }
@@ -733,7 +754,11 @@ public class ApiStandInServer {
 
     // ---------------------------------------------------------------- home page
 
+    /** The entry of that name; no name gives the section's first (the default rack or shelf). */
     private JsonNode named(String section, String name) {
+        if (name.isEmpty() && data.path(section).size() > 0) {
+            return data.path(section).get(0);
+        }
         for (JsonNode node : data.path(section)) {
             if (node.path("name").asText().equals(name)) {
                 return node;

@@ -1,15 +1,16 @@
 package com.calneria.activities;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 
-import unnamed.ActivityHost;
 import androidx.databinding.DataBindingUtil;
 import unnamed.LicenseListModel;
 import unnamed.R;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.CalneriaOpenSourceLicenseListBinding;
 
-public class CalneriaOpenSourceActivity extends ActivityHost {
+public class CalneriaOpenSourceActivity extends FragmentActivity {
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {

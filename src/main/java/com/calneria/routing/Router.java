@@ -2,6 +2,7 @@ package com.calneria.routing;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,25 +12,25 @@ import java.lang.ref.WeakReference;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import unnamed.Action;
-import unnamed.AppContextHolder;
 import unnamed.AppGraph;
 import unnamed.AppRoutes;
-import unnamed.ChangePasswordCallbacks;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.OnLifecycleEvent;
+import unnamed.RouteData;
 import unnamed.RouteException;
 import unnamed.RoutePattern;
 import unnamed.RouteRegistry;
-import unnamed.ScreenRoute;
 
 /**
  * Turns route names, uris and actions into router intents and delivers them to the attached activity.
  */
-public class Router extends AppContextHolder implements LifecycleObserver {
+public class Router extends AndroidViewModel implements LifecycleObserver {
     /**
      * Intents wait here, oldest first, while the router is stopped or has no live activity.
      * onStart delivers them again in that order.
@@ -83,7 +84,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Builds an absolute route from a route name and bundle
      */
-    public @Nullable ScreenRoute matchRoute(@NonNull final String routeName, @Nullable final Bundle params) {
+    public @Nullable RouteData matchRoute(@NonNull final String routeName, @Nullable final Bundle params) {
         return getRouteTable().buildAbsoluteRoute(routeName, params);
     }
 
@@ -98,7 +99,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Launches a new Intent using given pattern and bundle (the context is not used)
      */
-    public boolean launchRouteWithContext(@NonNull final ChangePasswordCallbacks context, @NonNull final String pattern, @Nullable Bundle bundle) {
+    public boolean launchRouteWithContext(@NonNull final Context context, @NonNull final String pattern, @Nullable Bundle bundle) {
         return launchRoute(pattern, bundle);
     }
 
@@ -180,13 +181,13 @@ public class Router extends AppContextHolder implements LifecycleObserver {
      * Builds a new screen route from a bundle and compatible Intent.
      * (If not compatible, look into using Router.parseIntent(Intent) instead)
      */
-    public @Nullable ScreenRoute routeFromBundle(@NonNull Bundle bundle) {
+    public @Nullable RouteData routeFromBundle(@NonNull Bundle bundle) {
         final var value = bundle.getString("com.calneria.routing.Router:uri");
         // Check order matters: custom_unknown first, then a stored uri, then a plain name. A
         // custom_unknown bundle needs the uri key, because it is parsed without a null check.
         if ("custom_unknown".equals(bundle.getString("com.calneria.routing.Router:name"))) {
             final var uri = Uri.parse(value);
-            return new ScreenRoute("custom_unknown", bundle, uri, AppRoutes.stripRouterParams(uri));
+            return new RouteData("custom_unknown", bundle, uri, AppRoutes.stripRouterParams(uri));
         } else if (value != null) {
             return routeForUri(Uri.parse(value));
         } else {
@@ -202,7 +203,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Attempts to parse a Route object from an Intent.
      */
-    public ScreenRoute parseIntent(@NonNull Intent intent) {
+    public RouteData parseIntent(@NonNull Intent intent) {
         var bundle = intent.getExtras();
         if (bundle == null) {
             bundle = new Bundle();
@@ -237,7 +238,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
             if (value != null) {
                 bundle.putString("com.calneria.routing.Router:route", value);
             }
-            return new ScreenRoute(name, bundle, data, AppRoutes.stripRouterParams(data));
+            return new RouteData(name, bundle, data, AppRoutes.stripRouterParams(data));
         }
         return null;
     }
@@ -250,9 +251,9 @@ public class Router extends AppContextHolder implements LifecycleObserver {
             return false;
         }
         Intent intent = new Intent("com.calneria.routing.Router:routeTo");
-        intent.setData(Uri.parse(action.getUri()));
+        intent.setData(Uri.parse(action.getUrl()));
         intent.putExtra("type", action.getType());
-        ScreenRoute route = null;
+        RouteData route = null;
         // A uri that matches a route is rebuilt through buildRouteIntent. That replaces the whole
         // intent, so the "type" extra set above is lost. Unmatched uris keep the raw uri and route
         // extras for parseIntent to read later.
@@ -268,7 +269,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
                 intent.putExtra("com.calneria.routing.Router:name", route.routeName);
             }
         } else {
-            intent.putExtra("com.calneria.routing.Router:uri", action.getUri());
+            intent.putExtra("com.calneria.routing.Router:uri", action.getUrl());
             intent.putExtra("com.calneria.routing.Router:route", action.getRoute());
         }
         intent.setClassName(packageName, AppGraph.getInstance().getDefaultActivity().getName());
@@ -280,21 +281,21 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Builds a route from a registered key and bundle
      */
-    public @Nullable ScreenRoute executeNamed(@NonNull String key, @Nullable Bundle bundle) {
+    public @Nullable RouteData executeNamed(@NonNull String key, @Nullable Bundle bundle) {
         return getRouteTable().buildRoute(key, bundle);
     }
 
     /**
      * Attempts to find a RouteMatch given a Uri
      */
-    public @Nullable ScreenRoute matchUri(@NonNull Uri uri) {
+    public @Nullable RouteData matchUri(@NonNull Uri uri) {
         return getRouteTable().findRouteByUri(uri);
     }
 
     /**
      * Attempts to resolve a Route by its uri
      */
-    public @Nullable ScreenRoute routeForUri(@NonNull Uri uri) {
+    public @Nullable RouteData routeForUri(@NonNull Uri uri) {
         final var match = matchUri(uri);
         if (match == null) {
             return null;
@@ -308,7 +309,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Attempts to resolve a Route by building its Intent and matching the Intent's uri
      */
-    public @Nullable ScreenRoute resolveIntentRoute(@NonNull final String key, @Nullable Bundle bundle) throws RouteException {
+    public @Nullable RouteData resolveIntentRoute(@NonNull final String key, @Nullable Bundle bundle) throws RouteException {
         // Round trip: build the intent, then match its data uri. Null when the key does not
         // resolve or the intent has no data.
         final var intent = buildRouteIntent(key, bundle);
@@ -421,7 +422,7 @@ public class Router extends AppContextHolder implements LifecycleObserver {
     /**
      * Executes a RouteHandler against a Resource
      */
-    public @Nullable ScreenRoute executeRoute(@NonNull final ScreenRoute resource) {
+    public @Nullable RouteData executeRoute(@NonNull final RouteData resource) {
         final var handler = getRouteTable().getHandler(resource.routeName);
         if (handler == null) {
             return null;

@@ -319,8 +319,8 @@ public class GooglePlayPaymentsV4 implements PurchasesResponseListener, BillingC
 	 */
 	private void setPlans(@Nullable Plans plans) {
 		List<String> list = new ArrayList<>();
-		if ((plans != null) && (plans.getPlans() != null)) {
-			for (Plan sub : plans.getPlans()) {
+		if ((plans != null) && (plans.getCollection() != null)) {
+			for (Plan sub : plans.getCollection()) {
 				list.add(sub.getReference());
 			}
 		}

@@ -26,7 +26,7 @@ public abstract class CalneriaCastOptionsProvider implements OptionsProvider {
     @Override
     public CastOptions getCastOptions(Context context) {
         // The receiver application id comes from AppGraph's getSubtitle value.
-        return new CastOptions.Builder().setReceiverApplicationId(AppGraph.getInstance().getSubtitle()).c(true).f(true).setCastMediaOptions(getCastMediaOptions(context)).build();
+        return new CastOptions.Builder().setReceiverApplicationId(AppGraph.getInstance().getSubtitle()).setResumeSavedSession(true).setEnableReconnectionService(true).setCastMediaOptions(getCastMediaOptions(context)).build();
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class CalneriaCastOptionsProvider implements OptionsProvider {
             if (myMediaData != null && myMediaData.hasImages()) {
                 // Whenever an artwork url is set, it wins over the metadata's own images. It is
                 // only consulted when the metadata has images.
-                String artworkUrl = ViewFactory.from(appContext).getArtworkUrl();
+                String artworkUrl = ViewFactory.from(appContext).getHeroImageUrl();
                 if (artworkUrl != null) {
                     return new WebImage(Uri.parse(artworkUrl));
                 }

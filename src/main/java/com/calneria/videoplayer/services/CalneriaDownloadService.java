@@ -297,15 +297,15 @@ public class CalneriaDownloadService extends DownloadService {
 
                             VideoProgress videoProgress = currentEntry.getProgress();
                             if (videoProgress != null) {
-                                float percentComplete = videoProgress.getPercentComplete();
-                                boolean isFinished = videoProgress.isFinished();
-                                long elapsedSeconds = videoProgress.getElapsedSeconds();
-                                long updatedAt = videoProgress.getUpdatedAt();
+                                float percentComplete = videoProgress.getPercentageWatched();
+                                boolean isFinished = videoProgress.isComplete();
+                                long elapsedSeconds = videoProgress.getPosition();
+                                long updatedAt = videoProgress.getDateUpdated();
 
                                 // A progress that was never updated falls back to its creation
                                 // time. The value is read as milliseconds since the epoch by Date.
                                 if (updatedAt == 0) {
-                                    updatedAt = videoProgress.getCreatedAt();
+                                    updatedAt = videoProgress.getDateAdded();
                                 }
 
                                 Date updatedDate = new Date(updatedAt);

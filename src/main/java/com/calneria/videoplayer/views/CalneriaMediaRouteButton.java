@@ -4,20 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import unnamed.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.framework.CastContext;
 import unnamed.ComponentResolver;
-import unnamed.FragmentManagerCompat;
-import unnamed.MediaRouteButtonBase;
 import androidx.annotation.Nullable;
-import unnamed.RouteChooserDialog;
-import unnamed.RouteSelector;
 
 /**
  * Route button that shows its own chooser dialog through the host's fragment manager and hides
  * when disabled.
  */
-public class CalneriaMediaRouteButton extends MediaRouteButtonBase {
+public class CalneriaMediaRouteButton extends MediaRouteButton {
     public static final String LOG_TAG="MediaRouteButton";
     public static final String CHOOSER_DIALOG_TAG="android.support.v7.mediarouter:MediaRouteChooserDialogFragment";
     public boolean attachedToWindow;
@@ -48,8 +48,8 @@ public class CalneriaMediaRouteButton extends MediaRouteButtonBase {
     }
 
     @Nullable
-    private FragmentManagerCompat getFragmentManager() {
-        ActivityHost host=ComponentResolver.findHost(getContext());
+    private FragmentManager getFragmentManager() {
+        FragmentActivity host=ComponentResolver.findActivity(getContext());
         return host==null?null:host.getSupportFragmentManager();
     }
 
@@ -59,12 +59,12 @@ public class CalneriaMediaRouteButton extends MediaRouteButtonBase {
         if (!attachedToWindow)
             return false;
 
-        FragmentManagerCompat fm=getFragmentManager();
+        FragmentManager fm=getFragmentManager();
 
         if (fm==null)
             throw new IllegalStateException("The activity must be a subclass of FragmentActivity");
 
-        RouteSelector selector=getRouteSelector();
+        MediaRouteSelector selector=getRouteSelector();
 
         // The tag matches the one passed to show. A second request while the chooser is open
         // returns false instead of stacking a dialog.
@@ -74,7 +74,7 @@ public class CalneriaMediaRouteButton extends MediaRouteButtonBase {
         }
 
         try {
-            RouteChooserDialog dialog=new RouteChooserDialog();
+            MediaRouteChooserDialogFragment dialog=new MediaRouteChooserDialogFragment();
 
             dialog.setRouteSelector(selector);
             dialog.show(fm, "android.support.v7.mediarouter:MediaRouteChooserDialogFragment");

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.BaseViewModel;
-import unnamed.CastDataModel;
+import unnamed.MediaPlayer;
 import unnamed.CastVideoPlayer;
 import androidx.annotation.Nullable;
 import unnamed.R;
@@ -155,9 +155,9 @@ public class CastPlayerView extends PlayerView {
         super.onStartTemporaryDetach();
     }
 
-    public CastDataModel casting;
+    public MediaPlayer casting;
 
-    public void setCasting(CastDataModel casting) {
+    public void setCasting(MediaPlayer casting) {
         this.casting = casting;
     }
 

@@ -21,14 +21,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AdInfo2;
 import unnamed.AdViewModel;
 import unnamed.Analytics2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppGraph;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.subjects.BehaviorSubject;
-import unnamed.CastDataModel;
-import unnamed.CastVideoRenderer;
+import unnamed.MediaPlayer;
+import unnamed.VideoPlayerImpl;
 import unnamed.ContentEntry;
 import unnamed.ContentSection;
 import unnamed.DeviceUtils;
@@ -47,7 +48,6 @@ import unnamed.PlaybackConfig;
 import unnamed.PlaybackState;
 import unnamed.PlaybackUtils;
 import unnamed.PlayerControls;
-import unnamed.PlayerSettings;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 import unnamed.RealmRxUtils;
@@ -196,17 +196,17 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// to the controls and the renderer
 					c.setConfig(d);
 					c.setPlaylist(p);
-					c.setViewModel(r.getViewModel());
+					c.setViewModel(r.getPlaybackCallbacks());
 					c.getLayout().setVolume(r.getVolume());
 
-					r.setConfig(d);
-					r.setPlaylist(p);
+					r.setPlaybackConfig(d);
+					r.setPresenter(p);
 
 					// Each bind method unbinds its previous subscriptions first, so re-running
 					// this block replaces them rather than stacking a second set.
 					bindControls(c.getLayout());
 					bindPlaylist(p);
-					bindRendererEvents(r.getViewModel());
+					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
 				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
@@ -232,7 +232,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					return;
 				}
 
-				AdViewModel viewModel = player.getViewModel();
+				AdViewModel viewModel = player.getPlaybackCallbacks();
 				// Picture-in-picture is only requested while the player is Ready or Buffering.
 				if (!(viewModel.getState() == VideoPlayer.PlaybackState.Ready || viewModel.getState() == VideoPlayer.PlaybackState.Buffering)) {
 					return;
@@ -362,15 +362,15 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// to the controls and the renderer
 					c.setConfig(d);
 					c.setPlaylist(p);
-					c.setViewModel(r.getViewModel());
+					c.setViewModel(r.getPlaybackCallbacks());
 					c.getLayout().setVolume(r.getVolume());
 
-					r.setConfig(d);
-					r.setPlaylist(p);
+					r.setPlaybackConfig(d);
+					r.setPresenter(p);
 
 					bindControls(c.getLayout());
 					bindPlaylist(p);
-					bindRendererEvents(r.getViewModel());
+					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
 				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
@@ -393,7 +393,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					return;
 				}
 
-				AdViewModel viewModel = player.getViewModel();
+				AdViewModel viewModel = player.getPlaybackCallbacks();
 				if (!(viewModel.getState() == VideoPlayer.PlaybackState.Ready || viewModel.getState() == VideoPlayer.PlaybackState.Buffering)) {
 					return;
 				}
@@ -521,15 +521,15 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// to the controls and the renderer
 					c.setConfig(d);
 					c.setPlaylist(p);
-					c.setViewModel(r.getViewModel());
+					c.setViewModel(r.getPlaybackCallbacks());
 					c.getLayout().setVolume(r.getVolume());
 
-					r.setConfig(d);
-					r.setPlaylist(p);
+					r.setPlaybackConfig(d);
+					r.setPresenter(p);
 
 					bindControls(c.getLayout());
 					bindPlaylist(p);
-					bindRendererEvents(r.getViewModel());
+					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
 				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
@@ -552,7 +552,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					return;
 				}
 
-				AdViewModel viewModel = player.getViewModel();
+				AdViewModel viewModel = player.getPlaybackCallbacks();
 				if (!(viewModel.getState() == VideoPlayer.PlaybackState.Ready || viewModel.getState() == VideoPlayer.PlaybackState.Buffering)) {
 					return;
 				}
@@ -681,15 +681,15 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// to the controls and the renderer
 					c.setConfig(d);
 					c.setPlaylist(p);
-					c.setViewModel(r.getViewModel());
+					c.setViewModel(r.getPlaybackCallbacks());
 					c.getLayout().setVolume(r.getVolume());
 
-					r.setConfig(d);
-					r.setPlaylist(p);
+					r.setPlaybackConfig(d);
+					r.setPresenter(p);
 
 					bindControls(c.getLayout());
 					bindPlaylist(p);
-					bindRendererEvents(r.getViewModel());
+					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
 				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
@@ -712,7 +712,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					return;
 				}
 
-				AdViewModel viewModel = player.getViewModel();
+				AdViewModel viewModel = player.getPlaybackCallbacks();
 				if (!(viewModel.getState() == VideoPlayer.PlaybackState.Ready || viewModel.getState() == VideoPlayer.PlaybackState.Buffering)) {
 					return;
 				}
@@ -983,7 +983,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public void setVolume(@FloatRange(from = 0.0, to = 1.0) float volume) {
 		try {
-			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> r.setVolume(volume));
+			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> r.setVolumePercent(volume));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1016,7 +1016,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		VideoPlayer renderer = getRenderer();
 		if (renderer != null) {
 			Context context = getContext();
-			renderer.attach(context);
+			renderer.resume(context);
 
 			// Activate the media session for the player
 			if (mediaSession != null) {
@@ -1038,13 +1038,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// accepts them. In every other case with a playlist present, the renderer's
 					// picture-in-picture state is reset.
 					if (entry != null && ((1 == entry.getType().getId()) || (2 == entry.getType().getId())) &&
-							r.enterPictureInPicture(playlist.getItems(), entry.getId())) {
+							r.startAd(playlist.getItems(), entry.getId())) {
 						// Hide the controls
 						RealmRxUtils.consumeIfPresent(controlsSubject.getValue(), VideoControls::hide);
 
 						return Boolean.TRUE;
 					} else {
-						r.resetPictureInPicture();
+						r.cancelAd();
 					}
 				}
 
@@ -1070,7 +1070,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 					// Retry while we haven't reached the retry count,
 					// otherwise tell the listener that playback failed
-					if (DeviceUtils.isNetworkAvailable() && retryCount < MAX_RETRIES) {
+					if (DeviceUtils.isConnected() && retryCount < MAX_RETRIES) {
 						retryCount++;
 
 						playlistPresenter.retryVideo();
@@ -1121,7 +1121,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}, e -> {
 			// Errors from this chain go to the renderer's view model as a PlayerException with
 			// code 0, or are logged if there is no renderer.
-			RealmRxUtils.consumeOrElse(rendererSubject.getValue(), r -> r.getViewModel().postError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.log(e));
+			RealmRxUtils.consumeOrElse(rendererSubject.getValue(), r -> r.getPlaybackCallbacks().setError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.log(e));
 		});
 
 		// While the end screen or the menu is open this yields empty, and empty is filtered out.
@@ -1143,7 +1143,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// Without a renderer this is false. With a renderer but no settings it is
 					// true. Otherwise it is true unless history is disabled.
 					if (RealmRxUtils.applyOrElse(rendererSubject.getValue(), r -> {
-						PlayerSettings settings = r.getViewModel().getSettings();
+						AdInfo2 settings = r.getPlaybackCallbacks().getAdInfo();
 
 						if (settings != null) {
 							settings.setAutoContinue(true);
@@ -1205,11 +1205,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// controls decline it, and also when there are no controls.
 					RealmRxUtils.consumeBothOrElse(oC, a, (vc, l) -> {
 						if (!vc.handleNotification(getContext(), l)) {
-							l.respond(0);
+							l.onResult(0);
 						}
 					}, () -> {
 						try {
-							RealmRxUtils.consumeIfPresent(a, listener -> listener.respond(0));
+							RealmRxUtils.consumeIfPresent(a, listener -> listener.onResult(0));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -1385,7 +1385,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// Save the progress of the instance
 					RealmRxUtils.consumeIfPresent(oPlaylist, playlist -> {
 						// Don't save the progress when history is disabled
-						PlayerSettings settings = viewModel.getSettings();
+						AdInfo2 settings = viewModel.getAdInfo();
 
 						if (settings == null || !settings.isHistoryDisabled()) {
 
@@ -1407,7 +1407,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							// Only one source drives the play/pause button, chosen per emission.
 							// With history kept it is the playback state; with history disabled it
 							// is the tracking state.
-							PlayerSettings settings = viewModel.getSettings();
+							AdInfo2 settings = viewModel.getAdInfo();
 
 							return (settings == null) || !settings.isHistoryDisabled();
 						}),
@@ -1415,7 +1415,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				// Do not Keep Watch History mode
 				viewModel.observeTrackingState()
 						.filter(a -> {
-							PlayerSettings settings = viewModel.getSettings();
+							AdInfo2 settings = viewModel.getAdInfo();
 
 							return (settings != null) && settings.isHistoryDisabled();
 						})
@@ -1455,7 +1455,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					videoInstanceSubject.onNext(items);
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "rVLaS"));
 
-		if (viewModel.getSettings() != null) {
+		if (viewModel.getAdInfo() != null) {
 			// Auto-skip is wired only if the renderer had settings when it was bound. Settings
 			// that appear later do not enable it.
 			autoSkipSubscription = Observable.combineLatest(viewModel.observeState(),
@@ -1526,7 +1526,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// while this handler runs.
 						targetPosition = sect.getTime();
 
-						PlayerSettings s = viewModel.getSettings();
+						AdInfo2 s = viewModel.getAdInfo();
 
 						if (s != null) {
 							s.setAutoContinue(false);
@@ -1773,7 +1773,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		try {
 			// Moves SEEK_STEP_FLOAT below the value reported by getSpeed, with no lower clamp
 			// here.
-			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> seekTo(r.getSpeed() - SEEK_STEP_FLOAT));
+			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> seekTo(r.getPosition() - SEEK_STEP_FLOAT));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1795,7 +1795,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Fast forward by 7 seconds
 		try {
-			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> seekTo(r.getSpeed() + SEEK_STEP_FLOAT));
+			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> seekTo(r.getPosition() + SEEK_STEP_FLOAT));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1861,7 +1861,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				List<PlaybackState> states = c.getLayout().getSegments();
 
 				if (states != null && states.size() != 0) {
-					float position = r.getSpeed();
+					float position = r.getPosition();
 
 					// First segment that starts after the current position
 					for (PlaybackState segment : states) {
@@ -1921,7 +1921,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				List<PlaybackState> states = c.getLayout().getSegments();
 
 				if (states != null && states.size() != 0) {
-					float position = r.getSpeed();
+					float position = r.getPosition();
 					PlaybackState previous = null;
 
 					// Last segment that starts more than a second before the current position
@@ -1955,20 +1955,20 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		try {
 			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> {
 				// Don't save the progress when history is disabled
-				PlayerSettings settings = r.getViewModel().getSettings();
+				AdInfo2 settings = r.getPlaybackCallbacks().getAdInfo();
 
 				if (settings == null || !settings.isHistoryDisabled()) {
 
 					// Save progress
-					float p = r.getSpeed();
+					float p = r.getPosition();
 					VideoPlayerPresenter pl = getPlaylist();
 
 					// Progress is saved only above SEEK_STEP_SECONDS, and always before detach().
 					if (pl != null && p > SEEK_STEP_SECONDS) {
-						saveProgress(p, pl, r.getViewModel());
+						saveProgress(p, pl, r.getPlaybackCallbacks());
 					}
 				}
-				r.detach();
+				r.suspend();
 			});
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -2012,9 +2012,9 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 			// The current stream is stopped unless history is disabled for this renderer.
 			if (!renderer.isPresent() ||
-					!renderer.map(VideoPlayer::getViewModel)
-							.map(AdViewModel::getSettings)
-							.map(PlayerSettings::isHistoryDisabled)
+					!renderer.map(VideoPlayer::getPlaybackCallbacks)
+							.map(AdViewModel::getAdInfo)
+							.map(AdInfo2::isHistoryDisabled)
 							.orElseGet(() -> Boolean.FALSE)) {
 				// Stop the current playstream
 				stopPlayback();
@@ -2049,9 +2049,9 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (playlist.hasNext()) {
 
 			if (!renderer.isPresent() ||
-					!renderer.map(VideoPlayer::getViewModel)
-							.map(AdViewModel::getSettings)
-							.map(PlayerSettings::isHistoryDisabled)
+					!renderer.map(VideoPlayer::getPlaybackCallbacks)
+							.map(AdViewModel::getAdInfo)
+							.map(AdInfo2::isHistoryDisabled)
 							.orElseGet(() -> Boolean.FALSE)) {
 				// Stop the current playstream
 				stopPlayback();
@@ -2149,17 +2149,17 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		try {
 			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> {
 				// Don't save the progress when history is disabled
-				PlayerSettings settings = r.getViewModel().getSettings();
+				AdInfo2 settings = r.getPlaybackCallbacks().getAdInfo();
 
 				if (settings == null || !settings.isHistoryDisabled()) {
 
 					// Save the progress of the instance
-					float p = r.getSpeed();
+					float p = r.getPosition();
 					VideoPlayerPresenter pl = getPlaylist();
 
 					if (pl != null && p > SEEK_STEP_SECONDS) {
 						// Save progress
-						saveProgress(p, pl, r.getViewModel());
+						saveProgress(p, pl, r.getPlaybackCallbacks());
 					}
 				}
 			});
@@ -2313,7 +2313,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 								} else {
 									// If we're playing, then pause playback while browsing
 									// the video menu, set a resume marker
-									if (r.getViewModel().isPlaying()) {
+									if (r.getPlaybackCallbacks().isPlaying()) {
 										r.pause();
 
 										resumeAfterPause = true;
@@ -2346,7 +2346,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// the change, not newVolume.
 						float newVolume = volume + (r.getVolumeStep()) * (swipeDirection == PlayerControls.SwipeDirection.DOWN ? -1 : 1);
 
-						r.setVolume(newVolume);
+						r.setVolumePercent(newVolume);
 						controls.setVolume(r.getVolume());
 					});
 
@@ -2406,7 +2406,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		DeviceUtils.getPipRequests().observeForever(pipRequestObserver2);
 
-		pictureInPictureSubscription = ViewFactory.getInstance(context).observeCastState()
+		pictureInPictureSubscription = ViewFactory.getInstance(context).observeSessionActive()
 				.distinctUntilChanged()
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe(enabled -> {
@@ -2424,7 +2424,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					if (enabled && !usesThirdPartyRenderer()) {
 						pause();
 
-						CastDataModel cast = ViewFactory.getInstance(getContext());
+						MediaPlayer cast = ViewFactory.getInstance(getContext());
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
@@ -2434,7 +2434,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							if (entry != null && content != null) {
 								ParentEntry parent = content.getParent();
 
-								cast.loadMedia(entry.getId(), parent != null ? parent.getId() : 0L, playlist.getPosition());
+								cast.playVideo(entry.getId());
 							}
 						}
 					} else {
@@ -2443,14 +2443,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					}
 				}, ErrorLogger::logException);
 
-		multiWindowSubscription = ViewFactory.getInstance(context).observeSessionStart()
+		multiWindowSubscription = ViewFactory.getInstance(context).observeConnecting()
 				.distinctUntilChanged()
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe(started -> {
 					if (started) {
 						pause();
 
-						CastDataModel cast = ViewFactory.getInstance(getContext());
+						MediaPlayer cast = ViewFactory.getInstance(getContext());
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
@@ -2460,7 +2460,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							if (entry != null && content != null) {
 								ParentEntry parent = content.getParent();
 
-								cast.loadMedia(entry.getId(), parent != null ? parent.getId() : 0L, playlist.getPosition());
+								cast.playVideo(entry.getId());
 							}
 						}
 					}
@@ -2492,10 +2492,10 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (inPictureInPicture) {
 			// In cast mode the view from createView is not added here, and no media session is
 			// created.
-			renderer = new CastVideoRenderer();
+			renderer = new VideoPlayerImpl();
 
 			// Attach renderer to the player skeleton
-			renderer.createView(context, this);
+			renderer.onCreateView(context, this);
 			controls = new VideoControlsPresenter();
 
 		} else {
@@ -2504,7 +2504,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// release() is the only place that clears it.
 			if (mediaSession == null) {
 
-				Intent intent = new Intent(context, AppGraph.getInstance().getMainActivityClass());
+				Intent intent = new Intent(context, AppGraph.getInstance().getDefaultActivity());
 				PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
 				// Create a MediaSessionCompat
@@ -2584,7 +2584,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			}
 
 			renderer = new ExoPlayerVideoRenderer(mediaSession);
-			renderer.resetPictureInPicture();
+			renderer.cancelAd();
 
 			if (!DeviceUtils.isTv(context)) {
 				// TV devices get VideoControlsPresenter2; all other devices get VideoControls2.
@@ -2594,7 +2594,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			}
 
 			// Attach renderer to the player skeleton
-			addView(renderer.createView(context, this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+			addView(renderer.onCreateView(context, this), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		}
 
 		// This must run before setRenderer, while the old renderer is still current, so its
@@ -2604,7 +2604,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (oldRenderer != null) {
 
 			// Carry over the position from the old renderer
-			renderer.seekTo(oldRenderer.getSpeed());
+			renderer.seekTo(oldRenderer.getPosition());
 		}
 
 		// The renderer is set before the controls because setControls takes the ad layout from the
@@ -2794,7 +2794,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// true when not connected.
 			Long l = parent != null ? Long.valueOf(parent.getId()) : null;
 
-			PlaybackUtils.saveProgress(getContext(), v.getSlug(), v.getId(), l, position, e.getDuration(), !ViewFactory.getInstance(getContext()).isConnected());
+			PlaybackUtils.saveProgress(getContext(), v.getSlug(), v.getId(), l, position, e.getDuration(), !ViewFactory.getInstance(getContext()).isSessionActive());
 		}
 	}
 

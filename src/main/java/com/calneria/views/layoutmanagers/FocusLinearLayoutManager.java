@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FocusAware;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Adds a focus position field and focus callbacks on top of LinearLayoutManager; both callbacks

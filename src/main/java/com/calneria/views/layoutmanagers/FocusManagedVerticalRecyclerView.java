@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * A RecyclerView with fields for focus tracking; it sets none of them itself.

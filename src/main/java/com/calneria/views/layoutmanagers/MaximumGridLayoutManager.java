@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FocusAware;
 import unnamed.MaximumSizeAware;
-import unnamed.Nullable;
-import unnamed.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class MaximumGridLayoutManager extends GridLayoutManager implements MaximumSizeAware, FocusAware {
     /**

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -21,17 +23,16 @@ import unnamed.ActivityHelper;
 import unnamed.ItemViewModel;
 import unnamed.LoadingErrorViewHolder;
 import unnamed.MediaItem;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.R;
-import unnamed.SectionManager;
-import unnamed.ServiceLocator;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AppGraph;
 
 public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
     public AdvertisementSection(@NonNull Context context,
-                                @NonNull SectionManager owningManager,
+                                @NonNull Lifecycle owningManager,
                                 @NonNull ItemViewModel item,
                                 @NonNull AdInfo ad,
                                 @NonNull AdvertisementItemAdapter adapter)
@@ -40,7 +41,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
     }
 
     public AdvertisementSection(@NonNull Context context,
-                                @NonNull SectionManager owningManager,
+                                @NonNull Lifecycle owningManager,
                                 @NonNull ItemViewModel item)
     {
         // Creates its own adapter, and takes the ad from item.getItem().
@@ -48,7 +49,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
     }
 
     public AdvertisementSection(@NonNull Context context,
-                                @NonNull SectionManager owningManager,
+                                @NonNull Lifecycle owningManager,
                                 @NonNull AdInfo item,
                                 @Nullable MediaItem parentItem)
     {
@@ -65,7 +66,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
 
         public AdWebViewViewModel webViewModel;
 
-        public AdvertisementItemAdapter(@NonNull SectionManager manager) {
+        public AdvertisementItemAdapter(@NonNull Lifecycle manager) {
             super(manager);
         }
 
@@ -120,7 +121,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             // an earlier bind.
             if (host != null && item != null) {
                 // The lookup key includes item.getKey(), so the model is tied to this ad's key.
-                webViewModel = ServiceLocator.of(host, createAnimatorCallback(host)).get("advertisementViewWrapper_"+item.getKey(), AdWebViewViewModel.class);
+                webViewModel = ViewModelProviders.of(host, createAnimatorCallback(host)).get("advertisementViewWrapper_"+item.getKey(), AdWebViewViewModel.class);
                 webViewModel.bindAd(context, (ViewGroup)holder.itemView.findViewById(R.id.ad_container), item);
                 this.getHost().register(webViewModel);
             }

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import io.realm.RealmObject;
 import android.content.Context;
 import android.graphics.Rect;
@@ -18,35 +20,31 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountBase;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.BaseViewModel;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
-import unnamed.EmptyListViewHolder;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.LoadingViewHolder;
 import unnamed.MovableCollection;
-import unnamed.NonNull;
-import unnamed.NotConnectedViewHolder;
-import unnamed.Nullable;
-import unnamed.Observable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
 import unnamed.Observables;
 import unnamed.Optional;
 import unnamed.PageCallback;
 import unnamed.Pageable;
-import unnamed.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.R;
 import unnamed.Range;
-import unnamed.Realm;
-import unnamed.RealmList;
+import io.realm.Realm;
+import io.realm.RealmList;
 import unnamed.RealmRxUtils;
-import unnamed.SectionHost;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ViewModelCache;
 
 import static unnamed.RealmRxUtils.isValidValue;
@@ -58,7 +56,7 @@ import static unnamed.RealmRxUtils.isValidValue;
  */
 public abstract class BaseCollectionSection<Collection extends RealmObject & Pageable<Collection, Model>, Model extends RealmObject & AccountBase, ViewModel extends DetailViewModel<Collection>>
         extends BaseSection<ViewModel>
-        implements CollectionSection.ExpandableSection, SectionHost {
+        implements CollectionSection.ExpandableSection, Lifecycle {
     public static final String KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA = "BaseSection:KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA";
     public static final String KEY_LOADING_BOTTOM_VIEW_HOLDER_SAVED_DATA = "BaseSection:KEY_LOADING_BOTTOM_VIEW_HOLDER_SAVED_DATA";
 
@@ -97,7 +95,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     public int toPosition = -1;
     public boolean placeholderShown;
 
-    public BaseCollectionSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull ViewModel viewModel, @NonNull Collection collection, @NonNull CollectionSection.SectionBase itemSection) {
+    public BaseCollectionSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ViewModel viewModel, @NonNull Collection collection, @NonNull CollectionSection.SectionBase itemSection) {
         super(context, sectionManager, viewModel);
         this.loadingSection = new BaseCollectionSection.LoadingSection(sectionManager);
         this.emptyListSection = new BaseSection.EmptyListAdapter(sectionManager);
@@ -232,25 +230,25 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         Collection model = this.getCollection();
         this.refreshPlaceholders();
         if (isValidValue(model)) {
-            model.loadMore(new PageCallback<Collection>() {
+            model.loadNextPage(new PageCallback<Collection>() {
                 @Override
-                public void onLoadFailed(@Nullable Collection collection, int i, @Nullable Throwable throwable) {
+                public void onError(@Nullable Collection collection, int i, @Nullable Throwable throwable) {
                     loadingState.onNext(false);
                     if (listener != null) {
-                        listener.onLoadFailed(collection, i, throwable);
+                        listener.onError(collection, i, throwable);
                     }
                 }
 
                 @Override
-                public void onLoadSucceeded(@Nullable Collection collection, int i) {
+                public void onSuccess(@Nullable Collection collection, int i) {
                     loadingState.onNext(false);
                     if (listener != null) {
-                        listener.onLoadSucceeded(collection, i);
+                        listener.onSuccess(collection, i);
                     }
                 }
             });
         } else if (listener != null) {
-            listener.onLoadFailed(model, 0, null);
+            listener.onError(model, 0, null);
         }
     }
 
@@ -518,7 +516,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         // meanwhile.
         this.loadingState.onNext(true);
         String url = this.getCollection().getUrl();
-        try (Realm realm = AppHost.getInstance().getTracker()) {
+        try (Realm realm = AppGraph.getInstance().getTracker()) {
             // The collection is looked up again by url inside the transaction because Realm
             // objects are bound to the thread and instance that produced them. Both the success
             // and error paths continue through notifyLoadComplete.
@@ -598,14 +596,14 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     /**
      * A default {@link CollectionSection.SectionBase} which shows the loading list item.
      */
-    public static class LoadingSection extends CollectionSection.SectionBase<DetailViewModel, LoadingViewHolder> {
+    public static class LoadingSection extends CollectionSection.SectionBase<DetailViewModel, BindingViewHolder> {
         /**
          * One static id is shared by all loading rows of every section instance. The item id
          * places that type at bit 40 and above, plus the view model id (0 when absent).
          */
         public static final CollectionSection.ViewTypeId VIEW_TYPE = new CollectionSection.ViewTypeId();
 
-        public LoadingSection(@NonNull SectionManager sectionManager) {
+        public LoadingSection(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -622,13 +620,13 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
 
         @Override
         public @NonNull
-        LoadingViewHolder onCreateViewHolder(ViewGroup parent) {
+        BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_loading, parent, false);
-            return new LoadingViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection sectionAdapter, @NonNull LoadingViewHolder viewHolder, @Nullable DetailViewModel model, int itemPosition, int type, @NonNull Bundle cacheData) {
+        public void onBindViewHolder(@NonNull CollectionSection sectionAdapter, @NonNull BindingViewHolder viewHolder, @Nullable DetailViewModel model, int itemPosition, int type, @NonNull Bundle cacheData) {
             super.onBindViewHolder(sectionAdapter, viewHolder, model, itemPosition, type, cacheData);
             viewHolder.getBinding().setVariable(CodeTable.model, model);
             viewHolder.getBinding().setVariable(CodeTable.viewModel, sectionAdapter.getViewModel());
@@ -638,7 +636,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         /**
          * spanCount must be at least 1.
          */
-        public LoadingSection(@NonNull SectionManager sectionManager, @Range(from = 1L) int spanCount) {
+        public LoadingSection(@NonNull Lifecycle sectionManager, @Range(from = 1L) int spanCount) {
             super(sectionManager, spanCount);
         }
     }
@@ -858,7 +856,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
                 childBundle = new Bundle();
                 cacheData.putBundle("BaseSection:KEY_NOT_CONNECTED_VIEW_HOLDER_SAVED_DATA", childBundle);
             }
-            this.notConnectedSection.onBindViewHolder(this, (NotConnectedViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
+            this.notConnectedSection.onBindViewHolder(this, (BindingViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
             return true;
 
         } else if (this.emptyListSection != null && viewType == this.emptyListSection.getViewType().getTypeId()) {
@@ -867,7 +865,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
                 childBundle = new Bundle();
                 cacheData.putBundle("BaseSection:KEY_EMPTY_LIST_VIEW_HOLDER_SAVED_DATA", childBundle);
             }
-            this.emptyListSection.onBindViewHolder(this, (EmptyListViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
+            this.emptyListSection.onBindViewHolder(this, (BindingViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
             return true;
 
         } else if (viewType == this.loadingSection.getViewType().getTypeId()) {
@@ -886,7 +884,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
                 cacheData.putBundle(bundleId, childBundle);
             }
 
-            this.loadingSection.onBindViewHolder(this, (LoadingViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
+            this.loadingSection.onBindViewHolder(this, (BindingViewHolder) viewHolder, this.getViewModel(), itemPosition, type, childBundle);
             return true;
 
         } else if (super.onPerformActionAt(viewHolder, itemPosition, type, cacheData)) {

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import io.realm.RealmObject;
 import io.realm.OrderedRealmCollectionChangeListener;
 import io.realm.RealmList;
@@ -18,12 +20,11 @@ import unnamed.AccountBase;
 import unnamed.BaseViewModel;
 import unnamed.CollectionChangeSet;
 import unnamed.CollectionSection;
-import unnamed.EmptyStateViewHolder;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.RealmRxUtils;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ViewModelMap;
 
@@ -106,7 +107,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
      * RealmList. Since updateEmptyState is private and called only here and from the change
      * listener, a plain list never gets an empty row.
      */
-    public BaseListSection(@NonNull Context appContext, @NonNull SectionManager sectionManager, @NonNull ViewModel viewModel,
+    public BaseListSection(@NonNull Context appContext, @NonNull Lifecycle sectionManager, @NonNull ViewModel viewModel,
                            @NonNull List<Model> items, @NonNull CollectionSection.SectionBase itemAdapter) {
         super(appContext, sectionManager, viewModel);
         emptyAdapter = new BaseSection.EmptyListAdapter(sectionManager);
@@ -174,7 +175,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
                 savedState.putBundle(key, data);
             }
 
-            emptyAdapter.onBindViewHolder(this, (EmptyStateViewHolder)holder, getViewModel(), index, contentPosition, data);
+            emptyAdapter.onBindViewHolder(this, (BindingViewHolder)holder, getViewModel(), index, contentPosition, data);
             return true;
         }
         
@@ -399,7 +400,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
     @Override
     public void setObserver(@Nullable PageCallback<Object> observer) {
         if (observer != null) {
-            observer.onPageLoaded(null, 0, null);
+            observer.onError(null, 0, null);
         }
     }
 

@@ -1,5 +1,11 @@
 package com.calneria.views.sectionadapters;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -12,24 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ActivityHost;
 import unnamed.ActivityViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import unnamed.Callback2;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
-import unnamed.EmptyStateViewHolder;
-import unnamed.NonNull;
-import unnamed.NotConnectedViewHolder;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.RangeAware;
 import unnamed.SectionLifecycle;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.TitledItemModel;
-import unnamed.ValueObserver;
-import unnamed.ViewModelProviderCompat;
 
 /**
  * Base for a section whose itemCount includes an optional header row at index 0 and an optional
@@ -50,15 +51,15 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
     public @Nullable CollectionSection.AbstractItemSection footerAdapter;
     public @NonNull final ViewModel viewModel;
     public @Nullable WeakReference<CollectionSection.SectionSelectionListener> selectionListener;
-    public @Nullable WeakReference<ValueObserver<Float>> alphaRef;
+    public @Nullable WeakReference<Observer<Float>> alphaRef;
     @NonNull
-    public final SectionManager sectionManager;
+    public final Lifecycle sectionManager;
 
     /**
      * The application context is kept so the section does not hold an Activity. The view model is
      * linked to this section and the section is registered here; invoke undoes the registration.
      */
-    public BaseSection(@NonNull Context appContext, @NonNull SectionManager sectionManager, @NonNull ViewModel viewModel) {
+    public BaseSection(@NonNull Context appContext, @NonNull Lifecycle sectionManager, @NonNull ViewModel viewModel) {
         this.appContext = appContext.getApplicationContext();
         this.sectionManager = sectionManager;
         viewModel.setItem(this);
@@ -109,7 +110,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
 
     @Nullable
     @Override
-    public ValueObserver<Float> getAnimationAlpha() {
+    public Observer<Float> getAnimationAlpha() {
         return alphaRef != null? alphaRef.get() : null;
     }
 
@@ -213,12 +214,12 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
     }
 
     public @NonNull
-    SectionManager getSectionManager() {
+    Lifecycle getSectionManager() {
         return sectionManager;
     }
 
     @NonNull
-    public ViewModelProviderCompat.Factory createHelper(@NonNull ActivityHost activityHost) {
+    public ViewModelProvider.Factory createHelper(@NonNull FragmentActivity activityHost) {
         return new ActivityViewModelFactory(activityHost);
     }
 
@@ -489,8 +490,8 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
     }
 
     @Override
-    public void setAnimationAlpha(@Nullable ValueObserver<Float> alphaRef) {
-        this.alphaRef = new WeakReference<ValueObserver<Float>>(alphaRef);
+    public void setAnimationAlpha(@Nullable Observer<Float> alphaRef) {
+        this.alphaRef = new WeakReference<Observer<Float>>(alphaRef);
     }
 
     @Override
@@ -506,11 +507,11 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
     /**
      * VIEW_TYPE is static, so every empty adapter instance shares one view type.
      */
-    public static class EmptyListAdapter extends CollectionSection.SectionBase<ShelfHeaderItemModel, EmptyStateViewHolder> {
+    public static class EmptyListAdapter extends CollectionSection.SectionBase<ShelfHeaderItemModel, BindingViewHolder> {
 
         public static final CollectionSection.ViewTypeId VIEW_TYPE = new CollectionSection.ViewTypeId();
         
-        public EmptyListAdapter(@NonNull SectionManager sectionManager) {
+        public EmptyListAdapter(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -531,8 +532,8 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         }
 
         @Override
-        public @NonNull EmptyStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            return new EmptyStateViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_empty, parent, false));
+        public @NonNull BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+            return new BindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_empty, parent, false));
         }
 
         /**
@@ -548,7 +549,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
          * leaves it unset. N runs after both variables are set.
          */
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull EmptyStateViewHolder holder, @Nullable ShelfHeaderItemModel item,
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable ShelfHeaderItemModel item,
                 int index, int contentPosition, @NonNull Bundle savedState) {
             super.onBindViewHolder(section, holder, item, index, contentPosition, savedState);
             holder.getBinding().setVariable(CodeTable.item, item);
@@ -564,11 +565,11 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
      * Has its own static view type object, separate from the empty adapter's; ids are built the
      * same way as in EmptyListAdapter.
      */
-    public static class NotConnectedAdapter extends CollectionSection.SectionBase<ShelfHeaderItemModel, NotConnectedViewHolder> {
+    public static class NotConnectedAdapter extends CollectionSection.SectionBase<ShelfHeaderItemModel, BindingViewHolder> {
 
         public static final ViewTypeId VIEW_TYPE = new CollectionSection.ViewTypeId();
 
-        public NotConnectedAdapter(@NonNull SectionManager sectionManager) {
+        public NotConnectedAdapter(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -583,13 +584,13 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         }
 
         @Override
-        public @NonNull NotConnectedViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            return new NotConnectedViewHolder(
+        public @NonNull BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+            return new BindingViewHolder(
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_not_connected, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull NotConnectedViewHolder holder,
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder,
                 @Nullable ShelfHeaderItemModel item, int index, int contentPosition, @NonNull Bundle savedState) {
             super.onBindViewHolder(section, holder, item, index, contentPosition, savedState);
             holder.getBinding().setVariable(CodeTable.item, item);
@@ -607,13 +608,13 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         @Nullable
         public TitledItemModel model;
 
-        public EmptyListModelAdapter(@NonNull SectionManager sectionManager, @Nullable TitledItemModel model) {
+        public EmptyListModelAdapter(@NonNull Lifecycle sectionManager, @Nullable TitledItemModel model) {
             super(sectionManager);
             this.model = model;
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull EmptyStateViewHolder holder, @Nullable ShelfHeaderItemModel item,
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable ShelfHeaderItemModel item,
                 int index, int contentPosition, @NonNull Bundle savedState) {
             super.onBindViewHolder(section, holder, model, index, contentPosition, savedState);
         }

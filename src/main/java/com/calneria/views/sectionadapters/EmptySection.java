@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import io.realm.RealmObject;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +11,17 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AccountBase;
-import unnamed.BackpressureStrategy;
-import unnamed.BehaviorSubject;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.CollectionSection;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
-import unnamed.EmptyListViewHolder;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.Flowable;
-import unnamed.NonNull;
-import unnamed.NotConnectedViewHolder;
-import unnamed.Nullable;
+import io.reactivex.Flowable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.el3;
 
@@ -48,7 +48,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 
 	public Disposable stateSubscription;
 
-	public EmptySection(@NonNull Context context, @NonNull SectionManager manager, @NonNull ViewModel header, @Nullable Model model) {
+	public EmptySection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull ViewModel header, @Nullable Model model) {
 		super(context, manager, header);
 		this.emptyListSection = new BaseSection.EmptyListAdapter(manager);
 		this.notConnectedSection = new BaseSection.NotConnectedAdapter(manager);
@@ -91,7 +91,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 				savedData = new Bundle();
 				bundle.putBundle("BaseSection:KEY_NOT_CONNECTED_VIEW_HOLDER_SAVED_DATA", savedData);
 			}
-			notConnectedSection.onBindViewHolder(this, (NotConnectedViewHolder) sectionViewHolder, getViewModel(), position, type, savedData);
+			notConnectedSection.onBindViewHolder(this, (BindingViewHolder) sectionViewHolder, getViewModel(), position, type, savedData);
 			return true;
 		}
 		// Empty List
@@ -101,7 +101,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 				savedData = new Bundle();
 				bundle.putBundle("BaseSection:KEY_EMPTY_LIST_VIEW_HOLDER_SAVED_DATA", savedData);
 			}
-			emptyListSection.onBindViewHolder(this, (EmptyListViewHolder) sectionViewHolder, getViewModel(), position, type, savedData);
+			emptyListSection.onBindViewHolder(this, (BindingViewHolder) sectionViewHolder, getViewModel(), position, type, savedData);
 			return true;
 		} else return super.onPerformActionAt(sectionViewHolder, position, type, bundle);
 	}
@@ -190,7 +190,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 	public void setObserver(@Nullable PageCallback<Object> observer) {
 		// Reports a single finished load with no data straight away, because this section has
 		// nothing to page in.
-		if (observer != null) observer.onPageLoaded(null, 0, null);
+		if (observer != null) observer.onError(null, 0, null);
 	}
 
 	@Nullable @Override

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,42 +9,40 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.CodeTable;
 import unnamed.BaseViewModel;
 import unnamed.CollectionSection;
 import androidx.databinding.DataBindingUtil;
 import unnamed.DetailViewModel;
 import unnamed.Genre;
-import unnamed.GenreViewHolder;
 import unnamed.GenreViewModel;
 import unnamed.LoadingGenreItemBinding;
-import unnamed.LoadingGenreViewHolder;
 import unnamed.LoadingItemModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PagedListResponse;
 import unnamed.R;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Paged section of genres. Each Genre is wrapped in a GenreViewModel.
  */
 public class GenresSection extends BaseCollectionSection<PagedListResponse, Genre, LoadingItemModel> {
 
-	public GenresSection(@NonNull Context context, @NonNull SectionManager manager, @NonNull PagedListResponse model) {
+	public GenresSection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull PagedListResponse model) {
 		// The default factory takes its span count from resources.
 		super(context, manager, new LoadingItemModel(model), model,
 		        new GenreItemFactory(context,manager));
 	}
 
-	public GenresSection(@NonNull Context context, @NonNull SectionManager manager, @NonNull LoadingItemModel loadingModel,
+	public GenresSection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull LoadingItemModel loadingModel,
 	                     @NonNull CollectionSection.SectionBase factory) {
 		// getDetails() must return a PagedListResponse, or this cast throws ClassCastException.
 		super(context, manager, loadingModel, (PagedListResponse) loadingModel.getDetails(), factory);
 	}
 
-	public GenresSection(@NonNull Context context, @NonNull SectionManager manager,
+	public GenresSection(@NonNull Context context, @NonNull Lifecycle manager,
 	                     @NonNull LoadingItemModel model) {
 		super(context, manager, model, (PagedListResponse) model.getDetails(), new GenreItemFactory(context,manager));
 	}
@@ -57,7 +57,7 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		return new GenreViewModel(item);
 	}
 
-	public static class GenreItemFactory extends CollectionSection.SectionBase<GenreViewModel, GenreViewHolder> {
+	public static class GenreItemFactory extends CollectionSection.SectionBase<GenreViewModel, BindingViewHolder> {
 
 		/**
 		 * Static, so every instance of this factory shares one view type, and holders can be
@@ -65,11 +65,11 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		 */
 		public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public GenreItemFactory(@NonNull Context context, @NonNull SectionManager manager) {
+		public GenreItemFactory(@NonNull Context context, @NonNull Lifecycle manager) {
 			this(context, manager, -1);
 		}
 
-		public GenreItemFactory(@NonNull Context context, @NonNull SectionManager manager, int spanCount) {
+		public GenreItemFactory(@NonNull Context context, @NonNull Lifecycle manager, int spanCount) {
 			// A span count of zero or less, such as the -1 from the short constructor, falls back
 			// to the resource value.
 			super(manager, spanCount <= 0 ? spanCount(context) : spanCount);
@@ -93,17 +93,17 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 
 		@Override
 		@NonNull
-		public GenreViewHolder onCreateViewHolder(ViewGroup parent) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
 			ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-					AppHost.getInstance().getGenreLayout(), parent, false);
-			return new GenreViewHolder(binding);
+					AppGraph.getInstance().getGenreLayout(), parent, false);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull GenreViewHolder holder, @Nullable GenreViewModel genre, int position, int type, @NonNull Bundle savedInstanceState) {
+		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable GenreViewModel genre, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, genre, position, type, savedInstanceState);
-			holder.getBinding().setVariable(CodeTable.genre, genre);
-			holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());
+			holder.getBinding().setVariable(CodeTable.itemModel, genre);
+			holder.getBinding().setVariable(CodeTable.detailsModel, item.getViewModel());
 			holder.getBinding().executePendingBindings();
 		}
 	}
@@ -116,11 +116,11 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 
 		public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public GenreLoadingFactory(@NonNull Context context, @NonNull SectionManager manager) {
+		public GenreLoadingFactory(@NonNull Context context, @NonNull Lifecycle manager) {
 			this(context, manager, -1);
 		}
 
-		public GenreLoadingFactory(@NonNull Context context, @NonNull SectionManager manager, int spanCount) {
+		public GenreLoadingFactory(@NonNull Context context, @NonNull Lifecycle manager, int spanCount) {
 			super(manager, spanCount <= 0 ? spanCount(context) : spanCount);
 		}
 
@@ -146,10 +146,10 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 
 		@Override
 		@NonNull
-		public LoadingGenreViewHolder onCreateViewHolder(ViewGroup parent) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
 			LoadingGenreItemBinding binding = (LoadingGenreItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
 					R.layout.calneria_list_item_loading_genre, parent, false);
-			return new LoadingGenreViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 	}
 }

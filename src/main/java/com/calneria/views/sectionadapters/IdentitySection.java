@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,12 +16,11 @@ import unnamed.BaseAccount;
 import unnamed.CollectionSection;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FirstVisitTracker;
-import unnamed.GuestViewHolder;
 import unnamed.ItemWithDetails;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.SubscribePlanSelectHolder;
 import unnamed.UserProfile;
 
@@ -28,13 +29,13 @@ import unnamed.UserProfile;
  */
 public class IdentitySection extends SingleSection {
 
-	public IdentitySection(@NonNull Context context, @NonNull SectionManager manager, @NonNull ItemWithDetails item,
+	public IdentitySection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull ItemWithDetails item,
 	                       @NonNull CollectionSection.SectionBase<ItemWithDetails, ? extends CollectionSection.SectionViewHolder> factory) {
 		// getDetails() must return an AccountBase, or this cast throws.
 		super(context, manager, item, (AccountBase) item.getDetails(), factory);
 	}
 
-	public IdentitySection(@NonNull Context context, @NonNull SectionManager manager, @NonNull ItemWithDetails item) {
+	public IdentitySection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull ItemWithDetails item) {
 		// An AccountViewModel gets the user row, and any other item gets the guest row.
 		super(context, manager, item, (AccountBase) item.getDetails(),
 				item instanceof AccountViewModel ?
@@ -42,7 +43,7 @@ public class IdentitySection extends SingleSection {
 						new IdentitySection.GuestItemFactory(manager));
 	}
 
-	public IdentitySection(@NonNull Context context, @NonNull SectionManager manager, @Nullable BaseAccount account) {
+	public IdentitySection(@NonNull Context context, @NonNull Lifecycle manager, @Nullable BaseAccount account) {
 		// A UserProfile becomes an AccountViewModel with the user factory. Anything else, null
 		// included, becomes a FirstVisitTracker with the guest factory, so the view model and
 		// factory always match.
@@ -58,7 +59,7 @@ public class IdentitySection extends SingleSection {
 
 		public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public UserItemFactory(@NonNull SectionManager manager) {
+		public UserItemFactory(@NonNull Lifecycle manager) {
 			super(manager);
 		}
 
@@ -90,10 +91,10 @@ public class IdentitySection extends SingleSection {
 		}
 	}
 
-	public static class GuestItemFactory extends CollectionSection.SectionBase<FirstVisitTracker, GuestViewHolder> {
+	public static class GuestItemFactory extends CollectionSection.SectionBase<FirstVisitTracker, BindingViewHolder> {
 		public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public GuestItemFactory(@NonNull SectionManager manager) {
+		public GuestItemFactory(@NonNull Lifecycle manager) {
 			super(manager);
 		}
 
@@ -111,13 +112,13 @@ public class IdentitySection extends SingleSection {
 
 		@Override
 		@NonNull
-		public GuestViewHolder onCreateViewHolder(ViewGroup parent) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
 			ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_guest, parent, false);
-			return new GuestViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull GuestViewHolder holder, @Nullable FirstVisitTracker guest, int position, int type, @NonNull Bundle savedInstanceState) {
+		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable FirstVisitTracker guest, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, guest, position, type, savedInstanceState);
 			holder.getBinding().setVariable(CodeTable.guest, guest);
 			holder.getBinding().setVariable(CodeTable.viewModel, item.getViewModel());

@@ -2,7 +2,7 @@ package com.calneria.views.sectionadapters;
 
 import io.realm.RealmObject;
 import unnamed.ErrorLogger;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 
 /**
@@ -19,12 +19,12 @@ public class LoadMoreCallback implements PageCallback<RealmObject> {
     }
 
     @Override
-    public void onLoadSucceeded(@Nullable RealmObject model, int count) {
+    public void onSuccess(@Nullable RealmObject model, int count) {
         LoadMoreListener.setLoadingFlag(listener, false);
     }
 
     @Override
-    public void onLoadFailed(@Nullable RealmObject model, int count, @Nullable Throwable error) {
+    public void onError(@Nullable RealmObject model, int count, @Nullable Throwable error) {
         // The failure is logged with the url and the status count wrapped around the cause.
         ErrorLogger.log("Error while trying to load more: " + url,
                 new RuntimeException("Error while trying to load more: " + url + ", status: " + count, error));

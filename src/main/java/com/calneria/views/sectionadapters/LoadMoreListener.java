@@ -23,7 +23,7 @@ public class LoadMoreListener implements ConsumerWithException<Optional> {
         if (!loading) {
             loading = true;
             String url = ((Pageable) BaseCollectionSection.collectionOf(section)).getUrl();
-            ((Pageable) BaseCollectionSection.collectionOf(section)).loadMore(new LoadMoreCallback(this, url));
+            ((Pageable) BaseCollectionSection.collectionOf(section)).loadNextPage(new LoadMoreCallback(this, url));
         }
     }
 

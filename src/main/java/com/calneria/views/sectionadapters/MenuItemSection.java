@@ -16,14 +16,13 @@ import unnamed.BaseViewModel;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionSection;
 import androidx.databinding.DataBindingUtil;
-import unnamed.MenuItemViewHolder;
 import unnamed.MenuItemViewModel;
 import unnamed.MenuNode;
 import unnamed.Navigator;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 
 /**
@@ -37,11 +36,11 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
      * removed or when the section is torn down.
      */
     public HashMap<MenuNode, MenuItemViewModel> menuSections = new HashMap<>();
-    public MenuItemSection(@NonNull Context context, @NonNull SectionManager manager, @NonNull ShelfHeaderItemModel viewModel, @NonNull List<MenuNode> items, @NonNull CollectionSection.SectionBase factory) {
+    public MenuItemSection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull ShelfHeaderItemModel viewModel, @NonNull List<MenuNode> items, @NonNull CollectionSection.SectionBase factory) {
         super(context, manager, viewModel, items, factory);
     }
 
-    public MenuItemSection(@NonNull Context context, @NonNull SectionManager manager, @NonNull Navigator menuManager, @NonNull List<MenuNode> items) {
+    public MenuItemSection(@NonNull Context context, @NonNull Lifecycle manager, @NonNull Navigator menuManager, @NonNull List<MenuNode> items) {
         super(context, manager, new ShelfHeaderItemModel(), items,
                 new WeakMenuItemFactory(manager, menuManager));
     }
@@ -85,7 +84,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
     public static class SeparatorItemFactory extends CollectionSection.SectionBase {
         public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-        public SeparatorItemFactory(@NonNull SectionManager manager) {
+        public SeparatorItemFactory(@NonNull Lifecycle manager) {
             super(manager);
         }
 
@@ -124,7 +123,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
          * get() returns null and null is bound.
          */
         public final WeakReference<Navigator> menuRef;
-        public WeakMenuItemFactory(@NonNull SectionManager manager, @NonNull Navigator menuManager) {
+        public WeakMenuItemFactory(@NonNull Lifecycle manager, @NonNull Navigator menuManager) {
             super(manager);
             menuRef = new WeakReference<>(menuManager);
         }
@@ -161,15 +160,15 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
      * Menu row factory. It binds either the item itself, when the item is a MenuItemViewModel, or
      * the fixed menu given at construction.
      */
-    public static class MenuItemFactory<Type extends BaseViewModel> extends CollectionSection.AbstractBinderSection<Type, MenuItemViewHolder> {
+    public static class MenuItemFactory<Type extends BaseViewModel> extends CollectionSection.AbstractBinderSection<Type, BindingViewHolder> {
         public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
         public MenuItemViewModel menu;
-        public MenuItemFactory(@NonNull SectionManager manager) {
+        public MenuItemFactory(@NonNull Lifecycle manager) {
             super(manager);
         }
 
-        public MenuItemFactory(@NonNull SectionManager manager, MenuItemViewModel menu) {
+        public MenuItemFactory(@NonNull Lifecycle manager, MenuItemViewModel menu) {
             super(manager);
             this.menu = menu;
         }
@@ -188,9 +187,9 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
 
         @Override
         @NonNull
-        public MenuItemViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_menu_item, parent, false);
-            return new MenuItemViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
@@ -203,7 +202,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection item, @NonNull MenuItemViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
+        public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
             // When the item is not a MenuItemViewModel, the fixed menu is used and must be
             // non-null, since setItem is called on it.
@@ -225,11 +224,11 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         public final static CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
         public MenuItemViewModel menu;
-        public MenuHeaderFactory(@NonNull SectionManager manager) {
+        public MenuHeaderFactory(@NonNull Lifecycle manager) {
             super(manager);
         }
 
-        public MenuHeaderFactory(@NonNull SectionManager manager, MenuItemViewModel menu) {
+        public MenuHeaderFactory(@NonNull Lifecycle manager, MenuItemViewModel menu) {
             super(manager);
             this.menu = menu;
         }

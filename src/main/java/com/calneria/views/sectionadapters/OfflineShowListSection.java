@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,21 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.ViewTypeId;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleEvent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ObservableValue;
 import unnamed.R;
 import unnamed.SectionModel;
-import unnamed.ShowViewHolder;
 import unnamed.ValueObserver;
 import unnamed.VideoDownload;
 import unnamed.VideoEntryList;
@@ -104,7 +105,7 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
         return "OfflineShowListSection:0";
     }
 
-    public static class ShowListItemFactory extends SectionBase<VideoViewModel, ShowViewHolder> {
+    public static class ShowListItemFactory extends SectionBase<VideoViewModel, BindingViewHolder> {
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
         public SectionModel layoutConfig;
@@ -139,16 +140,16 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
 
         @NonNull
         @Override
-        public ShowViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            int id = AppHost.getInstance().getOfflineShowLayout();
+            int id = AppGraph.getInstance().getOfflineShowLayout();
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
-            return new ShowViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull ShowViewHolder holder, @Nullable VideoViewModel item, int position, int type, @NonNull Bundle state) {
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable VideoViewModel item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
             holder.getBinding().setVariable(CodeTable.videoViewModel, item);
             holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());

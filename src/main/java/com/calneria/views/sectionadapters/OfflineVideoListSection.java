@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.ViewTypeId;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleEvent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ObservableValue;
 import unnamed.R;
 import unnamed.SectionModel;
@@ -28,7 +30,6 @@ import unnamed.ValueObserver;
 import unnamed.VideoDownload;
 import unnamed.VideoEntryViewModel;
 import unnamed.VideoList;
-import unnamed.VideoViewHolder;
 
 /**
  * Section listing offline downloads as single videos. A shared selection mode is tied to the set
@@ -100,7 +101,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         return "OfflineVideoListSection:0";
     }
 
-    public static class VideoListItemFactory extends SectionBase<VideoEntryViewModel, VideoViewHolder> {
+    public static class VideoListItemFactory extends SectionBase<VideoEntryViewModel, BindingViewHolder> {
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
         @NonNull
@@ -136,16 +137,16 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
 
         @NonNull
         @Override
-        public VideoViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-            int id = AppHost.getInstance().getOfflineVideoLayout();
+            int id = AppGraph.getInstance().getOfflineVideoLayout();
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
-            return new VideoViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull VideoViewHolder holder, @Nullable VideoEntryViewModel item, int position, int type, @NonNull Bundle state) {
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable VideoEntryViewModel item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
             holder.getBinding().setVariable(CodeTable.videoEntryViewModel, item);
             holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,10 +16,9 @@ import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.SectionViewHolder;
 import unnamed.CollectionSection.ViewTypeId;
-import unnamed.Lifecycle;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.PlaylistEntryViewHolder;
+import androidx.lifecycle.Lifecycle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PlaylistVideoEntries;
 import unnamed.PlaylistVideoEntry;
 import unnamed.PlaylistVideoEntryViewModel;
@@ -57,7 +58,7 @@ public class PlaylistVideoEntriesSection extends BaseCollectionSection<PlaylistV
         return PlaylistVideoEntries.class;
     }
 
-    public static class PlaylistEntryFactory extends SectionBase<PlaylistVideoEntryViewModel, PlaylistEntryViewHolder> {
+    public static class PlaylistEntryFactory extends SectionBase<PlaylistVideoEntryViewModel, BindingViewHolder> {
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
         public PlaylistEntryFactory(@NonNull Lifecycle lifecycle) {
@@ -80,14 +81,14 @@ public class PlaylistVideoEntriesSection extends BaseCollectionSection<PlaylistV
 
         @NonNull
         @Override
-        public PlaylistEntryViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_playlist_video_entry, parent, false);
-            return new PlaylistEntryViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull PlaylistEntryViewHolder holder, @Nullable PlaylistVideoEntryViewModel item, int position, int type, @NonNull Bundle state) {
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable PlaylistVideoEntryViewModel item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
             holder.getBinding().setVariable(CodeTable.playlistEntryViewModel, item);
             holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,14 +20,13 @@ import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.SectionViewHolder;
 import unnamed.CollectionSection.ViewTypeId;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleEvent;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.R;
 import unnamed.Rotator;
-import unnamed.RotatorViewHolder;
 
 /**
  * Single-row section showing one carousel. Autoplay follows the lifecycle.
@@ -48,7 +49,7 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
         insertItem(0);
     }
 
-    public static class RotatorFactory extends SectionBase<CarouselViewModel, RotatorViewHolder> {
+    public static class RotatorFactory extends SectionBase<CarouselViewModel, BindingViewHolder> {
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
         public RotatorFactory(@NonNull Lifecycle lifecycle) {
@@ -70,14 +71,14 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
 
         @NonNull
         @Override
-        public RotatorViewHolder onCreateViewHolder(ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(ViewGroup parent) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_rotator, parent, false);
-            return new RotatorViewHolder(binding);
+            return new BindingViewHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull RotatorViewHolder holder, @Nullable CarouselViewModel item, int position, int type, @NonNull Bundle state) {
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable CarouselViewModel item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
             holder.getBinding().setVariable(CodeTable.carouselViewModel, item);
             holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());
@@ -85,14 +86,14 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
         }
 
         @Override
-        public void onViewAttached(@NonNull CollectionSection section, @NonNull RotatorViewHolder holder, @Nullable CarouselViewModel item, int position, @NonNull Bundle state) {
+        public void onViewAttached(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable CarouselViewModel item, int position, @NonNull Bundle state) {
             super.onViewAttached(section, holder, item, position, state);
             SparseArray<Parcelable> viewState = new SparseArray<>();
             holder.itemView.saveHierarchyState(viewState);
         }
 
         @Override
-        public void onViewDetached(@NonNull CollectionSection section, @NonNull RotatorViewHolder holder, @Nullable CarouselViewModel item, int position, @NonNull Bundle state) {
+        public void onViewDetached(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable CarouselViewModel item, int position, @NonNull Bundle state) {
             super.onViewDetached(section, holder, item, position, state);
         }
     }
@@ -100,9 +101,9 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
     @Override
     public boolean onPerformActionAt(@NonNull SectionViewHolder holder, int position, int type, @NonNull Bundle state) {
         if (!super.onPerformActionAt(holder, position, type, state)) {
-            // The holder is cast to RotatorViewHolder, so a holder of any other class throws
+            // The holder is cast to BindingViewHolder, so a holder of any other class throws
             // ClassCastException. State is passed through as is, with no per-model bundle.
-            factory.onBindViewHolder(this, (RotatorViewHolder) holder, getViewModel(), position, type, state);
+            factory.onBindViewHolder(this, (BindingViewHolder) holder, getViewModel(), position, type, state);
         }
 
         // Always reports the bind as handled.

@@ -1,14 +1,14 @@
 package com.calneria.views.sectionadapters;
 
-import unnamed.CallLogger;
-import unnamed.ComponentLifecycle;
-import unnamed.LifecycleAdapter;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Routes only pause and resume to RotatorSection; all other events are ignored.
  */
-public class RotatorSection_LifecycleAdapter implements LifecycleAdapter {
+public class RotatorSection_LifecycleAdapter implements GeneratedAdapter {
   public final RotatorSection mReceiver;
 
   public RotatorSection_LifecycleAdapter(RotatorSection receiver) {
@@ -16,13 +16,13 @@ public class RotatorSection_LifecycleAdapter implements LifecycleAdapter {
   }
 
   @Override
-  public void onStateChanged(LifecycleSource owner, ComponentLifecycle.Event event, boolean onAny, CallLogger logger) {
+  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Catch-all notifications are skipped; only specific events are routed.
     if (onAny) {
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_PAUSE) {
+    if (event == Lifecycle.Event.ON_PAUSE) {
       // Without a logger the call always runs. With one, it runs only if the logger approves the
       // method name.
       if (!hasLogger || logger.approveCall("onPause", 1)) {
@@ -30,7 +30,7 @@ public class RotatorSection_LifecycleAdapter implements LifecycleAdapter {
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_RESUME) {
+    if (event == Lifecycle.Event.ON_RESUME) {
       if (!hasLogger || logger.approveCall("onResume", 1)) {
         mReceiver.onResume();
       }

@@ -1,5 +1,9 @@
 package com.calneria.views.sectionadapters;
 
+import androidx.databinding.BindingAdapter;
+
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -21,17 +25,16 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.BindingHolder;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
-import unnamed.DefaultItemAnimator;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.R;
 import unnamed.SectionAdapter;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Shelf;
 import unnamed.ShelfHeaderViewModel;
 import unnamed.ShelfItemBinding;
-import unnamed.ShelfItemViewHolder;
 import unnamed.SparseArrayIterator;
 
 /**
@@ -94,7 +97,7 @@ public class ShelfSection
         }
     };
 
-    public ShelfSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull ShelfHeaderViewModel viewModel, @NonNull CollectionSection... sectionArray) {
+    public ShelfSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShelfHeaderViewModel viewModel, @NonNull CollectionSection... sectionArray) {
         super(context, sectionManager, viewModel);
         itemFactory = new ShelfItemFactory(sectionManager);
         // The helper is set before any section is added, so it is in place when addSection reaches
@@ -109,7 +112,7 @@ public class ShelfSection
 
     }
 
-    public ShelfSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull CollectionSection... sectionArray) {
+    public ShelfSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull CollectionSection... sectionArray) {
         super(context, sectionManager, new ShelfHeaderViewModel());
         itemFactory = new ShelfItemFactory(sectionManager);
         setSectionAdapter(createAdapterHelper());
@@ -121,7 +124,7 @@ public class ShelfSection
 
     }
 
-    public <Type> ShelfSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull Shelf<Type> shelf, @NonNull CollectionSection... sectionArray) {
+    public ShelfSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull Shelf shelf, @NonNull CollectionSection... sectionArray) {
         super(context, sectionManager, new ShelfHeaderViewModel(shelf));
         itemFactory = new ShelfItemFactory(sectionManager);
         setSectionAdapter(createAdapterHelper());
@@ -191,8 +194,8 @@ public class ShelfSection
         // The item factory is consulted only when super did not handle the call. This method
         // returns true in both cases.
         if (!super.onPerformAction(viewHolder, position, args)) {
-            if(viewHolder instanceof ShelfItemViewHolder)
-                itemFactory.onViewAttached(this, (ShelfItemViewHolder) viewHolder, getViewModel(), getSpanSize(position), args);
+            if(viewHolder instanceof BindingViewHolder)
+                itemFactory.onViewAttached(this, (BindingViewHolder) viewHolder, getViewModel(), getSpanSize(position), args);
         }
         return true;
     }
@@ -200,8 +203,8 @@ public class ShelfSection
     @Override
     public boolean onPerformActionAt(@NonNull CollectionSection.SectionViewHolder viewHolder, int position, int action, @NonNull Bundle args) {
         if (!super.onPerformActionAt(viewHolder, position, action, args)) {
-            if(viewHolder instanceof ShelfItemViewHolder)
-                itemFactory.onBindViewHolder(this, (ShelfItemViewHolder) viewHolder, getViewModel(), getSpanSize(position), action, args);
+            if(viewHolder instanceof BindingViewHolder)
+                itemFactory.onBindViewHolder(this, (BindingViewHolder) viewHolder, getViewModel(), getSpanSize(position), action, args);
 
         }
         return true;
@@ -210,8 +213,8 @@ public class ShelfSection
     @Override
     public boolean onPerformLongAction(@NonNull CollectionSection.SectionViewHolder viewHolder, int position, @NonNull Bundle args) {
         if (!super.onPerformLongAction(viewHolder, position, args)) {
-            if(viewHolder instanceof ShelfItemViewHolder)
-                itemFactory.onViewDetached(this, (ShelfItemViewHolder) viewHolder, getViewModel(), getSpanSize(position), args);
+            if(viewHolder instanceof BindingViewHolder)
+                itemFactory.onViewDetached(this, (BindingViewHolder) viewHolder, getViewModel(), getSpanSize(position), args);
 
         }
         return true;
@@ -430,7 +433,7 @@ public class ShelfSection
     public static class ShelfHeaderFactory extends AbstractBinderSection<ShelfHeaderViewModel, SectionViewHolder> {
         public static final ViewTypeId typeId = new ViewTypeId();
 
-        public ShelfHeaderFactory(@NonNull SectionManager sectionManager) {
+        public ShelfHeaderFactory(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -458,7 +461,7 @@ public class ShelfSection
         public void onBindViewHolder(@NonNull CollectionSection section,
                                      @NonNull SectionViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().setVariable(CodeTable.model, item);
+            viewHolder.getBinding().setVariable(CodeTable.viewModel, item);
             viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
             viewHolder.getBinding().executePendingBindings();
         }
@@ -469,11 +472,11 @@ public class ShelfSection
      * Builds the row that holds the nested list. It carries that list's layout state in the args
      * Bundle under layoutStateKey.
      */
-    public static class ShelfItemFactory extends SectionBase<ShelfHeaderViewModel, ShelfItemViewHolder> {
+    public static class ShelfItemFactory extends SectionBase<ShelfHeaderViewModel, BindingViewHolder> {
         public static final ViewTypeId typeId = new ViewTypeId();
         public static final String layoutStateKey = "SLID:KEY_LAYOUT_MANAGER_SAVED_STATE";
 
-        public ShelfItemFactory(@NonNull SectionManager sectionManager) {
+        public ShelfItemFactory(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -493,17 +496,17 @@ public class ShelfSection
 
         @NonNull
         @Override
-        public ShelfItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
             ShelfItemBinding dataBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_shelf, parent, false);
-            return new ShelfItemViewHolder(dataBinding);
+            return new BindingViewHolder(dataBinding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section,
-                                     @NonNull ShelfItemViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, int payloads, @NonNull Bundle args) {
+                                     @NonNull BindingViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().setVariable(CodeTable.model, item);
+            viewHolder.getBinding().setVariable(CodeTable.item, item);
             viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
             // SECTION is set only when the section is a ShelfSection.
             if (section instanceof ShelfSection)
@@ -523,7 +526,7 @@ public class ShelfSection
         }
 
         @Override
-        public void onViewDetached(@NonNull CollectionSection section, @NonNull ShelfItemViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, @NonNull Bundle args) {
+        public void onViewDetached(@NonNull CollectionSection section, @NonNull BindingViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, @NonNull Bundle args) {
             super.onViewDetached(section, viewHolder, item, position, args);
 
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {
@@ -539,7 +542,7 @@ public class ShelfSection
         }
 
         @Override
-        public void onViewAttached(@NonNull CollectionSection section, @NonNull ShelfItemViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, @NonNull Bundle args) {
+        public void onViewAttached(@NonNull CollectionSection section, @NonNull BindingViewHolder viewHolder, @Nullable ShelfHeaderViewModel item, int position, @NonNull Bundle args) {
             super.onViewAttached(section, viewHolder, item, position, args);
 
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -9,17 +11,16 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppConfigHolder;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.HeaderModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.PageLoader2;
-import unnamed.SectionManager;
-import unnamed.ShowViewHolder;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShowViewModel;
 import unnamed.TvShow;
 
@@ -29,16 +30,16 @@ import unnamed.TvShow;
 public class ShowSection
         extends SingleSection<ShowViewModel, TvShow> {
 
-    public ShowSection(@NonNull Context context, @NonNull SectionManager sectionManager
+    public ShowSection(@NonNull Context context, @NonNull Lifecycle sectionManager
             , @NonNull ShowViewModel model, @NonNull TvShow rawItem, @NonNull ShowFactory contentItemFactory) {
         super(context, sectionManager, model, rawItem, contentItemFactory);
     }
 
-    public ShowSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull ShowViewModel showModel) {
+    public ShowSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShowViewModel showModel) {
         super(context, sectionManager, showModel, showModel.getShow(), new ShowFactory(sectionManager));
     }
 
-    public ShowSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull TvShow show) {
+    public ShowSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull TvShow show) {
         // The coming-soon limit is taken from the app config when one is loaded. Otherwise the
         // ShowViewModel constructor without it is used.
         super(context, sectionManager, AppConfigHolder.getConfig() != null
@@ -73,10 +74,10 @@ public class ShowSection
         });
     }
 
-    public static class ShowFactory extends SectionBase<ShowViewModel, ShowViewHolder> {
+    public static class ShowFactory extends SectionBase<ShowViewModel, BindingViewHolder> {
         public static final CollectionSection.ViewTypeId typeId = new ViewTypeId();
 
-        public ShowFactory(@NonNull SectionManager sectionManager) {
+        public ShowFactory(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
@@ -95,14 +96,14 @@ public class ShowSection
 
         @NonNull
         @Override
-        public ShowViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowHeaderLayout(), parent, false);
-            return new ShowViewHolder(dataBinding);
+        public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppGraph.getInstance().getShowHeaderLayout(), parent, false);
+            return new BindingViewHolder(dataBinding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section,
-                                     @NonNull ShowViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
+                                     @NonNull BindingViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
             viewHolder.getBinding().setVariable(CodeTable.show, item);
             viewHolder.getBinding().setVariable(CodeTable.header, HeaderModel.create());

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,22 +11,19 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppConfig;
 import unnamed.AppConfigHolder;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageModel;
 import unnamed.R;
-import unnamed.SectionManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShowViewModel;
-import unnamed.ShowsHeaderViewHolder;
-import unnamed.ShowsItemViewHolder;
-import unnamed.ShowsLoadingViewHolder;
 import unnamed.ShowsViewModel;
 import unnamed.TitledItemModel;
 import unnamed.TvShow;
@@ -39,19 +38,19 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
     /**
      * The caller's factory builds the items. The loading row still uses ShowsLoadingFactory.
      */
-    public ShowsSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull ShowsViewModel showsViewModel, @NonNull SectionBase factory) {
+    public ShowsSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShowsViewModel showsViewModel, @NonNull SectionBase factory) {
         super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getPageModel(), factory);
         ShowsSection.ShowsLoadingFactory loadingFactory = new ShowsLoadingFactory(context, sectionManager);
         setLoadingSection(loadingFactory);
     }
 
-    public ShowsSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull ShowsViewModel showsViewModel) {
+    public ShowsSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShowsViewModel showsViewModel) {
         super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getPageModel(), new ShowsItemFactory(context, sectionManager));
         ShowsSection.ShowsLoadingFactory loadingFactory = new ShowsLoadingFactory(context, sectionManager);
         setLoadingSection(loadingFactory);
     }
 
-    public ShowsSection(@NonNull Context context, @NonNull SectionManager sectionManager, @NonNull PageModel pageModel) {
+    public ShowsSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull PageModel pageModel) {
         super(context, sectionManager, new ShowsViewModel(pageModel), pageModel, new ShowsSection.ShowsItemFactory(context, sectionManager));
         ShowsSection.ShowsLoadingFactory loadingFactory = new ShowsLoadingFactory(context, sectionManager);
         setLoadingSection(loadingFactory);
@@ -80,11 +79,11 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
          */
         public TitledItemModel headerModel;
 
-        public ShowsHeaderFactory(@NonNull SectionManager sectionManager) {
+        public ShowsHeaderFactory(@NonNull Lifecycle sectionManager) {
             super(sectionManager);
         }
 
-        public ShowsHeaderFactory(@NonNull SectionManager sectionManager, TitledItemModel btnAllModel) {
+        public ShowsHeaderFactory(@NonNull Lifecycle sectionManager, TitledItemModel btnAllModel) {
             super(sectionManager);
             headerModel = btnAllModel;
         }
@@ -97,7 +96,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section,
-                                     @NonNull ShowsHeaderViewHolder viewHolder, @Nullable ShelfHeaderItemModel item, int position, int payloads, @NonNull Bundle args) {
+                                     @NonNull BindingViewHolder viewHolder, @Nullable ShelfHeaderItemModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
 
             // The item argument is ignored. The header always binds the model given at
@@ -111,12 +110,12 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
     public static class ShowsLoadingFactory extends BaseCollectionSection.LoadingSection {
         public static final CollectionSection.ViewTypeId typeId = new ViewTypeId();
 
-        public ShowsLoadingFactory(@NonNull Context context, @NonNull SectionManager sectionManager, int spanCount) {
+        public ShowsLoadingFactory(@NonNull Context context, @NonNull Lifecycle sectionManager, int spanCount) {
             // A span count of zero or less falls back to the resource value.
             super(sectionManager, spanCount <= 0 ? getSpanCount(context) : spanCount);
         }
 
-        public ShowsLoadingFactory(@NonNull Context context, @NonNull SectionManager sectionManager) {
+        public ShowsLoadingFactory(@NonNull Context context, @NonNull Lifecycle sectionManager) {
             super(sectionManager, getSpanCount(context));
         }
 
@@ -139,21 +138,21 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
 
         @NonNull
         @Override
-        public ShowsLoadingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+        public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
             ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.calneria_list_item_loading_show, parent, false);
-            return new ShowsLoadingViewHolder(dataBinding);
+            return new BindingViewHolder(dataBinding);
         }
     }
 
-    public static class ShowsItemFactory extends SectionBase<ShowViewModel, ShowsItemViewHolder> {
+    public static class ShowsItemFactory extends SectionBase<ShowViewModel, BindingViewHolder> {
         public static final ViewTypeId typeId = new ViewTypeId();
 
-        public ShowsItemFactory(@NonNull Context context, @NonNull SectionManager sectionManager, int spanCount) {
+        public ShowsItemFactory(@NonNull Context context, @NonNull Lifecycle sectionManager, int spanCount) {
             // A span count of zero or less falls back to the resource value.
             super(sectionManager, spanCount <= 0 ? getSpanCount(context) : spanCount);
         }
 
-        public ShowsItemFactory(@NonNull Context context, @NonNull SectionManager sectionManager) {
+        public ShowsItemFactory(@NonNull Context context, @NonNull Lifecycle sectionManager) {
             super(sectionManager, getSpanCount(context));
         }
 
@@ -175,14 +174,14 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
 
         @NonNull
         @Override
-        public ShowsItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppHost.getInstance().getShowItemLayout(), parent, false);
-            return new ShowsItemViewHolder(dataBinding);
+        public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppGraph.getInstance().getShowItemLayout(), parent, false);
+            return new BindingViewHolder(dataBinding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section,
-                                     @NonNull ShowsItemViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
+                                     @NonNull BindingViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
 
             viewHolder.getBinding().setVariable(CodeTable.show, item);

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.AccountBase;
 import unnamed.CollectionSection;
 import unnamed.ListItemViewModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ObjectLookup;
-import unnamed.ProgressCallback;
+import unnamed.PageCallback;
 import unnamed.SectionListener;
 
 /**
@@ -112,7 +112,7 @@ public class SingleSection<ViewModel extends ListItemViewModel, Model extends Re
 	}
 
 	@Override
-	public void setObserver(@Nullable ProgressCallback<Object> delegate) {
+	public void setObserver(@Nullable PageCallback<Object> delegate) {
 		// This parameter hides the delegate field. The callback is told once, with null, 0 and
 		// null, and is not kept.
 		if (delegate != null) {

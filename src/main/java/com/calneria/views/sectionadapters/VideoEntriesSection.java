@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -15,16 +17,13 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.BaseViewModel;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
-import unnamed.DetailedVideoEntryViewHolder;
-import unnamed.LoadingEntryViewHolder;
 import unnamed.LoadingVideoEntryBinding;
 import unnamed.MediaEntry;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PagedResult;
 import unnamed.SectionListener;
 import unnamed.VideoEntriesViewModel;
-import unnamed.VideoEntryViewHolder;
 import unnamed.VideoEntryViewModel;
 
 /**
@@ -65,7 +64,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	}
 
 
-	public static class ShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, VideoEntryViewHolder> {
+	public static class ShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		/**
 		 * There is one static type id per adapter class, so every instance of the class reports
 		 * the same view type.
@@ -101,14 +100,14 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		@NonNull
 		@Override
-		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
-			return new VideoEntryViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
 			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
@@ -122,7 +121,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	 * Uses the same span resource, layout and holder as ShelfEntryAdapter. Only its view type id
 	 * is its own.
 	 */
-	public static class CompactShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, VideoEntryViewHolder> {
+	public static class CompactShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
 		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
@@ -151,14 +150,14 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		@NonNull
 		@Override
-		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
-			return new VideoEntryViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
 			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
@@ -168,7 +167,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	}
 
 
-	public static class DetailedEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, DetailedVideoEntryViewHolder> {
+	public static class DetailedEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
 		public DetailedEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
@@ -198,14 +197,14 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		@NonNull
 		@Override
-		public DetailedVideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getDetailedVideoEntryLayout(), viewGroup, false);
-			return new DetailedVideoEntryViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull DetailedVideoEntryViewHolder holder,
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
 			// The options flag is set on the view model itself before binding. It stays set for
@@ -260,10 +259,10 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 		@NonNull
 		@Override
-		public LoadingEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 			LoadingVideoEntryBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), R.layout.calneria_list_item_loading_video_entry, viewGroup, false);
-			return new LoadingEntryViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.calneria.views.sectionadapters;
 
+import unnamed.BindingViewHolder;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,11 +19,10 @@ import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CollectionSection;
 import unnamed.MediaEntry;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.SectionListener;
 import unnamed.VideoEntryListViewModel;
-import unnamed.VideoEntryViewHolder;
 import unnamed.VideoEntryViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class VideoEntryListSection extends BaseListSection<VideoEntryListViewMod
 		return "VideoEntryListSection:" + getViewModel().getId();
 	}
 
-	public static class ListEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, VideoEntryViewHolder> {
+	public static class ListEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
 		public ListEntryAdapter(@NonNull SectionListener listener) {
@@ -89,14 +90,14 @@ public class VideoEntryListSection extends BaseListSection<VideoEntryListViewMod
 
 		@NonNull
 		@Override
-		public VideoEntryViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
 			ViewDataBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), AppGraph.getInstance().getVideoEntryLayout(), viewGroup, false);
-			return new VideoEntryViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull VideoEntryViewHolder holder,
+		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
 			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);

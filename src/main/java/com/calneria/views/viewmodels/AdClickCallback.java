@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import java.io.IOException;
 
 import unnamed.Call;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Response;
 import unnamed.ResponseCallback;
 

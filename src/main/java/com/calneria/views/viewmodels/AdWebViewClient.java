@@ -14,7 +14,7 @@ import com.calneria.routing.Router;
 
 import unnamed.AccountApi;
 import unnamed.AppGraph;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.Request;
 import unnamed.RouteData;
 import unnamed.ServerConfig;

@@ -27,15 +27,15 @@ import unnamed.AppGraph;
 import unnamed.ChromeClient;
 import unnamed.ErrorLogger;
 import unnamed.ItemViewModel;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.MediaItem;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.OnLifecycleEvent;
-import unnamed.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.OnLifecycleEvent;
+import android.annotation.SuppressLint;
 import unnamed.TimedMediaItem;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ApiClient;
 
 /**

@@ -1,27 +1,27 @@
 package com.calneria.views.viewmodels;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.calneria.routing.Router;
 
-import unnamed.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base for view models that navigate. The router is set at construction and is marked never null.
  */
 public class BaseViewModel extends AndroidViewModel {
-  @NotNull
+  @NonNull
   public Router router;
 
   public BaseViewModel(
-      @NotNull Application application, @NotNull Router router) {
+      @NonNull Application application, @NonNull Router router) {
     super(application);
 
     this.router = router;
   }
 
-  @NotNull
+  @NonNull
   public Router getRouter() {
     return router;
   }

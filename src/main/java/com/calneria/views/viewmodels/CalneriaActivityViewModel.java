@@ -12,7 +12,7 @@ import unnamed.LiveValue;
 import unnamed.MaybeNull;
 import unnamed.NavigationEvents;
 import unnamed.NavigationItem;
-import unnamed.NotNull;
+import androidx.annotation.NonNull;
 import unnamed.Optionals;
 import unnamed.Subscription;
 
@@ -26,12 +26,12 @@ public class CalneriaActivityViewModel extends AndroidViewModel {
 
   public LiveValue<NavigationItem> actions = new LiveValue<>();
 
-  @NotNull
+  @NonNull
   public Stack<NavigationItem> backStack = new Stack<>();
 
   public Resources resources;
 
-  @NotNull
+  @NonNull
   public NavigationEvents disposables = new NavigationEvents();
 
   public Subscription subscription;
@@ -53,7 +53,7 @@ public class CalneriaActivityViewModel extends AndroidViewModel {
    * Pops and returns true only when the item is on top. Otherwise it removes the first equal entry
    * from the bottom and returns false, even if an entry was removed.
    */
-  public boolean removeFromBackStack(@NotNull NavigationItem model) {
+  public boolean removeFromBackStack(@NonNull NavigationItem model) {
     if (backStack.size() > 0) {
       NavigationItem top = backStack.peek();
       if (top.equals(model)) {
@@ -71,7 +71,7 @@ public class CalneriaActivityViewModel extends AndroidViewModel {
     backStack.clear();
   }
 
-  @NotNull
+  @NonNull
   public NavigationEvents getDisposables() {
     return disposables;
   }
@@ -128,7 +128,7 @@ public class CalneriaActivityViewModel extends AndroidViewModel {
     super.onCleared();
   }
 
-  public void setDisposables(@NotNull NavigationEvents disposables) {
+  public void setDisposables(@NonNull NavigationEvents disposables) {
     this.disposables = disposables;
   }
 
@@ -146,7 +146,7 @@ public class CalneriaActivityViewModel extends AndroidViewModel {
     }
   }
 
-  public void pushToBackStack(@NotNull NavigationItem model) {
+  public void pushToBackStack(@NonNull NavigationItem model) {
     backStack.push(model);
   }
 

@@ -1,18 +1,18 @@
 package com.calneria.views.viewmodels;
 
 import unnamed.GuestBarModel;
-import unnamed.NotNull;
+import androidx.annotation.NonNull;
 import unnamed.PlainViewModel;
 
 public class CalneriaGuestBarViewModel extends PlainViewModel {
-  @NotNull
+  @NonNull
   public GuestBarModel guestBar = new GuestBarModel();
 
-  public void setGuestBar(@NotNull GuestBarModel guestBar) {
+  public void setGuestBar(@NonNull GuestBarModel guestBar) {
     this.guestBar = guestBar;
   }
 
-  @NotNull
+  @NonNull
   public GuestBarModel getGuestBar() {
     return guestBar;
   }

@@ -1,6 +1,9 @@
 package com.calneria.views.viewmodels;
 
+import unnamed.BindingViewHolder;
+
 import io.realm.RealmList;
+import io.realm.Sort;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,20 +16,18 @@ import androidx.lifecycle.LiveData;
 import com.calneria.routing.Router;
 import com.calneria.views.sectionadapters.OfflineShowListSection;
 
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DownloadStorageModel;
-import unnamed.FooterViewHolder;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListItemViewModel;
-import unnamed.MutableLiveData;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.Realm;
-import unnamed.SortDirection;
+import io.realm.Realm;
 import unnamed.TitledIntentItem;
 import unnamed.VideoDownload;
 import unnamed.VideoEntryList;
@@ -93,12 +94,12 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	@Override
 	public void loadFromBundle(@NonNull Bundle params) {
 		showLoading();
-		try (Realm tracker = AppHost.getInstance().getTracker()) {
-			// distinct keeps one row per showId. Rows are sorted by title ascending, then
+		try (Realm tracker = AppGraph.getInstance().getTracker()) {
+			// distinct keeps one row per showId. Rows are sorted by show name ascending, then
 			// downloadError descending.
 			offlineShows = tracker.where(VideoDownload.class)
 								.distinct("showId")
-								.sort("showTitle", SortDirection.ASCENDING, "downloadError", SortDirection.DESCENDING)
+								.sort("showName", Sort.ASCENDING, "downloadError", Sort.DESCENDING)
 								.findAll();
 
 			CollectionSection adapter = buildShowSection(offlineShows);
@@ -132,7 +133,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	 * Footer that shows download storage details. It is attached only while at least one show is
 	 * listed.
 	 */
-	public class OfflineShowFooterAdapter extends CollectionSection.AbstractItemSection<ListItemViewModel, FooterViewHolder> {
+	public class OfflineShowFooterAdapter extends CollectionSection.AbstractItemSection<ListItemViewModel, BindingViewHolder> {
 		public final CollectionSection.ViewTypeId idGenerator = new CollectionSection.ViewTypeId();
 
 		public OfflineShowFooterAdapter(@NonNull Lifecycle lifecycle) {
@@ -153,14 +154,14 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 		}
 
 		@Override
-		public @NonNull FooterViewHolder onCreateViewHolder(ViewGroup parent) {
+		public @NonNull BindingViewHolder onCreateViewHolder(ViewGroup parent) {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.calneria_list_item_offline_footer, parent, false);
-			return new FooterViewHolder(binding);
+			return new BindingViewHolder(binding);
 		}
 
 		@Override
-		public void bindViewHolder(@NonNull CollectionSection collectionModel, @NonNull FooterViewHolder vh, @Nullable ListItemViewModel ft, int position, int total, @NonNull Bundle payloads) {
+		public void bindViewHolder(@NonNull CollectionSection collectionModel, @NonNull BindingViewHolder vh, @Nullable ListItemViewModel ft, int position, int total, @NonNull Bundle payloads) {
 			super.bindViewHolder(collectionModel, vh, ft, position, total, payloads);
 			// Rebound on every bind, so the footer shows the current storage model.
 			vh.getBinding().setVariable(CodeTable.storageModel, offlineStore);

@@ -11,14 +11,14 @@ import androidx.lifecycle.LiveData;
 import com.calneria.routing.Router;
 import com.calneria.views.sectionadapters.OfflineVideoListSection;
 
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.CollectionSection;
-import unnamed.MutableLiveData;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OfflineVideoEntryList;
 import unnamed.R;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.SectionModel;
 import unnamed.TitledIntentItem;
 import unnamed.ValueObserver;
@@ -121,7 +121,7 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 		Object id = params.get("showId");
 		if (id instanceof String) id = Long.valueOf((String) id);
 		long showId = (id instanceof Long) ? (long) id : 0;
-		try (Realm tracker = AppHost.getInstance().getTracker()) {
+		try (Realm tracker = AppGraph.getInstance().getTracker()) {
 			shows = tracker.where(VideoDownload.class).equalTo("showId", showId)
 				.sort("sequence")
 				.findAll();

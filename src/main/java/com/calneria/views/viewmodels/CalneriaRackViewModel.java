@@ -1,5 +1,7 @@
 package com.calneria.views.viewmodels;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Application;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -24,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AdInfo;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.AppRoutes;
 import unnamed.BaseRealmObject;
 import unnamed.CollectionSection;
@@ -32,14 +34,14 @@ import unnamed.ComponentResolver;
 import unnamed.ContentItem;
 import unnamed.DeviceUtils;
 import unnamed.DimenRes;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.GenrePage;
 import unnamed.IntegerRes;
 import unnamed.LoadingItemModel;
 import unnamed.MutableLiveValue;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import unnamed.PageLoader;
 import unnamed.PageModel;
@@ -47,8 +49,8 @@ import unnamed.PagedListResponse;
 import unnamed.PagedResult;
 import unnamed.R;
 import unnamed.Rack;
-import unnamed.Realm;
-import unnamed.RealmList;
+import io.realm.Realm;
+import io.realm.RealmList;
 import unnamed.RealmRxUtils;
 import unnamed.Rotator;
 import unnamed.RotatorItem;
@@ -60,7 +62,6 @@ import unnamed.ShowsModel;
 import unnamed.SubscriptionResult;
 import unnamed.TitledItemModel;
 import unnamed.UserProfile;
-import unnamed.ValueObserver;
 import unnamed.VideoEntriesModel;
 
 public class CalneriaRackViewModel
@@ -84,7 +85,7 @@ public class CalneriaRackViewModel
     // region Private Methods
     private void subscribeToUserState()
     {
-        try (Realm realm = AppHost.getInstance().getTracker())
+        try (Realm realm = AppGraph.getInstance().getTracker())
         {
             this.subscription = SubscriptionResult.getUserObservable()
                 .map(user -> RealmRxUtils.applyOptionalOrElse(user,
@@ -135,7 +136,7 @@ public class CalneriaRackViewModel
         // removed.
         this.rack = null;
 
-        try (Realm realm = AppHost.getInstance().getTracker())
+        try (Realm realm = AppGraph.getInstance().getTracker())
         {
             realm.executeAsync(r -> {
                 Rack match = RealmRxUtils.findFirstBy(Rack.class, "url", rackUrl);
@@ -144,7 +145,7 @@ public class CalneriaRackViewModel
                     return;
                 }
 
-                List<ContentItem> items = match.getPanels();
+                List<ContentItem> items = match.getItems();
                 if (items == null)
                 {
                     return;
@@ -498,7 +499,7 @@ public class CalneriaRackViewModel
 
     // region Helpers
 
-    public ValueObserver<Float> bindShelfWidthObserver(@Nullable String layoutMode, @IntegerRes int smallSpanResId, @IntegerRes int shelfSpanResId, @DimenRes int shelfRatioResId, @NonNull CollectionSection section, @Nullable ShelfSection shelfSection, @NonNull CollectionSection.SectionBase listener, @Nullable BaseCollectionSection.LoadingSection collectionListener)
+    public Observer<Float> bindShelfWidthObserver(@Nullable String layoutMode, @IntegerRes int smallSpanResId, @IntegerRes int shelfSpanResId, @DimenRes int shelfRatioResId, @NonNull CollectionSection section, @Nullable ShelfSection shelfSection, @NonNull CollectionSection.SectionBase listener, @Nullable BaseCollectionSection.LoadingSection collectionListener)
     {
         ShelfWidthObserver observer = new ShelfWidthObserver(layoutMode, smallSpanResId, shelfSpanResId, shelfRatioResId, section, shelfSection, listener, collectionListener, getResources2());
         section.setAnimationAlpha(observer);
@@ -548,7 +549,7 @@ public class CalneriaRackViewModel
         }
 
         showLoading();
-        this.rack.loadNext(new RackPageCallback(nextRequestId()));
+        this.rack.loadNextPage(new RackPageCallback(nextRequestId()));
     }
 
     @Override
@@ -595,14 +596,14 @@ public class CalneriaRackViewModel
             // status 200. A network load still runs when online or when nothing was cached.
             if (!DeviceUtils.isOnline())
             {
-                try (Realm realm = AppHost.getInstance().getTracker())
+                try (Realm realm = AppGraph.getInstance().getTracker())
                 {
                     Rack rack = realm.where(Rack.class).equalTo("url", url).findFirst();
                     if (rack != null)
                     {
                         handled = true;
                         // Offline: show the cached rack
-                        new RackPageCallback(nextRequestId()).onLoadSuccess(rack, 200);
+                        new RackPageCallback(nextRequestId()).onSuccess(rack, 200);
                     }
                 }
             }
@@ -631,7 +632,7 @@ public class CalneriaRackViewModel
 
     // region Helper Classes
     public static class ShelfWidthObserver
-        implements ValueObserver<Float>
+        implements Observer<Float>
     {
         public @Nullable String layoutMode;
         public @NonNull Resources resources;
@@ -775,7 +776,7 @@ public class CalneriaRackViewModel
          * Only the current request may switch to the empty state.
          */
         @Override
-        public void onLoadError(@Nullable Rack result, int statusCode, @Nullable Throwable e)
+        public void onError(@Nullable Rack result, int statusCode, @Nullable Throwable e)
         {
             if (this.generation != requestCounter)
             {
@@ -792,7 +793,7 @@ public class CalneriaRackViewModel
          * count drops to 2, offsets 0 and 1 are skipped, and panels 2 and 3 are added.
          */
         @Override
-        public void onLoadSuccess(@Nullable Rack result, int statusCode)
+        public void onSuccess(@Nullable Rack result, int statusCode)
         {
             Application application = getApplication();
             // The stale check runs before anything is written, so an old response never replaces
@@ -807,7 +808,7 @@ public class CalneriaRackViewModel
             {
                 int count = getItemCount();
 
-                List<ContentItem> panels = result.getPanels();
+                List<ContentItem> panels = result.getItems();
                 if (panels != null)
                 {
                     int panelsCount = panels.size();

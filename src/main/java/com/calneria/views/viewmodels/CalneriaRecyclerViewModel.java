@@ -1,5 +1,8 @@
 package com.calneria.views.viewmodels;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.app.Application;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -25,13 +28,11 @@ import unnamed.Releasable;
 import unnamed.RoutedViewModel;
 import unnamed.SectionAdapter;
 import unnamed.SparseArrayIterator;
-import unnamed.a1;
 import unnamed.du;
 import unnamed.eu;
 import unnamed.ju;
 import unnamed.ku;
 import unnamed.lu;
-import unnamed.z0;
 import unnamed.zt;
 
 /**
@@ -45,21 +46,21 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      */
     public static final String SAVED_STATE_KEY = "VRVM:KEY_SAVED_STATE_BUNDLE";
 
-    @a1
+    @Nullable
     public Bundle arguments;
-    @a1
+    @Nullable
     public Resources resources;
 
     /**
      * Media item of the current view action
      */
-    @a1
+    @Nullable
     public MediaItem viewAction;
 
     /**
      * Array of sections being displayed in this view model
      */
-    @z0
+    @NonNull
     public SparseArray<CollectionSection> sections;
 
     /**
@@ -72,7 +73,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      */
     public Map<CollectionSection, ku<Float>> progressByItem;
 
-    @z0
+    @NonNull
     public Bundle savedState;
 
     /**
@@ -80,7 +81,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      */
     public ju<Integer> sectionCount;
 
-    @z0
+    @NonNull
     public eu lifecycleRegistry;
 
     public CalneriaRecyclerViewModel(Application application, Router router) {
@@ -141,7 +142,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
         return sectionCount;
     }
 
-    @z0
+    @NonNull
     public SparseArray<CollectionSection> getSections() {
         return sections;
     }
@@ -153,7 +154,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param index   index to insert the section at
      * @param section section to be inserted
      */
-    public void insertSectionAt(int index, @z0 CollectionSection section) {
+    public void insertSectionAt(int index, @NonNull CollectionSection section) {
         // SparseArray.indexOfValue compares by reference, so re-inserting the same instance does
         // nothing, even at a different index.
         if (sections.indexOfValue(section) == -1) {
@@ -181,7 +182,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param item media item whose view action is reported
      */
-    public void reportAction(@a1 MediaItem item) {
+    public void reportAction(@Nullable MediaItem item) {
         // Nothing is reported for a null item or a null id.
         if (item != null) {
             String mediaItemId = item.getId();
@@ -227,7 +228,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param action media item action
      */
-    public void updateViewAction(@a1 MediaItem action) {
+    public void updateViewAction(@Nullable MediaItem action) {
         // The action is stored even when its id is null and nothing is reported.
         if (action != null) {
             viewAction = action;
@@ -265,7 +266,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param savedState
      */
-    public void restoreState(@a1 Bundle savedState) {
+    public void restoreState(@Nullable Bundle savedState) {
         // A null bundle or a missing key keeps the current saved state.
         if (savedState != null) {
             Bundle savedStateBundle = savedState.getBundle(SAVED_STATE_KEY);
@@ -280,7 +281,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param outState
      */
-    public void saveState(@z0 Bundle outState) {
+    public void saveState(@NonNull Bundle outState) {
         // The same bundle instance is stored under SAVED_STATE_KEY, which restoreState reads back.
         outState.putBundle(SAVED_STATE_KEY, savedState);
     }
@@ -290,7 +291,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param section section to be removed
      */
-    public void removeSection(@z0 final CollectionSection section) {
+    public void removeSection(@NonNull final CollectionSection section) {
         // removeAt takes the position found by indexOfValue, not the key. The section leaves the
         // array before it is released.
         if (sections.indexOfValue(section) >= 0) {
@@ -319,7 +320,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param index   index of the section
      * @param section section being added to the adapter
      */
-    public void replaceSection(int index, @z0 CollectionSection section) {
+    public void replaceSection(int index, @NonNull CollectionSection section) {
         // The new section is placed and counted before the old one is released and detached, so
         // the count never drops in between.
         if (sections.indexOfValue(section) == -1) {
@@ -345,7 +346,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param arguments
      */
-    public void setArguments(@a1 Bundle arguments) {
+    public void setArguments(@Nullable Bundle arguments) {
         this.arguments = arguments;
     }
 
@@ -355,7 +356,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param resources
      */
-    public void setResources(@z0 Resources resources) {
+    public void setResources(@NonNull Resources resources) {
         this.resources = resources;
     }
 
@@ -374,7 +375,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param section
      * @param holderProgress
      */
-    public void attachProgress(@z0 CollectionSection section, @a1 ku<Float> holderProgress) {
+    public void attachProgress(@NonNull CollectionSection section, @Nullable ku<Float> holderProgress) {
         // The current value is pushed first, so a newly attached listener starts in step with the
         // other sections.
         if (holderProgress != null) {
@@ -401,7 +402,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param holderProgress
      */
-    public void detachProgress(@z0 ku<Float> holderProgress) {
+    public void detachProgress(@NonNull ku<Float> holderProgress) {
         // Every mapping that points to this listener is dropped, compared by reference. The
         // iterator's remove avoids a ConcurrentModificationException.
         progressMediator.n(holderProgress);
@@ -419,7 +420,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param sectionAdapter
      */
-    public void syncAdapter(@z0 SectionAdapter sectionAdapter) {
+    public void syncAdapter(@NonNull SectionAdapter sectionAdapter) {
 
         // Remove the sections of the section adapter that are no longer held here
         SparseArrayIterator<CollectionSection> sparseArrayIterator = new SparseArrayIterator<>(this.sections);
@@ -451,7 +452,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
     }
 
     @Override
-    @z0
+    @NonNull
     public zt getLifecycle() {
         return this.lifecycleRegistry;
     }
@@ -529,7 +530,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param index   index to place the section in the adapter
      * @param section section to be added
      */
-    public void setSectionAt(int index, @z0 CollectionSection section) {
+    public void setSectionAt(int index, @NonNull CollectionSection section) {
         // An existing section at the index goes through removeSection, so it is released and its
         // progress listener detached before the new one takes the slot.
         if (sections.indexOfValue(section) == -1) {
@@ -553,7 +554,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param section
      */
-    public void addSection(@z0 CollectionSection section) {
+    public void addSection(@NonNull CollectionSection section) {
         // Appends one past the highest key, as nextFreeIndex does. Gaps are not filled.
         int index = 0;
         if (sections.size() > 0) {
@@ -590,7 +591,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
     /**
      * Arguments passed in on initialisation
      */
-    @a1
+    @Nullable
     public Bundle getArguments() {
         return arguments;
     }
@@ -615,7 +616,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
 
     }
 
-    @a1
+    @Nullable
     public MediaItem getViewAction() {
         return viewAction;
     }
@@ -631,7 +632,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
         return resources;
     }
 
-    @a1
+    @Nullable
     public CollectionSection getSectionAt(int index) {
         return sections.get(index);
     }

@@ -1,5 +1,8 @@
 package com.calneria.views.viewmodels;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import io.realm.RealmObject;
 import io.realm.Realm;
 import android.app.Application;
@@ -22,8 +25,6 @@ import unnamed.Shelf;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShelfLoader;
 import unnamed.ShowTitleViewModel;
-import unnamed.a1;
-import unnamed.z0;
 
 /**
  * Shows the single shelf named by the router URI in the arguments.
@@ -53,7 +54,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
     }
 
     @Override
-    public void clearRack(@a1 final Runnable attentionVisible) {
+    public void clearRack(@Nullable final Runnable attentionVisible) {
         // This block is handed to super.clearRack. attentionVisible runs exactly once on every
         // path: success, error, or no valid shelf.
         super.clearRack(() -> {
@@ -100,7 +101,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
     }
 
     @Override
-    public void loadFromBundle(@z0 Bundle arguments) {
+    public void loadFromBundle(@NonNull Bundle arguments) {
         // When offline, the spinner is hidden straight away.
         showLoading();
         if (!DeviceUtils.isConnected()) {
@@ -138,7 +139,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
     public class ShelfLoadCallback implements PageCallback<Shelf> {
 
         @Override
-        public void onSuccess(@a1 Shelf shelf, int status) {
+        public void onSuccess(@Nullable Shelf shelf, int status) {
             // A null shelf or a null section adds nothing, but completeLoading is still called.
             CollectionSection loadedSection = null;
             if (shelf != null) {
@@ -162,7 +163,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
          * The error path shows the empty state and does not call completeLoading.
          */
         @Override
-        public void onError(@a1 Shelf shelf, int status, @a1 Throwable error) {
+        public void onError(@Nullable Shelf shelf, int status, @Nullable Throwable error) {
 
             // Run empty callback
             showEmptyState();
@@ -179,8 +180,8 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
      * @return the created section
      */
     @Override
-    @a1
-    public CollectionSection createCollectionSection(@z0 String entity, @a1 String orderBy, @z0 Shelf data) {
+    @Nullable
+    public CollectionSection createCollectionSection(@NonNull String entity, @Nullable String orderBy, @NonNull Shelf data) {
         // If the result is not a ShelfSection or has no first child, it is returned unchanged.
         CollectionSection section = super.createCollectionSection(entity, orderBy, data);
         if (section instanceof ShelfSection) {

@@ -3,13 +3,13 @@ package com.calneria.views.viewmodels;
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
 
-import unnamed.NotNull;
+import androidx.annotation.NonNull;
 import unnamed.SynopsisModel;
 
 public class CalneriaShowSynopsisViewModel extends AndroidViewModel {
   public SynopsisModel synopsis;
 
-  public CalneriaShowSynopsisViewModel(@NotNull Application application) {
+  public CalneriaShowSynopsisViewModel(@NonNull Application application) {
     super(application);
   }
 

@@ -1,5 +1,7 @@
 package com.calneria.views.viewmodels;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,36 +23,35 @@ import java.util.List;
 
 import unnamed.CodeTable;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.HeaderStyle;
 import unnamed.ImageInfo;
 import unnamed.ImageInstance;
-import unnamed.Lifecycle;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.Optional;
 import unnamed.PageCallback;
 import unnamed.PageLoader2;
 import unnamed.PagedResult;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RealmRxUtils;
 import unnamed.R;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BindingHolder;
 import unnamed.RouteData;
 import unnamed.Rack;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SeasonList;
 import unnamed.Season;
 import unnamed.ShowViewModel;
 import unnamed.TimedMediaItem;
 import unnamed.TitledItemModel;
 import unnamed.TvShow;
-import unnamed.ValueObserver;
 import unnamed.VideoEntriesModel;
 import unnamed.VideoEntry;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.CollectionSection;
 
 /**
@@ -169,7 +170,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                     // The URL is captured first so the transaction can find the page again by url
                     // inside its own realm.
                     String url = pagedResult.getUrl();
-                    try(Realm realm = AppHost.getInstance().getTracker()) {
+                    try(Realm realm = AppGraph.getInstance().getTracker()) {
                         realm.executeTransaction(r -> {
                             PagedResult result = RealmRxUtils.findFirstBy(PagedResult.class, "url", url);
                             // Only cached pages are deleted, and each is reset before deletion.
@@ -217,18 +218,18 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
             PageCallback<TvShow> callback = new PageCallback<TvShow>() {
                 @Override
-                public void onLoadSuccess(@Nullable TvShow result, int statusCode) {
+                public void onSuccess(@Nullable TvShow result, int statusCode) {
                     if (result != null) {
                         loadShow(result);
                     } else {
                         // A null result is treated as an error with code 400, so the nonzero-code
                         // branch below runs.
-                        onLoadError(null, 400, null);
+                        onError(null, 400, null);
                     }
                 }
 
                 @Override
-                public void onLoadError(@Nullable TvShow na, int responseCode, @Nullable Throwable error) {
+                public void onError(@Nullable TvShow na, int responseCode, @Nullable Throwable error) {
                     final Application application = getApplication();
 
                     if (application == null)
@@ -277,7 +278,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
             boolean found = false;
             boolean loadedById = false;
-            AppHost host = AppHost.getInstance();
+            AppGraph host = AppGraph.getInstance();
 
             try {
                 long longId = Long.parseLong(stringId);
@@ -484,7 +485,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
             entriesSubscription = seasons
                     .getSelectionStream()
                     .observeOn(Schedulers.mainThread())
-                    .switchMapWith(Optional.<ValueObserver>absent(), (previous, page) ->
+                    .switchMapWith(Optional.<Observer>absent(), (previous, page) ->
                             RealmRxUtils.applyOptionalOrElse(page, r -> {
                                 VideoEntriesModel entriesModel = new VideoEntriesModel(r);
                                 VideoEntriesSection.DetailedEntryAdapter adapter = new VideoEntriesSection.DetailedEntryAdapter(context, getLifecycle());
@@ -496,7 +497,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                                 // The previous observer's progress is detached before the new one
                                 // binds, so hasHeaderStyle becomes true only from the second page
                                 // onward.
-                                ValueObserver observer = previous.orElse(null);
+                                Observer observer = previous.orElse(null);
                                 if(observer != null) {
                                     detachProgress(observer);
                                     hasHeaderStyle = true;
@@ -523,7 +524,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
         // Use the locally stored related rack when available.
         if(!DeviceUtils.isOfflineMode()) {
-            try(Realm realm = AppHost.getInstance().getTracker()) {
+            try(Realm realm = AppGraph.getInstance().getTracker()) {
                 // For show id 42 the key is "racks/shows/related/42".
                 Rack rack = realm
                         .where(Rack.class)
@@ -532,7 +533,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
                 if(rack != null) {
                     // Each load takes a fresh request id from nextRequestId().
-                    new RackCallback(nextRequestId()).onLoadSuccess(rack, 200);
+                    new RackCallback(nextRequestId()).onSuccess(rack, 200);
                     resultFound = true;
                 }
             }

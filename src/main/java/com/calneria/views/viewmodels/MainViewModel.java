@@ -16,26 +16,26 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountApi;
 import unnamed.Action;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppGraph;
 import unnamed.CategoryLoader;
 import unnamed.CategoryPage;
 import unnamed.CollectionSection;
 import unnamed.DeviceUtils;
 import unnamed.DialogViewModel;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleRegistry;
 import unnamed.MenuItemModel;
 import unnamed.MenuItemStyle;
-import unnamed.MutableLiveData;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.Observable;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PageCallback;
 import unnamed.R;
 import unnamed.RealmRxUtils;
@@ -47,7 +47,7 @@ import unnamed.SparseArrayIterator;
 import unnamed.SubscriptionResult;
 import unnamed.TitledItemModel;
 import unnamed.UserProfile;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public class MainViewModel
 	extends ViewModel
@@ -345,7 +345,7 @@ public class MainViewModel
 		CategoryLoader.load(new PageCallback<CategoryPage>()
 			{
 				@Override
-				public void onPageLoaded(@Nullable CategoryPage page, int pageIndex)
+				public void onSuccess(@Nullable CategoryPage page, int pageIndex)
 				{
 					if (page == null)
 						return;
@@ -362,7 +362,7 @@ public class MainViewModel
 							{
 								try
 								{
-									Action.ContentType contentType = Action.ContentType.valueOf(action.getTypeName());
+									Action.ContentType contentType = Action.ContentType.valueOf(action.getType());
 
 									switch (contentType)
 									{
@@ -388,7 +388,7 @@ public class MainViewModel
 				}
 
 				@Override
-				public void onPageError(@Nullable CategoryPage page, int index, @Nullable Throwable e)
+				public void onError(@Nullable CategoryPage page, int index, @Nullable Throwable e)
 				{
 				}
 			}

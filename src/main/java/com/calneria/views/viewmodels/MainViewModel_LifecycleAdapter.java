@@ -1,14 +1,14 @@
 package com.calneria.views.viewmodels;
 
-import unnamed.CallLogger;
-import unnamed.ComponentLifecycle;
-import unnamed.LifecycleAdapter;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps each of the six lifecycle events to the matching lifecycleOn method of MainViewModel.
  */
-public class MainViewModel_LifecycleAdapter implements LifecycleAdapter {
+public class MainViewModel_LifecycleAdapter implements GeneratedAdapter {
   public final MainViewModel mReceiver;
 
   public MainViewModel_LifecycleAdapter(MainViewModel receiver) {
@@ -16,13 +16,13 @@ public class MainViewModel_LifecycleAdapter implements LifecycleAdapter {
   }
 
   @Override
-  public void onStateChanged(LifecycleSource owner, ComponentLifecycle.Event event, boolean onAny, CallLogger logger) {
+  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Catch-all notifications are skipped; only specific events are routed.
     if (onAny) {
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_CREATE) {
+    if (event == Lifecycle.Event.ON_CREATE) {
       // Without a logger the call always runs. With one, it runs only if the logger approves the
       // method name.
       if (!hasLogger || logger.approveCall("lifecycleOnCreate", 1)) {
@@ -30,31 +30,31 @@ public class MainViewModel_LifecycleAdapter implements LifecycleAdapter {
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (!hasLogger || logger.approveCall("lifecycleOnStart", 1)) {
         mReceiver.lifecycleOnStart();
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_RESUME) {
+    if (event == Lifecycle.Event.ON_RESUME) {
       if (!hasLogger || logger.approveCall("lifecycleOnResume", 1)) {
         mReceiver.lifecycleOnResume();
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_PAUSE) {
+    if (event == Lifecycle.Event.ON_PAUSE) {
       if (!hasLogger || logger.approveCall("lifecycleOnPause", 1)) {
         mReceiver.lifecycleOnPause();
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_DESTROY) {
+    if (event == Lifecycle.Event.ON_DESTROY) {
       if (!hasLogger || logger.approveCall("lifecycleOnDestroy", 1)) {
         mReceiver.lifecycleOnDestroy();
       }
       return;
     }
-    if (event == ComponentLifecycle.Event.ON_STOP) {
+    if (event == Lifecycle.Event.ON_STOP) {
       if (!hasLogger || logger.approveCall("lifecycleOnStop", 1)) {
         mReceiver.lifecycleOnStop();
       }

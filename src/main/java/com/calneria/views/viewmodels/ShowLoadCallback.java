@@ -1,6 +1,6 @@
 package com.calneria.views.viewmodels;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.RealmRxUtils;
 import unnamed.Rack;
 import unnamed.TvShow;
@@ -14,7 +14,7 @@ public class ShowLoadCallback extends CalneriaRackViewModel.RackCallback {
     }
 
     @Override
-    public void onLoadError(@Nullable Rack item, int responseCode, @Nullable Throwable error) {
+    public void onError(@Nullable Rack item, int responseCode, @Nullable Throwable error) {
 
     }
 

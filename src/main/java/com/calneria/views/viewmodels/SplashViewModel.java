@@ -15,50 +15,48 @@ import javax.net.ssl.SSLHandshakeException;
 import unnamed.AccountApi;
 import unnamed.Analytics2;
 import unnamed.AppConfig;
-import unnamed.AppHost;
-import unnamed.BackpressureStrategy;
+import unnamed.AppGraph;
+import io.reactivex.BackpressureStrategy;
 import unnamed.BaseAccount;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.CacheStore;
-import unnamed.ComponentResolver;
 import unnamed.ConfigStore;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorDetails;
 import unnamed.ErrorLogger;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.GalleryLoader;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.MainThreadMarker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.ModelCallback;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.OnLifecycleEvent;
-import unnamed.Optional;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Observer;
+import androidx.annotation.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.Optional;
 import unnamed.PageCallback;
 import unnamed.Plan;
 import unnamed.Plans;
-import unnamed.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.R;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.Rotator;
 import unnamed.RotatorLoader;
 import unnamed.RouteData;
 import unnamed.RoutePattern;
 import unnamed.RouteRegistry;
-import unnamed.RouterViewModel;
-import unnamed.SchedulerProvider;
 import unnamed.StateViewModel;
 import unnamed.SubscriptionResult;
-import unnamed.ValueObserver;
 import unnamed.VideoDownload;
 
 /**
  * Drives the splash screen. It loads the config, then the user, then routes to the TV, index or
  * first-visit screen. On failure it shows the error state, from which a retry can fire on its own.
  */
-public class SplashViewModel extends RouterViewModel implements LifecycleObserver {
+public class SplashViewModel extends BaseViewModel implements LifecycleObserver {
 	public StateViewModel splashState;
 	@Nullable
 	public Bundle savedArgs;
@@ -82,13 +80,13 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 												.filter(b -> b)
 												.withLatestFrom(isLoading.toFlowable(BackpressureStrategy.LATEST), SplashViewModel::takeSecondValue)
 												.filter(b -> b == false)
-												.observeOn(SchedulerProvider.mainThread())
+												.observeOn(AndroidSchedulers.mainThread())
 												.subscribe(aBoolean -> reload(),
 													error -> ErrorLogger.log(error, SplashViewModel.class.getCanonicalName()));
 	/**
 	 * Reloads only on a true dismiss request. Null and false are ignored.
 	 */
-	public ValueObserver<Boolean> loadObserver = new ValueObserver<Boolean>() {
+	public Observer<Boolean> loadObserver = new Observer<Boolean>() {
 		@Override
 		public void onChanged(Boolean dismissed) {
 			if (dismissed != null && dismissed) reload();
@@ -98,7 +96,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 	 * Sends the user to the index with the offline shows as the redirect target, but only when an
 	 * active account exists. Otherwise the request does nothing.
 	 */
-	public ValueObserver<Boolean> offlineObserver = new ValueObserver<Boolean>() {
+	public Observer<Boolean> offlineObserver = new Observer<Boolean>() {
 		@Override
 		public void onChanged(Boolean isOffline) {
 			if (isOffline != null && isOffline) {
@@ -122,7 +120,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 	 * The geoblock message is attached only after loadConfig has marked the state checked. Before
 	 * that, the feedback screen opens with no message.
 	 */
-	public ValueObserver<Boolean> geoblockObserver = new ValueObserver<Boolean>() {
+	public Observer<Boolean> geoblockObserver = new Observer<Boolean>() {
 		@Override
 		public void onChanged(Boolean geoblocked) {
 			if (geoblocked != null && geoblocked) {
@@ -144,14 +142,14 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 		attachState(new StateViewModel());
 	}
 
-	@MainThreadMarker
+	@MainThread
 	public void reload() {
 		splashState.setDismissed(false);
 		loadSplash(getApplication(), null);
 	}
 
 	private void clearCacheFor(@NonNull Context ctx) {
-		CacheStore.clear(ComponentResolver.resolve(ctx));
+		CacheStore.clear(ctx);
 	}
 
 	/**
@@ -173,7 +171,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 	 */
 	public void handleLoadError(@NonNull final Context ctx, @Nullable SubscriptionResult result, int status, @Nullable Throwable t) {
 		boolean isTelevision = DeviceUtils.isTelevision(ctx);
-		boolean advance = isTelevision || (status != 0 && DeviceUtils.isOnline());
+		boolean advance = isTelevision || (status != 0 && DeviceUtils.isConnected());
 		// Redirect to the offline shows when possible instead of showing the error state
 		if (!advance) {
 			Router router = getRouter();
@@ -212,7 +210,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 	 * and shows the first-visit screen.
 	 */
 	public void navigateAfterLoad(@NonNull final Context ctx, @Nullable SubscriptionResult result, int status) {
-		final AppHost host = AppHost.getInstance();
+		final AppGraph host = AppGraph.getInstance();
 
 		Bundle bundle = getSavedArgs();
 		final Router router = getRouter();
@@ -315,9 +313,9 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 
 		DeviceUtils.init(getApplication(), new PageCallback<AppConfig>() {
 			@Override
-			public void onFailure(@Nullable AppConfig result, int statusCode, @Nullable Throwable error) {
+			public void onError(@Nullable AppConfig result, int statusCode, @Nullable Throwable error) {
 				if (callback != null) {
-					callback.onFailure(result, statusCode, error);
+					callback.onError(result, statusCode, error);
 				} else {
 					handleLoadError(ctx, null, statusCode, error);
 				}
@@ -330,7 +328,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 				if (callback != null) callback.onSuccess(result, status);
 
 				if (result != null) {
-					AppHost server = AppHost.getInstance();
+					AppGraph server = AppGraph.getInstance();
 					server.runInitializer(ctx, result);
 
 					String watchUrl = result.getHomeRackUrl();
@@ -377,7 +375,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 			}
 
 			@Override
-			public void onFailure(@Nullable SubscriptionResult result, int status, @Nullable Throwable error) {
+			public void onError(@Nullable SubscriptionResult result, int status, @Nullable Throwable error) {
 				splashState.setBlocking(false);
 				if (result != null) {
 					List<ErrorDetails> errors = result.getErrors();
@@ -417,7 +415,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 			viewModel.getClearRequest().removeObserver(geoblockObserver);
 		}
 		splashState = state;
-		try (Realm tracker = AppHost.getInstance().getTracker()) {
+		try (Realm tracker = AppGraph.getInstance().getTracker()) {
 			state.setExpanded(tracker.where(VideoDownload.class)
 									 .count() > 0);
 
@@ -433,7 +431,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 	 * The delete runs asynchronously. The cache is cleared whether it succeeds or fails.
 	 */
 	public void clearPlans(@NonNull final Context ctx) {
-		try (Realm tracker = AppHost.getInstance().getTracker()) {
+		try (Realm tracker = AppGraph.getInstance().getTracker()) {
 			tracker.executeTransactionAsync(new Realm.Transaction() {
 				@Override
 				public void execute(Realm realm) {
@@ -460,7 +458,7 @@ public class SplashViewModel extends RouterViewModel implements LifecycleObserve
 		// Disposing stops a pending delayed retry from calling reload after the model is cleared.
 		subscription.dispose();
 		splashState.getDismissRequest().removeObserver(loadObserver);
-		splashState.release();
+		splashState.setActive(false);
 		super.onCleared();
 	}
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import unnamed.AuthViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.R;
-import unnamed.RequiresApi;
+import androidx.annotation.RequiresApi;
 import unnamed.CalneriaViewGuestBar;
 
 /**
@@ -32,7 +32,7 @@ public class GuestBarView extends FrameLayout {
 	}
 
 	public void setGuestBar(AuthViewModel guestBarViewModel) {
-		binding.setGuestBar(guestBarViewModel);
+		binding.setViewModel(guestBarViewModel);
 	}
 
 	public GuestBarView(Context context, AttributeSet attrs) {

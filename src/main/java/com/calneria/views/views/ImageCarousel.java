@@ -1,5 +1,7 @@
 package com.calneria.views.views;
 
+import androidx.annotation.NonNull;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,12 +24,11 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DrawableRes;
-import unnamed.NonNull2;
-import unnamed.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
 import unnamed.R;
-import unnamed.RequiresApi;
-import unnamed.SuppressLint;
+import androidx.annotation.RequiresApi;
+import android.annotation.SuppressLint;
 
 /**
  * Endless horizontal carousel that recycles a fixed pool of containers, each placed by
@@ -56,7 +57,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      * -1 keeps the animator's default duration.
      */
     public int animationDuration = -1;
-    @NonNull2
+    @NonNull
     public Interpolator interpolator = new AnticipateOvershootInterpolator();
     public boolean allowDragging = true;
     public boolean needsLayout = false;
@@ -446,7 +447,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         return imageWidth;
     }
 
-    @NonNull2
+    @NonNull
     public Interpolator getInterpolator() {
         return interpolator;
     }
@@ -823,7 +824,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setInterpolator(@NonNull2 Interpolator interpolator) {
+    public void setInterpolator(@NonNull Interpolator interpolator) {
         this.interpolator = interpolator;
     }
 
@@ -949,7 +950,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      * @param x            the logical x position
      * @param viewWidth    the view width
      */
-    public void computeTransform(@NonNull2 float[] transform, int centerOffset, int x, int viewWidth) {
+    public void computeTransform(@NonNull float[] transform, int centerOffset, int x, int viewWidth) {
         // focused is the item's left edge in view coordinates, and the scale tier depends on how
         // near that edge is to either side. Alpha is always 1.
         int focused = x + centerOffset;
@@ -1039,7 +1040,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         /**
          * In the shown callers, index lies in [0, getCount()).
          */
-        void loadItem(int index, @NonNull2 ItemTarget target);
+        void loadItem(int index, @NonNull ItemTarget target);
 
         /**
          * Called on every rebuild and when a scroll animation starts.
@@ -1051,7 +1052,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         /**
          * index is the data index, not a view position.
          */
-        void onItemClick(@NonNull2 Context context, int index);
+        void onItemClick(@NonNull Context context, int index);
     }
 
     /**
@@ -1061,11 +1062,11 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
     public static final class ItemTarget {
 
         public boolean pending = false;
-        @NonNull2
+        @NonNull
         public WeakReference<ImageCarousel> carouselRef;
         public int index;
 
-        public ItemTarget(@NonNull2 ImageCarousel carousel, int index) {
+        public ItemTarget(@NonNull ImageCarousel carousel, int index) {
             this.carouselRef = new WeakReference<>(carousel);
             this.index = index;
         }
@@ -1074,7 +1075,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
          * Writes width and height in px into sz[0] and sz[1]. sz is left untouched once the
          * carousel is gone.
          */
-        public void getImageSize(@NonNull2 int[] sz) {
+        public void getImageSize(@NonNull int[] sz) {
             ImageCarousel carousel = carouselRef.get();
             if (carousel != null) {
                 sz[0] = carousel.getImageWidth();

@@ -1,5 +1,9 @@
 package com.calneria.views.views;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,33 +19,31 @@ import android.widget.ViewFlipper;
 
 import com.calneria.routing.Router;
 
-import unnamed.ActivityHost;
 import unnamed.ActivityResultHandler;
 import unnamed.AppConfig;
-import unnamed.AppHost;
+import unnamed.AppGraph;
 import unnamed.AppNameModel;
 import unnamed.Analytics2;
-import unnamed.BackpressureStrategy;
+import io.reactivex.BackpressureStrategy;
 import unnamed.BaseBinding;
-import unnamed.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ComponentResolver;
 import unnamed.ConfigStore;
 import unnamed.DataBindingBase2;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 import unnamed.GalleryLoader;
 import unnamed.ImageSwitcherViewModel;
 import unnamed.JsonMapper;
 import unnamed.LoginBindingBase;
 import unnamed.LoginViewModel;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PlansViewModel;
 import unnamed.R;
-import unnamed.Realm;
-import unnamed.RequiresApi;
+import io.realm.Realm;
+import androidx.annotation.RequiresApi;
 import unnamed.RouteData;
-import unnamed.ServiceLocator;
 import unnamed.StateViewModel;
 import unnamed.SubscriptionResult;
 import unnamed.ViewLoadingBinding;
@@ -148,9 +150,9 @@ public class LoginSignupView extends FrameLayout {
 			// Only moves on from the welcome page, so a tap after the page has changed does
 			// nothing.
 			if (this.currentIndexSubject.getValue() == 0) {
-				ActivityHost host = ComponentResolver.findActivityHost(this.getContext());
+				FragmentActivity host = ComponentResolver.findActivity(this.getContext());
 				if (host != null) {
-					Router router = ServiceLocator.of(host).get(Router.class);
+					Router router = ViewModelProviders.of(host).get(Router.class);
 					RouteData route = router.matchRoute
 							("Accounts_login", null);
 					if (route != null)
@@ -165,10 +167,10 @@ public class LoginSignupView extends FrameLayout {
 			if (loginViewModel.isReady()) {
 				loginViewModel.setMode(LoginViewModel.AuthMode.SIGNUP);
 				if (this.currentIndexSubject.getValue() == 0) {
-					ActivityHost host = ComponentResolver.findActivityHost(this.getContext());
+					FragmentActivity host = ComponentResolver.findActivity(this.getContext());
 
 					if (host != null) {
-						Router router = ServiceLocator.of(host).get(Router.class);
+						Router router = ViewModelProviders.of(host).get(Router.class);
 						RouteData route = router.matchRoute("Accounts_signup", null);
 
 						if (route != null)
@@ -228,7 +230,7 @@ public class LoginSignupView extends FrameLayout {
 
 		LoginViewModel loginViewModel = new LoginViewModel(LoginViewModel.AuthMode.LOGIN, authView);
 		// try-with-resources closes the tracker when the block ends.
-		try (Realm analytics = AppHost.getInstance().getTracker()) {
+		try (Realm analytics = AppGraph.getInstance().getTracker()) {
 			AppConfig config = ConfigStore.getConfig();
 			if (config != null) {
 				// With no config, remember-me keeps the model's default.
@@ -244,9 +246,9 @@ public class LoginSignupView extends FrameLayout {
 	 */
 	public boolean showFirstVisitPage() {
 		if (this.currentIndexSubject.getValue() == 1) {
-			ActivityHost host = ComponentResolver.findActivityHost(this.getContext());
+			FragmentActivity host = ComponentResolver.findActivity(this.getContext());
 			if (host != null) {
-				Router router = ServiceLocator.of(host).get(Router.class);
+				Router router = ViewModelProviders.of(host).get(Router.class);
 				RouteData route = router.matchRoute("Application_firstvisit",
 						null);
 				if (route != null) {
@@ -361,8 +363,8 @@ public class LoginSignupView extends FrameLayout {
 		// state must be the Bundle built by onSaveInstanceState. Any other Parcelable throws
 		// ClassCastException.
 		Bundle savedState = (Bundle) state;
-		JsonMapper.fromJson(this.loginViewModel, savedState.getString(LOGIN_MODEL_STATE));
-		JsonMapper.fromJson(this.imageSwitcherViewModel, savedState.getString(IMAGE_SWITCHER_MODEL_STATE));
+		JsonMapper.updateFromJson(this.loginViewModel, savedState.getString(LOGIN_MODEL_STATE));
+		JsonMapper.updateFromJson(this.imageSwitcherViewModel, savedState.getString(IMAGE_SWITCHER_MODEL_STATE));
 		// useAnimation is true, so restoring never starts a credential request. The flipper starts
 		// at 0, so the relative step lands on the saved index.
 		this.goToIndex(savedState.getInt(SELECTED_VIEW_STATE), true);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.LinearLayout;
 
-import unnamed.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * Spans the parent's full width, whatever left offset or margin it was given.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import unnamed.FloatRange;
+import androidx.annotation.FloatRange;
 import unnamed.ThemedButton;
 
 public class ProgressButton extends ThemedButton {

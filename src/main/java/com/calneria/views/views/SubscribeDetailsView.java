@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.PlansViewModel;
 import unnamed.R;
 import androidx.databinding.DataBindingUtil;
 import unnamed.SubscribeDetailsBinding;
 import unnamed.SubscribeViewModel;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * details view for chosen subscription

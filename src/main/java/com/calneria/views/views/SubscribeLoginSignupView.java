@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.SubscribeViewModel;
-import unnamed.e1;
+import androidx.annotation.RequiresApi;
 
 /**
  * Adds only a setSubscribe entry point to LoginSignupView. Every constructor passes its arguments
@@ -23,7 +23,7 @@ public class SubscribeLoginSignupView extends LoginSignupView {
         super(context, attrs, defStyleAttr);
     }
 
-    @e1(api = 21)
+    @RequiresApi(api = 21)
     public SubscribeLoginSignupView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }

@@ -1,5 +1,8 @@
 package com.calneria.views.views;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,9 +18,7 @@ import unnamed.R;
 import unnamed.SubscribePlanBinding;
 import unnamed.SubscribeViewModel;
 import unnamed.UserProfile;
-import unnamed.a1;
 import androidx.databinding.DataBindingUtil;
-import unnamed.z0;
 
 /**
  * Shows plan choices for the active account. Models set before the binding exists are held in the
@@ -29,17 +30,17 @@ public class SubscribePlanSelectView extends FrameLayout {
     public PlansViewModel plans;
     public SubscribeViewModel subscribe;
 
-    public SubscribePlanSelectView(@z0 Context context) {
+    public SubscribePlanSelectView(@NonNull Context context) {
         super(context);
         initBinding();
     }
 
-    public SubscribePlanSelectView(@z0 Context context, @a1 AttributeSet attrs) {
+    public SubscribePlanSelectView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBinding();
     }
 
-    public SubscribePlanSelectView(@z0 Context context, @a1 AttributeSet attrs, int defStyleAttr) {
+    public SubscribePlanSelectView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBinding();
     }
@@ -50,18 +51,18 @@ public class SubscribePlanSelectView extends FrameLayout {
         // The account is read once, at inflation, and nothing in this class updates it later.
         UserProfile account = AccountApi.getActiveAccount();
         if (account != null) {
-            binding.setAccount(new AccountViewModel(account));
+            binding.setAccountViewModel(new AccountViewModel(account));
         }
 
         if (plans != null) {
-            binding.setPlans(plans);
+            binding.setPlansViewModel(plans);
             // The product list is reported each time plans are bound, so every setPlans call
             // reports it again.
             Analytics2.trackProductList(plans.getItems());
         }
 
         if (subscribe != null) {
-            binding.setSubscribe(subscribe);
+            binding.setSubscribeViewModel(subscribe);
         }
 
         binding.executePendingBindings();
@@ -74,7 +75,7 @@ public class SubscribePlanSelectView extends FrameLayout {
         if (binding == null) {
             this.plans = plans;
         } else {
-            binding.setPlans(plans);
+            binding.setPlansViewModel(plans);
             Analytics2.trackProductList(plans.getItems());
             binding.executePendingBindings();
         }
@@ -84,13 +85,13 @@ public class SubscribePlanSelectView extends FrameLayout {
         // The result handler is attached before the model is stored or bound, so a deferred model
         // already carries a handler built from this view's context.
         if (subscribe != null) {
-            subscribe.setResultHandler(ActivityResultHandler.wrap(ComponentResolver.resolve(getContext())));
+            subscribe.setResultHandler(ActivityResultHandler.wrap(ComponentResolver.findActivity(getContext())));
         }
 
         if (binding == null) {
             this.subscribe = subscribe;
         } else {
-            binding.setSubscribe(subscribe);
+            binding.setSubscribeViewModel(subscribe);
             binding.executePendingBindings();
         }
     }

@@ -1,5 +1,8 @@
 package com.calneria.views.views;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,9 +12,7 @@ import unnamed.PlansViewModel;
 import unnamed.R;
 import unnamed.SubscribeSkipBinding;
 import unnamed.SubscribeViewModel;
-import unnamed.a1;
 import androidx.databinding.DataBindingUtil;
-import unnamed.z0;
 
 /**
  * Binds the skip layout to the plan and subscribe models. Unlike the plan selector, it passes the
@@ -23,17 +24,17 @@ public class SubscribeSkipView extends FrameLayout {
     public PlansViewModel plans;
     public SubscribeViewModel subscribe;
 
-    public SubscribeSkipView(@z0 Context context) {
+    public SubscribeSkipView(@NonNull Context context) {
         super(context);
         initBinding();
     }
 
-    public SubscribeSkipView(@z0 Context context, @a1 AttributeSet attrs) {
+    public SubscribeSkipView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBinding();
     }
 
-    public SubscribeSkipView(@z0 Context context, @a1 AttributeSet attrs, int defStyleAttr) {
+    public SubscribeSkipView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBinding();
     }

@@ -1,5 +1,8 @@
 package com.calneria.views.views;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -9,9 +12,7 @@ import unnamed.AppNameModel;
 import unnamed.R;
 import unnamed.SubscribeSuccessBinding;
 import unnamed.SubscribeViewModel;
-import unnamed.a1;
 import androidx.databinding.DataBindingUtil;
-import unnamed.z0;
 
 /**
  * Binds the success layout to the subscribe and application models. Either may still be null at
@@ -23,17 +24,17 @@ public class SubscribeSuccessView extends FrameLayout {
     public AppNameModel application;
     public SubscribeViewModel subscribe;
 
-    public SubscribeSuccessView(@z0 Context context) {
+    public SubscribeSuccessView(@NonNull Context context) {
         super(context);
         initBinding();
     }
 
-    public SubscribeSuccessView(@z0 Context context, @a1 AttributeSet attrs) {
+    public SubscribeSuccessView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initBinding();
     }
 
-    public SubscribeSuccessView(@z0 Context context, @a1 AttributeSet attrs, int defStyleAttr) {
+    public SubscribeSuccessView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initBinding();
     }

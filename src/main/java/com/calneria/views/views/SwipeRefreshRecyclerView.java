@@ -1,5 +1,8 @@
 package com.calneria.views.views;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -16,21 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calneria.views.layoutmanagers.MaximumGridLayoutManager;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import unnamed.CalneriaListSwipeRefreshRecyclerViewBinding;
 import unnamed.CollectionSection;
 import unnamed.DeviceUtils;
 import unnamed.R;
 import unnamed.SectionAdapter;
 import unnamed.SwipeRefreshCallback;
-import unnamed.SwipeRefreshRecyclerViewBinding;
-import unnamed.a1;
-import unnamed.bsd;
-import unnamed.e1;
-import unnamed.hje;
-import unnamed.maf;
 import androidx.databinding.DataBindingUtil;
-import unnamed.u0;
-import unnamed.vz;
-import unnamed.z0;
 
 /**
  * Wraps a refresh layout, a recycler view and a background container. The constructors inflate
@@ -41,40 +42,40 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     public static final String PARENT_STATE_KEY = "SwipeRefreshRecyclerView:parent";
     public static final String SECTION_ADAPTER_STATE_KEY = "SwipeRefreshRecyclerView:sectionadapter:";
 
-    public SwipeRefreshRecyclerViewBinding binding;
+    public CalneriaListSwipeRefreshRecyclerViewBinding binding;
 
     /**
      * The saved state is this same bundle. The parent's state is stored in it under
      * PARENT_STATE_KEY, alongside whatever callers have put in it.
      */
-    @z0
+    @NonNull
     public Bundle state = new Bundle();
 
-    @z0
-    public RecyclerView.ItemAnimator itemAnimator = new bsd();
+    @NonNull
+    public RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
     public RecyclerView.LayoutManager layoutManager;
 
-    @a1
+    @Nullable
     public SectionAdapter sectionAdapter;
-    public hje subscription;
-    public vz.j refreshListener;
+    public Disposable subscription;
+    public SwipeRefreshLayout.OnRefreshListener refreshListener;
 
-    public maf<Boolean> refreshingSubject = maf.q8(false);
+    public BehaviorSubject<Boolean> refreshingSubject = BehaviorSubject.createDefault(false);
 
     public RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         @Override
-        public void o(@z0 Canvas canvas, @z0 RecyclerView parent, @z0 RecyclerView.State state) {
-            super.o(canvas, parent, state);
+        public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            super.onDraw(canvas, parent, state);
         }
 
         @Override
-        public void q(@z0 Canvas canvas, @z0 RecyclerView parent, @z0 RecyclerView.State state) {
-            super.q(canvas, parent, state);
+        public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            super.onDrawOver(canvas, parent, state);
         }
 
         @Override
-        public void getItemOffsets(@z0 Rect outRect, @z0 View view, RecyclerView parent, @z0 RecyclerView.State state) {
-            int position = parent.n0(view);
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
+            int position = parent.getChildAdapterPosition(view);
 
             int margin = view.getContext().getResources().getDimensionPixelSize(R.dimen.calneria_list_item_shelf_item_margin);
 
@@ -98,7 +99,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    @e1(api = 21)
+    @RequiresApi(api = 21)
     public SwipeRefreshRecyclerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
@@ -112,8 +113,8 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (subscription != null && !subscription.f()) {
-            subscription.a();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 
@@ -142,7 +143,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         // supplied by the caller gets no span lookup from here.
         if (layoutManager == null) {
             layoutManager = new MaximumGridLayoutManager(context, context.getResources().getInteger(R.integer.calneria_list_item_row_count));
-            ((LinearLayoutManager) layoutManager).o3(false);
+            ((LinearLayoutManager) layoutManager).setReverseLayout(false);
 
             // Span sizes come from the adapter only when an adapter is present at this point.
             if (layoutManager instanceof GridLayoutManager && sectionAdapter != null) {
@@ -157,17 +158,17 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
             binding.recyclerView.setLayoutManager(layoutManager);
             binding.recyclerView.setAdapter(sectionAdapter);
 
-            binding.recyclerView.m(itemDecoration);
+            binding.recyclerView.addItemDecoration(itemDecoration);
         }
 
         if (binding.refreshLayout != null) {
             binding.refreshLayout.setOnRefreshListener(() -> {
                 // Without a network the spinner is stopped at once. Otherwise an explicit listener
                 // takes priority over reloading every section through the adapter.
-                if (!DeviceUtils.isNetworkAvailable()) {
+                if (!DeviceUtils.isConnected()) {
                     binding.refreshLayout.setRefreshing(false);
                 } else if (refreshListener != null) {
-                    refreshListener.c();
+                    refreshListener.onRefresh();
                 } else if (sectionAdapter != null) {
                     sectionAdapter.loadAll(new SwipeRefreshCallback(this));
                 }
@@ -195,7 +196,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         refreshingSubject.onNext(false);
     }
 
-    @a1
+    @Nullable
     public View detachBackgroundView() {
         // Only the first child is returned, but all children are removed. The returned view is
         // left without a parent and can be added elsewhere.
@@ -210,7 +211,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         return null;
     }
 
-    @a1
+    @Nullable
     public RecyclerView.LayoutManager getLayoutManager() {
         if (binding.recyclerView != null) {
             return binding.recyclerView.getLayoutManager();
@@ -219,12 +220,12 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         return null;
     }
 
-    @z0
+    @NonNull
     public RecyclerView getRecyclerView() {
         return binding.recyclerView;
     }
 
-    @a1
+    @Nullable
     public SectionAdapter getSectionAdapter() {
         return sectionAdapter;
     }
@@ -232,7 +233,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     /**
      * Sets the background view from a layout resource
      */
-    public void setBackgroundView(@u0 int layoutResId) {
+    public void setBackgroundView(@LayoutRes int layoutResId) {
         binding.backgroundContainer.removeAllViews();
 
         LayoutInflater.from(getContext()).inflate(layoutResId, binding.backgroundContainer, true);
@@ -241,7 +242,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     /**
      * Sets the background view
      */
-    public void setBackgroundView(@z0 View v) {
+    public void setBackgroundView(@NonNull View v) {
         binding.backgroundContainer.removeAllViews();
         binding.backgroundContainer.addView(v);
     }
@@ -249,7 +250,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     /**
      * Sets the item animator for the recycler view
      */
-    public void setItemAnimator(@z0 RecyclerView.ItemAnimator animator) {
+    public void setItemAnimator(@NonNull RecyclerView.ItemAnimator animator) {
         // The animator is kept here so it is applied when the recycler view is created later.
         itemAnimator = animator;
 
@@ -261,7 +262,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     /**
      * Sets the layout manager for the recycler view
      */
-    public void setLayoutManager(@z0 RecyclerView.LayoutManager layoutManager) {
+    public void setLayoutManager(@NonNull RecyclerView.LayoutManager layoutManager) {
         // The manager is stored so that a later initViews uses it instead of building the default
         // grid.
         this.layoutManager = layoutManager;
@@ -274,7 +275,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     /**
      * Sets the listener to be notified when a refresh is triggered via the swipe gesture.
      */
-    public void setOnRefreshListener(vz.j listener) {
+    public void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
         refreshListener = listener;
     }
 
@@ -282,7 +283,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         binding.refreshLayout.setRefreshing(refreshing);
     }
 
-    public void setSectionAdapter(@z0 SectionAdapter sectionAdapter) {
+    public void setSectionAdapter(@NonNull SectionAdapter sectionAdapter) {
         this.sectionAdapter = sectionAdapter;
 
         initViews(getContext());

@@ -1,5 +1,9 @@
 package com.google.ui.widget;
 
+import androidx.lifecycle.ViewModelProviders;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -14,24 +18,23 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModel;
+
 import java.util.WeakHashMap;
 
-import unnamed.ActivityHost;
 import unnamed.ComponentResolver;
 import unnamed.InsetsListener;
-import unnamed.NonNull2;
-import unnamed.Nullable3;
 import unnamed.R;
-import unnamed.ScopeLocator;
-import unnamed.dm;
-import unnamed.tu;
 
 @SuppressWarnings("deprecation")
 public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListener {
 
-    @Nullable3
+    @Nullable
     public Drawable insetForeground;
-    @Nullable3
+    @Nullable
     public Rect insets;
     public boolean needsMinimumSize = true;
     public Rect tempRect = new Rect();
@@ -74,7 +77,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         return applyToChildPadding;
     }
 
-    public static class ScrimState extends tu {
+    public static class ScrimState extends ViewModel {
         /**
          * Weak keys let a collected view drop out without unregistering. The values are never
          * used.
@@ -130,7 +133,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
                 gravity = Gravity.TOP | Gravity.START;
             }
 
-            final int layoutDirection = dm.W(this);
+            final int layoutDirection = ViewCompat.getLayoutDirection(this);
             final int absoluteGravity = Gravity.getAbsoluteGravity(gravity, layoutDirection);
             final int verticalGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
 
@@ -204,7 +207,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
                     getPaddingBottom()
             );
             setWillNotDraw(insetForeground == null && !overlayContent);
-            dm.g1(this);
+            ViewCompat.postInvalidateOnAnimation(this);
 
             if (insetsCallback != null) {
                 insetsCallback.onInsetsChanged(scrimState.insets);
@@ -246,12 +249,12 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         }
     }
 
-    @Nullable3
+    @Nullable
     public Drawable getInsetForeground() {
         return insetForeground;
     }
 
-    @Nullable3
+    @Nullable
     public Rect getInsets() {
         return insets;
     }
@@ -314,7 +317,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         }
 
         applyInsetsToChildren();
-        dm.g1(this);
+        ViewCompat.postInvalidateOnAnimation(this);
 
         // Children get the full insets only when content is not overlaid; with overlayContent they
         // get zeros.
@@ -435,7 +438,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         this.applyToChildPadding = applyToChildPadding;
     }
 
-    public void setChildPadding(@NonNull2 View child) {
+    public void setChildPadding(@NonNull View child) {
         // A force flag applies its inset regardless of scrim axis and overlayContent. Example:
         // insets.top 24 and a child top padding of 8 give 32.
         int paddingLeft = insets != null && (scrimStart && scrim != Scrim.VERTICAL && !overlayContent || scrimForceStart) ? insets.left : 0;
@@ -499,7 +502,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         if (insets != null) {
             applyInsetsToChildren();
             setWillNotDraw(insetForeground == null);
-            dm.g1(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         } else {
             return;
         }
@@ -582,11 +585,11 @@ public class ScrimInsetsFrameLayout extends FrameLayout implements InsetsListene
         try {
             // Views under the same host share one ScrimState. With no host, or on any lookup
             // failure, this view gets a private state and sees no shared insets.
-            ActivityHost act = ComponentResolver.getActivityHost(context);
+            FragmentActivity act = ComponentResolver.findActivity(context);
            
             if(act != null) {
                 try {
-                    scrimState = ScopeLocator.forHost(act).get(ScrimState.class);
+                    scrimState = ViewModelProviders.of(act).get(ScrimState.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     scrimState = new ScrimState();

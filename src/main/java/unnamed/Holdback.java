@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import java.util.Date;
+
+/**
+ * Model of the Realm table "SimulcastHoldback" (managed through HoldbackRealmProxy); Jackson fills it from the API's JSON.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Holdback extends RealmObject implements HoldbackRealmProxyInterface {
+    @PrimaryKey
+    public long id;
+    public Date startDate;
+    public Date endDate;
+
+    public Holdback() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    @Override
+    public void setStartDate(Date value) {
+        this.startDate = value;
+    }
+
+    @Override
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    @Override
+    public void setEndDate(Date value) {
+        this.endDate = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type of the models; it declares no members.
+ */
+public interface Named {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Model of the Realm table "Person" (managed through PersonRealmProxy); Jackson fills it from the API's JSON.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Person extends RealmObject implements PersonRealmProxyInterface {
+    @PrimaryKey
+    public long id;
+    public String name;
+
+    public Person() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public void setName(String value) {
+        this.name = value;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.realm.RealmList;
+
+/**
+ * The accessors of the Realm table "Rotator" that RotatorRealmProxy overrides on Rotator.
+ */
+public interface RotatorRealmProxyInterface {
+    String getName();
+
+    void setName(String value);
+
+    String getDescription();
+
+    void setDescription(String value);
+
+    String getType();
+
+    void setType(String value);
+
+    String getUrl();
+
+    void setUrl(String value);
+
+    RealmList<RotatorItem> getRotatorItems();
+
+    void setRotatorItems(RealmList<RotatorItem> value);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import java.util.Date;
+
+/**
+ * Model of the Realm table "VideoRight" (managed through VideoRightRealmProxy); Jackson fills it from the API's JSON.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class VideoRight extends RealmObject implements VideoRightRealmProxyInterface {
+    @PrimaryKey
+    public long id;
+    public Date startDate;
+    public Date endDate;
+    public Right right;
+
+    public VideoRight() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    @Override
+    public void setStartDate(Date value) {
+        this.startDate = value;
+    }
+
+    @Override
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    @Override
+    public void setEndDate(Date value) {
+        this.endDate = value;
+    }
+
+    @Override
+    public Right getRight() {
+        return right;
+    }
+
+    @Override
+    public void setRight(Right value) {
+        this.right = value;
+    }
+}

@@ -1,0 +1,111 @@
+package com.dorlevan.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (not a unit test: run it with -Dtest=StartApp). The stand-in API server is
+ * started by the test run's listener, which points the app at it. This launches the manifest's
+ * launcher activity through the real Application, with the deep link given as -Dstart.uri when
+ * there is one, lets the app load, then prints the visible views (class, id, text) and saves a
+ * screenshot to -Dstart.screenshot (default target/start-screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        final String uri = System.getProperty("start.uri");
+        final Intent intent = uri != null && !uri.isEmpty()
+                ? new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), "com.dorlevan.android.activities.MainActivity");
+
+        @SuppressWarnings("unchecked")
+        final Class<? extends Activity> launcher = (Class<? extends Activity>)
+                Class.forName("com.dorlevan.android.activities.MainActivity");
+        final Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        settle(Long.getLong("start.wait", 8000L));
+
+        final View root = activity.getWindow().getDecorView();
+        System.out.println("Screen of " + activity.getClass().getName() + (uri != null ? " for " + uri : ""));
+        print(root, activity.getResources(), 0);
+
+        final File file = new File(System.getProperty("start.screenshot", "target/start-screen.png"));
+        final int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        final int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Runs the main looper while the app's network calls come back on their own threads.
+     */
+    static void settle(long millis) throws InterruptedException {
+        final long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void print(View view, Resources resources, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        final StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            line.append("  ");
+        }
+        line.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(resources.getResourceEntryName(view.getId()));
+            } catch (Resources.NotFoundException e) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView) {
+            final CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                line.append(" \"").append(text).append('"');
+            }
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            final ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), resources, depth + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Firebase Performance's FirebasePerfOkHttpClient (not served to the build): enqueues
+ * the call as OkHttp does, without recording network metrics.
+ */
+package com.google.firebase.perf.network;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
+    }
+}
