@@ -1386,7 +1386,7 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
             disposable = null;
         }
 
-        SubscriptionResult.clearCache();
+        CacheStore.clear(this);
 
         // close any left over event session instances
         if (eventSession != null) {

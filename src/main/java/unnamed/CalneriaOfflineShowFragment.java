@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
+
+import androidx.appcompat.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -30,7 +32,7 @@ public class CalneriaOfflineShowFragment extends RackFragment {
         return provider.get(CalneriaOfflineShowViewModel.class);
     }
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         // Only hides the refresh indicator; nothing is reloaded here.
         hideRefresh();
     }

@@ -145,7 +145,7 @@ public class ExoPlayerVideoRenderer
 	@Nullable
 	public VideoPlayerPresenter currentMediaState;
 	@Nullable
-	public PlayerBinding binding;
+	public VideoRendererExoplayerBinding binding;
 	public boolean stopped;
 	@Nullable
 	public ExoTrackSelection.Factory trackSelectionFactory;
@@ -286,7 +286,7 @@ public class ExoPlayerVideoRenderer
 	 */
 	private void updateMediaMetadata() {
 		if (currentMediaState != null && mediaSession.isActive()) {
-			VideoEntry videoEntry = currentMediaState.getVideoEntry();
+			VideoEntry videoEntry = currentMediaState.getVideo();
 			if (videoEntry == null) {
 				return;
 			}
@@ -1007,7 +1007,7 @@ public class ExoPlayerVideoRenderer
 			if (player == null) {
 				player = createPlayer(localContext, playerEventListener, true);
 			}
-			PlayerBinding localBinding = binding;
+			VideoRendererExoplayerBinding localBinding = binding;
 			if (localBinding != null) {
 				player.setVideoSurfaceView(localBinding.videoSurface);
 				SampleBuffer sampleBuffer = getSampleBuffer();
@@ -1266,11 +1266,11 @@ public class ExoPlayerVideoRenderer
 		this.context = context;
 		volumeController = new VolumeController(context);
 
-		binding = (PlayerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+		binding = (VideoRendererExoplayerBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
 				R.layout.calneria_video_renderer_exoplayer,
 				parent,
 				false);
-		binding.setViewModel(playbackCallbacks);
+		binding.setVariable(CodeTable.viewModel, playbackCallbacks);
 		applyResizeMode();
 		updateBufferedPosition();
 
@@ -1356,7 +1356,7 @@ public class ExoPlayerVideoRenderer
 		if (presenter == null) {
 			return 0.0F;
 		}
-		VideoEntry entry = presenter.getVideoEntry();
+		VideoEntry entry = presenter.getVideo();
 		if (entry == null) {
 			return 0.0F;
 		}
@@ -1490,11 +1490,11 @@ public class ExoPlayerVideoRenderer
 		} else {
 			VideoPlayerPresenter presenter = currentMediaState;
 			if (presenter != null && resumePosition > 0.0F) {
-				VideoEntry entry = presenter.getVideoEntry();
+				VideoEntry entry = presenter.getVideo();
 				VideoInstance instance = currentMediaState.getVideoInstance();
 				if (entry != null && instance != null) {
 					String url = instance.getUrl();
-					ContentEntry contentEntry = currentMediaState.getContentEntry();
+					ContentEntry contentEntry = currentMediaState.getEntry();
 					if (contentEntry != null) {
 						VideoDownload download = VideoDownload.findValidByVideo(contentEntry);
 						if (download != null) {
@@ -1696,9 +1696,9 @@ public class ExoPlayerVideoRenderer
 					}
 				}
 			} else {
-				List<VideoInstance> instances = currentMediaState.getVideoInstances();
+				List<VideoInstance> instances = currentMediaState.getEntries();
 				List<Permission> permissionList = mediaSourceConfig.getPermissions();
-				boolean isDownloaded = VideoDownload.findByEntry(currentMediaState.getCurrentEntry()) != null;
+				boolean isDownloaded = VideoDownload.findByEntry(currentMediaState.getEntry()) != null;
 				if (instances != null && permissionList != null) {
 					int index = 0;
 					for (VideoInstance instance : instances) {
@@ -1946,13 +1946,13 @@ public class ExoPlayerVideoRenderer
 
 		applyResizeMode();
 
-		VideoEntry entry = currentMediaState.getVideoEntry();
+		VideoEntry entry = currentMediaState.getVideo();
 		String errMsg = String.format("VideoEntry (%s) or VideoInstance (%s) is null", entry, videoInstance);
 
 		if (entry != null && videoInstance != null) {
 			// ask for fresh content urls
 			String sourceUrl = videoInstance.getUrl();
-			ContentEntry contentEntry = currentMediaState.getContentEntry();
+			ContentEntry contentEntry = currentMediaState.getEntry();
 			if (contentEntry != null) {
 				VideoDownload download = VideoDownload.findValidByVideo(contentEntry);
 				if (download != null) {

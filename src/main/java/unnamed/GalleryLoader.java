@@ -5,7 +5,19 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -21,17 +33,17 @@ public class GalleryLoader {
     public Context context;
     @Nullable
     public Rotator album;
-    public maf<Integer> sizeSubject = maf.p8();
+    public BehaviorSubject<Integer> sizeSubject = BehaviorSubject.create();
     /**
-     * Assigned inside the slideInterval initializer below from maf.q8(5000). Field initializers
+     * Assigned inside the slideInterval initializer below from BehaviorSubject.createDefault(5000). Field initializers
      * run first, so it is set before any constructor calls onNext.
      */
-    public maf<Integer> totalSubject;
+    public BehaviorSubject<Integer> totalSubject;
     // ticks once per rotation interval; the interval is given in milliseconds and is at least one second
-    public lhe<Long> slideInterval = (totalSubject = maf.q8(5000)).X6(bhe.LATEST)
-            .U1()
-            .O3(intervalMs -> (intervalMs.intValue() < 1000 ? 1000 : intervalMs.intValue()) / 1000)
-            .t6(duration -> lhe.r3(0L, duration.intValue(), TimeUnit.SECONDS).D4());
+    public Flowable<Long> slideInterval = (totalSubject = BehaviorSubject.createDefault(5000)).toFlowable(BackpressureStrategy.LATEST)
+            .distinctUntilChanged()
+            .map(intervalMs -> (intervalMs.intValue() < 1000 ? 1000 : intervalMs.intValue()) / 1000)
+            .switchMap(duration -> Flowable.interval(0L, duration.intValue(), TimeUnit.SECONDS).onBackpressureDrop());
 
     public interface ImageLoadCallback {
         void onImageLoaded(int index, @Nullable Bitmap bitmap);
@@ -143,19 +155,19 @@ public class GalleryLoader {
                             String url = imageInfo.getUrl();
 
                             try {
-                                (this.fragment != null ? la2.F(this.fragment) : la2.D(this.context)).m().j(url).w1(new jk2<Bitmap>() {
+                                (this.fragment != null ? Glide.with(this.fragment) : Glide.with(this.context)).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
                                     @Override
-                                    public boolean a(@Nullable pd2 e, Object model, dl2<Bitmap> target, boolean isFirstResource) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                         completion.onImageLoaded(position, null);
                                         return false;
                                     }
 
                                     @Override
-                                    public boolean b(Bitmap resource, Object model, dl2<Bitmap> target, rb2 dataSource, boolean isFirstResource) {
+                                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                         completion.onImageLoaded(position, resource);
                                         return true;
                                     }
-                                }).K1();
+                                }).submit();
                                 // A started load reports only through the listener above, not also
                                 // through the fallback below.
                                 return;
@@ -192,7 +204,7 @@ public class GalleryLoader {
         return album != null ? album.getInterval() : 5000;
     }
 
-    public lhe<Long> getSlideInterval() {
+    public Flowable<Long> getSlideInterval() {
         return slideInterval;
     }
 
@@ -207,7 +219,7 @@ public class GalleryLoader {
         paused = false;
     }
 
-    public lhe<Integer> observeSizes() {
-        return sizeSubject.X6(bhe.LATEST);
+    public Flowable<Integer> observeSizes() {
+        return sizeSubject.toFlowable(BackpressureStrategy.LATEST);
     }
 }

@@ -32,7 +32,9 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import androidx.mediarouter.media.MediaRouter;
+import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSetter;
 
@@ -424,7 +426,7 @@ public class MediaPlayer extends BaseViewModel {
     }
     public void stop() {
         if (remoteMediaClient != null) {
-            remoteMediaClient.H();
+            remoteMediaClient.stop();
         }
     }
     public void disconnect() {
@@ -453,7 +455,7 @@ public class MediaPlayer extends BaseViewModel {
             return;
         }
 
-        route.O();
+        route.select();
 
         // Replays only a known entry. The -1 left by a missing state skips it.
         if (videoEntryId > 0) {
@@ -472,7 +474,7 @@ public class MediaPlayer extends BaseViewModel {
             if (sessionManager != null) {
                 sessionManager.getSessionManager().endCurrentSession(true);
             }
-            castContext.x(reason);
+            castContext.unselect(reason);
         }
 
         if (callback != null) {
@@ -611,7 +613,7 @@ public class MediaPlayer extends BaseViewModel {
             return Collections.emptyList();
         }
 
-        List<VideoItem> videos = state.getVideos();
+        List<Subtitle> videos = state.getVideos();
         if (videos == null) {
             return Collections.emptyList();
         }
@@ -624,12 +626,12 @@ public class MediaPlayer extends BaseViewModel {
      */
     @Bindable
     @NonNull
-    public List<VideoItem> getVideos() {
+    public List<Subtitle> getVideos() {
         if (playbackState == null) {
             return Collections.emptyList();
         }
 
-        List<VideoItem> videos = playbackState.getVideos();
+        List<Subtitle> videos = playbackState.getVideos();
         return videos != null ? videos : Collections.emptyList();
     }
     @Bindable
@@ -655,8 +657,8 @@ public class MediaPlayer extends BaseViewModel {
         try(Realm tracker = AppGraph.getInstance().getTracker()) {
             if (code != null) {
                 Language language = tracker.where(Language.class)
-                        .I("languageCode", code)
-                        .X();
+                        .equalTo("languageCode", code)
+                        .findFirst();
 
                 if (language != null) {
                     sendCommand("language", language.getId());
@@ -684,10 +686,10 @@ public class MediaPlayer extends BaseViewModel {
         // Nothing is opened without an entry id.
         if (position != null && position > 0) {
             long subtitleId = -1;
-            List<VideoItem> videos = getVideos();
-            Iterator<VideoItem> iterator = videos.iterator();
+            List<Subtitle> videos = getVideos();
+            Iterator<Subtitle> iterator = videos.iterator();
             while (iterator.hasNext()) {
-                VideoItem item = iterator.next();
+                Subtitle item = iterator.next();
                 // The first selected item decides the subtitle language. If none is selected, -1
                 // is kept and the extra is left out.
                 if (item.isSelected()) {
@@ -773,7 +775,7 @@ public class MediaPlayer extends BaseViewModel {
         return value;
     }
 
-    @kz2(ignoreUnknown = true)
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class PlaybackState {
         public boolean isAdLoaded;
         public boolean isPlaying;
@@ -789,7 +791,7 @@ public class MediaPlayer extends BaseViewModel {
         public boolean hasNext;
         public boolean hasPrev;
         public String heroImageUrl;
-        public List<VideoItem> videos;
+        public List<Subtitle> videos;
         public long languageId;
         public List<VideoInstance> videoInstances;
 
@@ -851,9 +853,9 @@ public class MediaPlayer extends BaseViewModel {
         public void setHeroImageUrl(String heroImageUrl) { this.heroImageUrl = heroImageUrl; }
         @JsonGetter("videos")
         @Nullable
-        public List<VideoItem> getVideos() { return this.videos; }
+        public List<Subtitle> getVideos() { return this.videos; }
         @JsonSetter("videos")
-        public void setVideos(List<VideoItem> videos) { this.videos = videos; }
+        public void setVideos(List<Subtitle> videos) { this.videos = videos; }
         @JsonGetter("languageId")
         public long getLanguageId() { return this.languageId; }
         @JsonSetter("languageId")
@@ -872,7 +874,7 @@ public class MediaPlayer extends BaseViewModel {
             public final boolean isAip;
             public final boolean watched;
 
-            @cz2
+            @JsonCreator
             public AdBreak(@JsonProperty("percent") float percent, @JsonProperty("isAip") boolean isAip, @JsonProperty("watched") boolean watched) {
                 this.percent = percent;
                 this.isAip = isAip;

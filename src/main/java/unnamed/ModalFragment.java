@@ -72,7 +72,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
             "([^;=]*?)=(?:\"([^;]*)\"|([^;]*));? ?");
 
     public WebView webView;
-    public WebViewBinding binding;
+    public CalneriaViewWebviewBinding binding;
     public SwipeRefreshLayout refreshLayout;
 
     public boolean useConfigContext = false;

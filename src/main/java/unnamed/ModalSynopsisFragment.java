@@ -29,9 +29,9 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
 
             try (Realm realm = DatabaseManager.getInstance().getRealm()) {
                 TvShow tvShow = (TvShow) realm
-                        .F1(TvShow.class)
-                        .G("id", Long.parseLong((String) showId))
-                        .X();
+                        .where(TvShow.class)
+                        .equalTo("id", Long.parseLong((String) showId))
+                        .findFirst();
                 if (tvShow != null) {
                     tvShowOp = el3.i(tvShow);
                     showSynopsis(tvShow);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.fragment.app.FragmentActivity;

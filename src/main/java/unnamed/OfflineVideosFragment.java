@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.os.Bundle;
+
+import androidx.appcompat.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -24,7 +26,7 @@ import com.calneria.views.views.SwipeRefreshRecyclerView;
  */
 public class OfflineVideosFragment extends RackFragment {
 
-    public ActionModeSession actionMode;
+    public ActionMode actionMode;
 
     @Override
     public CalneriaOfflineViewModel createViewModel(@NonNull FragmentActivity fragment) {
@@ -32,7 +34,7 @@ public class OfflineVideosFragment extends RackFragment {
     }
 
     @Override
-    public void onBackPressed() {
+    public void onRefresh() {
         hideRefresh();
     }
 
@@ -53,7 +55,7 @@ public class OfflineVideosFragment extends RackFragment {
         if(rv != null) {
             // leave the screen once no offline videos remain
             if(count == 0) {
-                Activity activity = ComponentResolver.findActivity(getContext());
+                Activity activity = getActivity();
                 if(activity != null) {
                     activity.onNavigateUp();
                 }
@@ -79,21 +81,21 @@ public class OfflineVideosFragment extends RackFragment {
         }
     };
 
-    public ActionModeSession.Callback actionModeCallback = new ActionModeSession.Callback() {
+    public ActionMode.Callback actionModeCallback = new ActionMode.Callback() {
 
         @Override
-        public boolean onCreateActionMode(ActionModeSession actionMode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
             actionMode.getMenuInflater().inflate(R.menu.calneria_offline_video_context_menu, menu);
             return true;
         }
 
         @Override
-        public boolean onPrepareActionMode(ActionModeSession actionMode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
             return true;
         }
 
         @Override
-        public boolean onActionItemClicked(ActionModeSession actionMode, MenuItem menuItem) {
+        public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
             // Every action item is reported as handled, including ones other than delete.
             if(menuItem.getItemId() == R.id.menu_delete) {
                 ((CalneriaOfflineViewModel) getViewModel()).bindFooter(getContext());
@@ -102,7 +104,7 @@ public class OfflineVideosFragment extends RackFragment {
         }
 
         @Override
-        public void onDestroyActionMode(ActionModeSession actionMode) {
+        public void onDestroyActionMode(ActionMode actionMode) {
             // The field is cleared before offline mode is turned off. If the observer runs at
             // once, it then sees null and does not finish the mode a second time.
             OfflineVideosFragment.this.actionMode = null;

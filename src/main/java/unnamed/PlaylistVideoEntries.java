@@ -11,7 +11,8 @@ import java.util.Date;
  * Model of the Realm table "PlaylistVideoEntries" (managed through PlaylistVideoEntriesRealmProxy); Jackson fills it from the API's JSON.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class PlaylistVideoEntries extends RealmObject implements PlaylistVideoEntriesRealmProxyInterface {
+public class PlaylistVideoEntries extends RealmObject implements PlaylistVideoEntriesRealmProxyInterface,
+        Pageable<PlaylistVideoEntries, PlaylistVideoEntry> {
     public String playlistType;
     public int totalPageCount;
     public int totalRowCount;
@@ -20,6 +21,7 @@ public class PlaylistVideoEntries extends RealmObject implements PlaylistVideoEn
     @PrimaryKey
     public String url;
     public int limit;
+    @com.fasterxml.jackson.annotation.JsonProperty("list")
     public RealmList<PlaylistVideoEntry> collection;
     public Date dateCreated;
 
@@ -117,5 +119,66 @@ public class PlaylistVideoEntries extends RealmObject implements PlaylistVideoEn
     @Override
     public void realmSet$dateCreated(Date value) {
         this.dateCreated = value;
+    }
+
+    @Override
+    public String getUrl() {
+        return realmGet$url();
+    }
+
+    @Override
+    public void setUrl(String url) {
+        realmSet$url(url);
+    }
+
+    @Override
+    public java.util.List<PlaylistVideoEntry> getItems() {
+        return realmGet$collection();
+    }
+
+    @Override
+    public int getPageIndex() {
+        return realmGet$pageIndex();
+    }
+
+    @Override
+    public void setPageIndex(int pageIndex) {
+        realmSet$pageIndex(pageIndex);
+    }
+
+    @Override
+    public int getTotalPageCount() {
+        return realmGet$totalPageCount();
+    }
+
+    @Override
+    public int getTotalRowCount() {
+        return realmGet$totalRowCount();
+    }
+
+    @Override
+    public int size() {
+        return realmGet$collection() != null ? realmGet$collection().size() : 0;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return getPageIndex() < getTotalPageCount() - 1;
+    }
+
+    @Override
+    public boolean isExpired() {
+        return ExpiryChecker.isExpired(realmGet$dateCreated());
+    }
+
+    /** The page after the last one loaded; with none left the callback gets this queue, 0 and null. */
+    @Override
+    public void loadNextPage(@androidx.annotation.Nullable PageCallback<PlaylistVideoEntries> callback) {
+        int next = size() == 0 ? 0 : getPageIndex() + 1;
+        if (next < getTotalPageCount() && getUrl() != null) {
+            QueueHelper.loadQueuePage(getUrl(), next, realmGet$limit(), callback);
+        } else if (callback != null) {
+            callback.onError(this, 0, null);
+        }
     }
 }

@@ -27,11 +27,11 @@ public class ProcessGuard {
     }
 
     /**
-     * True when the current process is known and is not the app's main process.
+     * True in one of the app's own secondary processes ("package:name").
      */
     public boolean shouldSkip() {
         final String processName = getProcessName();
-        return processName != null && !processName.equals(application.getPackageName());
+        return processName != null && processName.startsWith(application.getPackageName() + ":");
     }
 
     @Nullable

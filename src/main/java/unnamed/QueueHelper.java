@@ -60,4 +60,13 @@ public class QueueHelper extends ApiClient {
         queueApi.getQueue(),
         callback);
   }
+
+  /** A further page of the queue, merged into the stored one. */
+  public static void loadQueuePage(
+      String url, int page, int limit, @Nullable final PageCallback<PlaylistVideoEntries> callback) {
+    ApiClient.fetchModel(
+        ApiClient.queryByField(PlaylistVideoEntries.class, "url", url),
+        queueApi.getQueuePage(url, page, limit),
+        callback);
+  }
 }

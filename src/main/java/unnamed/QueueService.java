@@ -10,6 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The user's watch queue ("myqueue"): its entries and the episodes and shows put in or taken out.
@@ -17,6 +18,9 @@ import retrofit2.http.Query;
 public interface QueueService {
     @GET("myqueue")
     Call<PlaylistVideoEntries> getQueue();
+
+    @GET
+    Call<PlaylistVideoEntries> getQueuePage(@Url String url, @Query("page") int page, @Query("limit") int limit);
 
     @DELETE("myqueue")
     Call<Void> clearQueue();

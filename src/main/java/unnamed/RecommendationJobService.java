@@ -216,7 +216,7 @@ public abstract class RecommendationJobService extends JobService {
                     // below runs without waiting for it.
                     AsyncTask.execute(() -> {
                         try (Realm realm = appHost.getTracker()) {
-                            AppConfig config = ConfigManager.getConfig();
+                            AppConfig config = ConfigStore.getConfig();
                             // NOT READY YET!
                             if (config == null) {
                                 DeviceUtils.initAndScheduleJobs(context);
@@ -822,7 +822,7 @@ public abstract class RecommendationJobService extends JobService {
             Rating rating = show.getRatingJson();
             // A missing rating becomes an empty string, which the checks below treat the same as a
             // blank rating.
-            String ratingValue = rating != null ? rating.getValue() : "";
+            String ratingValue = rating != null ? rating.getRatingCode() : "";
 
             String subtitle;
             if (isMovie) {
@@ -872,7 +872,7 @@ public abstract class RecommendationJobService extends JobService {
             builder.setContentIntentData(1, intent, 0, null);
 
             Rating r = show.getRatingJson();
-            String mediaRating = r != null ? r.getValue() : null;
+            String mediaRating = r != null ? r.getRatingCode() : null;
             if (mediaRating != null) {
                 builder.setMaturityRating(mediaRating);
             }
@@ -1797,7 +1797,7 @@ public abstract class RecommendationJobService extends JobService {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     syncChannel(context, router, notificationManager, 0, null);
                 } else {
-                    AppConfig config = ConfigManager.getConfig();
+                    AppConfig config = ConfigStore.getConfig();
                     // NOT READY YET!
                     if (config == null) {
                         DeviceUtils.initAndScheduleJobs(context);

@@ -182,7 +182,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
 
         Rating rating = tvShow.getRatingJson();
         if (rating != null) {
-            ratingStr = rating.getValue();
+            ratingStr = rating.getRatingCode();
         }
 
         // Movies show year and rating, or the bare year. Series use plural resources keyed by

@@ -768,7 +768,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 public void onSuccess(@Nullable VideoProgress result, int code) {
                     // try-with-resources closes the Realm instance once the write block has run.
                     try (Realm realm = AppGraph.getInstance().getTracker()) {
-                        realm.O0(transactionRealm -> {
+                        realm.executeTransaction(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
                                 cachedShow.setUpNext(null);
@@ -786,7 +786,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 @Override
                 public void onSuccess(@Nullable VideoProgress result, int code) {
                     try (Realm realm = AppGraph.getInstance().getTracker()) {
-                        realm.O0(transactionRealm -> {
+                        realm.executeTransaction(transactionRealm -> {
                             TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
                                 cachedShow.setUpNext(null);
@@ -1382,7 +1382,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             }
             RealmRxUtils.ifPresent(value, entryId -> {
                 try (Realm realm = AppGraph.getInstance().getTracker()) {
-                    emitter.onNext(el3.j((VideoEntry) realm.F1(VideoEntry.class).G("id", entryId).X()));
+                    emitter.onNext(el3.j((VideoEntry) realm.where(VideoEntry.class).G("id", entryId).X()));
                     emitter.onComplete();
                 }
             });

@@ -4,11 +4,9 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import io.realm.Realm;
-
 /**
- * Runs the app setup once the Application is created: opens the local store and builds the app
- * graph, whose posted init callback then runs onPostInit and onBootstrap.
+ * Runs the app setup once the Application is created: builds the app graph from the Builder that
+ * AppGraph.init recorded, which configures the API client and posts onPostInit and onBootstrap.
  */
 public final class StartupInitializer {
 
@@ -16,7 +14,6 @@ public final class StartupInitializer {
     }
 
     public static void initialize(@NonNull Application application) {
-        Realm.init(application);
         AppGraph.getInstance();
     }
 }

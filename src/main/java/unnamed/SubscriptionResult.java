@@ -5,7 +5,9 @@ import io.reactivex.Flowable;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
+import java.util.List;
 import java.util.Optional;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
@@ -21,6 +23,11 @@ public class SubscriptionResult extends RealmObject implements UserLoginRealmPro
     public String planType;
     public UserProfile user;
     public UserRecord guest;
+    /**
+     * The errors the API sent back with a failed sign-in or user load; not stored.
+     */
+    @Ignore
+    public List<ErrorDetails> errors;
 
     public SubscriptionResult() {
         if (this instanceof RealmObjectProxy) {
@@ -102,5 +109,9 @@ public class SubscriptionResult extends RealmObject implements UserLoginRealmPro
                             return Optional.ofNullable(account);
                         }),
                 Realm::close);
+    }
+
+    public List<ErrorDetails> getErrors() {
+        return errors;
     }
 }

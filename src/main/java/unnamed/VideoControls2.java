@@ -188,7 +188,7 @@ public class VideoControls2 implements VideoControls {
             int selection = 0;
             for (int i = 0; i < audios.size(); i++) {
                 Subtitle audio = audios.get(i);
-                boolean enabled = audio.isEnabled();
+                boolean enabled = audio.isAvailable();
                 Language lang = audio.getLanguage();
                 ids[i] = lang.getId();
 

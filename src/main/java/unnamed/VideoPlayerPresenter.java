@@ -9,6 +9,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -173,10 +174,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .doOnNext(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
                     value -> {
                         instanceId = value.getId();
-                        notifyChanged(CodeTable.instance);
+                        notifyPropertyChanged(CodeTable.instance);
                     }, () -> {
                         instanceId = 0L;
-                        notifyChanged(CodeTable.instance);
+                        notifyPropertyChanged(CodeTable.instance);
                     })).compose(RealmRxUtils.getFirstOnly());
     public final Flowable<Optional<String>> titleStream = instanceStream
             .map(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
@@ -184,14 +185,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .distinctUntilChanged()
             .doOnNext(ratingSignal -> {
                 title = ratingSignal.orElse(null);
-                notifyChanged(CodeTable.title);
+                notifyPropertyChanged(CodeTable.title);
             });
     public final Flowable<Optional<String>> secondaryTitleStream = instanceStream
             .map(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getYearOfProductionJson, RealmRxUtils.getNullSupplier()))
             .distinctUntilChanged()
             .doOnNext(subtitleSignal -> {
                 secondaryTitle = subtitleSignal.orElse(null);
-                notifyChanged(CodeTable.secondaryTitle);
+                notifyPropertyChanged(CodeTable.secondaryTitle);
             });
     /**
      * True only for a premium entry whose content type id is not 3 while the latest finished flag
@@ -208,7 +209,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     ).distinctUntilChanged().doOnNext(offline -> {
         // The field premium and CodeTable.premium carry this combined flag.
         premium = offline;
-        notifyChanged(CodeTable.premium);
+        notifyPropertyChanged(CodeTable.premium);
     });
     public final Flowable<List<Subtitle>> relatedStream = videoStream.distinctUntilChanged(RealmRxUtils.getHashCodeMapper())
             .map(videoSignal -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
@@ -242,7 +243,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     Collections::emptyList
             )).doOnNext(list -> {
                 relatedItems = list;
-                notifyChanged(CodeTable.relatedItems);
+                notifyPropertyChanged(CodeTable.relatedItems);
             });
     public final Flowable<Optional<ContentEntry>> entryStream = Flowable.combineLatest(
             videoStream.distinctUntilChanged(RealmRxUtils.getHashCodeMapper()),
@@ -324,7 +325,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     // entryId falls back to 0 when the entry is not valid, and getEntry looks it
                     // up by that id.
                     entryId = RealmRxUtils.isValidValue(contentEntry) ? contentEntry.getId() : 0L;
-                    notifyChanged(CodeTable.videoId);
+                    notifyPropertyChanged(CodeTable.videoId);
                     sectionsSubject.onNext(sections);
                 },
                 () -> sectionsSubject.onNext(Collections.emptyList())
@@ -372,7 +373,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             final int size = "SD".equals(input.getQuality().getName()) ? 480 : 1080;
                             // The emitter is handed to VideoInstanceCallback, which has to emit
                             // and complete it.
-                            VideoInstanceApi.fetch(id, input.getSourceUrl(), new VideoInstanceCallback(this, id, size, emitter));
+                            VideoInstanceApi.fetchVideoInstance(id, videoId, new VideoInstanceCallback(this, id, size, emitter));
                         } else {
                             emitter.onNext(videoSignal);
                             emitter.onComplete();
@@ -451,7 +452,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .doOnNext(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
                 // Stored so getVideoInstance can look the instance up by id.
                 videoInstanceId = input.getId();
-                notifyChanged(CodeTable.videoInstance);
+                notifyPropertyChanged(CodeTable.videoInstance);
             }));
     /**
      * Returns whether the user needs an active subscription to watch the video
@@ -478,7 +479,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .doOnNext(premium -> {
                 // The field subscribed and CodeTable.subscribed carry this requirement flag.
                 subscribed = premium;
-                notifyChanged(CodeTable.subscribed);
+                notifyPropertyChanged(CodeTable.subscribed);
             });
     /**
      * Image of the current video entry
@@ -498,7 +499,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .doOnNext(titleSignal -> {
                 // Holds the URL of the entry image picked with type 3, or null when none matches.
                 videoTitle = titleSignal.orElse(null);
-                notifyChanged(CodeTable.videoTitle);
+                notifyPropertyChanged(CodeTable.videoTitle);
             });
     /**
      * Image of the current show
@@ -519,7 +520,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // The field language receives the show image URL picked with type 5, and
                 // getLanguage returns it.
                 language = thumbnail.orElse(null);
-                notifyChanged(CodeTable.language);
+                notifyPropertyChanged(CodeTable.language);
             });
     /**
      * Another image of the current show
@@ -540,7 +541,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // The field label receives the show image URL picked with type 1, and getQuality
                 // returns it.
                 VideoPlayerPresenter.this.label = label.orElse(null);
-                notifyChanged(CodeTable.label);
+                notifyPropertyChanged(CodeTable.label);
             });
     public final Flowable<Optional<String>> captionStream = videoStream
             .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
@@ -552,7 +553,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // Caption is the entry name unless the content type id is 2, in which case it is
                 // null.
                 VideoPlayerPresenter.this.caption = captionSignal.orElse(null);
-                notifyChanged(CodeTable.caption);
+                notifyPropertyChanged(CodeTable.caption);
             });
     /**
      * Stream of the short code of this video
@@ -572,7 +573,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // Whitespace-only short codes arrive empty, so streamUrl becomes null. Other codes
                 // are stored untrimmed, e.g. " ab " stays " ab ".
                 VideoPlayerPresenter.this.streamUrl = streamUrlSignal.orElse(null);
-                notifyChanged(CodeTable.streamUrl);
+                notifyPropertyChanged(CodeTable.streamUrl);
             });
     public final Flowable<Optional<String>> descriptionStream = videoStream
             .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
@@ -582,7 +583,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             )).distinctUntilChanged()
             .doOnNext(descriptionSignal -> {
                 VideoPlayerPresenter.this.description = descriptionSignal.orElse(null);
-                notifyChanged(CodeTable.description);
+                notifyPropertyChanged(CodeTable.description);
             });
     public final Flowable<List<Aip>> sectionsStream = sectionsSubject
             .toFlowable(BackpressureStrategy.LATEST)
@@ -594,7 +595,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 }
                 return builder.toString();
             })
-            .doOnNext(sortedSections -> notifyChanged(CodeTable.sections));
+            .doOnNext(sortedSections -> notifyPropertyChanged(CodeTable.sections));
 
     @NonNull
     public static VideoPlayerPresenter createDefault() {
@@ -704,7 +705,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
         // Appends in place to the list last pushed into watchedSubject without emitting a new
         // list, so only the binding notification signals the change.
         watchedSubject.getValue().add(item);
-        notifyChanged(CodeTable.items);
+        notifyPropertyChanged(CodeTable.items);
     }
 
     @NonNull
@@ -729,12 +730,26 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setBuffering(boolean buffering) {
         bufferingSubject.onNext(buffering);
-        notifyChanged(CodeTable.buffering);
+        notifyPropertyChanged(CodeTable.buffering);
     }
 
     public abstract void onPlaybackReady();
 
     public abstract void onPlaybackFailed();
+
+    /**
+     * Whether the playlist holds an entry after the current one.
+     */
+    public abstract boolean hasNext();
+
+    public abstract boolean hasPrevious();
+
+    /**
+     * Moves to the next entry; false when there is none.
+     */
+    public abstract boolean playNext();
+
+    public abstract boolean playPrevious();
 
     @NonNull
     public Flowable<Integer> observeRetryCount() {
@@ -748,7 +763,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setPreparing(boolean subscribed) {
         this.subscribedSubject.onNext(subscribed);
-        notifyChanged(CodeTable.preparing);
+        notifyPropertyChanged(CodeTable.preparing);
     }
 
     @Bindable
@@ -830,7 +845,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setSubscribed(boolean subscribed) {
         this.subscribed = subscribed;
-        notifyChanged(CodeTable.subscribed);
+        notifyPropertyChanged(CodeTable.subscribed);
     }
 
     /**
@@ -838,7 +853,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     public void setAdsDisabled(boolean adsDisabled) {
         this.adsDisabled = adsDisabled;
-        notifyChanged(CodeTable.adsDisabled);
+        notifyPropertyChanged(CodeTable.adsDisabled);
     }
 
     /**
@@ -857,8 +872,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             sectionsSubject.onNext(Collections.emptyList());
             // A fresh mutable list, because addItem appends to it in place.
             watchedSubject.onNext(new ArrayList<>());
-            notifyChanged(CodeTable.sections);
-            notifyChanged(CodeTable.items);
+            notifyPropertyChanged(CodeTable.sections);
+            notifyPropertyChanged(CodeTable.items);
         }
         videoIdSubject.onNext(videoId);
     }
@@ -983,7 +998,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     @Bindable
     @Nullable
-    @w0
+    @MainThread
     public TvShow getInstance() {
         // instanceId is 0 when the video has no show.
         return RealmRxUtils.unmanage(RealmRxUtils.findById(TvShow.class, instanceId));
@@ -999,7 +1014,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      * Content entry defining the video we want to playback
      */
     @Nullable
-    @w0
+    @MainThread
     public ContentEntry getEntry() {
         return RealmRxUtils.unmanage(RealmRxUtils.findById(ContentEntry.class, entryId));
     }
@@ -1020,7 +1035,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     @Bindable
     @Nullable
-    @w0
+    @MainThread
     public VideoEntry getVideo() {
         // The stored entry is read by the last id passed to setVideo.
         return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoEntry.class, videoId));
@@ -1045,7 +1060,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
      */
     @Bindable
     @Nullable
-    @w0
+    @MainThread
     public VideoInstance getVideoInstance() {
         bindStream(CodeTable.videoInstance, videoInstanceStream);
         return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoInstance.class, videoInstanceId));

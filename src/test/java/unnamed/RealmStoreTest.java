@@ -8,12 +8,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+
+import io.reactivex.subscribers.TestSubscriber;
+
+import java.util.List;
+import java.util.Optional;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +42,7 @@ public class RealmStoreTest {
 
     @Before
     public void setUp() {
-        ApiClient.init("https://api.streamco.example/api/", null, () -> "device-1", 1, ApplicationProvider.getApplicationContext());
+        ApiClient.init("https://api.streamco.example/api/", null, () -> "device-1", 1, RuntimeEnvironment.getApplication());
         screenRealm = ApiClient.openRealm();
         screenRealm.executeTransaction(Realm::deleteAll);
     }
@@ -67,31 +72,27 @@ public class RealmStoreTest {
 
     @Test
     public void copyToRealmOrUpdateUpdatesTheRowWithTheSamePrimaryKeyAndCascades() throws Exception {
-        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(parse(LOGIN_JSON, SubscriptionResult.class)));
+        SubscriptionResult first = parse(LOGIN_JSON, SubscriptionResult.class);
+        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(first));
         String changed = LOGIN_JSON.replace("viewer@example.com", "renamed@example.com").replace("\"loggedIn\":true", "\"loggedIn\":false");
-        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(parse(changed, SubscriptionResult.class)));
+        SubscriptionResult second = parse(changed, SubscriptionResult.class);
+        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(second));
 
         assertEquals(1, screenRealm.where(SubscriptionResult.class).count());
         assertEquals(1, screenRealm.where(UserProfile.class).count());
         SubscriptionResult stored = screenRealm.where(SubscriptionResult.class).equalTo("id", 1L).findFirst();
-        assertFalse(stored.isLoggedIn());
+        assertFalse(stored.getLoggedIn());
         assertEquals("renamed@example.com", stored.getUser().getEmail());
         assertEquals("guest-7", screenRealm.where(UserRecord.class).equalTo("id", 7L).findFirst().getGuid());
     }
 
     @Test
     public void copyToRealmRefusesASecondObjectWithTheSamePrimaryKey() throws Exception {
-        screenRealm.executeTransaction(realm -> realm.copyToRealm(parse(LOGIN_JSON, SubscriptionResult.class)));
+        SubscriptionResult first = parse(LOGIN_JSON, SubscriptionResult.class);
+        SubscriptionResult again = parse(LOGIN_JSON, SubscriptionResult.class);
+        screenRealm.executeTransaction(realm -> realm.copyToRealm(first));
         try {
-            screenRealm.executeTransaction(realm -> {
-                try {
-                    realm.copyToRealm(parse(LOGIN_JSON, SubscriptionResult.class));
-                } catch (RealmPrimaryKeyConstraintException e) {
-                    throw e;
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
+            screenRealm.executeTransaction(realm -> realm.copyToRealm(again));
             fail("duplicate primary key stored");
         } catch (RealmPrimaryKeyConstraintException expected) {
             // the failed transaction is rolled back
@@ -132,5 +133,22 @@ public class RealmStoreTest {
         TvShow detached = screenRealm.copyFromRealm(stored);
         assertFalse(io.realm.RealmObject.isManaged(detached));
         assertEquals(1, detached.getSeasons().size());
+    }
+
+    @Test
+    public void observeByIdEmitsTheStoredObjectAfterEachCommit() {
+        TestSubscriber<Optional<VideoProgress>> seen = RealmRxUtils.observeById(VideoProgress.class, 9L).test();
+        assertFalse(seen.values().get(0).isPresent());
+
+        VideoProgress progress = new VideoProgress();
+        progress.assignId(9);
+        progress.assignPosition(1234);
+        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(progress));
+        progress.assignPosition(5678);
+        screenRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(progress));
+
+        List<Optional<VideoProgress>> values = seen.values();
+        assertEquals(5678L, values.get(values.size() - 1).get().retrievePosition());
+        assertEquals(1, screenRealm.where(VideoProgress.class).count());
     }
 }

@@ -1032,13 +1032,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				VideoPlayerPresenter playlist = getPlaylist();
 
 				if (playlist != null) {
-					VideoEntry entry = playlist.getVideoEntry();
+					VideoEntry entry = playlist.getVideo();
 
 					// Only entries whose type id is 1 or 2 are offered, and only if the renderer
 					// accepts them. In every other case with a playlist present, the renderer's
 					// picture-in-picture state is reset.
 					if (entry != null && ((1 == entry.getType().getId()) || (2 == entry.getType().getId())) &&
-							r.startAd(playlist.getItems(), entry.getId())) {
+							r.startAd(String.valueOf(entry.getId()), (long) r.getPosition())) {
 						// Hide the controls
 						RealmRxUtils.consumeIfPresent(controlsSubject.getValue(), VideoControls::hide);
 
@@ -1084,13 +1084,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOES"));
 
 		// Load a new video when the instance changes
-		controlsMenuSubscription = playlistPresenter.observeInstance()
+		controlsMenuSubscription = playlistPresenter.observeVideoInstances()
 				.withLatestFrom(
 						rendererSubject.toFlowable(BackpressureStrategy.LATEST),
-						playlistPresenter.observeVideoEntry(),
+						playlistPresenter.observeVideos(),
 						(oR, oV, oVI) ->
 								RealmRxUtils.applyFourOrElse(oV, oVI,
-										Optional.ofNullable(playlistPresenter.getContentEntry()),
+										Optional.ofNullable(playlistPresenter.getEntry()),
 										oR, (r, v, c, vi) -> {
 											// All of these items are present
 											loadVideo(r, v, c, vi);
@@ -1127,7 +1127,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// While the end screen or the menu is open this yields empty, and empty is filtered out.
 		// Because distinctUntilChanged compares entry ids, closing the menu on the same entry does
 		// not fire again. Only a new entry id does.
-		playStateSubscription = Observable.combineLatest(playlistPresenter.observeVideoEntry(), playlistPresenter.observeEndScreen(), playlistPresenter.observeMenuOpen(), (c, p, w) -> {
+		playStateSubscription = Observable.combineLatest(playlistPresenter.observeVideos(), playlistPresenter.observeLoaded(), playlistPresenter.observeMenuOpen(), (c, p, w) -> {
 			if (p || w) {
 				return Optional.empty();
 			}
@@ -1159,14 +1159,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Only true values pass the filter, so distinctUntilChanged lets just the first through
 		// for each binding.
-		menuShowSubscription = Observable.combineLatest(playlistPresenter.observeMenuOpen(), playlistPresenter.observeEndScreen(), (p, w) -> p && !w)
+		menuShowSubscription = Observable.combineLatest(playlistPresenter.observeMenuOpen(), playlistPresenter.observeLoaded(), (p, w) -> p && !w)
 				.filter(p -> p)
 				.distinctUntilChanged()
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), PlayerView::selectSecondOfFlag)
 				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, vc -> vc.showMenu(getContext())), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOVRMS"));
 
 		// On playback being finished, update our playlist
-		endCheckSubscription = playlistPresenter.observeEndScreen()
+		endCheckSubscription = playlistPresenter.observeLoaded()
 				.filter(RealmRxUtils::cast)
 				.distinctUntilChanged()
 				.withLatestFrom(
@@ -1283,14 +1283,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							VideoPlayerPresenter p = getPlaylist();
 
 							if (p != null) {
-								ContentEntry c = p.getContentEntry();
+								ContentEntry c = p.getEntry();
 
 								if (RealmRxUtils.isValid(c)) {
 									VideoInstance v = p.getVideoInstance();
 
 									if (RealmRxUtils.isValid(v) && !"ADAPTIVE".equals(v.getStream().getFormat().getName())) {
 										// Look for the instance after the current one
-										int[] instances = c.getInstanceIds(p.getEntitlements());
+										int[] instances = c.getInstanceIds(p.getPermissions());
 
 										// With no current instance (id 0 or less) the search is
 										// skipped and index 1 is used. With a current id that is
@@ -1298,7 +1298,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 										// switched. Example: ids [11, 12, 13] and current 12 give
 										// index 2, so 13 is selected. Current 13 gives 3, which is
 										// out of range, so onError is called.
-										int curIndex = 1, curVideoId = p.getInstanceId();
+										int curIndex = 1, curVideoId = (int) p.getVideoInstanceId();
 										if (curVideoId > 0) {
 											curIndex = -1;
 
@@ -1536,7 +1536,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							VideoPlayerPresenter player = getPlaylist();
 
 							if (player != null) {
-								player.addWatchedSection(sect);
+								player.addItem(sect);
 							}
 						}
 					}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "rATS"));
@@ -1818,7 +1818,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (presenter != null) {
 
 			HashMap<String, Object> params = new HashMap<>();
-			VideoEntry entry = presenter.getVideoEntry();
+			VideoEntry entry = presenter.getVideo();
 
 			if (entry != null) {
 				params.put("slug", entry.getSlug());
@@ -2200,7 +2200,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// we can show the end screen or the menu
 		controlsStateSubscription = controls.observeMenuState()
 				.withLatestFrom(playlistStream, (a, v) -> v)
-				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeEndScreen, Observable::empty))
+				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeLoaded, Observable::empty))
 				.observeOn(AndroidSchedulers.mainThread())
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), (a, c) -> RealmRxUtils.applyOrElse(c, vc -> {
 
@@ -2428,8 +2428,8 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
-							VideoEntry entry = playlist.getVideoEntry();
-							ContentEntry content = playlist.getContentEntry();
+							VideoEntry entry = playlist.getVideo();
+							ContentEntry content = playlist.getEntry();
 
 							if (entry != null && content != null) {
 								ParentEntry parent = content.getParent();
@@ -2454,8 +2454,8 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
-							VideoEntry entry = playlist.getVideoEntry();
-							ContentEntry content = playlist.getContentEntry();
+							VideoEntry entry = playlist.getVideo();
+							ContentEntry content = playlist.getEntry();
 
 							if (entry != null && content != null) {
 								ParentEntry parent = content.getParent();
@@ -2703,7 +2703,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		if (player != null) {
 			// Fetch the current permissions for the video
-			List<Permission> permissions = player.getEntitlements();
+			List<Permission> permissions = player.getPermissions();
 
 			// With no entitlements yet, nothing is loaded and no segments are set.
 			if (permissions != null) {
@@ -2784,10 +2784,10 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	}
 
 	private void saveProgress(final float position, VideoPlayerPresenter p, AdViewModel e) {
-		VideoEntry v = p.getVideoEntry();
+		VideoEntry v = p.getVideo();
 
 		if (v != null) {
-			ContentEntry c = p.getContentEntry();
+			ContentEntry c = p.getEntry();
 
 			ParentEntry parent = c != null ? c.getParent() : null;
 			// The parent id is passed as null when there is no parent, and the last argument is

@@ -64,7 +64,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
                 final String url = pendingShelf.getUrl();
                 pendingShelf = null;
                 try (Realm realm = AppGraph.getInstance().getTracker()) {
-                    realm.T0(tracker -> {
+                    realm.executeTransactionAsync(tracker -> {
                         Shelf cleanUpShelf = RealmRxUtils.findFirstBy(Shelf.class, "url", url);
                         if (RealmRxUtils.isValidValue(cleanUpShelf)) {
                             Pageable pageable = cleanUpShelf.getPageable();
@@ -118,7 +118,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
             if (!DeviceUtils.isConnected()) {
 
                 try (Realm realm = AppGraph.getInstance().getTracker()) {
-                    Shelf shelf = realm.F1(Shelf.class).I("url", localUrl).X();
+                    Shelf shelf = realm.where(Shelf.class).equalTo("url", localUrl).findFirst();
                     if (shelf != null) {
                         dataAvailableShown = true;
                         new ShelfLoadCallback().onSuccess(shelf, 200);

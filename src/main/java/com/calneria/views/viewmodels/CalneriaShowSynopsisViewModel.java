@@ -1,7 +1,7 @@
 package com.calneria.views.viewmodels;
 
 import android.app.Application;
-import android.arch.lifecycle.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import androidx.annotation.NonNull;
 import unnamed.SynopsisModel;

@@ -16,7 +16,7 @@ public class MainViewModel_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Catch-all notifications are skipped; only specific events are routed.
     if (onAny) {

@@ -25,7 +25,7 @@ import unnamed.AppGraph;
 import unnamed.AppNameModel;
 import unnamed.Analytics2;
 import io.reactivex.BackpressureStrategy;
-import unnamed.BaseBinding;
+import unnamed.CalneriaViewWelcomeBinding;
 import io.reactivex.subjects.BehaviorSubject;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ComponentResolver;
@@ -61,7 +61,7 @@ public class LoginSignupView extends FrameLayout {
 	@NonNull public final ImageSwitcherViewModel imageSwitcherViewModel = new ImageSwitcherViewModel();
 	@NonNull public final LoginViewModel loginViewModel;
 	public                             DataBindingBase2            binding;
-	public                             BaseBinding welcomeBinding;
+	public                             CalneriaViewWelcomeBinding welcomeBinding;
 	public                             LoginBindingBase loginBinding;
 	@Nullable public PlansViewModel        plans;
 	/**
@@ -98,7 +98,7 @@ public class LoginSignupView extends FrameLayout {
 				R.layout.calneria_view_welcome_login_signup, this, true);
 
 		ViewFlipper flipper = this.binding.viewFlipper;
-		this.binding.setImageSwitcherViewModel(this.imageSwitcherViewModel);
+		this.binding.setGuestModel(this.imageSwitcherViewModel);
 		this.binding.setLoginViewModel(this.loginViewModel);
 
 		Activity activity = ComponentResolver.findActivity(this.getContext());
@@ -141,10 +141,10 @@ public class LoginSignupView extends FrameLayout {
 	                                       @NonNull ViewGroup container, @NonNull LoginViewModel loginViewModel) {
 		this.welcomeBinding = DataBindingUtil.inflate(layoutInflater,
 				R.layout.calneria_view_welcome, container, false);
-		BaseBinding binding     = this.welcomeBinding;
+		CalneriaViewWelcomeBinding binding     = this.welcomeBinding;
 		// The listener goes on the login button, not the welcome page's root.
 		View        welcomeView = binding.loginButton;
-		binding.setImageSwitcherViewModel(this.imageSwitcherViewModel);
+		binding.setGuestModel(this.imageSwitcherViewModel);
 		welcomeView.setOnClickListener(view -> {
 			loginViewModel.setMode(LoginViewModel.AuthMode.LOGIN);
 			// Only moves on from the welcome page, so a tap after the page has changed does
@@ -385,9 +385,9 @@ public class LoginSignupView extends FrameLayout {
 	}
 
 	public void setApplicationViewModel(AppNameModel appModel) {
-		BaseBinding binding = this.welcomeBinding;
+		CalneriaViewWelcomeBinding binding = this.welcomeBinding;
 		if (binding != null) {
-			binding.setApplicationViewModel(appModel);
+			binding.setViewModel(appModel);
 		}
 	}
 
