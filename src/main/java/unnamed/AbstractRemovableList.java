@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -7,8 +10,8 @@ import java.util.List;
  * RemovableList is a simpler abstract base implementation for lists which contain
  * removeable and add/set-able elements.
  */
-@Versioned(version = "1.1")
-public abstract class AbstractRemovableList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+@SinceKotlin(version = "1.1")
+public abstract class AbstractRemovableList<E> extends AbstractList<E> implements List<E>, KMutableList {
 
     /**
      * Removes the element at the given index.

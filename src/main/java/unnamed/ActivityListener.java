@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.annotation.NonNull;
+
 /**
  * Both callbacks receive a non-null activity.
  */
 public interface ActivityListener {
 
-    public void onActivityStarted(@NonNull2 Activity activity);
+    public void onActivityStarted(@NonNull Activity activity);
 
-    public void onActivityStopped(@NonNull2 Activity activity);
+    public void onActivityStopped(@NonNull Activity activity);
 }

@@ -50,4 +50,24 @@ public class Aip extends RealmObject implements AipRealmProxyInterface {
     public void setType(AipType value) {
         this.type = value;
     }
+
+    /**
+     * The section's time in seconds, read from the timecode "[[H:]M:]S[.fff]"; 0 when there is
+     * none or it can't be read.
+     */
+    public float getPosition() {
+        String timecode = getTimecode();
+        if (timecode == null || timecode.isEmpty()) {
+            return 0f;
+        }
+        float seconds = 0f;
+        try {
+            for (String part : timecode.trim().split(":")) {
+                seconds = seconds * 60f + Float.parseFloat(part);
+            }
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+        return seconds;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Unchecked exception for app errors. All constructors pass straight to RuntimeException.
  */
@@ -8,15 +10,15 @@ public final class AppRuntimeException extends RuntimeException {
         super();
     }
 
-    public AppRuntimeException(@NonNullParameter String message, @NonNullParameter Throwable cause) {
+    public AppRuntimeException(@NonNull String message, @NonNull Throwable cause) {
         super(message, cause);
     }
 
-    public AppRuntimeException(@NonNullParameter String message) {
+    public AppRuntimeException(@NonNull String message) {
         super(message);
     }
 
-    public AppRuntimeException(@NonNullParameter Throwable cause) {
+    public AppRuntimeException(@NonNull Throwable cause) {
         super(cause);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Produces a {@link LoadTask} for a value of type {@code V}.
+ * Produces a {@link ListenableFuture} for a value of type {@code V}.
  * @param <V>
  */
-@Compatible
-@Incompatible
+@GwtCompatible
+@GwtIncompatible
 public interface AsyncLoader<V> {
 
   /**
    * May throw any exception, so callers must handle checked failures raised while creating the
    * task.
    */
-  LoadTask<V> call() throws Exception;
+  ListenableFuture<V> call() throws Exception;
 }

@@ -32,7 +32,7 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
     }
 
     @Override
-    public void setHolder(@Nullable RecyclerView.w holder) {
+    public void setHolder(@Nullable RecyclerView.ViewHolder holder) {
         this.holder = holder;
         requestRebind();
     }
@@ -52,7 +52,7 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (CodeTable.holder == variableId) {
-            setHolder((RecyclerView.w) variable);
+            setHolder((RecyclerView.ViewHolder) variable);
             return true;
         }
         if (CodeTable.item == variableId) {

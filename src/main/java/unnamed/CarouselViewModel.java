@@ -41,7 +41,7 @@ public class CarouselViewModel extends ItemViewModel
 
 			// Clicks are ignored when the list is null, is a RealmList whose J0() is false, or is too
 			// short for position.
-			if (rotatorItems != null && (!(rotatorItems instanceof RealmList) || ((RealmList) rotatorItems).J0()) && position < rotatorItems.size())
+			if (rotatorItems != null && (!(rotatorItems instanceof RealmList) || ((RealmList) rotatorItems).isValid()) && position < rotatorItems.size())
 			{
 				RotatorItem item = rotatorItems.get(position);
 
@@ -98,7 +98,7 @@ public class CarouselViewModel extends ItemViewModel
 
 			// Same guard as the click handler. Title and subtitle are cleared to null and still
 			// notified, so bound views are reset.
-			if (rotatorItems == null || ((rotatorItems instanceof RealmList) && !((RealmList) rotatorItems).J0()) || selectedIndex >= rotatorItems.size())
+			if (rotatorItems == null || ((rotatorItems instanceof RealmList) && !((RealmList) rotatorItems).isValid()) || selectedIndex >= rotatorItems.size())
 			{
 				currentTitle = null;
 				currentSubtitle = null;
@@ -152,7 +152,7 @@ public class CarouselViewModel extends ItemViewModel
 				this.items = rotatorItems;
 
 				// A RealmList whose J0() is false counts as 0 items, whatever its size().
-				this.itemCount = rotatorItems instanceof RealmList && !((RealmList) rotatorItems).J0() ? 0 : rotatorItems.size();
+				this.itemCount = rotatorItems instanceof RealmList && !((RealmList) rotatorItems).isValid() ? 0 : rotatorItems.size();
 
 				notifyPropertyChanged(CodeTable.itemCount);
 				notifyPropertyChanged(CodeTable.itemScale);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class CharIterator implements Iterator<Character>, IteratorMarker {
+public abstract class CharIterator implements Iterator<Character>, KMappedMarker {
     public abstract char nextChar();
 
     @Override

@@ -214,8 +214,7 @@ public class ContentEntry extends RealmObject implements VideoRealmProxyInterfac
             return false;
         }
         for (Permission permission : permissions) {
-            // Permission keeps its value behind getSubtitleUrl.
-            if (rightName.equalsIgnoreCase(permission.getSubtitleUrl())) {
+            if (rightName.equalsIgnoreCase(permission.getValue())) {
                 return true;
             }
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+
 /**
- * A {@link Continuation2} is a function which is called with a completed {@link unnamed.Task2}.
+ * A {@link Continuation2} is a function which is called with a completed {@link Task}.
  */
 public interface Continuation2<TResult, TContinuationResult> {
 
@@ -11,5 +14,5 @@ public interface Continuation2<TResult, TContinuationResult> {
      * @param task The task that completed.
      * @return The result of the continuation.
      */
-    TContinuationResult then(@NonNull2 unnamed.Task2<TResult> task) throws Exception;
+    TContinuationResult then(@NonNull Task<TResult> task) throws Exception;
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Receives the previous result and returns the next task.
  */
 public interface Continuation3<TResult, TContinuationResult> {
-   @NonNull2
-   Task2<TContinuationResult> continueWith(TResult result) throws Exception;
+   @NonNull
+   Task<TContinuationResult> continueWith(TResult result) throws Exception;
 }

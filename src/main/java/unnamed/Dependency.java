@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * injectionType: 0 optional, 1 required, 2 set. indirection: 0 direct, 1 indirect.
  */
@@ -10,7 +12,7 @@ public final class Dependency {
 
    public Dependency(Class<?> anInterface, int injectionType, int indirection) {
       // anInterface must not be null.
-      this.interfaceType = Checks.checkNotNull(anInterface, "Null dependency anInterface.");
+      this.interfaceType = Preconditions.checkNotNull(anInterface, "Null dependency anInterface.");
       this.injectionType = injectionType;
       this.indirection = indirection;
    }

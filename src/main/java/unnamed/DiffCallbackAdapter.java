@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
- * Maps positions to items for DiffHelper, and lets the config's ItemCallback see only non-null
+ * Maps positions to items for DiffUtil, and lets the config's ItemCallback see only non-null
  * pairs.
  */
-public class DiffCallbackAdapter<T> extends DiffHelper.Callback {
+public class DiffCallbackAdapter<T> extends DiffUtil.Callback {
     public final DiffTask<T> diffTask;
 
     public DiffCallbackAdapter(DiffTask<T> diffTask) {

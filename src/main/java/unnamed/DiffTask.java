@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public class DiffTask<T> implements Runnable {
     public void run() {
         // The result hops to parent.backgroundExecutor, and staleness is checked there by
         // ResultDispatch rather than here.
-        final DiffHelper.Result result = DiffHelper.calculateDiff(new DiffCallbackAdapter(this));
+        final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallbackAdapter(this));
         //diff在子线程计算完 切换到主线程执行
 
         parent.backgroundExecutor.execute(new ResultDispatch(this, result));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callback used for getting the error details from an operation.
  */
@@ -8,6 +10,6 @@ public interface ErrorListener2 {
   /**
    * Receives the failure. ex is declared non-null.
    */
-  void onError(@NonNull2 Exception ex);
+  void onError(@NonNull Exception ex);
 
 }

@@ -781,7 +781,7 @@ public class ExoPlayerVideoRenderer
 				audioLanguage = null;
 			}
 			videoInstance = instance;
-			String sourceUrl = instance.getUrl();
+			String sourceUrl = instance.getHttpUrl();
 			VideoDownload download;
 			// With offline playback, the download's local URL replaces the stream URL, and the
 			// stored instance with the download's instance id is used when one exists.
@@ -865,7 +865,7 @@ public class ExoPlayerVideoRenderer
 							new RuntimeException("No Url to load video from")));
 					return;
 				}
-				VideoQuality quality = videoInstance.getQuality();
+				VideoQuality quality = videoInstance.getVideoQuality();
 				if (quality == null) {
 					playbackCallbacks.setError(new VideoPlayer.PlayerException(402669568,
 							new RuntimeException("No Video Quality to play")));
@@ -1095,7 +1095,7 @@ public class ExoPlayerVideoRenderer
 	public void applyVideoLevel(int videoLevel) {
 		selectedVideoLevel = videoLevel <= 0 ? -1 : videoLevel;
 		if (ModelUtils.isValid(videoInstance) && currentMediaState != null) {
-			VideoQuality quality = videoInstance.getQuality();
+			VideoQuality quality = videoInstance.getVideoQuality();
 			if (quality == null) {
 				return;
 			}
@@ -1493,7 +1493,7 @@ public class ExoPlayerVideoRenderer
 				VideoEntry entry = presenter.getVideo();
 				VideoInstance instance = currentMediaState.getVideoInstance();
 				if (entry != null && instance != null) {
-					String url = instance.getUrl();
+					String url = instance.getHttpUrl();
 					ContentEntry contentEntry = currentMediaState.getEntry();
 					if (contentEntry != null) {
 						VideoDownload download = VideoDownload.findValidByVideo(contentEntry);
@@ -1628,7 +1628,7 @@ public class ExoPlayerVideoRenderer
 		Context context = getContext();
 		RealmObject instanceObject = videoInstance;
 		if (instanceObject != null && instanceObject.isValid() && currentMediaState != null && context != null) {
-			VideoQuality quality = videoInstance.getQuality();
+			VideoQuality quality = videoInstance.getVideoQuality();
 			if (quality == null) {
 				return levels;
 			}
@@ -1705,7 +1705,7 @@ public class ExoPlayerVideoRenderer
 						if (instance == null) {
 							continue;
 						}
-						VideoQuality instanceQuality = instance.getQuality();
+						VideoQuality instanceQuality = instance.getVideoQuality();
 						// When offline playback is enabled and the entry is downloaded, only
 						// instances that have their own download are listed.
 						if (instanceQuality == null || mediaSourceConfig.isOfflineEnabled() && isDownloaded
@@ -1733,10 +1733,10 @@ public class ExoPlayerVideoRenderer
 						try {
 							// The height is the digits of the label, so "1080p" gives 1080. A
 							// label without digits gives -1 and is logged.
-							height = Integer.parseInt(instance.getQuality().getLabel().replaceAll("\\D", ""));
+							height = Integer.parseInt(instance.getVideoQuality().getLabel().replaceAll("\\D", ""));
 						} catch (NumberFormatException e) {
-							ErrorLogger.log("Attempting to get height from \"" + instance.getQuality().getLabel()
-									+ "\" (" + instance.getQuality().getId() + ")", e);
+							ErrorLogger.log("Attempting to get height from \"" + instance.getVideoQuality().getLabel()
+									+ "\" (" + instance.getVideoQuality().getId() + ")", e);
 							height = -1;
 						}
 						// Ids count only the instances that were actually listed.
@@ -1951,7 +1951,7 @@ public class ExoPlayerVideoRenderer
 
 		if (entry != null && videoInstance != null) {
 			// ask for fresh content urls
-			String sourceUrl = videoInstance.getUrl();
+			String sourceUrl = videoInstance.getHttpUrl();
 			ContentEntry contentEntry = currentMediaState.getEntry();
 			if (contentEntry != null) {
 				VideoDownload download = VideoDownload.findValidByVideo(contentEntry);

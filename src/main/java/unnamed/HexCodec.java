@@ -1,6 +1,8 @@
 package unnamed;
 
-@Keep2
+import androidx.annotation.Keep;
+
+@Keep
 public final class HexCodec {
     public static byte[] decodeHex(String str) {
         int length = str.length();

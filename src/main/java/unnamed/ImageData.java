@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 public class ImageData {
 
-    @MayBeNull
+    @Nullable
     public final Bitmap bitmap;
 
-    @NonNull2
+    @NonNull
     public final String url;
 
     /**
      * No check here; only the builder rejects a null or empty url.
      */
-    public ImageData(@NonNull2 String url, @MayBeNull Bitmap bitmap) {
+    public ImageData(@NonNull String url, @Nullable Bitmap bitmap) {
         this.url = url;
         this.bitmap = bitmap;
     }
 
-    @MayBeNull
+    @Nullable
     public Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    @NonNull2
+    @NonNull
     public String getUrl() {
         return this.url;
     }
@@ -68,10 +71,10 @@ public class ImageData {
 
     public static class Builder {
 
-        @MayBeNull
+        @Nullable
         public Bitmap bitmap;
 
-        @MayBeNull
+        @Nullable
         public String url;
 
         public ImageData build() {
@@ -83,13 +86,13 @@ public class ImageData {
             return new ImageData(this.url, this.bitmap);
         }
 
-        public Builder setBitmap(@MayBeNull Bitmap bitmap) {
+        public Builder setBitmap(@Nullable Bitmap bitmap) {
             this.bitmap = bitmap;
             return this;
         }
 
         // Empty values leave the previous url in place
-        public Builder setUrl(@MayBeNull String url) {
+        public Builder setUrl(@Nullable String url) {
             if (!TextUtils.isEmpty(url)) {
                 this.url = url;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationRetention;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,8 +11,8 @@ import java.lang.annotation.Target;
  * Describes an expression together with the imports it needs.
  */
 @OptInMarker
-@MetaRetention(CodeRetention.BINARY)
-@MetaTarget(allowedTargets = {})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {})
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({})

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,27 +17,27 @@ public final class IntentInfoCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel in) {
       // Fields are matched by id, not order. Unknown ids are skipped, and absent fields keep
       // version 0 and null values.
-      int end = ParcelReader.validateObjectHeader(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       String accountName = null;
       PendingIntent pendingIntent = null;
       int version = 0;
       while (in.dataPosition() < end) {
-         int header = ParcelReader.readHeader(in);
-         switch (ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(in);
+         switch (SafeParcelReader.getFieldId(header)) {
             case 1:
-               version = ParcelReader.readInt(in, header);
+               version = SafeParcelReader.readInt(in, header);
                break;
             case 2:
-               accountName = ParcelReader.createString(in, header);
+               accountName = SafeParcelReader.createString(in, header);
                break;
             case 3:
-               pendingIntent = ParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
+               pendingIntent = SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                break;
             default:
-               ParcelReader.skipUnknownField(in, header);
+               SafeParcelReader.skipUnknownField(in, header);
          }
       }
-      ParcelReader.ensureAtEnd(in, end);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new UserChallengeRequest(version, accountName, pendingIntent);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,10 +12,10 @@ import java.lang.annotation.Target;
  * Associates a name with a declaration.
  */
 @OptInMarker
-@AllowedTargets(allowedTargets = { TargetKind.TYPE })
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.TYPE })
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 @Target({})
 public @interface Labeled {
     String name();

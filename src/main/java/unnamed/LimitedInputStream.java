@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ public final class LimitedInputStream extends FilterInputStream {
     // -1 means no mark is set, so reset fails until mark is called.
     markPosition = -1L;
 
-    ArgumentChecks.checkNotNull(in);
+    Preconditions.checkNotNull(in);
 
     // the limit argument is not used; a fixed cap applies
     remaining = 1048576L + 1L;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.ListPopupWindow;
@@ -7,7 +10,7 @@ import android.widget.ListPopupWindow;
 public final class ListPopupWindowCompat {
 
     @Nullable
-    public static View.OnTouchListener createDragToOpenListener(@NonNull2 ListPopupWindow listPopupWindow, @NonNull2 View src) {
+    public static View.OnTouchListener createDragToOpenListener(@NonNull ListPopupWindow listPopupWindow, @NonNull View src) {
         // The platform method exists from API 19; earlier versions get null, so callers must
         // handle a missing listener.
         if (Build.VERSION.SDK_INT >= 19) {

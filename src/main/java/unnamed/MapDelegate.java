@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.markers.KMutableMap;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -9,10 +13,10 @@ import java.util.Set;
  * The Java Map views are final and routed to the *Impl methods, so subclasses override those
  * instead.
  */
-@SinceVersion(version = "1.1")
-public abstract class MapDelegate<K, V> extends AbstractMap<K, V> implements java.util.Map<K, V>, MutableMapMarker {
+@SinceKotlin(version = "1.1")
+public abstract class MapDelegate<K, V> extends AbstractMap<K, V> implements java.util.Map<K, V>, KMutableMap {
 
-    @NonNullParameter
+    @NotNull
     @Override
     public abstract V put(K k, V v);
 

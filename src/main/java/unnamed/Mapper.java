@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Iterator;
 
-@SinceVersion(
+@SinceKotlin(
    version = "1.1"
 )
 public interface Mapper<T, K> {
@@ -14,7 +17,7 @@ public interface Mapper<T, K> {
     /**
      * Never returns null.
      */
-    @NonNullReturn
+    @NotNull
     Iterator<T> iterator();
 
 }

@@ -316,7 +316,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void c() {
+    public void onRefresh() {
         webView.reload();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Extends NullPointerException, so SafeMessageHandler rethrows it instead of reporting it.
  */
@@ -8,7 +10,7 @@ public class NullValueException extends NullPointerException {
     super();
   }
 
-  public NullValueException(@NonNullParameter String detailMessage) {
+  public NullValueException(@NonNull String detailMessage) {
     super(detailMessage);
   }
 }

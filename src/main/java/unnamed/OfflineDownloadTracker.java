@@ -922,7 +922,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         Toast.LENGTH_LONG).show();
                 return;
             } else {
-                String videoType = videoInstance.getQuality().getFormat().getName();
+                String videoType = videoInstance.getVideoQuality().getFormat().getName();
                 String extension;
                 // "MPEG-DASH" maps to mpd. Anything else, including "MP4", maps to mp4, and the
                 // result feeds pm4.l0.
@@ -960,7 +960,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
 
                 // An expired instance or one with no URL is fetched again. The result must have
                 // status 200, be non-null and not be expired, or only a toast is shown.
-                if (videoInstance.isExpired() || videoInstance.getUrl() == null) {
+                if (videoInstance.isExpired() || videoInstance.getHttpUrl() == null) {
                     AppGraph appHost = AppGraph.getInstance();
 
                     VideoInstanceApi.fetchVideoInstance(videoInstance.getId(), videoInstance.getVideoId(), new ModelCallback<VideoInstance>() {
@@ -998,14 +998,14 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
      * video's id its videoEntryId, and content's id its videoId.
      */
     public void startDownloadTask(@NonNull VideoInstance videoInstance, ContentEntry content, VideoEntry video, @NonNull String extension, @NonNull String title, int resolution) {
-        Uri instanceUri = Uri.parse(videoInstance.getUrl());
+        Uri instanceUri = Uri.parse(videoInstance.getHttpUrl());
         Map<String, Object> params = new HashMap<>();
         params.put("category", "Offline Download");
         params.put("show_id", video.getShowId());
         params.put("video_entry_id", video.getId());
         params.put("video_id", content.getId());
         params.put("video_instance_id", videoInstance.getId());
-        params.put("video_quality_id", videoInstance.getQuality().getId());
+        params.put("video_quality_id", videoInstance.getVideoQuality().getId());
         Analytics2.trackEvent("Offline Download Started", params);
 
         Toast.makeText(

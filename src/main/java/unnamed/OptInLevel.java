@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,12 +13,12 @@ import java.lang.annotation.Target;
  * This can only be placed on other annotation types. CLASS retention keeps it in the class file
  * but hides it from runtime reflection.
  */
-@AnnotationRetentionSpec(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Target(ElementType.ANNOTATION_TYPE)
 @Retention(RetentionPolicy.CLASS)
-@AnnotationTargets(allowedTargets = TargetKind.ANNOTATION_CLASS)
-@DeprecatedApi(message = "Please use RequiresOptIn instead.")
-@SinceVersion(version = "1.2")
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.Deprecated(message = "Please use RequiresOptIn instead.")
+@SinceKotlin(version = "1.2")
 public @interface OptInLevel {
 
     /**

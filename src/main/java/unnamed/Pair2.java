@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class Pair2<A, B> implements Serializable {
@@ -56,7 +59,7 @@ public final class Pair2<A, B> implements Serializable {
 
 
     @Override
-    public boolean equals(@NonNullParameter Object other) {
+    public boolean equals(@NonNull Object other) {
         if (this != other) {
             if (other instanceof Pair2) {
                 Pair2 pair = (Pair2) other;

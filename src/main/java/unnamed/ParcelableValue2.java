@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public class ParcelableValue2<T extends Parcelable> extends ValueHolder<T>
+public class ParcelableValue2<T extends Parcelable> extends ObservableField<T>
         implements Parcelable, Serializable {
 
     public static final long serialVersionUID = 1L;

@@ -28,32 +28,32 @@ public class Permission extends RealmObject implements PermissionRealmProxyInter
     }
 
     @Override
-    public String getSubtitleUrl() {
+    public String getValue() {
         return value;
     }
 
     @Override
-    public Long getDuration() {
+    public Long getResourceId() {
         return resourceId;
     }
 
     @Override
-    public String getTitle() {
+    public String getVideoQualityType() {
         return videoQualityType;
     }
 
     @Override
-    public void setSlug(String value) {
+    public void setValue(String value) {
         this.value = value;
     }
 
     @Override
-    public void setDuration(Long value) {
+    public void setResourceId(Long value) {
         this.resourceId = value;
     }
 
     @Override
-    public void setTitle(String value) {
+    public void setVideoQualityType(String value) {
         this.videoQualityType = value;
     }
 

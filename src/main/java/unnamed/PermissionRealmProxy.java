@@ -113,13 +113,13 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public String getSubtitleUrl() {
+    public String getValue() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.valueIndex);
     }
 
     @Override
-    public Long getDuration() {
+    public Long getResourceId() {
         proxyState.getRealm$realm().checkIfValid();
         // D returns a primitive long, so a null cell would read as 0. The null check must come
         // first for getDuration to return null.
@@ -130,7 +130,7 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public String getTitle() {
+    public String getVideoQualityType() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.videoQualityTypeIndex);
     }
@@ -148,7 +148,7 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public void setSlug(String value) {
+    public void setValue(String value) {
         // While i() is true, the write goes straight to the table by row index, and only if d()
         // allows it; otherwise the value is dropped. The other branch writes through the row after
         // the realm check.
@@ -173,7 +173,7 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public void setDuration(Long value) {
+    public void setResourceId(Long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -197,7 +197,7 @@ public class PermissionRealmProxy extends Permission
     }
 
     @Override
-    public void setTitle(String value) {
+    public void setVideoQualityType(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -290,23 +290,23 @@ public class PermissionRealmProxy extends Permission
         // clears it.
         if (json.has("value")) {
             if (json.isNull("value")) {
-                objProxy.setSlug(null);
+                objProxy.setValue(null);
             } else {
-                objProxy.setSlug((String) json.getString("value"));
+                objProxy.setValue((String) json.getString("value"));
             }
         }
         if (json.has("resourceId")) {
             if (json.isNull("resourceId")) {
-                objProxy.setDuration(null);
+                objProxy.setResourceId(null);
             } else {
-                objProxy.setDuration((long) json.getLong("resourceId"));
+                objProxy.setResourceId((long) json.getLong("resourceId"));
             }
         }
         if (json.has("videoQualityType")) {
             if (json.isNull("videoQualityType")) {
-                objProxy.setTitle(null);
+                objProxy.setVideoQualityType(null);
             } else {
-                objProxy.setTitle((String) json.getString("videoQualityType"));
+                objProxy.setVideoQualityType((String) json.getString("videoQualityType"));
             }
         }
         return obj;
@@ -335,23 +335,23 @@ public class PermissionRealmProxy extends Permission
             } else if (name.equals("value")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setSlug(null);
+                    objProxy.setValue(null);
                 } else {
-                    objProxy.setSlug((String) reader.nextString());
+                    objProxy.setValue((String) reader.nextString());
                 }
             } else if (name.equals("resourceId")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setDuration(null);
+                    objProxy.setResourceId(null);
                 } else {
-                    objProxy.setDuration((long) reader.nextLong());
+                    objProxy.setResourceId((long) reader.nextLong());
                 }
             } else if (name.equals("videoQualityType")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setTitle(null);
+                    objProxy.setVideoQualityType(null);
                 } else {
-                    objProxy.setTitle((String) reader.nextString());
+                    objProxy.setVideoQualityType((String) reader.nextString());
                 }
             } else {
                 // Unknown keys are skipped, so extra fields in the input do not fail the parse.
@@ -425,9 +425,9 @@ public class PermissionRealmProxy extends Permission
         // exactly.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.addInteger(columnInfo.idIndex, realmObjectSource.getEntryId());
-        builder.addString(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
-        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
-        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+        builder.addString(columnInfo.valueIndex, realmObjectSource.getValue());
+        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getResourceId());
+        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getVideoQualityType());
 
         PermissionRealmProxy realmObjectCopy = createProxyFromRow(realm, builder.createNewObject());
         // The copy is cached under the source before returning, so later references to the same
@@ -441,9 +441,9 @@ public class PermissionRealmProxy extends Permission
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         PermissionRealmProxyInterface realmObjectSource = (PermissionRealmProxyInterface)newObject;
         builder.addInteger(columnInfo.idIndex, realmObjectSource.getEntryId());
-        builder.addString(columnInfo.valueIndex, realmObjectSource.getSubtitleUrl());
-        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getDuration());
-        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getTitle());
+        builder.addString(columnInfo.valueIndex, realmObjectSource.getValue());
+        builder.addInteger(columnInfo.resourceIdIndex, realmObjectSource.getResourceId());
+        builder.addString(columnInfo.videoQualityTypeIndex, realmObjectSource.getVideoQualityType());
         // Writes the builder values into the row that has the same primary key. The proxy passed
         // in stays bound to that row and is returned.
         builder.updateExistingObject();
@@ -474,17 +474,17 @@ public class PermissionRealmProxy extends Permission
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+        String realmGet$value = ((PermissionRealmProxyInterface)object).getValue();
         // Null values are skipped here, so a reused row keeps its previous value. insertOrUpdate
         // writes the null instead.
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
         }
-        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getResourceId();
         if (realmGet$resourceId != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
         }
-        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getVideoQualityType();
         if (realmGet$videoQualityType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
         }
@@ -521,15 +521,15 @@ public class PermissionRealmProxy extends Permission
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+            String realmGet$value = ((PermissionRealmProxyInterface)object).getValue();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
             }
-            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getResourceId();
             if (realmGet$resourceId != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
             }
-            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getVideoQualityType();
             if (realmGet$videoQualityType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
             }
@@ -555,19 +555,19 @@ public class PermissionRealmProxy extends Permission
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
         }
         cache.put(object, rowIndex);
-        String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+        String realmGet$value = ((PermissionRealmProxyInterface)object).getValue();
         if (realmGet$value != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
         }
-        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+        Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getResourceId();
         if (realmGet$resourceId != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, false);
         }
-        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+        String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getVideoQualityType();
         if (realmGet$videoQualityType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
         } else {
@@ -602,19 +602,19 @@ public class PermissionRealmProxy extends Permission
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((PermissionRealmProxyInterface) object).getEntryId());
             }
             cache.put(object, rowIndex);
-            String realmGet$value = ((PermissionRealmProxyInterface)object).getSubtitleUrl();
+            String realmGet$value = ((PermissionRealmProxyInterface)object).getValue();
             if (realmGet$value != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.valueIndex, rowIndex, realmGet$value, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
             }
-            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getDuration();
+            Long realmGet$resourceId = ((PermissionRealmProxyInterface)object).getResourceId();
             if (realmGet$resourceId != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, realmGet$resourceId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.resourceIdIndex, rowIndex, false);
             }
-            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getTitle();
+            String realmGet$videoQualityType = ((PermissionRealmProxyInterface)object).getVideoQualityType();
             if (realmGet$videoQualityType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.videoQualityTypeIndex, rowIndex, realmGet$videoQualityType, false);
             } else {
@@ -649,9 +649,9 @@ public class PermissionRealmProxy extends Permission
         PermissionRealmProxyInterface unmanagedCopy = (PermissionRealmProxyInterface) unmanagedObject;
         PermissionRealmProxyInterface realmSource = (PermissionRealmProxyInterface) realmObject;
         unmanagedCopy.setEntryId(realmSource.getEntryId());
-        unmanagedCopy.setSlug(realmSource.getSubtitleUrl());
-        unmanagedCopy.setDuration(realmSource.getDuration());
-        unmanagedCopy.setTitle(realmSource.getTitle());
+        unmanagedCopy.setValue(realmSource.getValue());
+        unmanagedCopy.setResourceId(realmSource.getResourceId());
+        unmanagedCopy.setVideoQualityType(realmSource.getVideoQualityType());
 
         return unmanagedObject;
     }
@@ -678,15 +678,15 @@ public class PermissionRealmProxy extends Permission
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{value:");
-        stringBuilder.append(getSubtitleUrl() != null ? getSubtitleUrl() : "null");
+        stringBuilder.append(getValue() != null ? getValue() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{resourceId:");
-        stringBuilder.append(getDuration() != null ? getDuration() : "null");
+        stringBuilder.append(getResourceId() != null ? getResourceId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{videoQualityType:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(getVideoQualityType() != null ? getVideoQualityType() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

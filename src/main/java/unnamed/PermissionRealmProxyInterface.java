@@ -6,17 +6,17 @@ package unnamed;
 public interface PermissionRealmProxyInterface {
     long getEntryId();
 
-    String getSubtitleUrl();
+    String getValue();
 
-    Long getDuration();
+    Long getResourceId();
 
-    String getTitle();
+    String getVideoQualityType();
 
     void setEntryId(long value);
 
-    void setSlug(String value);
+    void setValue(String value);
 
-    void setDuration(Long value);
+    void setResourceId(Long value);
 
-    void setTitle(String value);
+    void setVideoQualityType(String value);
 }

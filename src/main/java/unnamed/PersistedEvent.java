@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * An event read back with its id, where the id also serves as the event timestamp.
  */

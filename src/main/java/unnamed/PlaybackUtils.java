@@ -706,7 +706,7 @@ public class PlaybackUtils {
                                                             .equalTo("id", tvShowId)
                                                             .findFirst();
                                                     if (tvShow != null) {
-                                                        VideoProgress videoProgress = videoEntry.getVideoProgress();
+                                                        VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                                                         // The show points at this entry while its progress
                                                         // exists and is incomplete; otherwise the pointer is
                                                         // cleared.
@@ -726,7 +726,7 @@ public class PlaybackUtils {
                                     DeviceUtils.isTelevision(context)) {
                                 TvChannelHelper.updateProgram(context, TvChannelHelper.createProgram(videoEntryResponse), false);
                             }
-                            VideoProgress vp = videoEntryResponse.getVideoProgress();
+                            VideoProgress vp = videoEntryResponse.getPlaybackPosition();
 
                             if (vp != null) {
                                 wasComplete = vp.isComplete();
@@ -769,7 +769,7 @@ public class PlaybackUtils {
                                                                     .equalTo("id", tvShowId)
                                                                     .findFirst();
                                                             if (tvShow != null) {
-                                                                VideoProgress videoProgress = videoEntry.getVideoProgress();
+                                                                VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                                                                 if (videoProgress != null && !videoProgress.isComplete()) {
                                                                     tvShow.setNextVideoEntryIdJson(videoEntryId);
                                                                 } else {
@@ -811,7 +811,7 @@ public class PlaybackUtils {
                                                                 .equalTo("id", tvShowId)
                                                                 .findFirst();
                                                         if (tvShow != null) {
-                                                            VideoProgress videoProgress = videoEntry.getVideoProgress();
+                                                            VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                                                             if (videoProgress != null && !videoProgress.isComplete()) {
                                                                 tvShow.setNextVideoEntryIdJson(videoEntryId);
                                                             } else {

@@ -9,7 +9,10 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.schedulers.Timed;
 
+import androidx.annotation.FloatRange;
 import androidx.databinding.Bindable;
+
+import kotlin.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -270,7 +273,7 @@ public class PlayerControls extends BaseViewModel
         swipes.onNext(SwipeDirection.DOWN);
     }
 
-    public void setBrightness(@j0(from = -1.0, to = 1.0) float brightness) {
+    public void setBrightness(@FloatRange(from = -1.0, to = 1.0) float brightness) {
         this.brightness = brightness;
         notifyChange(CodeTable.brightness);
     }
@@ -296,7 +299,7 @@ public class PlayerControls extends BaseViewModel
     }
 
     @Bindable
-    @j0(from = -1.0, to = 1.0)
+    @FloatRange(from = -1.0, to = 1.0)
     public float getBrightness() {
         return brightness;
     }

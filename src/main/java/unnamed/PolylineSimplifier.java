@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 import java.util.Arrays;
 
 public class PolylineSimplifier {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashMap;
@@ -54,18 +56,18 @@ import java.util.Map;
     }
 
     public static boolean isWrapper(Type type) {
-        return wrapperToPrimitive.containsKey(Checks.checkNotNull(type));
+        return wrapperToPrimitive.containsKey(Preconditions.checkNotNull(type));
     }
 
     @SuppressWarnings("unchecked")
     public static <T> Class<T> unwrap(Class<T> cls) {
-        Class<?> ret = wrapperToPrimitive.get(Checks.checkNotNull(cls));
+        Class<?> ret = wrapperToPrimitive.get(Preconditions.checkNotNull(cls));
         return (Class<T>) (ret != null ? ret : cls);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> Class<T> wrap(Class<T> cls) {
-        Class<?> ret = primitiveToWrapper.get(Checks.checkNotNull(cls));
+        Class<?> ret = primitiveToWrapper.get(Preconditions.checkNotNull(cls));
         return (Class<T>) (ret != null ? ret : cls);
     }
 }

@@ -844,7 +844,7 @@ public abstract class RecommendationJobService extends JobService {
                 // finished entry reports the full duration as its position, and an unfinished one
                 // at 612.5 s reports 612500.
                 duration = videoEntry.getDuration() * 1000;
-                VideoProgress videoProgress = videoEntry.getVideoProgress();
+                VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                 if (videoProgress != null) {
                     position = videoProgress.isComplete() ? duration : (int) (videoProgress.getPosition() * 1000); // in millis
                 }
@@ -1024,7 +1024,7 @@ public abstract class RecommendationJobService extends JobService {
             boolean isForPremiumOnly = false;
 
             try (Realm realm = AppGraph.getInstance().getTracker()) {
-                VideoProgress videoProgress = videoEntry.getVideoProgress();
+                VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                 Permission.AccessState accessState = videoEntry.checkAvailability(AccountApi.getActiveSession());
 
                 String accessLabel;
@@ -1175,10 +1175,10 @@ public abstract class RecommendationJobService extends JobService {
                                     if (item == null) {
                                         return;
                                     }
-                                    if (item.getUrl() == null) {
+                                    if (item.getHttpUrl() == null) {
                                         return;
                                     }
-                                    builder.setTrailerUri(Uri.parse(item.getUrl()));
+                                    builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
                                 }
 
                                 @Override
@@ -1187,8 +1187,8 @@ public abstract class RecommendationJobService extends JobService {
                                 }
                             });
                         } else {
-                            if (video.getUrl() != null) {
-                                builder.setTrailerUri(Uri.parse(video.getUrl()));
+                            if (video.getHttpUrl() != null) {
+                                builder.setTrailerUri(Uri.parse(video.getHttpUrl()));
                             }
                         }
                     }
@@ -1218,7 +1218,7 @@ public abstract class RecommendationJobService extends JobService {
                 builder.setContentRatings(new TvContentRating[]{TvContentRating.createRating("com.android.tv", "AU_TV", "AU_TV_MA")});
             }
 
-            VideoProgress videoProgress = videoEntry1.getVideoProgress();
+            VideoProgress videoProgress = videoEntry1.getPlaybackPosition();
             if (videoProgress != null) {
                 // A finished entry reports its full duration as the playback position. For
                 // example, 1500 s becomes 1500000 ms.
@@ -1435,7 +1435,7 @@ public abstract class RecommendationJobService extends JobService {
                 if (videoEntry != null) {
                     int duration = videoEntry.getDuration() * 1000;
                     builder.setDurationMillis(duration);
-                    VideoProgress videoProgress = videoEntry.getVideoProgress();
+                    VideoProgress videoProgress = videoEntry.getPlaybackPosition();
                     if (videoProgress != null) {
                         builder.setPlaybackPositionMillis((int) (videoProgress.isComplete() ? duration : videoProgress.getPosition() * 1000));
                     }
@@ -1480,10 +1480,10 @@ public abstract class RecommendationJobService extends JobService {
                                             if (item == null) {
                                                 return;
                                             }
-                                            if (item.getUrl() == null) {
+                                            if (item.getHttpUrl() == null) {
                                                 return;
                                             }
-                                            builder.setTrailerUri(Uri.parse(item.getUrl()));
+                                            builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
                                         }
 
                                         @Override
@@ -1492,8 +1492,8 @@ public abstract class RecommendationJobService extends JobService {
                                         }
                                     });
                                 } else {
-                                    if (video.getUrl() != null) {
-                                        builder.setTrailerUri(Uri.parse(video.getUrl()));
+                                    if (video.getHttpUrl() != null) {
+                                        builder.setTrailerUri(Uri.parse(video.getHttpUrl()));
                                     }
                                 }
                             }
@@ -1725,7 +1725,7 @@ public abstract class RecommendationJobService extends JobService {
                 builder.setContentRatings(new TvContentRating[]{TvContentRating.createRating("com.android.tv", "AU_TV", "AU_TV_MA")});
             }
 
-            VideoProgress videoProgress = videoEntry.getVideoProgress();
+            VideoProgress videoProgress = videoEntry.getPlaybackPosition();
             if (videoProgress != null) {
                 builder.setPlaybackPositionMillis((int) (videoProgress.isComplete() ? duration * 1000 : videoProgress.getPosition() * 1000));
                 // With progress, a finished entry becomes NEXT and an unfinished one CONTINUE. The

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 public class ResultDispatch<T> implements Runnable {
 
     public final DiffTask<T> diffTask;
-    public final DiffHelper.Result diffResult;
+    public final DiffUtil.DiffResult diffResult;
 
-    public ResultDispatch(final DiffTask<T> diffTask, DiffHelper.Result diffResult) {
+    public ResultDispatch(final DiffTask<T> diffTask, DiffUtil.DiffResult diffResult) {
         this.diffTask = diffTask;
         this.diffResult = diffResult;
     }

@@ -16,7 +16,8 @@ public class Rotator extends RealmObject implements RotatorRealmProxyInterface {
     public String type;
     @PrimaryKey
     public String url;
-    public RealmList<RotatorItem> rotatorItems;
+    public RealmList<RotatorItem> items;
+    public int interval;
 
     public Rotator() {
         if (this instanceof RealmObjectProxy) {
@@ -65,12 +66,22 @@ public class Rotator extends RealmObject implements RotatorRealmProxyInterface {
     }
 
     @Override
-    public RealmList<RotatorItem> getRotatorItems() {
-        return rotatorItems;
+    public RealmList<RotatorItem> getItems() {
+        return items;
     }
 
     @Override
-    public void setRotatorItems(RealmList<RotatorItem> value) {
-        this.rotatorItems = value;
+    public void setItems(RealmList<RotatorItem> value) {
+        this.items = value;
+    }
+
+    @Override
+    public int getInterval() {
+        return interval;
+    }
+
+    @Override
+    public void setInterval(int value) {
+        this.interval = value;
     }
 }

@@ -51,17 +51,19 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         public long descriptionIndex;
         public long typeIndex;
         public long urlIndex;
-        public long rotatorItemsIndex;
+        public long itemsIndex;
+        public long intervalIndex;
         public long maxColumnIndex;
 
         RotatorColumnInfo(OsSchemaInfo schemaInfo) {
-            super(5);
+            super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Rotator");
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
-            this.rotatorItemsIndex = addColumnDetails("rotatorItems", "rotatorItems", objectSchemaInfo);
+            this.itemsIndex = addColumnDetails("items", "items", objectSchemaInfo);
+            this.intervalIndex = addColumnDetails("interval", "interval", objectSchemaInfo);
             this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
@@ -83,7 +85,8 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
             dst.descriptionIndex = src.descriptionIndex;
             dst.typeIndex = src.typeIndex;
             dst.urlIndex = src.urlIndex;
-            dst.rotatorItemsIndex = src.rotatorItemsIndex;
+            dst.itemsIndex = src.itemsIndex;
+            dst.intervalIndex = src.intervalIndex;
             dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
@@ -92,7 +95,7 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
 
     private RotatorColumnInfo columnInfo;
     private ProxyState<Rotator> proxyState;
-    private RealmList<RotatorItem> rotatorItemsRealmList;
+    private RealmList<RotatorItem> itemsRealmList;
 
     public RotatorRealmProxy() {
         proxyState.setConstructionFinished();
@@ -221,22 +224,22 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
     }
 
     @Override
-    public RealmList<RotatorItem> getRotatorItems() {
+    public RealmList<RotatorItem> getItems() {
         proxyState.getRealm$realm().checkIfValid();
-        if (rotatorItemsRealmList == null) {
-            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.rotatorItemsIndex);
-            rotatorItemsRealmList = new RealmList<RotatorItem>(RotatorItem.class, osList, proxyState.getRealm$realm());
+        if (itemsRealmList == null) {
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+            itemsRealmList = new RealmList<RotatorItem>(RotatorItem.class, osList, proxyState.getRealm$realm());
         }
-        return rotatorItemsRealmList;
+        return itemsRealmList;
     }
 
     @Override
-    public void setRotatorItems(RealmList<RotatorItem> value) {
+    public void setItems(RealmList<RotatorItem> value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.getExcludeFields$realm().contains("rotatorItems")) {
+            if (proxyState.getExcludeFields$realm().contains("items")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
@@ -250,8 +253,8 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.rotatorItemsIndex);
-        if (value != null && value == rotatorItemsRealmList) {
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.itemsIndex);
+        if (value != null && value == itemsRealmList) {
             return;
         }
         osList.removeAll();
@@ -264,13 +267,35 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         }
     }
 
+    @Override
+    public int getInterval() {
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.intervalIndex);
+    }
+
+    @Override
+    public void setInterval(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.intervalIndex, row.getIndex(), value, true);
+            return;
+        }
+
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.intervalIndex, value);
+    }
+
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Rotator", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Rotator", 6, 0);
         builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("type", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("url", RealmFieldType.STRING, true, true, false);
-        builder.addPersistedLinkProperty("rotatorItems", RealmFieldType.LIST, "RotatorItem");
+        builder.addPersistedLinkProperty("items", RealmFieldType.LIST, "RotatorItem");
+        builder.addPersistedProperty("interval", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -309,8 +334,8 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
             }
         }
         if (obj == null) {
-            if (json.has("rotatorItems")) {
-                excludeFields.add("rotatorItems");
+            if (json.has("items")) {
+                excludeFields.add("items");
             }
             if (json.has("url")) {
                 if (json.isNull("url")) {
@@ -344,16 +369,23 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
                 objProxy.setType(json.getString("type"));
             }
         }
-        if (json.has("rotatorItems")) {
-            if (json.isNull("rotatorItems")) {
-                objProxy.setRotatorItems(null);
+        if (json.has("items")) {
+            if (json.isNull("items")) {
+                objProxy.setItems(null);
             } else {
-                objProxy.getRotatorItems().clear();
-                JSONArray array = json.getJSONArray("rotatorItems");
+                objProxy.getItems().clear();
+                JSONArray array = json.getJSONArray("items");
                 for (int i = 0; i < array.length(); i++) {
                     RotatorItem item = RotatorItemRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
-                    objProxy.getRotatorItems().add(item);
+                    objProxy.getItems().add(item);
                 }
+            }
+        }
+        if (json.has("interval")) {
+            if (json.isNull("interval")) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'interval' to null.");
+            } else {
+                objProxy.setInterval((int) json.getLong("interval"));
             }
         }
         return obj;
@@ -397,18 +429,25 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
                     objProxy.setUrl(null);
                 }
                 jsonHasPrimaryKey = true;
-            } else if (name.equals("rotatorItems")) {
+            } else if (name.equals("items")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    objProxy.setRotatorItems(null);
+                    objProxy.setItems(null);
                 } else {
-                    objProxy.setRotatorItems(new RealmList<RotatorItem>());
+                    objProxy.setItems(new RealmList<RotatorItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
                         RotatorItem item = RotatorItemRealmProxy.createUsingJsonStream(realm, reader);
-                        objProxy.getRotatorItems().add(item);
+                        objProxy.getItems().add(item);
                     }
                     reader.endArray();
+                }
+            } else if (name.equals("interval")) {
+                if (reader.peek() != JsonToken.NULL) {
+                    objProxy.setInterval((int) reader.nextLong());
+                } else {
+                    reader.skipValue();
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'interval' to null.");
                 }
             } else {
                 reader.skipValue();
@@ -477,19 +516,20 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         builder.addString(columnInfo.descriptionIndex, realmObjectSource.getDescription());
         builder.addString(columnInfo.typeIndex, realmObjectSource.getType());
         builder.addString(columnInfo.urlIndex, realmObjectSource.getUrl());
+        builder.addInteger(columnInfo.intervalIndex, realmObjectSource.getInterval());
         RotatorRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
-        RealmList<RotatorItem> rotatorItemsList = realmObjectSource.getRotatorItems();
-        if (rotatorItemsList != null) {
-            RealmList<RotatorItem> rotatorItemsManagedCopy = realmObjectCopy.getRotatorItems();
-            rotatorItemsManagedCopy.clear();
-            for (int i = 0; i < rotatorItemsList.size(); i++) {
-                RotatorItem item = rotatorItemsList.get(i);
+        RealmList<RotatorItem> itemsList = realmObjectSource.getItems();
+        if (itemsList != null) {
+            RealmList<RotatorItem> itemsManagedCopy = realmObjectCopy.getItems();
+            itemsManagedCopy.clear();
+            for (int i = 0; i < itemsList.size(); i++) {
+                RotatorItem item = itemsList.get(i);
                 RotatorItem cacheItem = (RotatorItem) cache.get(item);
                 if (cacheItem != null) {
-                    rotatorItemsManagedCopy.add(cacheItem);
+                    itemsManagedCopy.add(cacheItem);
                 } else {
-                    rotatorItemsManagedCopy.add(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), item, update, cache, flags));
+                    itemsManagedCopy.add(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), item, update, cache, flags));
                 }
             }
         }
@@ -504,20 +544,21 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         builder.addString(columnInfo.descriptionIndex, realmObjectSource.getDescription());
         builder.addString(columnInfo.typeIndex, realmObjectSource.getType());
         builder.addString(columnInfo.urlIndex, realmObjectSource.getUrl());
-        RealmList<RotatorItem> rotatorItemsList = realmObjectSource.getRotatorItems();
-        RealmList<RotatorItem> rotatorItemsManagedCopy = new RealmList<RotatorItem>();
-        if (rotatorItemsList != null) {
-            for (int i = 0; i < rotatorItemsList.size(); i++) {
-                RotatorItem item = rotatorItemsList.get(i);
+        RealmList<RotatorItem> itemsList = realmObjectSource.getItems();
+        RealmList<RotatorItem> itemsManagedCopy = new RealmList<RotatorItem>();
+        if (itemsList != null) {
+            for (int i = 0; i < itemsList.size(); i++) {
+                RotatorItem item = itemsList.get(i);
                 RotatorItem cacheItem = (RotatorItem) cache.get(item);
                 if (cacheItem != null) {
-                    rotatorItemsManagedCopy.add(cacheItem);
+                    itemsManagedCopy.add(cacheItem);
                 } else {
-                    rotatorItemsManagedCopy.add(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), item, true, cache, flags));
+                    itemsManagedCopy.add(RotatorItemRealmProxy.copyOrUpdate(realm, (RotatorItemRealmProxy.RotatorItemColumnInfo) realm.getSchema().getColumnInfo(RotatorItem.class), item, true, cache, flags));
                 }
             }
         }
-        builder.addObjectList(columnInfo.rotatorItemsIndex, rotatorItemsManagedCopy);
+        builder.addObjectList(columnInfo.itemsIndex, itemsManagedCopy);
+        builder.addInteger(columnInfo.intervalIndex, realmObjectSource.getInterval());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -553,17 +594,18 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         if (typeValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, typeValue, false);
         }
-        RealmList<RotatorItem> rotatorItemsList = source.getRotatorItems();
-        OsList rotatorItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rotatorItemsIndex);
-        if (rotatorItemsList != null) {
-            for (RotatorItem item : rotatorItemsList) {
+        RealmList<RotatorItem> itemsList = source.getItems();
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
+        if (itemsList != null) {
+            for (RotatorItem item : itemsList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = RotatorItemRealmProxy.insert(realm, item, cache);
                 }
-                rotatorItemsOsList.addRow(cacheItemIndex);
+                itemsOsList.addRow(cacheItemIndex);
             }
         }
+        Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, source.getInterval(), false);
         return rowIndex;
     }
 
@@ -611,18 +653,19 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
-        RealmList<RotatorItem> rotatorItemsList = source.getRotatorItems();
-        OsList rotatorItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rotatorItemsIndex);
-        rotatorItemsOsList.removeAll();
-        if (rotatorItemsList != null) {
-            for (RotatorItem item : rotatorItemsList) {
+        RealmList<RotatorItem> itemsList = source.getItems();
+        OsList itemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.itemsIndex);
+        itemsOsList.removeAll();
+        if (itemsList != null) {
+            for (RotatorItem item : itemsList) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = RotatorItemRealmProxy.insertOrUpdate(realm, item, cache);
                 }
-                rotatorItemsOsList.addRow(cacheItemIndex);
+                itemsOsList.addRow(cacheItemIndex);
             }
         }
+        Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, source.getInterval(), false);
         return rowIndex;
     }
 
@@ -658,15 +701,16 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         unmanagedCopy.setType(realmSource.getType());
         unmanagedCopy.setUrl(realmSource.getUrl());
         if (currentDepth == maxDepth) {
-            unmanagedCopy.setRotatorItems(null);
+            unmanagedCopy.setItems(null);
         } else {
-            RealmList<RotatorItem> managedrotatorItemsList = realmSource.getRotatorItems();
-            RealmList<RotatorItem> unmanagedrotatorItemsList = new RealmList<RotatorItem>();
-            unmanagedCopy.setRotatorItems(unmanagedrotatorItemsList);
-            for (int i = 0; i < managedrotatorItemsList.size(); i++) {
-                unmanagedrotatorItemsList.add(RotatorItemRealmProxy.createDetachedCopy(managedrotatorItemsList.get(i), currentDepth + 1, maxDepth, cache));
+            RealmList<RotatorItem> manageditemsList = realmSource.getItems();
+            RealmList<RotatorItem> unmanageditemsList = new RealmList<RotatorItem>();
+            unmanagedCopy.setItems(unmanageditemsList);
+            for (int i = 0; i < manageditemsList.size(); i++) {
+                unmanageditemsList.add(RotatorItemRealmProxy.createDetachedCopy(manageditemsList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
+        unmanagedCopy.setInterval(realmSource.getInterval());
         return unmanagedObject;
     }
 
@@ -684,7 +728,9 @@ public class RotatorRealmProxy extends Rotator implements RealmObjectProxy, Rota
         stringBuilder.append(",");
         stringBuilder.append("{url:").append(getUrl()).append("}");
         stringBuilder.append(",");
-        stringBuilder.append("{rotatorItems:").append("RealmList<RotatorItem>[" + getRotatorItems().size() + "]").append("}");
+        stringBuilder.append("{items:").append("RealmList<RotatorItem>[" + getItems().size() + "]").append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{interval:").append(getInterval()).append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }

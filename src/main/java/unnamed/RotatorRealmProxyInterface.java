@@ -22,7 +22,11 @@ public interface RotatorRealmProxyInterface {
 
     void setUrl(String value);
 
-    RealmList<RotatorItem> getRotatorItems();
+    RealmList<RotatorItem> getItems();
 
-    void setRotatorItems(RealmList<RotatorItem> value);
+    void setItems(RealmList<RotatorItem> value);
+
+    int getInterval();
+
+    void setInterval(int value);
 }

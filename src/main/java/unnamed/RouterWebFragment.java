@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.MainThread;
+import androidx.fragment.app.FragmentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -237,7 +238,7 @@ public class RouterWebFragment extends ModalFragment {
         saveCurrentCookies();
         checkSubscription(() -> {
 
-            final FragmentHost host = getActivity();
+            final FragmentActivity host = getActivity();
             if (host == null) {
                 return;
             }

@@ -255,7 +255,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
 
         String premiumAttr = null;
         boolean premium;
-        VideoProgress videoProgress = videoEntry.getVideoProgress();
+        VideoProgress videoProgress = videoEntry.getPlaybackPosition();
         BaseAccount account = AccountApi.getActiveSession();
         Permission.AccessState accessState = videoEntry.checkAvailability(account);
         // premium is true only when a session exists and access is not OK. With no session, the

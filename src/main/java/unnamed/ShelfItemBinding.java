@@ -22,7 +22,7 @@ public abstract class ShelfItemBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    public RecyclerView.w holder;
+    public RecyclerView.ViewHolder holder;
     @Bindable
     public ShelfHeaderViewModel item;
     @Bindable
@@ -72,11 +72,11 @@ public abstract class ShelfItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RecyclerView.w getHolder() {
+    public RecyclerView.ViewHolder getHolder() {
         return this.holder;
     }
 
-    public abstract void setHolder(@Nullable RecyclerView.w holder);
+    public abstract void setHolder(@Nullable RecyclerView.ViewHolder holder);
 
     @Nullable
     public ShelfHeaderViewModel getItem() {

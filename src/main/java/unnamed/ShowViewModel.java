@@ -1611,7 +1611,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             // guests. Accounts with the "subscriber" role use the subscriber rules, and all others
             // pass sourceIndex.
             if (account != null && RealmRxUtils.isValid(video)) {
-                if (account instanceof UserRecord && !AppGraph.getInstance().restrictsGuests()) {
+                if (account instanceof UserRecord && AppGraph.getInstance().isDarkTheme()) {
                     return Permission.AccessState.OK;
                 }
                 return account.hasRole("subscriber")

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Table;
+
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
 /**
- * Table2 variant that exposes its rows and row keys in sorted order.
+ * Table variant that exposes its rows and row keys in sorted order.
  */
-@Compatible
-public interface SortedTable<R, C, V> extends Table2<R, C, V> {
+@GwtCompatible
+public interface SortedTable<R, C, V> extends Table<R, C, V> {
 
     SortedMap<R, Map<C, V>> sortedRowMap();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,8 +16,8 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE, ElementType.METHOD})
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@KotlinTarget(allowedTargets = {KotlinTargetKind.CLASS, KotlinTargetKind.FUNCTION, KotlinTargetKind.PROPERTY, KotlinTargetKind.TYPE})
-@KotlinRetention(KotlinRetentionPolicy.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.TYPE})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface Suppressible {
 
   // Writing the annotation without arguments means true.

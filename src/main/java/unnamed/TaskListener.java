@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Notified either of cancellation or with the task once it completes.
  */
 public interface TaskListener<TResult> {
     void cancel();
 
-    void onComplete(@NonNull Task2<TResult> task);
+    void onComplete(@NonNull Task<TResult> task);
 }

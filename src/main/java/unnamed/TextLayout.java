@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import java.util.Locale;
 
 /**
@@ -61,6 +63,6 @@ public interface TextLayout {
   /**
    * May return null, for example when there is no error.
    */
-  @NullableResult
+  @Nullable
   Throwable getError();
 }

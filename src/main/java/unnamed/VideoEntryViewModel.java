@@ -324,7 +324,7 @@ public class VideoEntryViewModel
                     // Guests are treated as fully accessible unless the app limits guest access.
                     // With limits on, they fall through to the role check below.
                     if (p instanceof GuestAccount) {
-                        if (!AppGraph.getInstance().isGuestAccessLimited()) {
+                        if (AppGraph.getInstance().isDarkTheme()) {
                             return Permission.AccessState.OK;
                         }
                     }

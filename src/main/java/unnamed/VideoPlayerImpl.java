@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.Optional;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +23,14 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     @Nullable
     public Context context;
     public MediaPlayer player;
-    public BehaviorSubject<Optional<Void>> signalSubject = BehaviorSubject.q8(Optional.a());
+    public BehaviorSubject<Optional<Void>> signalSubject = BehaviorSubject.createDefault(Optional.empty());
     @NonNull
     public AdViewModel controls;
     public PlaybackConfig listener;
     public VideoPlayerPresenter session;
     public Disposable stateSubscription;
     public Disposable progressSubscription;
-    public BehaviorSubject<VideoPlayerPresenter> sessionSubject = BehaviorSubject.p8();
+    public BehaviorSubject<VideoPlayerPresenter> sessionSubject = BehaviorSubject.create();
     public AdInfo2 settings;
 
     public VideoPlayerImpl()
@@ -34,8 +42,8 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         // into the controls. With the LATEST strategy, signals that arrive while one is being
         // handled collapse into one, so no refresh is lost.
         pollSubscription = signalSubject
-                .X6(BackpressureStrategy.LATEST)
-                .k6(optional ->
+                .toFlowable(BackpressureStrategy.LATEST)
+                .subscribe(optional ->
                 {
                     // The constructor runs before createView, so player is still null here. These
                     // getters then return 0.
@@ -49,7 +57,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     public Disposable pollSubscription;
 
     @Override
-    public void setMediaSource(@NonNull VideoEntry videoEntry, @NonNull ContentEntry contentEntry, @NonNull VideoInstance audioTrack)
+    public void load(@NonNull VideoEntry videoEntry, @NonNull ContentEntry contentEntry, @NonNull VideoInstance audioTrack)
     {
         player.updateMatureRestriction(session.isPremium());
         player.updatePremiumRestriction(session.isSubscribed());
@@ -185,29 +193,29 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     {
         if(stateSubscription != null)
         {
-            stateSubscription.a();
+            stateSubscription.dispose();
             stateSubscription = null;
         }
 
         if(progressSubscription != null)
         {
-            progressSubscription.a();
+            progressSubscription.dispose();
             progressSubscription = null;
         }
     }
 
     @Override
-    public void release()
+    public void stop()
     {
         player.stop();
     }
 
     @Override
-    public void start()
+    public void release()
     {
         if(pollSubscription != null)
         {
-            pollSubscription.a();
+            pollSubscription.dispose();
         }
 
         releaseSubscriptions();
@@ -221,14 +229,14 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public void setVolume(@FloatRange(from = 0f, to = 1f) float level)
+    public void setVolumePercent(@FloatRange(from = 0f, to = 1f) float level)
     {
         player.setVolume(level);
     }
 
     @Override
     @NonNull
-    public View createView(@NonNull Context context, @NonNull ViewGroup parent)
+    public View onCreateView(@NonNull Context context, @NonNull ViewGroup parent)
     {
         this.context = context;
         controls.setState(PlaybackState.Ready);
@@ -242,13 +250,13 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public void setPlayerListener(@NonNull PlaybackConfig listener)
+    public void setPlaybackConfig(@NonNull PlaybackConfig listener)
     {
         this.listener = listener;
     }
 
     @Override
-    public void setEventListener(@NonNull VideoPlayerPresenter listener)
+    public void setPresenter(@NonNull VideoPlayerPresenter listener)
     {
         // The session is only assigned at the end, so this compares against the previous listener.
         // A new listener drops the old subscriptions, and the same listener keeps them.
@@ -262,17 +270,17 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
             // The player::setQuality reference is evaluated now, so a null player throws here.
             // createView must have run first.
             this.stateSubscription = listener.observeRetryCount()
-                    .U1()
-                    .R5(1L)
-                    .k6(player::setQuality, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
+                    .distinctUntilChanged()
+                    .skip(1L)
+                    .subscribe(player::setQuality, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
         }
 
         if(this.progressSubscription == null)
         {
             this.progressSubscription = listener.observeStreamUrl()
-                    .U1()
-                    .R5(1L)
-                    .k6(player::setLanguage, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
+                    .distinctUntilChanged()
+                    .skip(1L)
+                    .subscribe(player::setLanguage, error -> ErrorLogger.log(error, VideoPlayerImpl.class.getCanonicalName()));
         }
 
         // getTracks and getSubtitles also read from player.
@@ -282,20 +290,20 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public void attachContext(@NonNull Context context)
+    public void resume(@NonNull Context context)
     {
 
     }
 
     @Override
-    public void prepare()
+    public void toggleMute()
     {
         player.toggleMute();
     }
 
     @Override
     @Nullable
-    public SampleBuffer getMediaInfo()
+    public SampleBuffer getSampleBuffer()
     {
         return null;
     }
@@ -316,13 +324,13 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public float getSpeed()
+    public float getPosition()
     {
         return player != null ? player.getPlaybackPosition() : 0f;
     }
 
     @Override
-    public float getProgressPercent()
+    public float getBufferedPercentage()
     {
         return player != null ? player.getDefaultPlaybackRate() : 0f;
     }
@@ -335,7 +343,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public boolean isPlaying()
+    public boolean onPreviousRequested()
     {
         player.sendPrevious();
         return true;
@@ -350,7 +358,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
 
     @Override
     @NonNull
-    public AdViewModel getPlaybackControls()
+    public AdViewModel getPlaybackCallbacks()
     {
         return controls;
     }
@@ -363,66 +371,94 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
 
     @Override
     @NonNull
-    public String getCurrentUrl()
+    public String getStreamFormat()
     {
         return "MPEG-DASH";
     }
 
     @Override
-    public void restart()
+    public void suspend()
     {
 
     }
 
-    @Override
     @NonNull
-    public List<Track> getTracks()
+    public List<VideoInstance> getTracks()
     {
         return player.getVideoInstances();
     }
 
     @Override
-    public void stop()
+    public void play()
     {
         player.play();
     }
 
     @Override
-    public void reset()
+    public void togglePlayback()
     {
         player.togglePlayback();
     }
 
     @Override
-    public boolean isReady()
+    public boolean onNextRequested()
     {
         player.sendNext();
         return true;
     }
 
     @Override
-    public boolean setSourceWithPosition(@Nullable String url, long contentPositionMs)
+    public boolean startAd(@Nullable String url, long contentPositionMs)
     {
         return false;
     }
 
     @Override
-    public void setPlaybackRate(float rate)
+    public void seekTo(float rate)
     {
         player.setPlaybackRate(rate);
         // This pushes a signal so the controls re-read their values after the rate change.
-        signalSubject.onNext(Optional.a());
+        signalSubject.onNext(Optional.empty());
     }
 
     @Override
-    public void resume()
+    public void cancelAd()
     {
 
     }
 
     @Override
-    public float getBufferedFraction()
+    public float getVolumeStep()
     {
         return 0;
+    }
+
+    /**
+     * The receiver keeps its own state, so there is nothing to unload or reset here.
+     */
+    @Override
+    public boolean unload()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean reset()
+    {
+        return false;
+    }
+
+    @Override
+    @Nullable
+    public String getCurrentUrl()
+    {
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public List<VideoLevel> getVideoLevels()
+    {
+        return java.util.Collections.emptyList();
     }
 }

@@ -98,8 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper{
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calneria.views.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new unnamed.CalneriaDataBinderMapper());
     return result;
   }
 

@@ -19,18 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Aip;
-import unnamed.AipState;
+import unnamed.AipType;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import unnamed.ProgressSeekBar;
+import androidx.appcompat.widget.AppCompatSeekBar;
 import unnamed.R;
 
 /**
  * SeekBar whose progress and max are in milliseconds, while its public API uses float seconds. It
  * draws Aip markers along the track.
  */
-public class PlayerProgressBar extends ProgressSeekBar implements View.OnTouchListener {
+public class PlayerProgressBar extends AppCompatSeekBar implements View.OnTouchListener {
     public interface PositionChangedListener {
         void onPositionChanged(float pos);
     }
@@ -200,7 +200,7 @@ public class PlayerProgressBar extends ProgressSeekBar implements View.OnTouchLi
 
 
     public void drawMarker(@NonNull Canvas canvas, float position, float height, @NonNull Aip media, boolean played) {
-        AipState state=media.getState();
+        AipType state=media.getType();
 
         // The marker radius is a quarter of the given height. The oval is centred on y 0 because
         // onDraw has translated to the vertical centre.

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdInfo2;
+import unnamed.Aip;
+import unnamed.AipType;
 import unnamed.AdViewModel;
 import unnamed.Analytics2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +33,6 @@ import io.reactivex.subjects.BehaviorSubject;
 import unnamed.MediaPlayer;
 import unnamed.VideoPlayerImpl;
 import unnamed.ContentEntry;
-import unnamed.ContentSection;
 import unnamed.DeviceUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorCodes;
@@ -51,7 +52,6 @@ import unnamed.PlayerControls;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 import unnamed.RealmRxUtils;
-import unnamed.SectionType;
 import unnamed.Subtitle;
 import android.annotation.SuppressLint;
 import unnamed.SuspendActionPiP;
@@ -758,8 +758,8 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	public Observable<Optional<VideoControls>> controlsStream;
 	public Observable<Optional<VideoPlayerPresenter>> playlistStream;
 
-	public Observable<List<ContentSection>> playlistStateStream;
-	public Observable<List<ContentSection>> playlistAllStream;
+	public Observable<List<Aip>> playlistStateStream;
+	public Observable<List<Aip>> playlistAllStream;
 
 	public Disposable combinedSubscription;
 
@@ -1484,15 +1484,15 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 						// Walk the sections from last to first
 						for (int j = oSections.size() - 1; j >= 0; j--) {
-							ContentSection sect = oSections.get(j);
+							Aip sect = oSections.get(j);
 
-							SectionType val = sect.getType();
+							AipType val = sect.getType();
 							// A section qualifies when it has no type or an auto-skip type, and
 							// has not already been recorded as watched.
 							boolean proceed = (val == null || val.isAutoSkip()) && (opWatched == null || !opWatched.contains(sect));
 
 							if (proceed) {
-								float pos = sect.getTime();
+								float pos = sect.getPosition();
 
 								if (pos < position && pos > targetPosition) {
 									return Optional.of(sect);
@@ -1524,7 +1524,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					.subscribe(sect -> {
 						// The target is moved first so the same section cannot be selected again
 						// while this handler runs.
-						targetPosition = sect.getTime();
+						targetPosition = sect.getPosition();
 
 						AdInfo2 s = viewModel.getAdInfo();
 
@@ -2725,7 +2725,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 					if (c != null) {
 
-						List<ContentSection> sections = content.getSections();
+						List<Aip> sections = content.getSections();
 
 						List<PlaybackState> states = new ArrayList<>();
 
@@ -2734,9 +2734,9 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							// Without the canSkipCredits permission an empty list is set, which
 							// clears the segments of any earlier video.
 							if (Permission.hasPermission(permissions, "canSkipCredits")) {
-								for (ContentSection sect : sections) {
+								for (Aip sect : sections) {
 									// A section with no type is given type id 1.
-									states.add(new PlaybackState(sect.getTime(), sect.getType() != null ? sect.getType().getId() : 1L));
+									states.add(new PlaybackState(sect.getPosition(), sect.getType() != null ? sect.getType().getId() : 1L));
 								}
 							}
 						}
@@ -2806,7 +2806,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		return o;
 	}
 
-	public static ContentSection identitySection(ContentSection section) {
+	public static Aip identitySection(Aip section) {
 		return section;
 	}
 

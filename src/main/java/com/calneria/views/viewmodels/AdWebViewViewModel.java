@@ -250,7 +250,7 @@ public class AdWebViewViewModel
 			Activity activity = ActivityHelper.findActivity(context);
 			String adCountry = ad.getTitle5();
 			String adUrl = (activity != null) ?
-							   AdTagBuilder.buildUrl(activity,
+							   AdTagBuilder.build(activity,
 														  ad.getTitle5(),
 														  assetFilter,
 														  (movie instanceof TimedMediaItem ? Long.valueOf(((TimedMediaItem) movie).getDurationMs()) : null),

@@ -41,7 +41,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
     @Override
     public void onPrepare() {
         // Load data
-        Boolean isLoading = getLoadingState().e();
+        Boolean isLoading = getLoadingState().getValue();
         // A reload needs the loading state to be known and false, the shelf to be missing, invalid
         // or stale, and the device to be online.
         if (isLoading != null && !isLoading) {

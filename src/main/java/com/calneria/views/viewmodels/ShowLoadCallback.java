@@ -5,7 +5,7 @@ import unnamed.RealmRxUtils;
 import unnamed.Rack;
 import unnamed.TvShow;
 
-public class ShowLoadCallback extends CalneriaRackViewModel.RackCallback {
+public class ShowLoadCallback extends CalneriaRackViewModel.RackPageCallback {
     private TvShow show;
 
     public ShowLoadCallback(CalneriaShowViewModel owner, int requestId, TvShow show) {

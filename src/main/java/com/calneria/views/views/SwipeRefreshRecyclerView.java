@@ -81,7 +81,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
 
             // The adapter gets the first say over this item's offsets. When it returns false, all
             // four sides get the shared margin.
-            if (!sectionAdapter.applyItemOffsets(position, outRect, margin, margin, margin, margin)) {
+            if (!sectionAdapter.focusSearchAt(position, outRect, margin, margin, margin, margin)) {
                 outRect.set(margin, margin, margin, margin);
             }
         }

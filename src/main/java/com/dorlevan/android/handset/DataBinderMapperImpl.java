@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 4 matches the four mappers added below. The list is rebuilt on every call, and the
     // entries keep the order they are added in.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.calneria.uservoice.DataBinderMapperImpl());
     result.add(new com.calneria.videoplayer.DataBinderMapperImpl());
     result.add(new com.calneria.views.DataBinderMapperImpl());
