@@ -18,21 +18,9 @@ public class CalneriaViewWebviewBinding extends ViewDataBinding {
 
     @Nullable
     public PageState pageState;
-    @Nullable
-    public StateViewModel pageController;
-    @Nullable
-    public AppNameModel clientDelegate;
 
     public void setPageState(@Nullable PageState pageState) {
         this.pageState = pageState;
-    }
-
-    public void setPageController(@Nullable StateViewModel pageController) {
-        this.pageController = pageController;
-    }
-
-    public void setClientDelegate(@Nullable AppNameModel clientDelegate) {
-        this.clientDelegate = clientDelegate;
     }
 
     @Override

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -11,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
 /**
- * Helper class for computing the difference between two lists via {@link DiffHelper} on a background thread.
+ * Helper class for computing the difference between two lists via {@link DiffUtil} on a background thread.
  * <p>
  * ListDiffer can be connected to a
  * {@link RecyclerView}, with
@@ -24,7 +30,7 @@ import java.util.concurrent.Executor;
  * {@link #getCurrentList()} will reflect the oldList, and in the DiffCallback methods, the
  * oldList is the current list, while newList is the next list.
  * <p>
- * The implementation of {@link DiffHelper.ItemCallback ItemCallback}
+ * The implementation of {@link DiffUtil.ItemCallback ItemCallback}
  * is required, and should determine what constitutes an item's identity, and if either the
  * data or representation of an item has changed.
  */
@@ -52,7 +58,7 @@ public class ListDiffer<T> {
     public final AsyncDifferConfig<T> listConfig;
     public int maxScheduledGeneration;
 
-    public ListDiffer(@NonNull RecyclerView.Adapter adapter, @NonNull DiffHelper.ItemCallback<T> diffCallback) {
+    public ListDiffer(@NonNull RecyclerView.Adapter adapter, @NonNull DiffUtil.ItemCallback<T> diffCallback) {
         this(new AdapterListUpdateCallback(adapter), new AsyncDifferConfig.Builder<>(diffCallback).build());
     }
 
@@ -130,7 +136,7 @@ public class ListDiffer<T> {
     /**
      * Swaps in the new list and dispatches the computed diff result.
      */
-    public void commitList(@NonNull List<T> newList, @NonNull DiffHelper.Result diffResult, @Nullable Runnable commitCallback) {
+    public void commitList(@NonNull List<T> newList, @NonNull DiffUtil.DiffResult diffResult, @Nullable Runnable commitCallback) {
         // Captured before the swap so that listeners receive both lists.
         List<T> previousList = readOnlyList;
         currentList = newList;

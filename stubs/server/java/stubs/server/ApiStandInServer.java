@@ -799,6 +799,8 @@ public class ApiStandInServer {
         ObjectNode out = nodes.objectNode().put("name", shelf.path("name").asText())
                 .put("description", shelf.path("description").asText()).put("type", shelf.path("type").asText())
                 .put("url", "/api/shelves/" + shelf.path("name").asText());
+        out.putObject("action").put("type", "SHELF").put("url", "/shelves/" + shelf.path("name").asText())
+                .put("route", "shelf");
         Call list = new Call();
         switch (shelf.path("list").asText()) {
             case "episodes":
