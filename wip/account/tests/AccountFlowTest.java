@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.facebook.appevents.AppEventsLogger;
 import com.uservoice.uservoicesdk.SupportSdk;
@@ -41,7 +41,7 @@ public class AccountFlowTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         AccountTestSupport.startApi(app);
     }
 

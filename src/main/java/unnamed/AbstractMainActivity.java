@@ -476,7 +476,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
   }
 
   public @NonNull ViewDataBinding inflateLeanbackBinding() {
-    LeanbackBinding activityBinding = (LeanbackBinding) DataBindingUtil.setContentView(this, R.layout.calneria_view_main_leanback);
+    CalneriaViewMainLeanbackBinding activityBinding = (CalneriaViewMainLeanbackBinding) DataBindingUtil.setContentView(this, R.layout.calneria_view_main_leanback);
     activityBinding.setVariable(CodeTable.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
     return activityBinding;
   }

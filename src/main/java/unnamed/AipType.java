@@ -39,4 +39,13 @@ public class AipType extends RealmObject implements AipTypeRealmProxyInterface {
     public void setName(String value) {
         this.name = value;
     }
+
+    /**
+     * A regular section (type id 1) is a plain ad break: the seek bar draws it in the watched or
+     * unwatched colour; other types (intro, credits) get the marker colour. PlayerView gives a
+     * section without a type the same id 1.
+     */
+    public boolean isRegular() {
+        return getId() == 1;
+    }
 }

@@ -108,6 +108,39 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
         }
 
         /**
+         * Builds the "View Action" event of an item a screen shows: its id, when it was shown,
+         * its kind and the app that shows it.
+         */
+        public static class Builder {
+            public static final String VIEW_ACTION = "View Action";
+            private final Map<String, Object> properties = new HashMap<>();
+
+            public Builder withId(@Nullable String id) {
+                properties.put("id", id);
+                return this;
+            }
+
+            public Builder withTimestamp(long timestamp) {
+                properties.put("timestamp", timestamp);
+                return this;
+            }
+
+            public Builder withType(@Nullable String type) {
+                properties.put("type", type);
+                return this;
+            }
+
+            public Builder withSourceId(@Nullable String sourceId) {
+                properties.put("sourceId", sourceId);
+                return this;
+            }
+
+            public Event build() {
+                return new Event(EventType.EVENT, null, VIEW_ACTION, properties);
+            }
+        }
+
+        /**
          * Replays a queued call through the static methods. Only VIEW and EVENT are handled here;
          * the other types override dispatch. The context may already have been collected, which
          * leaves it null.
@@ -431,6 +464,13 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
                 Log.e("SampleAnalytics", "screen: Error: " + provider.getClass().getCanonicalName() + " : " + ex.getMessage());
             }
         }
+    }
+
+    /**
+     * Sends an event made by a builder (see {@link Event.Builder}) to the providers.
+     */
+    public void track(@NonNull Event event) {
+        track(event.eventName, event.properties);
     }
 
     public void track(@NonNull String event, @Nullable Map<String, Object> properties) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.annotations.Ignore;
+
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 import io.realm.RealmList;
@@ -333,6 +335,52 @@ public class AppConfig extends RealmObject implements Identifiable, AppConfRealm
     public @Nullable
     List<MediaFileEntry> getAdNetworks() {
         return realmGet$adNetworks();
+    }
+
+    /** Player options and features as the config JSON sends them; not kept in the database. */
+    @Ignore
+    @Nullable
+    public String playbackOptions;
+    @Ignore
+    @Nullable
+    public String playbackFeatures;
+
+    @JsonGetter("playbackOptions")
+    @Nullable
+    public String getPlaybackOptions() {
+        return playbackOptions;
+    }
+
+    @JsonSetter("playbackOptions")
+    public void setPlaybackOptions(@Nullable String playbackOptions) {
+        this.playbackOptions = playbackOptions;
+    }
+
+    @JsonGetter("playbackFeatures")
+    @Nullable
+    public String getPlaybackFeatures() {
+        return playbackFeatures;
+    }
+
+    @JsonSetter("playbackFeatures")
+    public void setPlaybackFeatures(@Nullable String playbackFeatures) {
+        this.playbackFeatures = playbackFeatures;
+    }
+
+    /** The ad tag url of the primary ad network (the first by sequence); null without networks. */
+    @JsonIgnore
+    @Nullable
+    public String getAdTag() {
+        List<MediaFileEntry> networks = getAdNetworks();
+        return networks != null && !networks.isEmpty() ? networks.get(0).getUrl() : null;
+    }
+
+    /** The network type name of the primary ad network; null without networks. */
+    @JsonIgnore
+    @Nullable
+    public String getAdProvider() {
+        List<MediaFileEntry> networks = getAdNetworks();
+        return networks != null && !networks.isEmpty() ? networks.get(0).getNetworkTypeName() : null;
     }
 
     @JsonGetter("enableFirstTimePremiumMessage")

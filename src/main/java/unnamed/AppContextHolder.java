@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 public class AppContextHolder extends ViewModel {

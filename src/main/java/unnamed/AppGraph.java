@@ -1296,8 +1296,9 @@ public abstract class AppGraph extends ViewModel {
             // This runs first, before the graph exists. The device id is passed as a supplier, so
             // "device_guid" is read from preferences only when ApiSettings invokes it, and yields
             // null until stored. timeoutSeconds is 0 unless withTimeoutSeconds was called.
-            ApiSettings.configure(apiKeyName, deviceLabel, sessionToken, platform,
+            ApiClient.init(apiKeyName, platform,
                     () -> DeviceUtils.getPrefs(appContext).getString("device_guid", null), timeoutSeconds, appContext);
+            ApiClient.setUserAgent(sessionToken);
 
             // Also add these domains as allowed hosts
             DeviceUtils.addAllowedHosts(apiKeyName, deviceLabel);

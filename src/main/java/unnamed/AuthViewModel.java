@@ -25,6 +25,7 @@ public class AuthViewModel extends BaseViewModel {
                 .doOnNext(isLoggedIn -> {
                     this.loggedIn = isLoggedIn;
                     notifyPropertyChanged(CodeTable.loggedIn);
+                    notifyPropertyChanged(CodeTable.guestBarVisible);
                 });
     }
 
@@ -41,6 +42,13 @@ public class AuthViewModel extends BaseViewModel {
         return loggedIn;
     }
 
+    /**
+     * The guest bar (sign in / sign up) shows while no profile is signed in.
+     */
+    @Bindable
+    public boolean isGuestBarVisible() {
+        return !isLoggedIn();
+    }
 
     public void goToLogin(@NonNull Context context) {
         Router router = getRouter(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;

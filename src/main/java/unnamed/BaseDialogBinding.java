@@ -19,18 +19,17 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
     protected BaseDialogFragment currentFragment;
 
     @Bindable
-    protected DialogViewModel currentViewModel;
+    protected ListDialogPresenter currentViewModel;
 
     protected BaseDialogBinding(Object bindingComponent, View root, int localFieldCount, ListView listView) {
         super(bindingComponent, root, localFieldCount);
         this.listView = listView;
     }
 
-    public abstract void setLifecycleOwner(@Nullable LifecycleOwner value);
 
     public abstract void setFragment(@Nullable BaseDialogFragment value);
 
-    public abstract void setViewModel(@Nullable DialogViewModel value);
+    public abstract void setViewModel(@Nullable ListDialogPresenter value);
 
     @Nullable
     public BaseDialogFragment getCurrentFragment() {
@@ -38,7 +37,7 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DialogViewModel getCurrentViewModel() {
+    public ListDialogPresenter getCurrentViewModel() {
         return currentViewModel;
     }
 

@@ -24,4 +24,16 @@ public class BaseDialogFragment extends DialogFragment {
             onDismissListener.onDismiss(dialog);
         }
     }
+
+    /** Sets the dialog's title from a string resource. */
+    public void setDialogTitle(int titleRes) {
+        setDialogTitle(getString(titleRes));
+    }
+
+    /** Sets the title of the dialog's window; dialogs with a title bar of their own show it there. */
+    public void setDialogTitle(@Nullable String title) {
+        if (getDialog() != null) {
+            getDialog().setTitle(title);
+        }
+    }
 }

@@ -44,14 +44,14 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
             if (realm.where(VideoDownload.class).count() > 0L) {
                 // When downloads are stored and a confirmation is shown, logout stops here. The
                 // session is reset only on the path below.
-                if (getNavigator().showLogoutConfirmation(this, null, null, route -> {
+                if (getFragmentFactory().showLogoutConfirmation(this, null, null, route -> {
                 }) != null) {
                     return;
                 }
             }
         }
         // The session is reset before the parent logout runs.
-        ViewFactory.resetSession(this, null);
+        ViewFactory.getCastDataModel(this).restartPlayback(null);
         super.logout();
     }
 
@@ -176,10 +176,10 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
             super.handleRoute(fragment, intent, null);
             return;
         }
-        CastDataModel castModel = ViewFactory.getCastDataModel(this);
+        MediaPlayer castModel = ViewFactory.getCastDataModel(this);
         // While casting with no fragment, player routes are handled here and never reach the
         // parent.
-        if (fragment == null && castModel.isCasting()) {
+        if (fragment == null && castModel.isSessionActive()) {
             switch (routeData.routeName) {
                 case "VideoPlayer_view":
                 case "VideoPlayer_playlist":
@@ -220,9 +220,9 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                             // An explicit subtitles parameter wins. Next comes the profile
                             // fallback, then the configured default.
                             if (routeData.params.containsKey("subtitles")) {
-                                playbackConfig.setSubtitleLanguage(routeData.params.getString("subtitles"));
+                                playbackConfig.setLanguage(routeData.params.getString("subtitles"));
                             } else {
-                                playbackConfig.setSubtitleLanguage(subtitles == null ? config.getLanguage() : subtitles);
+                                playbackConfig.setLanguage(subtitles == null ? config.getLanguage() : subtitles);
                             }
 
                             if (permissions != null) {
@@ -332,7 +332,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                         }
 
                         if (showOptions) {
-                            this.getNavigator().showDownloadOptions(this, routeData, intent, this::openRoute);
+                            this.getFragmentFactory().showDownloadOptions(this, routeData, intent, this::openRoute);
                             break;
                         }
 

@@ -39,12 +39,12 @@ public class BindingBase extends DataBindingBase2 {
                 , (CalneriaViewFlipper) bindings[0]
         );
         // The view's layout tag is cleared once the view is held in a field.
-        this.mViewFlipper.setTag(null);
+        this.viewFlipper.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
 
-    private boolean onChangeFlipperViewModel(FlipperViewModel flipperViewModel, int fieldId) {
+    private boolean onChangeFlipperViewModel(LoginViewModel flipperViewModel, int fieldId) {
 
         // Only a whole-object change marks the model dirty. A change with any other field id sets
         // nothing and returns false.
@@ -74,10 +74,10 @@ public class BindingBase extends DataBindingBase2 {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as false.
         if (CodeTable.flipperViewModel == variableId) {
-            setFlipperViewModel((FlipperViewModel) variable);
+            setLoginViewModel((LoginViewModel) variable);
         }
         else if (CodeTable.imageSwitcherViewModel == variableId) {
-            setImageSwitcherViewModel((ImageSwitcherViewModel) variable);
+            setGuestModel((ImageSwitcherViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class BindingBase extends DataBindingBase2 {
 
         switch (localFieldId) {
             case 0:
-                return onChangeFlipperViewModel((FlipperViewModel) object, fieldId);
+                return onChangeFlipperViewModel((LoginViewModel) object, fieldId);
             case 1:
                 return onChangeImageSwitcherViewModel((ImageSwitcherViewModel) object, fieldId);
         }
@@ -98,16 +98,16 @@ public class BindingBase extends DataBindingBase2 {
     }
 
     @Override
-    public void setImageSwitcherViewModel(@Nullable ImageSwitcherViewModel imageSwitcherViewModel) {
+    public void setGuestModel(@Nullable ImageSwitcherViewModel imageSwitcherViewModel) {
 
         // Only stores the model. It sets no dirty bit and requests no rebind.
-        this.mImageSwitcherViewModel = imageSwitcherViewModel;
+        this.guestModel = imageSwitcherViewModel;
     }
 
     @Override
-    public void setFlipperViewModel(@Nullable FlipperViewModel flipperViewModel) {
+    public void setLoginViewModel(@Nullable LoginViewModel flipperViewModel) {
 
-        this.mFlipperViewModel = flipperViewModel;
+        this.loginViewModel = flipperViewModel;
     }
 
     @Override

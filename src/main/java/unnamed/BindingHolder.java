@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public class BindingHolder extends CollectionSection.SectionViewHolder {
@@ -7,7 +8,7 @@ public class BindingHolder extends CollectionSection.SectionViewHolder {
     /**
      * Wraps any generated binding as a section view holder and adds no state.
      */
-    public BindingHolder(@NonNull2 ViewDataBinding binding) {
+    public BindingHolder(@NonNull ViewDataBinding binding) {
         super(binding);
     }
 }

@@ -11,9 +11,25 @@ import androidx.databinding.ViewDataBinding;
  * the variables that callers set; the layout binds no expressions of its own.
  */
 public class CalneriaModalOfflineVideoErrorBinding extends ViewDataBinding {
+    @Nullable
+    public OfflineVideoDialog dialog;
+
     public CalneriaModalOfflineVideoErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+    }
+
+    /** The dialog whose retry (positive) and delete (neutral) actions the buttons run. */
+    public void setDialog(@Nullable OfflineVideoDialog dialog) {
+        this.dialog = dialog;
+        View retry = getRoot().findViewById(R.id.offline_error_retry);
+        View delete = getRoot().findViewById(R.id.offline_error_delete);
+        if (retry != null) {
+            retry.setOnClickListener(dialog != null ? v -> dialog.onPositiveClick() : null);
+        }
+        if (delete != null) {
+            delete.setOnClickListener(dialog != null ? v -> dialog.onNeutralClick() : null);
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaModalOfflineVideoGlobalPreferencesBaseBinding implements ClickHandler.Listener, CheckChangeHandler.Listener {
+public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaModalOfflineVideoGlobalPreferencesBaseBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
 
     /**
      * Both are passed to mapBindings as null, so no included layouts or view-id map are used.
@@ -93,12 +93,12 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
         this.pushTitleView.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.saveClickListener = new ClickHandler(this, 6);
-        this.sdCheckListener = new CheckChangeHandler(this, 4);
-        this.englishCheckListener = new CheckChangeHandler(this, 1);
-        this.cancelClickListener = new ClickHandler(this, 5);
-        this.hdCheckListener = new CheckChangeHandler(this, 3);
-        this.frenchCheckListener = new CheckChangeHandler(this, 2);
+        this.saveClickListener = new OnClickListener(this, 6);
+        this.sdCheckListener = new OnCheckedChangeListener(this, 4);
+        this.englishCheckListener = new OnCheckedChangeListener(this, 1);
+        this.cancelClickListener = new OnClickListener(this, 5);
+        this.hdCheckListener = new OnCheckedChangeListener(this, 3);
+        this.frenchCheckListener = new OnCheckedChangeListener(this, 2);
         this.invalidateAll();
     }
 
@@ -251,7 +251,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
                 boolean groupVisible;
                 // A null model hides the subtitle and the quality group.
                 if (model != null) {
-                    groupVisible = model.isGroupVisible();
+                    groupVisible = model.isAvailable();
                 } else {
                     groupVisible = false;
                 }
@@ -283,7 +283,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (model != null) {
-                    frenchChecked = model.isFrench();
+                    frenchChecked = "fr".equals(model.getLanguage());
                 } else {
                     frenchChecked = false;
                 }
@@ -340,7 +340,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Cancel closes the dialog when one is set. Save goes to the model together with the
         // dialog, which may be null. Other ids do nothing.
         if (sourceId != 5) {
@@ -348,19 +348,19 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
                 DownloadDialogModel model = mModel;
                 FullScreenDialogFragment dialog = mDialog;
                 if (model != null) {
-                    model.onSaveClick(callbackArg, dialog);
+                    model.saveSettings(callbackArg, dialog);
                 }
             }
         } else {
             FullScreenDialogFragment dialog = mDialog;
             if (dialog != null) {
-                dialog.close();
+                dialog.cancelAndDismiss();
             }
         }
     }
 
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
         // English passes false and French passes true to onLanguageChecked. The handlers receive
         // both check and uncheck events.
         if (sourceId != 1) {
@@ -381,13 +381,13 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
             } else {
                 DownloadDialogModel model = mModel;
                 if (model != null) {
-                    model.onLanguageChecked(button, checked, true);
+                    model.onLanguageChecked(button, checked, "fr");
                 }
             }
         } else {
             DownloadDialogModel model = mModel;
             if (model != null) {
-                model.onLanguageChecked(button, checked, false);
+                model.onLanguageChecked(button, checked, "en");
             }
         }
     }

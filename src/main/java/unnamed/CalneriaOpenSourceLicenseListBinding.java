@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -14,6 +16,19 @@ public class CalneriaOpenSourceLicenseListBinding extends ViewDataBinding {
     public CalneriaOpenSourceLicenseListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+    }
+
+    @Nullable
+    public LicenseListModel model;
+
+    /** Shows the model's licences in the layout's list. */
+    public void setModel(@Nullable LicenseListModel model) {
+        this.model = model;
+        ListView list = getRoot().findViewById(R.id.calneria_open_source_license_list);
+        if (list != null && model != null) {
+            list.setAdapter(new ArrayAdapter<>(getRoot().getContext(), android.R.layout.simple_list_item_1,
+                    model.getLicenses(getRoot().getContext())));
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of the calneria_view_subscribe_skip_view layout (layout folder). It maps the views the base names by id and keeps
  * the variables that callers set; the layout binds no expressions of its own.
  */
-public class CalneriaViewSubscribeSkipViewBinding extends ViewDataBinding {
+public class CalneriaViewSubscribeSkipViewBinding extends SubscribeSkipBinding {
     public CalneriaViewSubscribeSkipViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
@@ -18,7 +18,27 @@ public class CalneriaViewSubscribeSkipViewBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (CodeTable.subscribe == variableId) {
+            setSubscribe((SubscribeViewModel) variable);
+            return true;
+        }
+        if (CodeTable.plans == variableId) {
+            setPlans((PlansViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setSubscribe(@Nullable SubscribeViewModel value) {
+        this.subscribe = value;
+        notifyPropertyChanged(CodeTable.subscribe);
+    }
+
+    @Override
+    public void setPlans(@Nullable PlansViewModel value) {
+        this.plans = value;
+        notifyPropertyChanged(CodeTable.plans);
     }
 
     @Override

@@ -15,12 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calneria.views.views.MaximumLinearLayout;
 
-public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase implements MotionListener.MotionListenerCallback, ControlsClickListener.ClickCallback, TouchListener.TouchListenerCallback {
+public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase implements MotionListener.MotionListenerCallback, OnClickListener.Listener, TouchListener.TouchListenerCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -1277,19 +1278,19 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         if ((_dirtyFlags & 0x1000000L) != 0L) {
             this.overlaySurface.setOnTouchListener(this.overlayTouchListener);
             ChartBindingAdapter.setOnGenericMotionListener(this.overlaySurface, this.overlayMotionListener);
-            ViewBindings.setTrueTypeColorState(this.soundIcon, this.soundIcon.getResources().getString(R.string.truetype_char_unmute), ContextDrawableHelper.getDrawable(this.soundIcon.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.soundIcon, this.soundIcon.getResources().getString(R.string.truetype_char_unmute), ContextCompat.getColorStateList(this.soundIcon.getContext(), R.color.calneria_view_video_controls));
             this.gestureSurface.setOnTouchListener(this.surfaceTouchListener);
             ChartBindingAdapter.setOnGenericMotionListener(this.gestureSurface, this.surfaceMotionListener);
             this.rewindButton.setOnClickListener(this.rewindClickListener);
-            ViewBindings.setTrueTypeColorState(this.rewindButton, this.rewindButton.getResources().getString(R.string.truetype_char_rewind_15), ContextDrawableHelper.getDrawable(this.rewindButton.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.rewindButton, this.rewindButton.getResources().getString(R.string.truetype_char_rewind_15), ContextCompat.getColorStateList(this.rewindButton.getContext(), R.color.calneria_view_video_controls));
             this.playPauseButton.setOnClickListener(this.playPauseClickListener);
             this.forwardButton.setOnClickListener(this.forwardClickListener);
-            ViewBindings.setTrueTypeColorState(this.forwardButton, this.forwardButton.getResources().getString(R.string.truetype_char_fastforward_15), ContextDrawableHelper.getDrawable(this.forwardButton.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.forwardButton, this.forwardButton.getResources().getString(R.string.truetype_char_fastforward_15), ContextCompat.getColorStateList(this.forwardButton.getContext(), R.color.calneria_view_video_controls));
             this.overlayTap.setOnClickListener(this.overlayTapListener);
-            ViewBindings.setTrueTypeColorState(this.sunIcon, this.sunIcon.getResources().getString(R.string.truetype_char_sun), ContextDrawableHelper.getDrawable(this.sunIcon.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.sunIcon, this.sunIcon.getResources().getString(R.string.truetype_char_sun), ContextCompat.getColorStateList(this.sunIcon.getContext(), R.color.calneria_view_video_controls));
         }
         if ((_dirtyFlags & 0x100e002L) != 0L) {
-            ViewBindings.setTrueTypeColorState(this.indicatorIcon, indicatorText, ContextDrawableHelper.getDrawable(this.indicatorIcon.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.indicatorIcon, indicatorText, ContextCompat.getColorStateList(this.indicatorIcon.getContext(), R.color.calneria_view_video_controls));
         }
         if ((_dirtyFlags & 0x1000c02L) != 0L) {
             this.swipeIndicator.setVisibility(swipeIndicatorVisibility);
@@ -1312,25 +1313,25 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         if ((_dirtyFlags & 0x1000002L) != 0L) {
             // The view model goes to all three included bindings. The presenter goes only to the
             // control bar and toolbar.
-            this.controlBar.setViewModel(viewModel);
+            this.controlBar.setPlayerModel(viewModel);
             this.advancedStatus.setViewModel(viewModel);
-            this.toolbar.setViewModel(viewModel);
+            this.toolbar.setPlayer(viewModel);
         }
         if ((_dirtyFlags & 0x1000004L) != 0L) {
-            this.controlBar.setVideoPresenter(videoPresenter);
-            this.toolbar.setVideoPresenter(videoPresenter);
+            this.controlBar.setAdsModel(videoPresenter);
+            this.toolbar.setInfo(videoPresenter);
         }
         if ((_dirtyFlags & 0x1000008L) != 0L) {
-            this.controlBar.setAdViewModel(adViewModel);
-            this.advancedStatus.setAdViewModel(adViewModel);
-            this.toolbar.setAdViewModel(adViewModel);
+            this.controlBar.setMediaModel(adViewModel);
+            this.advancedStatus.setStatsHolder(adViewModel);
+            this.toolbar.setState(adViewModel);
         }
         if ((_dirtyFlags & 0x1000d82L) != 0L) {
             this.seekBackwardHint.setVisibility(seekHintsVisibility);
             this.seekForwardHint.setVisibility(seekHintsVisibility);
         }
         if ((_dirtyFlags & 0x1000001L) != 0L) {
-            this.advancedStatus.setMediaModel(mediaModel);
+            this.advancedStatus.setVideoStatus(mediaModel);
         }
         if ((_dirtyFlags & 0x1020382L) != 0L) {
             this.sidePanel.setVisibility(sidePanelVisibility);
@@ -1347,7 +1348,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.playPauseButton.setContentDescription(playPauseDescription);
             }
-            ViewBindings.setTrueTypeColorState(this.playPauseButton, playPauseText, ContextDrawableHelper.getDrawable(this.playPauseButton.getContext(), R.color.calneria_view_video_controls));
+            ViewBindings.setTrueTypeColorState(this.playPauseButton, playPauseText, ContextCompat.getColorStateList(this.playPauseButton.getContext(), R.color.calneria_view_video_controls));
         }
         if ((_dirtyFlags & 0x1020182L) != 0L) {
             this.overlayTap.setVisibility(overlayTapVisibility);
@@ -1425,7 +1426,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
 
             case 5: {
@@ -1651,12 +1652,12 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         // overlay surface touch and motion, 3 and 4 are gesture surface touch and motion, 5 is
         // rewind, 6 is play/pause, 7 is forward and 8 is the overlay tap. They must be assigned
         // before invalidateAll, because the full-rebind pass attaches them to the views.
-        this.overlayTapListener = new ControlsClickListener(this, 8);
-        this.forwardClickListener = new ControlsClickListener(this, 7);
+        this.overlayTapListener = new OnClickListener(this, 8);
+        this.forwardClickListener = new OnClickListener(this, 7);
         this.overlayMotionListener = new MotionListener(this, 2);
-        this.rewindClickListener = new ControlsClickListener(this, 5);
+        this.rewindClickListener = new OnClickListener(this, 5);
         this.surfaceTouchListener = new TouchListener(this, 3);
-        this.playPauseClickListener = new ControlsClickListener(this, 6);
+        this.playPauseClickListener = new OnClickListener(this, 6);
         this.overlayTouchListener = new TouchListener(this, 1);
         // The -1 initial flag values are overwritten here, leaving only the rebind-everything bit.
         // The first pass then pushes every value.

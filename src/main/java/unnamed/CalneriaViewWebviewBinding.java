@@ -23,6 +23,20 @@ public class CalneriaViewWebviewBinding extends ViewDataBinding {
         this.pageState = pageState;
     }
 
+    @Nullable
+    public StateViewModel pageController;
+
+    public void setPageController(@Nullable StateViewModel pageController) {
+        this.pageController = pageController;
+    }
+
+    @Nullable
+    public AppNameModel clientDelegate;
+
+    public void setClientDelegate(@Nullable AppNameModel clientDelegate) {
+        this.clientDelegate = clientDelegate;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.ui.widget.ScrimInsetsFrameLayout;
 
 public class CalneriaWelcomeBinding extends CalneriaViewWelcomeBinding
-implements OnClickListener.OnStartWatchingClick {
+implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,7 +121,7 @@ implements OnClickListener.OnStartWatchingClick {
      * Each welcome property has its own bit, so a change refreshes only the views that depend on
      * it.
      */
-    private boolean onChangeWelcomeModel(WelcomeModel welcomeModel, int fieldId) {
+    private boolean onChangeWelcomeModel(LoginViewModel welcomeModel, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -155,7 +159,7 @@ implements OnClickListener.OnStartWatchingClick {
             setGuestModel((ImageSwitcherViewModel) variable);
         }
         else if (CodeTable.welcomeModel == variableId) {
-            setWelcomeModel((WelcomeModel) variable);
+            setWelcomeModel((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -173,7 +177,7 @@ implements OnClickListener.OnStartWatchingClick {
             case 1 :
                 return onChangeGuestModel((ImageSwitcherViewModel) object, fieldId);
             case 2 :
-                return onChangeWelcomeModel((WelcomeModel) object, fieldId);
+                return onChangeWelcomeModel((LoginViewModel) object, fieldId);
         }
         return false;
     }
@@ -196,7 +200,7 @@ implements OnClickListener.OnStartWatchingClick {
 
         // Branching
         AppNameModel viewModel = this.viewModel;
-        WelcomeModel welcomeModel = this.welcomeModel;
+        LoginViewModel welcomeModel = this.welcomeModel;
         // 0x7c = 4|8|16|32|0x40: any welcome-model change or a full refresh.
         if ((0x7cL & dirtyFlags) != 0) {
 
@@ -336,7 +340,7 @@ implements OnClickListener.OnStartWatchingClick {
     }
 
     @Override
-    public void setWelcomeModel(@Nullable WelcomeModel welcomeModel) {
+    public void setWelcomeModel(@Nullable LoginViewModel welcomeModel) {
         updateRegistration(2, welcomeModel);
         this.welcomeModel = welcomeModel;
         synchronized (this) {
@@ -347,13 +351,29 @@ implements OnClickListener.OnStartWatchingClick {
     }
 
     @Override
-    public final void onStartWatchingClick(int _internalCallbackId, View view) {
+    public final void _internalCallbackOnClick(int _internalCallbackId, View view) {
 
-        WelcomeModel welcomeModel = this.welcomeModel;
+        LoginViewModel welcomeModel = this.welcomeModel;
         // With no welcome model set, the click does nothing.
         boolean welcomeModelOnWatchingAsGuest = (welcomeModel != null);
         if (welcomeModelOnWatchingAsGuest) {
             welcomeModel.loginAsGuest(getRoot().getContext());
         }
+    }
+
+    // The layout-h540dp variant's variables: this layout binds none of them, so they are only kept.
+    @Override
+    public void setAppNameModel(@Nullable AppNameModel appNameModel) {
+        this.appNameModel = appNameModel;
+    }
+
+    @Override
+    public void setCarouselItem(@Nullable ImageSwitcherViewModel carouselItem) {
+        this.carouselItem = carouselItem;
+    }
+
+    @Override
+    public void setWelcomeViewModel(@Nullable LoginViewModel welcomeViewModel) {
+        this.welcomeViewModel = welcomeViewModel;
     }
 }

@@ -3,7 +3,16 @@ package unnamed;
 import androidx.databinding.Bindable;
 
 import io.realm.RealmList;
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Optional;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -19,12 +28,12 @@ import java.util.List;
  * Feeds rotator items to an ImageCarousel and tracks the selected item's title and subtitle. The
  * observables are handed to K() only when the matching getters are read.
  */
-public class CarouselViewModel extends ItemViewModel
+public class CarouselViewModel extends ShelfHeaderItemModel
 {
 	public @NonNull Rotator model;
-	public lhe<List<RotatorItem>> itemsObservable;
-	public lhe<el3<String>> titleObservable;
-	public lhe<Integer> autoPlayIntervalObservable;
+	public Flowable<List<RotatorItem>> itemsObservable;
+	public Flowable<Optional<String>> titleObservable;
+	public Flowable<Integer> autoPlayIntervalObservable;
 
 	public List<RotatorItem> items;
 	public Interpolator interpolator = new AccelerateDecelerateInterpolator();
@@ -37,7 +46,7 @@ public class CarouselViewModel extends ItemViewModel
 		public void onItemClick(@NonNull Context context, int position)
 		{
 			// click listener must deal with empty list
-			List<RotatorItem> rotatorItems = model.X5();
+			List<RotatorItem> rotatorItems = model.getItems();
 
 			// Clicks are ignored when the list is null, is a RealmList whose J0() is false, or is too
 			// short for position.
@@ -47,7 +56,7 @@ public class CarouselViewModel extends ItemViewModel
 
 				if (item != null)
 				{
-					Action action = item.Sb();
+					Action action = item.getAction();
 
 					if (action != null)
 					{
@@ -65,12 +74,12 @@ public class CarouselViewModel extends ItemViewModel
 			}
 		}
 	};
-	public maf<Integer> pageSubject = maf.p8();
+	public BehaviorSubject<Integer> pageSubject = BehaviorSubject.create();
 	public int currentPosition = 0;
 
 	public SparseArray<ImageCarousel.ItemTarget> imageViews = new SparseArray<>();
 	public boolean autoPlay = true;
-	public ImageCarousel.Adapter2 pageChangeListener = new ImageCarousel.Adapter2()
+	public ImageCarousel.ImageCarouselDelegate pageChangeListener = new ImageCarousel.ImageCarouselDelegate()
 	{
 		@Override
 		public void loadItem(int position, @NonNull ImageCarousel.ItemTarget itemTarget)
@@ -94,7 +103,7 @@ public class CarouselViewModel extends ItemViewModel
 			CarouselViewModel.this.selectedIndex = selectedIndex;
 			notifyPropertyChanged(CodeTable.selectedIndex);
 
-			List<RotatorItem> rotatorItems = model.X5();
+			List<RotatorItem> rotatorItems = model.getItems();
 
 			// Same guard as the click handler. Title and subtitle are cleared to null and still
 			// notified, so bound views are reset.
@@ -112,8 +121,8 @@ public class CarouselViewModel extends ItemViewModel
 
 				if (item != null)
 				{
-					currentTitle = item.Wb();
-					currentSubtitle = item.Tb();
+					currentTitle = item.getTitle();
+					currentSubtitle = item.getDescription();
 
 					notifyPropertyChanged(CodeTable.currentTitle);
 					notifyPropertyChanged(CodeTable.currentSubtitle);
@@ -130,7 +139,7 @@ public class CarouselViewModel extends ItemViewModel
 		}
 	};
 
-	@e0
+	@ColorRes
 	public int placeholderColor = android.R.color.transparent;
 	public int itemCount = 0;
 	public int selectedIndex = 0;
@@ -142,12 +151,12 @@ public class CarouselViewModel extends ItemViewModel
 		this.model = model;
 
 		// Only rotators that pass isValidValue reach the items and interval streams.
-		lhe<Rotator> rotatorObservable = RealmRxUtils.observeRealmValue(model).O3(el3::d)
-			.r2(RealmRxUtils::isValidValue);
+		Flowable<Rotator> rotatorObservable = RealmRxUtils.observeRealmValue(model).map(Optional::get)
+			.filter(RealmRxUtils::isValidValue);
 
-		this.itemsObservable = rotatorObservable.O3(rotator -> RealmRxUtils.emptyIfNull(rotator.X5()))
-			.r2(RealmRxUtils::isNotUnloaded)
-			.h2(rotatorItems ->
+		this.itemsObservable = rotatorObservable.map(rotator -> RealmRxUtils.emptyIfNull(rotator.getItems()))
+			.filter(RealmRxUtils::isNotUnloaded)
+			.doOnNext(rotatorItems ->
 			{
 				this.items = rotatorItems;
 
@@ -166,21 +175,21 @@ public class CarouselViewModel extends ItemViewModel
 		// Pairs the latest page with the latest items, dropping all but the newest page under
 		// backpressure.
 		this.titleObservable =
-			lhe.l0(
-				pageSubject.X6(bhe.LATEST), itemsObservable,
+			Flowable.combineLatest(
+				pageSubject.toFlowable(BackpressureStrategy.LATEST), itemsObservable,
 				(integer, rotatorItems) ->
 				{
 					// An out-of-range page gives an empty optional; page 3 with 3 items has no
 					// item.
 					RotatorItem item = (integer >= 0 && integer < rotatorItems.size()) ? rotatorItems.get(integer) : null;
-					return el3.j(item);
+					return Optional.ofNullable(item);
 				})
-			.O3(item -> RealmRxUtils.applyOptionalOrElse(item, RotatorItem::Ub, RealmRxUtils.getNullSupplier()))
-			.O3(images -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(images, Image::Ub, RealmRxUtils.getNullSupplier())))
-			.B0(RealmRxUtils.sortByIndexTransformer(true)).B0(RealmRxUtils.firstElementTransformer())
-			.B0(RealmRxUtils.getNonBlankTextTransformer())
+			.map(item -> RealmRxUtils.applyOptionalOrElse(item, RotatorItem::getImages, RealmRxUtils.getNullSupplier()))
+			.map(images -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(images, list -> RealmRxUtils.collectMatchingItems(list, RealmRxUtils.ZERO), RealmRxUtils.getNullSupplier())))
+			.compose(RealmRxUtils.sortByIndexTransformer(true)).compose(RealmRxUtils.firstElementTransformer())
+			.compose(RealmRxUtils.getNonBlankTextTransformer())
 			// loads the image into the carousel target of the current page
-			.h2(url -> RealmRxUtils.consumeIfPresent(url, s ->
+			.doOnNext(url -> RealmRxUtils.consumeIfPresent(url, s ->
 			{
 				// The target is looked up when the URL arrives; SparseArray.get returns null if
 				// loadItem has not run for that position.
@@ -188,7 +197,7 @@ public class CarouselViewModel extends ItemViewModel
 
 				try
 				{
-					la2.D(context).m().j(s).w1(new BitmapLoadListener(this, itemTarget)).K1();
+					Glide.with(context).asBitmap().load(s).listener(new BitmapLoadListener(this, itemTarget)).submit();
 				}
 				catch (IllegalArgumentException iae)
 				{
@@ -196,7 +205,7 @@ public class CarouselViewModel extends ItemViewModel
 					ErrorLogger.log(iae);
 				}
 			}));
-		this.autoPlayIntervalObservable = rotatorObservable.O3(Rotator::Ub).U1().h2(interval ->
+		this.autoPlayIntervalObservable = rotatorObservable.map(Rotator::getInterval).distinctUntilChanged().doOnNext(interval ->
 		{
 			// Replaces the default of 5000 whenever the rotator emits an interval.
 			CarouselViewModel.this.autoPlayInterval = interval;
@@ -242,7 +251,7 @@ public class CarouselViewModel extends ItemViewModel
 	 *
 	 * @param placeholderColor color resource
 	 */
-	public void setPlaceholderColor(@e0 int placeholderColor)
+	public void setPlaceholderColor(@ColorRes int placeholderColor)
 	{
 		this.placeholderColor = placeholderColor;
 		notifyPropertyChanged(CodeTable.placeholderColor);
@@ -285,7 +294,7 @@ public class CarouselViewModel extends ItemViewModel
 	public int getPage()
 	{
 		// Before any page has been emitted this reports page 0.
-		Integer page = pageSubject.r8();
+		Integer page = pageSubject.getValue();
 
 		if (page == null)
 		{
@@ -296,7 +305,7 @@ public class CarouselViewModel extends ItemViewModel
 	}
 
 	@Bindable
-	public ImageCarousel.Adapter2 getPageChangeListener()
+	public ImageCarousel.ImageCarouselDelegate getPageChangeListener()
 	{
 		// Reading the listener also passes titleObservable to K under k2; getItemCount and
 		// getItems do the same for itemsObservable.
@@ -330,7 +339,7 @@ public class CarouselViewModel extends ItemViewModel
 	}
 
 	@Bindable
-	@e0
+	@ColorRes
 	public int getPlaceholderColor()
 	{
 		return placeholderColor;
@@ -379,5 +388,13 @@ public class CarouselViewModel extends ItemViewModel
 	{
 		// More than two items gives 1.2, so 3 items give 1.2 and 2 give 1.0.
 		return itemCount > 2 ? 1.2F : 1.0F;
+	}
+
+	/**
+	 * Id of the carousel's row: the rotator's url, as a number.
+	 */
+	public long getId()
+	{
+		return RealmRxUtils.isValidValue(model) && model.getUrl() != null ? model.getUrl().hashCode() : 0;
 	}
 }

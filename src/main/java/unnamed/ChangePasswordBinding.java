@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
@@ -17,10 +28,10 @@ import androidx.databinding.ViewDataBinding;
  * passwordValid, 64 confirmPassword, 128 confirmPasswordValid and 256 full invalidate. Each mask
  * in executeBindings is 256 plus 2 plus one property bit, for example 322 = 256 + 64 + 2.
  */
-public class ChangePasswordBinding extends ChangePasswordBindingBase implements ClickHandler.Listener {
-    @MaybeNull
+public class ChangePasswordBinding extends ChangePasswordBindingBase implements OnClickListener.Listener {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public ChangePasswordBinding.NewPasswordFocusListener newPasswordFocusListener;
     public ChangePasswordBinding.OldPasswordFocusListener oldPasswordFocusListener;
@@ -28,7 +39,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
      * Copies confirmPasswordEdit's text into the view model's confirm password. The text is
      * dropped while no view model is set.
      */
-    public ChangeListener2 oldPasswordWatcher = new ChangeListener2() {
+    public InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.confirmPasswordEdit);
@@ -47,7 +58,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
      * Copies newPasswordEdit's text into the view model's password. The text is dropped while no
      * view model is set.
      */
-    public ChangeListener2 newPasswordWatcher = new ChangeListener2() {
+    public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding.this.newPasswordEdit);
@@ -66,35 +77,35 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
      * Read and written only under the instance lock.
      */
     public long dirtyFlags;
-    @NeverNull
+    @NonNull
     public final Button cancelButton;
-    @MaybeNull
+    @Nullable
     public final View.OnClickListener cancelClickListener;
-    @NeverNull
+    @NonNull
     public ImageView confirmPasswordIcon;
-    @NeverNull
+    @NonNull
     public final TextView confirmPasswordTitle;
-    @NeverNull
+    @NonNull
     public final ImageView newPasswordIcon;
-    @NeverNull
+    @NonNull
     public final TextView newPasswordTitle;
-    @NeverNull
+    @NonNull
     public final ImageView oldPasswordIcon;
-    @NeverNull
+    @NonNull
     public final TextView oldPasswordTitle;
-    @NeverNull
+    @NonNull
     public final LinearLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final Button saveButton;
-    @MaybeNull
+    @Nullable
     public final View.OnClickListener saveClickListener;
 
-    public ChangePasswordBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public ChangePasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 11 slots, indices 0 to 10, and the next constructor uses all of them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7, 4 and 1 go to the base class, and the rest are held here.
         super(bindingComponent, root, 2, (EditText) bindings[7], (EditText) bindings[4], (TextView) bindings[1]);
         // invalidateAll at the end of the constructor overwrites this before any binding runs.
@@ -122,8 +133,8 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // Ids 2 and 1 are the sourceId values onCallbackClick checks: 2 is Save and 1 is Cancel.
-        this.saveClickListener = new ClickHandler(this, 2);
-        this.cancelClickListener = new ClickHandler(this, 1);
+        this.saveClickListener = new OnClickListener(this, 2);
+        this.cancelClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -174,7 +185,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
             }
 
             return true;
-        } else if(fieldId == CodeTable.confirmPasswordValid) {
+        } else if(fieldId == CodeTable.passwordMatchValid) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
@@ -186,7 +197,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for a variable id this layout does not declare.
         if(CodeTable.accountViewModel == variableId) {
             this.setAccountViewModel((AccountViewModel) variable);
@@ -268,7 +279,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
             if(confirmValidFlags != 0L) {
                 boolean confirmValid;
                 if(viewModel != null) {
-                    confirmValid = viewModel.isConfirmPasswordValid();
+                    confirmValid = viewModel.getPasswordMatchValid();
                 } else {
                     confirmValid = false;
                 }
@@ -281,7 +292,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
                     }
                 }
 
-                // newPasswordIcon follows confirmPasswordValid.
+                // newPasswordIcon follows passwordMatchValid.
                 if(confirmValid) {
                     newPasswordIconVisibility = 4;
                 } else {
@@ -307,7 +318,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
             if(passwordValidFlags != 0L) {
                 boolean passwordValid;
                 if(viewModel != null) {
-                    passwordValid = viewModel.isPasswordValid();
+                    passwordValid = viewModel.getPasswordValid();
                 } else {
                     passwordValid = false;
                 }
@@ -412,7 +423,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     }
 
     @Override
-    public void setDialog(@MaybeNull FullScreenDialogFragment dialog) {
+    public void setDialog(@Nullable FullScreenDialogFragment dialog) {
         // The dialog is not observed, so no registration is made. No binding step reads bit 4, and
         // the dialog field is read only when Cancel or Save is clicked.
         this.dialog = dialog;
@@ -425,7 +436,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     }
 
     @Override
-    public void setAccountViewModel(@MaybeNull AccountViewModel accountViewModel) {
+    public void setAccountViewModel(@Nullable AccountViewModel accountViewModel) {
         // Moves the observer from any previous account view model to this one.
         this.updateRegistration(0, accountViewModel);
         this.accountViewModel = accountViewModel;
@@ -438,7 +449,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     }
 
     @Override
-    public void setViewModel(@MaybeNull ChangePasswordViewModel viewModel) {
+    public void setViewModel(@Nullable ChangePasswordViewModel viewModel) {
         this.updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
@@ -450,7 +461,7 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         int hasDialog = 0;
         boolean hasViewModel = false;
         ChangePasswordViewModel viewModel;

@@ -28,7 +28,7 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
     public static final String ARG_DISABLED = "disabled";
     public static final String ARG_SELECTED_ITEM = "selected_item";
     public static final String ARG_DISABLE_DISABLED_ITEMS = "disable_disabled_items";
-    public ListDialogBinding binding;
+    public BaseDialogBinding binding;
     public ListDialogPresenter listPresenter = new ListDialogPresenter();
     public int[] disabledItems;
 
@@ -146,8 +146,8 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
         // empty and no disabled positions are recorded.
         super.onActivityCreated(savedInstanceState);
         if (this.getView() != null) {
-            binding.setClickListener(this);
-            binding.setPresenter(listPresenter);
+            binding.setFragment(this);
+            binding.setViewModel(listPresenter);
             Bundle arguments = this.getArguments();
             if (arguments != null && arguments.containsKey("string_array")) {
                 String title = arguments.getString("title");
@@ -169,7 +169,7 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
                 }
                 this.listPresenter.setTitle(title);
                 this.listPresenter.setAdapter(adapter);
-                this.listPresenter.setSelectedItem(selectedItem);
+                this.listPresenter.setSelectedIndex(selectedItem);
             }
 
         }
@@ -212,7 +212,7 @@ public class ChoiceListDialog extends BaseDialogFragment implements View.OnClick
     }
 
     public SelectableArrayAdapter getChoiceAdapter() {
-        return (SelectableArrayAdapter)this.listPresenter.getAdapter();
+        return (SelectableArrayAdapter)this.listPresenter.getListAdapter();
     }
     public ListDialogPresenter getListPresenter() {
         return listPresenter;

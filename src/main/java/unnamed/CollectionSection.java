@@ -100,7 +100,7 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
     boolean onPerformActionAt(@NonNull SectionViewHolder vh,
                               int positionInSection, int type, @NonNull Bundle data);
 
-    boolean onPerformActionOnItem(@NonNull SectionViewHolder vh,
+    boolean onPerformSecondaryAction(@NonNull SectionViewHolder vh,
                                   int type, @NonNull Bundle data);
 
     @Nullable

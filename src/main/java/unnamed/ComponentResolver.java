@@ -24,4 +24,13 @@ public final class ComponentResolver {
         }
         return null;
     }
+
+    /**
+     * Width of one item in a row that shows {@code 1 / fraction} items across {@code totalWidth}:
+     * the row keeps {@code margin} at both ends and {@code itemMargin} between two items. With a
+     * width of 1000, margins of 20 and 10 and a fraction of 1/3, an item is 316.67 wide.
+     */
+    public static float calculateWidth(float totalWidth, float margin, float itemMargin, float fraction) {
+        return (totalWidth - 2 * margin + itemMargin) * fraction - itemMargin;
+    }
 }

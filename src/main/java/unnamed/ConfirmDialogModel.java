@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.databinding.Bindable;
 
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+
 /**
  * Dialog state for data binding. Each setter stores the value and then notifies its own CodeTable
  * id, even when the value is unchanged.
@@ -16,41 +19,41 @@ public class ConfirmDialogModel extends BaseViewModel {
     public String okText;
 
     @Bindable
-    @PropertyGetter("cancelText")
+    @JsonGetter("cancelText")
     public String getCancelText()                   { return cancelText; }
-    @PropertySetter("cancelText")
+    @JsonSetter("cancelText")
     public void setCancelText(String cancelText)    { this.cancelText = cancelText; notifyPropertyChanged(CodeTable.cancelText); }
 
     @Bindable
-    @PropertyGetter("message")
+    @JsonGetter("message")
     public String getMessage()                      { return message; }
-    @PropertySetter("message")
+    @JsonSetter("message")
     public void setMessage(String message)          { this.message = message; notifyPropertyChanged(CodeTable.message); }
 
     @Bindable
-    @PropertyGetter("neutralText")
+    @JsonGetter("neutralText")
     public String getNeutralText()                  { return neutralText; }
-    @PropertySetter("neutralText")
+    @JsonSetter("neutralText")
     public void setNeutralText(String neutralText)  { this.neutralText = neutralText; notifyPropertyChanged(CodeTable.neutralText); }
 
     @Bindable
-    @PropertyGetter("okText")
+    @JsonGetter("okText")
     public String getOkText()                       { return okText; }
-    @PropertySetter("okText")
+    @JsonSetter("okText")
     public void setOkText(String okText)            { this.okText = okText; notifyPropertyChanged(CodeTable.okText); }
 
     /**
      * Unlike the text properties, this is a primitive, so it is false until set and is never null.
      */
     @Bindable
-    @PropertyGetter("submitting")
+    @JsonGetter("submitting")
     public boolean isSubmitting()                   { return submitting; }
-    @PropertySetter("submitting")
+    @JsonSetter("submitting")
     public void setSubmitting(boolean submitting)   { this.submitting = submitting; notifyPropertyChanged(CodeTable.submitting); }
 
     @Bindable
-    @PropertyGetter("title")
+    @JsonGetter("title")
     public String getTitle()                        { return title; }
-    @PropertySetter("title")
+    @JsonSetter("title")
     public void setTitle(String title)              { this.title = title; notifyPropertyChanged(CodeTable.title); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,16 +12,16 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ContentBinding extends LoadingListItemBinding implements ClickHandler.ClickCallback {
+public class ContentBinding extends LoadingListItemBinding implements OnClickListener.Listener {
 
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
     @NonNull
     public final FrameLayout frameLayout;
-    @MayBeNull
+    @Nullable
     public final View.OnClickListener clickListener;
 
     /**
@@ -54,7 +55,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         if (CodeTable.presenter == variableId) {
             this.setPresenter((ShelfHeaderItemModel) variable);
@@ -118,9 +119,9 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
     }
 
     @Override
-    public void setViewModel(@MayBeNull DetailViewModel viewModel) {
+    public void setViewModel(@Nullable DetailViewModel viewModel) {
         this.updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -130,23 +131,23 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
     }
 
     @Override
-    public void setPresenter(@MayBeNull ShelfHeaderItemModel presenter) {
+    public void setPresenter(@Nullable ShelfHeaderItemModel presenter) {
         // Unlike setViewModel, this sets no dirty bit, registers nothing and requests no rebind.
-        this.presenter = presenter;
+        this.mPresenter = presenter;
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        DetailViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        DetailViewModel viewModel = this.mViewModel;
         // A click with no view model is ignored.
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            viewModel.onViewClicked();
+            viewModel.onLoadingClick();
         }
 
     }
 
-    public ContentBinding(@MayBeNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Maps two views: bindings[0] is the frame layout and bindings[1] is the progress bar.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
@@ -160,7 +161,7 @@ public class ContentBinding extends LoadingListItemBinding implements ClickHandl
         this.progressBar.setTag((Object) null);
         this.setRootTag(root);
         // The id 1 given here is ignored because onClick does not read sourceId.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 }

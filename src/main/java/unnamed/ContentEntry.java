@@ -220,4 +220,112 @@ public class ContentEntry extends RealmObject implements VideoRealmProxyInterfac
         }
         return false;
     }
+
+    /**
+     * The instances the account may download or play: those with no quality type, or whose
+     * quality type a permission of the account names. maxHeight is the largest track height
+     * wanted (-1 for any); DASH track selection applies it to the instance's tracks.
+     */
+    public List<VideoInstance> getVideoInstances(@Nullable BaseAccount account, long maxHeight) {
+        List<VideoInstance> compatible = new java.util.ArrayList<>();
+        RealmList<VideoInstance> instances = getVideoInstances();
+        if (instances == null) {
+            return compatible;
+        }
+        for (VideoInstance instance : instances) {
+            VideoQuality quality = instance.getVideoQuality();
+            String type = quality != null ? quality.getVideoQualityType() : null;
+            if (type == null || isQualityPermitted(account, type)) {
+                compatible.add(instance);
+            }
+        }
+        return compatible;
+    }
+
+    /**
+     * Ids of the instances that the permissions allow (no quality type, or a quality type that a
+     * permission names), in list order. PlayerView walks them to fall back to the next instance.
+     */
+    public int[] getInstanceIds(@Nullable List<Permission> permissions) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        RealmList<VideoInstance> instances = getVideoInstances();
+        if (instances != null) {
+            for (VideoInstance instance : instances) {
+                VideoQuality quality = instance.getVideoQuality();
+                String type = quality != null ? quality.getVideoQualityType() : null;
+                boolean permitted = type == null;
+                if (!permitted && permissions != null) {
+                    for (Permission permission : permissions) {
+                        permitted |= type.equals(permission.getVideoQualityType());
+                    }
+                }
+                if (permitted) {
+                    ids.add((int) instance.getId());
+                }
+            }
+        }
+        int[] result = new int[ids.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = ids.get(i);
+        }
+        return result;
+    }
+
+    /**
+     * The url of this language variant for the audio/subtitle menu: the stream of its first
+     * instance that the permissions allow, or null when the variant is not open to them (for
+     * subscribers only, or not yet available).
+     */
+    @Nullable
+    public String getSubtitleUrl(@Nullable List<Permission> permissions) {
+        if (!hasPermission(permissions)) {
+            return null;
+        }
+        VideoInstance instance = findVideoInstance(null, permissions, null);
+        return instance != null ? instance.getHttpUrl() : null;
+    }
+
+    /**
+     * The instance to play: the one with id preferredId when the permissions allow it, else the
+     * allowed one already playing at currentUrl, else the first allowed one; null when none is.
+     */
+    @Nullable
+    public VideoInstance findVideoInstance(@Nullable String currentUrl, @Nullable List<Permission> permissions, @Nullable Integer preferredId) {
+        int[] ids = getInstanceIds(permissions);
+        if (ids.length == 0) {
+            return null;
+        }
+        VideoInstance first = null, playing = null;
+        for (VideoInstance instance : getVideoInstances()) {
+            boolean allowed = false;
+            for (int id : ids) {
+                allowed |= id == instance.getId();
+            }
+            if (!allowed) {
+                continue;
+            }
+            if (preferredId != null && preferredId == instance.getId()) {
+                return instance;
+            }
+            if (first == null) {
+                first = instance;
+            }
+            if (playing == null && currentUrl != null && currentUrl.equals(instance.getHttpUrl())) {
+                playing = instance;
+            }
+        }
+        return playing != null ? playing : first;
+    }
+
+    private static boolean isQualityPermitted(@Nullable BaseAccount account, String qualityType) {
+        if (account == null) {
+            return false;
+        }
+        for (Permission permission : account.getPermissions()) {
+            if (qualityType.equals(permission.getVideoQualityType())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

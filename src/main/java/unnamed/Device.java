@@ -29,6 +29,10 @@ public class Device extends RealmObject implements DeviceRealmProxyInterface {
         }
     }
 
+    public String getGuid() {
+        return getGuidValue();
+    }
+
     @Override
     public long getIdValue() {
         return id;

@@ -79,7 +79,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeviceSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.calneria_view_settings_devices);
+    return (DeviceSettingsBinding) ViewDataBinding.bind(component, view, R.layout.calneria_view_settings_devices);
   }
 
   public abstract void setViewState(@Nullable AccountViewModel viewState);

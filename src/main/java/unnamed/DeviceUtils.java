@@ -21,6 +21,13 @@ import android.os.StatFs;
 import android.provider.Settings;
 import android.util.Base64;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import java.io.File;
 import java.io.IOException;
 import java.text.NumberFormat;
@@ -52,9 +59,9 @@ public class DeviceUtils {
     public static final String PENDING_NOTIFICATION_SYNC_KEY = "isPendingNotificationSync";
     public static final long TB_BYTES = 1099511627776L;
     public static final List<String> allowedHosts = new ArrayList();
-    public static StateLiveData<Boolean> connectedState = new StateLiveData();
-    public static StateLiveData<Boolean> wifiState = new StateLiveData();
-    public static StateLiveData<Boolean> meteredState = new StateLiveData();
+    public static MutableLiveData<Boolean> connectedState = new MutableLiveData();
+    public static MutableLiveData<Boolean> wifiState = new MutableLiveData();
+    public static MutableLiveData<Boolean> meteredState = new MutableLiveData();
     public static Map<String, File> externalDirsCache = new HashMap();
     public static Boolean externalStorageAvailable = null;
     public static boolean isLowMemoryOverride = false;
@@ -170,8 +177,33 @@ public class DeviceUtils {
     }
 
     @NonNull
-    public static StateLiveData<Boolean> getWifiState() {
+    public static MutableLiveData<Boolean> getWifiState() {
         return wifiState;
+    }
+
+    /** Picture-in-picture requests for the player view that is playing (true asks to enter). */
+    public static final MutableLiveData<Boolean> pipRequests = new MutableLiveData<>();
+
+    @NonNull
+    public static MutableLiveData<Boolean> getPipRequests() {
+        return pipRequests;
+    }
+
+    /** Whether the active network is roaming (mobile data abroad); false when unknown. */
+    @SuppressWarnings("deprecation")
+    public static boolean isRoaming() {
+        Context context = AppGraph.appContext;
+        ConnectivityManager cm = context != null ? (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
+        NetworkInfo network = cm != null ? cm.getActiveNetworkInfo() : null;
+        return network != null && network.isRoaming();
+    }
+
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
     @NonNull
@@ -381,12 +413,12 @@ public class DeviceUtils {
     }
 
     @NonNull
-    public static StateLiveData<Boolean> getMeteredState() {
+    public static MutableLiveData<Boolean> getMeteredState() {
         return meteredState;
     }
 
     @NonNull
-    public static StateLiveData<Boolean> getConnectedState() {
+    public static MutableLiveData<Boolean> getConnectedState() {
         return connectedState;
     }
 
@@ -452,7 +484,7 @@ public class DeviceUtils {
     }
 
     public static boolean areNotificationsEnabled(@NonNull Context context) {
-        return NotificationSettings.from(context).areEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -510,7 +542,7 @@ public class DeviceUtils {
         String pinpointToken = prefs.getString("pinpoint_token", null);
         String notificationType = pinpointToken != null ? "PINPOINT" : null;
         AppGraph appGraph = AppGraph.getInstance();
-        RpcClient.registerDevice(deviceGuid, notificationType, pinpointToken, appGraph.getEnvironment(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new PageCallback<Device>() {
+        RpcClient.registerDevice(deviceGuid, notificationType, pinpointToken, appGraph.getPlatform(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new PageCallback<Device>() {
             @Override
             public void onSuccess(@Nullable Device value, int statusCode) {
                 if (callback != null) {
@@ -654,15 +686,15 @@ public class DeviceUtils {
             String packageName = application.getPackageName();
             String advertisingId = null;
             try {
-                AdIdProvider.Info info = AdIdProvider.getInfo(application);
+                AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(application);
                 if (info != null) {
                     advertisingId = info.getId();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (AdIdServiceException e) {
+            } catch (GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
-            } catch (AdIdClientException e) {
+            } catch (GooglePlayServicesRepairableException e) {
                 e.printStackTrace();
             } catch (NullPointerException e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * 0x20 matureLabel, 0x40 full rebind. 0x80/0x100 mark label absent/present, and 0x200/0x400 mark
  * guest/logged-in text.
  */
-public class DialogBinding extends DialogBindingBase implements ControlsClickListener.ClickCallback {
+public class DialogBinding extends DialogBindingBase implements OnClickListener.Listener {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts includes = null;
    @Nullable
@@ -60,8 +60,8 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       this.titleText.setTag((Object)null);
       this.setRootTag(root);
       // Source ids 2 and 1 must match the cases in onClick.
-      this.continueListener = new ControlsClickListener(this, 2);
-      this.cancelListener = new ControlsClickListener(this, 1);
+      this.continueListener = new OnClickListener(this, 2);
+      this.cancelListener = new OnClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -94,7 +94,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
          this.setDialogModel((DialogModel)variable);
          handled = true;
       } else if (CodeTable.actionModel == variableId) {
-         this.setActionModel((ActionModel)variable);
+         this.setActionModel((FullScreenDialogFragment)variable);
          handled = true;
       } else if (CodeTable.alertModel == variableId) {
          this.setAlertModel((AlertModel)variable);
@@ -186,7 +186,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
    }
 
    @Override
-   public void setActionModel(@Nullable ActionModel model) {
+   public void setActionModel(@Nullable FullScreenDialogFragment model) {
       // The action model is not registered for field changes, and bit 0x4 is in no binding mask.
       // It is only read when a click happens.
       this.actionModel = model;
@@ -264,8 +264,8 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
 
             if ((dirty & 0x49L) != 0L) {
                continueText = this.continueButton.getResources()
-                     .getString(loggedIn ? ModuleR.string.calneria_modal_dialog_continue
-                     : ModuleR.string.calneria_modal_guest_video_mature_ok_button_text);
+                     .getString(loggedIn ? R.string.calneria_modal_dialog_continue
+                     : R.string.calneria_modal_guest_video_mature_ok_button_text);
             } else {
                continueText = null;
             }
@@ -317,9 +317,9 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
             matureLabel = alertModel.getMatureLabel();
          }
 
-         title = (dirty & 0x100L) != 0L ? this.titleText.getResources().getString(ModuleR.string.calneria_modal_video_mature_title, matureLabel) : null;
-         guestText = (0x200L & dirty) != 0L ? this.messageText.getResources().getString(ModuleR.string.calneria_modal_guest_video_mature_text, matureLabel) : null;
-         bodyText = (0x400L & dirty) != 0L ? this.messageText.getResources().getString(ModuleR.string.calneria_modal_video_mature_text, matureLabel) : null;
+         title = (dirty & 0x100L) != 0L ? this.titleText.getResources().getString(R.string.calneria_modal_video_mature_title, matureLabel) : null;
+         guestText = (0x200L & dirty) != 0L ? this.messageText.getResources().getString(R.string.calneria_modal_guest_video_mature_text, matureLabel) : null;
+         bodyText = (0x400L & dirty) != 0L ? this.messageText.getResources().getString(R.string.calneria_modal_video_mature_text, matureLabel) : null;
       } else {
          title = null;
          bodyText = null;
@@ -330,7 +330,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       if (titleDirty != 0L) {
          // Without a label, the simple title replaces the formatted one.
          if (hasLabel == 0) {
-            title = this.titleText.getResources().getString(ModuleR.string.calneria_modal_video_mature_title_simple);
+            title = this.titleText.getResources().getString(R.string.calneria_modal_video_mature_title_simple);
          }
       } else {
          title = null;
@@ -349,19 +349,19 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       // Fonts, glyphs and click listeners are bound only on a full rebind.
       if ((0x40L & dirty) != 0L) {
          TextView message = this.messageText;
-         FontBindings.setFont(message, message.getResources().getString(ModuleR.string.calneria_modal_video_mature_text_font));
+         ViewBindings.setFontFamily(message, message.getResources().getString(R.string.calneria_modal_video_mature_text_font));
          Button cancel = this.cancelButton;
-         FontBindings.setFont(cancel, cancel.getResources().getString(ModuleR.string.calneria_modal_dialog_cancel_font));
+         ViewBindings.setFontFamily(cancel, cancel.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
          this.cancelButton.setOnClickListener(this.cancelListener);
          Button cancelGlyph = this.cancelButton;
-         FontBindings.setGlyph(cancelGlyph, cancelGlyph.getResources().getString(ModuleR.string.truetype_char_none), 0.0F, null, null);
+         ViewBindings.setDrawableEnd(cancelGlyph, cancelGlyph.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
          this.continueButton.setOnClickListener(this.continueListener);
          Button proceed = this.continueButton;
-         FontBindings.setFont(proceed, proceed.getResources().getString(ModuleR.string.calneria_modal_dialog_continue_font));
+         ViewBindings.setFontFamily(proceed, proceed.getResources().getString(R.string.calneria_modal_dialog_continue_font));
          Button proceedGlyph = this.continueButton;
-         FontBindings.setGlyph(proceedGlyph, proceedGlyph.getResources().getString(ModuleR.string.truetype_char_tick_thin), 0.0F, null, null);
+         ViewBindings.setDrawableEnd(proceedGlyph, proceedGlyph.getResources().getString(R.string.truetype_char_tick_thin), 0.0F, null, null);
          TextView titleView = this.titleText;
-         FontBindings.setFont(titleView, titleView.getResources().getString(ModuleR.string.calneria_modal_video_mature_title_font));
+         ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_modal_video_mature_title_font));
       }
 
       if (textDirty != 0L) {
@@ -384,12 +384,12 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
    }
 
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       switch(sourceId) {
       // Case 1 is the cancel listener and case 2 the continue listener, as created in the
       // constructor.
       case 1:
-         ActionModel actionModel = this.actionModel;
+         FullScreenDialogFragment actionModel = this.actionModel;
          if (actionModel != null) {
             actionModel.cancelAndDismiss();
          }
@@ -397,7 +397,7 @@ public class DialogBinding extends DialogBindingBase implements ControlsClickLis
       case 2:
          AlertModel alert = this.alertModel;
          DialogModel dialog = this.dialogModel;
-         ActionModel actions = this.actionModel;
+         FullScreenDialogFragment actions = this.actionModel;
          // Continue is ignored until a dialog model is set. The action and alert models are passed
          // as they are, possibly null.
          if (dialog != null) {

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a list, a button and an included title bar to a dialog view model. Dirty bits: 0x1 view
  * model, 0x2 fragment, 0x4/0x8/0x10/0x20 view model fields, 0x40 full rebind.
  */
-public class DialogBindingImpl extends BaseDialogBinding implements ClickHandler.ClickCallback {
+public class DialogBindingImpl extends BaseDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ this.mboundView0.setTag(null);
 this.mboundView2.setTag(null);
         setRootTag(root);
         // Callback id 1 routes button clicks to onClick below.
-        this.mCallback8 = new ClickHandler(this,1);
+        this.mCallback8 = new OnClickListener(this,1);
         invalidateAll();
     }
 
@@ -103,12 +103,12 @@ this.mboundView2.setTag(null);
         // Only the view model is observed, under local field id 0; other ids change nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((DialogViewModel) object, fieldId);
+                return onChangeViewModel((ListDialogPresenter) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(DialogViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(ListDialogPresenter ViewModel, int fieldId) {
         // Each recognised field sets its own bit and returns true so a rebind follows; unknown ids
         // return false.
         if (fieldId == CodeTable._all) {
@@ -154,7 +154,7 @@ this.mboundView2.setTag(null);
         if (CodeTable.fragment == variableId) {
             setFragment((BaseDialogFragment) variable);
         } else if (CodeTable.viewModel == variableId) {
-            setViewModel((DialogViewModel) variable);
+            setViewModel((ListDialogPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -174,7 +174,7 @@ this.mboundView2.setTag(null);
     }
 
     @Override
-    public void setViewModel(@Nullable DialogViewModel ViewModel) {
+    public void setViewModel(@Nullable ListDialogPresenter ViewModel) {
         // Registers under local field 0 so property changes reach onFieldChange; null drops the
         // registration.
         updateRegistration(0, ViewModel);
@@ -190,7 +190,7 @@ this.mboundView2.setTag(null);
     public void executeBindings() {
         long dirtyFlags = 0;
         String viewModelGetTitleViewModel1 = null;
-        DialogViewModel viewModel = this.currentViewModel;
+        ListDialogPresenter viewModel = this.currentViewModel;
         boolean stateVisibilityViewModelGetStateVisibil = false;
         boolean titleViewIsNullBooleanViewModelGetTitle = false;
         int viewModelGetSelectedIndexViewModel1 = 0;
@@ -314,11 +314,11 @@ this.mboundView2.setVisibility(stateVisibilityViewModelGetStateVisi1);
         // Listener Stub Implementations
 
     public static class ItemClickListenerImpl implements AdapterView.OnItemClickListener {
-        public DialogViewModel viewModel;
+        public ListDialogPresenter viewModel;
         /**
          * Null for a null view model, so no listener is attached.
          */
-        public DialogBindingImpl.ItemClickListenerImpl bindViewModel(DialogViewModel value) {
+        public DialogBindingImpl.ItemClickListenerImpl bindViewModel(ListDialogPresenter value) {
             this.viewModel = value;
             return value == null ? null : this;
         }
@@ -331,9 +331,9 @@ this.mboundView2.setVisibility(stateVisibilityViewModelGetStateVisi1);
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, View v) {
+    public final void _internalCallbackOnClick(int callbackId, View v) {
         // callbackId is ignored; the button is the only callback.
-        DialogViewModel viewModel = this.currentViewModel;
+        ListDialogPresenter viewModel = this.currentViewModel;
         BaseDialogFragment fragment = this.currentFragment;
 
         // Without a view model a click does nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -29,11 +30,11 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public DialogTitleBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public DialogTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[0]
         );
@@ -66,7 +67,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (CodeTable.viewModel == variableId) {
-            setViewModel((DialogViewModel) object);
+            setViewModel((ListDialogPresenter) object);
         } else {
             variableSet = false;
         }
@@ -74,7 +75,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable DialogViewModel viewModel) {
+    public void setViewModel(@Nullable ListDialogPresenter viewModel) {
         // Slot 0 ties this view model to localFieldId 0 in onFieldChange.
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -89,12 +90,12 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((DialogViewModel) object, fieldId);
+                return onChangeViewModel((ListDialogPresenter) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(DialogViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(ListDialogPresenter viewModel, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -119,7 +120,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogViewModel viewModel = mViewModel;
+        ListDialogPresenter viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
         boolean viewModelTitleInt = false;
         int viewModelTitleViewVISIBLEViewGONE = 0;
@@ -163,7 +164,7 @@ public class DialogTitleBinding extends DialogTitlebarBinding  {
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            FontBindingAdapters.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_dialog_title_font));
+            ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_dialog_title_font));
         }
     }
 }

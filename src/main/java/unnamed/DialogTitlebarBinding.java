@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the calneria_view_dialog_titlebar layout. titleView is that layout's TextView, and
- * mViewModel holds the bound TitlebarViewModel.
+ * mViewModel holds the bound ListDialogPresenter.
  */
 public abstract class DialogTitlebarBinding extends ViewDataBinding {
    @NonNull
    public final TextView titleView;
    @Bindable
-   public TitlebarViewModel mViewModel;
+   public ListDialogPresenter mViewModel;
 
    public DialogTitlebarBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView) {
       super(bindingComponent, root, localFieldCount);
@@ -72,9 +72,9 @@ public abstract class DialogTitlebarBinding extends ViewDataBinding {
     * May be null until setViewModel has been called.
     */
    @Nullable
-   public TitlebarViewModel getViewModel() {
+   public ListDialogPresenter getViewModel() {
       return this.mViewModel;
    }
 
-   public abstract void setViewModel(@Nullable TitlebarViewModel viewModel);
+   public abstract void setViewModel(@Nullable ListDialogPresenter viewModel);
 }

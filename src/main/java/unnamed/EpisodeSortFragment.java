@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 public class EpisodeSortFragment extends FullScreenDialogFragment {
     public ModalSortEpisodePreferencesBinding binding;
-    public SortModel sortModel;
+    public SortEpisodePreferencesViewModel sortModel;
 
     @Nullable
     @Override
@@ -20,7 +20,7 @@ public class EpisodeSortFragment extends FullScreenDialogFragment {
         // Reuses a sortModel set before the view is created; otherwise it reads the saved
         // newest-first preference, which is false when unset.
         if(sortModel == null) {
-            sortModel = new SortModel(DeviceUtils.getPrefs(inflater.getContext()).getBoolean("episode_sort_newest_first", false));
+            sortModel = new SortEpisodePreferencesViewModel(DeviceUtils.getPrefs(inflater.getContext()).getBoolean("episode_sort_newest_first", false));
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_sort_episode_preferences, container, false);
         binding.setViewModel(sortModel);

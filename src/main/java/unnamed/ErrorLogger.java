@@ -42,6 +42,16 @@ public final class ErrorLogger {
         }
     }
 
+    /** Logs an error message without a throwable. */
+    public static void log(@NonNull String message) {
+        log(message, null);
+    }
+
+    /** Logs a throwable from a stream subscription: where is the class, code names the subscription. */
+    public static void log(@NonNull Throwable throwable, @Nullable String where, @NonNull String code) {
+        log((where != null ? where : TAG) + " [" + code + "]", throwable);
+    }
+
     public static void logDebug(@NonNull String message) {
         Log.d(TAG, message);
         LogProvider current = provider;

@@ -81,6 +81,10 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoListener;
 import java.util.Optional;
 
+import com.mux.stats.sdk.core.model.CustomerPlayerData;
+import com.mux.stats.sdk.core.model.CustomerVideoData;
+import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,9 +129,9 @@ public class ExoPlayerVideoRenderer
 	@Nullable
 	public DataSource.Factory dataSourceFactory;
 	public PlaybackConfig mediaSourceConfig;
-	public AnalyticsSession analyticsSession;
-	public AnalyticsEvent analyticsEvent;
-	public AnalyticsTracker analyticsTracker;
+	public CustomerPlayerData analyticsSession;
+	public CustomerVideoData analyticsEvent;
+	public MuxStatsExoPlayer analyticsTracker;
 	public String audioLanguage;
 	@Nullable
 	public AdController adPlayer;
@@ -291,13 +295,13 @@ public class ExoPlayerVideoRenderer
 				return;
 			}
 			String title;
-			if (1L == videoEntry.getVariant().getId()) {
-				title = currentMediaState.getTitle() + " - " + currentMediaState.getPartTitle();
+			if (1L == videoEntry.getVideoEntryType().getId()) {
+				title = currentMediaState.getDescription() + " - " + currentMediaState.getCaption();
 			} else {
-				title = currentMediaState.getTitle();
+				title = currentMediaState.getDescription();
 			}
-			String displayIconPath = currentMediaState.getIconUrl();
-			String displayImagePath = currentMediaState.getArtUrl();
+			String displayIconPath = currentMediaState.getLanguage();
+			String displayImagePath = currentMediaState.getVideoTitle();
 			// The duration is cast to whole seconds before multiplying, so 95.7 s is reported as
 			// 95000.
 			metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, title)
@@ -586,7 +590,7 @@ public class ExoPlayerVideoRenderer
 			return null;
 		}
 		if (instance != null) {
-			VideoDownload download = instance.getDownload();
+			VideoDownload download = VideoDownload.findByVideoInstanceId(instance.getId());
 			playbackCallbacks.setOffline(download != null);
 			if (download != null) {
 				List<String> formatStrings = download.getStreamKeys();
@@ -616,8 +620,8 @@ public class ExoPlayerVideoRenderer
 			return;
 		}
 		progressSubscription = Flowable.interval(500L, TimeUnit.MILLISECONDS).onBackpressureLatest().onBackpressureLatest().observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
-			float bufferedSeconds = playbackStats.getBufferedSeconds();
-			float bandwidth = playbackStats.getBandwidth();
+			float bufferedSeconds = playbackStats.getLastPitch();
+			float bandwidth = playbackStats.getLastValue();
 			// adElapsedMs holds the bytes from the last half second, and doubling gives a
 			// per-second rate in thousands. For example, 250000 bytes yields 500.0.
 			float throughput = adElapsedMs / 1000.0F * 2.0F;
@@ -633,117 +637,117 @@ public class ExoPlayerVideoRenderer
 			AdInfo2 settings = playbackCallbacks.getAdInfo();
 			if (settings != null && settings.isAdPlaying()) {
 				if (player != null) {
-					playbackStats.setContentId(settings.getContentId());
+					playbackStats.setTitle(settings.getContentId());
 					DecoderCounters counters = player.getVideoDecoderCounters();
 					if (counters != null) {
 						playbackStats.setDroppedFrames(counters.droppedBufferCount);
-						playbackStats.setRenderedFrames(counters.renderedOutputBufferCount);
+						playbackStats.setWidth(counters.renderedOutputBufferCount);
 					}
 					bufferedSeconds = player.getTotalBufferedDuration() / 1000.0F;
 					// Caps a jump in buffered seconds at 60 per sample. Starting from 10 s, a
 					// reading of 100 s is recorded as 70 s.
-					if (Math.abs(bufferedSeconds - playbackStats.getBufferedSeconds()) > 60.0F) {
-						bufferedSeconds = playbackStats.getBufferedSeconds() + 60.0F;
+					if (Math.abs(bufferedSeconds - playbackStats.getLastPitch()) > 60.0F) {
+						bufferedSeconds = playbackStats.getLastPitch() + 60.0F;
 					}
 					Format videoFormat = player.getVideoFormat();
 					if (videoFormat != null) {
-						playbackStats.setResolution(videoFormat.width + "\u00d7" + videoFormat.height);
+						playbackStats.setLabel(videoFormat.width + "\u00d7" + videoFormat.height);
 						float frameRate = videoFormat.frameRate;
 						// A frame rate of -1 is stored as 0.
 						if (frameRate == -1.0F) {
-							playbackStats.setFrameRate(0.0F);
+							playbackStats.setOffset(0.0F);
 						} else {
-							playbackStats.setFrameRate(frameRate);
+							playbackStats.setOffset(frameRate);
 						}
 						String codecs = videoFormat.codecs;
 						if (codecs != null) {
-							playbackStats.setVideoCodec(codecs);
+							playbackStats.setScript(codecs);
 						} else {
 							String mimeType = videoFormat.sampleMimeType;
 							if (mimeType != null) {
-								playbackStats.setVideoCodec(mimeType.replace("video/", ""));
+								playbackStats.setScript(mimeType.replace("video/", ""));
 							}
 						}
 					}
 					Format audioFormat = player.getAudioFormat();
 					if (audioFormat != null) {
-						playbackStats.setAudioLanguage(audioFormat.language);
+						playbackStats.setRegion(audioFormat.language);
 						int channels = audioFormat.channelCount;
 						// A channel count of -1 is stored as stereo.
-						playbackStats.setAudioChannels(channels == -1 ? 2 : channels);
+						playbackStats.setChannelCount(channels == -1 ? 2 : channels);
 						String codecs = audioFormat.codecs;
 						if (codecs != null) {
-							playbackStats.setAudioCodec(codecs);
+							playbackStats.setLanguage(codecs);
 						} else {
 							String mimeType = audioFormat.sampleMimeType;
 							if (mimeType != null) {
-								playbackStats.setAudioCodec(mimeType.replace("audio/", ""));
+								playbackStats.setLanguage(mimeType.replace("audio/", ""));
 							}
 						}
 					}
 				}
-				playbackStats.setStreamType(adStreamType);
+				playbackStats.setDescription(adStreamType);
 			} else if (player != null) {
-				playbackStats.setContentId(contentId);
+				playbackStats.setTitle(contentId);
 				bufferedSeconds = player.getTotalBufferedDuration() / 1000.0F;
 				DecoderCounters counters = player.getVideoDecoderCounters();
 				if (counters != null) {
 					playbackStats.setDroppedFrames(counters.droppedBufferCount);
-					playbackStats.setRenderedFrames(counters.renderedOutputBufferCount);
+					playbackStats.setWidth(counters.renderedOutputBufferCount);
 				}
 				// While the recorded buffer is still 0, a first reading above 70 s is discarded
 				// and the value stays 0.
-				if (playbackStats.getBufferedSeconds() == 0.0F && bufferedSeconds > 70.0F) {
-					bufferedSeconds = playbackStats.getBufferedSeconds();
+				if (playbackStats.getLastPitch() == 0.0F && bufferedSeconds > 70.0F) {
+					bufferedSeconds = playbackStats.getLastPitch();
 				}
 				Format videoFormat = player.getVideoFormat();
 				if (videoFormat != null) {
-					playbackStats.setResolution(videoFormat.width + "\u00d7" + videoFormat.height);
+					playbackStats.setLabel(videoFormat.width + "\u00d7" + videoFormat.height);
 					float frameRate = videoFormat.frameRate;
 					if (frameRate == -1.0F) {
-						playbackStats.setFrameRate(0.0F);
+						playbackStats.setOffset(0.0F);
 					} else {
-						playbackStats.setFrameRate(frameRate);
+						playbackStats.setOffset(frameRate);
 					}
 					String codecs = videoFormat.codecs;
 					if (codecs != null) {
-						playbackStats.setVideoCodec(codecs);
+						playbackStats.setScript(codecs);
 					} else {
 						String mimeType = videoFormat.sampleMimeType;
 						if (mimeType != null) {
-							playbackStats.setVideoCodec(mimeType.replace("video/", ""));
+							playbackStats.setScript(mimeType.replace("video/", ""));
 						}
 					}
 				}
 				Format audioFormat = player.getAudioFormat();
 				if (audioFormat != null) {
 					// "und" is replaced by the language of the content passed to load.
-					playbackStats.setAudioLanguage("und".equals(audioFormat.language) ? audioLanguage : audioFormat.language);
+					playbackStats.setRegion("und".equals(audioFormat.language) ? audioLanguage : audioFormat.language);
 					int channels = audioFormat.channelCount;
-					playbackStats.setAudioChannels(channels == -1 ? 2 : channels);
+					playbackStats.setChannelCount(channels == -1 ? 2 : channels);
 					String codecs = audioFormat.codecs;
 					if (codecs != null) {
-						playbackStats.setAudioCodec(codecs);
+						playbackStats.setLanguage(codecs);
 					} else {
 						String mimeType = audioFormat.sampleMimeType;
 						if (mimeType != null) {
-							playbackStats.setAudioCodec(mimeType.replace("audio/", ""));
+							playbackStats.setLanguage(mimeType.replace("audio/", ""));
 						}
 					}
 				}
-				playbackStats.setStreamType(streamType);
+				playbackStats.setDescription(streamType);
 			} else {
 				// With no player, the stats drop to an empty sample instead of holding values from
 				// the last stream.
-				playbackStats.setContentId("");
-				playbackStats.setStreamType(null);
-				playbackStats.setResolution(null);
-				playbackStats.setVideoCodec(null);
-				playbackStats.setAudioChannels(2);
-				playbackStats.setAudioCodec(null);
-				playbackStats.setAudioLanguage(null);
+				playbackStats.setTitle("");
+				playbackStats.setDescription(null);
+				playbackStats.setLabel(null);
+				playbackStats.setScript(null);
+				playbackStats.setChannelCount(2);
+				playbackStats.setLanguage(null);
+				playbackStats.setRegion(null);
 				playbackStats.setDroppedFrames(0);
-				playbackStats.setRenderedFrames(0);
+				playbackStats.setWidth(0);
 				bufferedSeconds = 0.0F;
 			}
 			playbackStats.addSample(activeTransfers > 0, bandwidthEstimate, bufferedSeconds, throughput, playing, buffering);
@@ -786,13 +790,13 @@ public class ExoPlayerVideoRenderer
 			// With offline playback, the download's local URL replaces the stream URL, and the
 			// stored instance with the download's instance id is used when one exists.
 			if (mediaSourceConfig.isOfflineEnabled()) {
-				download = videoInstance.getDownload();
+				download = VideoDownload.findByVideoInstanceId(videoInstance.getId());
 				if (download == null) {
 					download = VideoDownload.findValidByVideo(content);
 				}
 				if (download != null) {
 					sourceUrl = download.getLocalUrl();
-					try (Realm realm = Injector.getInstance().getRealm()) {
+					try (Realm realm = AppGraph.getInstance().getTracker()) {
 						VideoInstance storedInstance = (VideoInstance) realm.where(VideoInstance.class)
 								.equalTo("id", download.getInstanceId())
 								.findFirst();
@@ -805,7 +809,7 @@ public class ExoPlayerVideoRenderer
 				download = null;
 			}
 			playbackCallbacks.setOffline(download != null);
-			contentId = PlaybackUtils.formatIds(videoEntry.getId(), content.getId(), videoInstance.getId());
+			contentId = PlaybackUtils.formatVideoIds(videoEntry.getId(), content.getId(), videoInstance.getId());
 			startProgressTicker();
 			startPositionTicker();
 			stopped = false;
@@ -834,18 +838,18 @@ public class ExoPlayerVideoRenderer
 			} else {
 				SampleBuffer sampleBuffer = getSampleBuffer();
 				if (sampleBuffer != null) {
-					sampleBuffer.reset();
+					sampleBuffer.mark();
 				}
-				if (!DeviceUtils.isOnline() && download != null) {
+				if (!DeviceUtils.isConnected() && download != null) {
 					resumePosition = !download.isWatched() ? download.getPosition() : 0.0F;
 					hasProgress = true;
 				} else {
-					VideoProgress progress = videoEntry.getProgress();
+					VideoProgress progress = videoEntry.getPlaybackPosition();
 					if (progress == null) {
 						resumePosition = 0.0F;
 						hasProgress = false;
 					} else {
-						resumePosition = !progress.isCompleted() ? progress.getPosition() : 0.0F;
+						resumePosition = !progress.isComplete() ? progress.getPosition() : 0.0F;
 						hasProgress = true;
 					}
 				}
@@ -871,7 +875,7 @@ public class ExoPlayerVideoRenderer
 							new RuntimeException("No Video Quality to play")));
 					return;
 				}
-				VideoFormat videoFormat = quality.getFormat();
+				VideoFormat videoFormat = quality.getVideoFormat();
 				if (videoFormat == null) {
 					playbackCallbacks.setError(new VideoPlayer.PlayerException(402677760,
 							new RuntimeException("No Video Formats to play")));
@@ -880,12 +884,12 @@ public class ExoPlayerVideoRenderer
 				// The player is created once and reused for later loads and for ads. A tracker
 				// bound to an earlier player is released first.
 				if (player == null) {
-					AnalyticsTracker tracker = analyticsTracker;
+					MuxStatsExoPlayer tracker = analyticsTracker;
 					if (tracker != null) {
 						tracker.release();
 						analyticsTracker = null;
 					}
-					(player = createPlayer(appContext, playerEventListener, false)).q(binding.videoSurface);
+					(player = createPlayer(appContext, playerEventListener, false)).setVideoSurfaceView(binding.videoSurface);
 				}
 				String formatName = videoFormat.getName();
 				switch (formatName) {
@@ -908,45 +912,45 @@ public class ExoPlayerVideoRenderer
 				player.stop(!sameInstance);
 				if (analyticsSession != null) {
 					if (analyticsEvent == null) {
-						analyticsEvent = new AnalyticsEvent();
+						analyticsEvent = new CustomerVideoData();
 					}
 					analyticsEvent.setVideoId(String.valueOf(videoEntry.getId()));
-					String title = videoEntry.getTitle();
+					String title = videoEntry.getShowTitle();
 					// Variant id 1 adds the part title, and every title ends with the variant
 					// name.
-					String displayTitle = (videoEntry.getVariant().getId() == 1L
-							? title + " - " + videoEntry.getPartTitle()
-							: title) + " - " + videoEntry.getVariant().getName();
-					analyticsEvent.setTitle(displayTitle);
-					String seriesTitle = videoEntry.getTitle();
+					String displayTitle = (videoEntry.getVideoEntryType().getId() == 1L
+							? title + " - " + videoEntry.getName()
+							: title) + " - " + videoEntry.getVideoEntryType().getName();
+					analyticsEvent.setVideoTitle(displayTitle);
+					String seriesTitle = videoEntry.getShowTitle();
 					// The season number is appended for every variant except id 2.
-					if (videoEntry.getVariant().getId() != 2L) {
+					if (videoEntry.getVideoEntryType().getId() != 2L) {
 						Season season = videoEntry.getSeason();
 						if (season != null) {
-							seriesTitle = seriesTitle + " Season " + season.getNumber();
+							seriesTitle = seriesTitle + " Season " + season.getSeasonNumber();
 						}
 					}
-					analyticsEvent.setSeriesTitle(seriesTitle);
-					analyticsEvent.setLive(Boolean.FALSE);
-					analyticsEvent.setVariant(videoEntry.getVariant().getName().toLowerCase());
+					analyticsEvent.setVideoSeries(seriesTitle);
+					analyticsEvent.setVideoIsLive(Boolean.FALSE);
+					analyticsEvent.setVideoContentType(videoEntry.getVideoEntryType().getName().toLowerCase());
 					if (language != null) {
-						analyticsEvent.setLanguage(language.getCode());
-						analyticsEvent.setLanguageName(language.getName());
+						analyticsEvent.setVideoLanguageCode(language.getCode());
+						analyticsEvent.setVideoVariantName(language.getName());
 					}
-					analyticsEvent.setDuration((long) (videoEntry.getDuration() * 1000));
-					analyticsEvent.setCdn("Cloudfront");
-					analyticsEvent.setStreamUrl(sourceUrl);
-					analyticsEvent.setStreamType("on-demand");
-					analyticsEvent.setInstanceId(String.valueOf(videoInstance.getId()));
-					analyticsEvent.setEncoding(videoFormat.getName());
-					BaseAnalyticsTracker tracker = analyticsTracker;
+					analyticsEvent.setVideoDuration((long) (videoEntry.getDuration() * 1000));
+					analyticsEvent.setVideoCdn("Cloudfront");
+					analyticsEvent.setVideoSourceUrl(sourceUrl);
+					analyticsEvent.setVideoStreamType("on-demand");
+					analyticsEvent.setVideoVariantId(String.valueOf(videoInstance.getId()));
+					analyticsEvent.setVideoEncodingVariant(videoFormat.getName());
+					MuxStatsExoPlayer tracker = analyticsTracker;
 					if (tracker == null) {
-						analyticsTracker = new AnalyticsTracker(getContext(), player, "exoplayer", analyticsSession,
+						analyticsTracker = new MuxStatsExoPlayer(getContext(), player, "exoplayer", analyticsSession,
 								analyticsEvent);
 					} else {
-						tracker.setEvent(analyticsEvent);
+						tracker.updateCustomerData(null, analyticsEvent);
 					}
-					Activity activity = ActivityHelper.findActivity(context);
+					Activity activity = ComponentResolver.findActivity(context);
 					if (activity != null) {
 						Point point = new Point();
 						activity.getWindowManager().getDefaultDisplay().getSize(point);
@@ -969,10 +973,10 @@ public class ExoPlayerVideoRenderer
 					playbackCallbacks.close();
 					return;
 				}
-				PlaybackStarter playbackStarter = new PlaybackStarter(this, localContext, DeviceUtils.isMeteredNetwork(),
+				PlaybackStarter playbackStarter = new PlaybackStarter(this, localContext, DeviceUtils.isMetered(),
 						DeviceUtils.isRoaming(), mediaSource, hasProgress, sameInstance);
 				// on a metered connection ask before streaming unless already allowed
-				if (download == null && (DeviceUtils.isMeteredNetwork() || DeviceUtils.isRoaming())
+				if (download == null && (DeviceUtils.isMetered() || DeviceUtils.isRoaming())
 						&& !mediaSourceConfig.isMeteredPlaybackAllowed()) {
 					// Stays set until the prompt is answered, and meanwhile a repeated load of the
 					// same instance returns early.
@@ -1002,7 +1006,7 @@ public class ExoPlayerVideoRenderer
 		if (localContext == null) {
 			return;
 		}
-		if (!DeviceUtils.isMeteredNetwork() && !DeviceUtils.isRoaming() || mediaSourceConfig.isMeteredPlaybackAllowed()) {
+		if (!DeviceUtils.isMetered() && !DeviceUtils.isRoaming() || mediaSourceConfig.isMeteredPlaybackAllowed()) {
 			adWasPlaying = false;
 			if (player == null) {
 				player = createPlayer(localContext, playerEventListener, true);
@@ -1012,7 +1016,7 @@ public class ExoPlayerVideoRenderer
 				player.setVideoSurfaceView(localBinding.videoSurface);
 				SampleBuffer sampleBuffer = getSampleBuffer();
 				if (sampleBuffer != null) {
-					sampleBuffer.reset();
+					sampleBuffer.mark();
 				}
 				adStreamType = PROGRESSIVE;
 				sessionReady = true;
@@ -1032,7 +1036,7 @@ public class ExoPlayerVideoRenderer
 		}
 		adWasPlaying = true;
 		playbackCallbacks.setNetworkPrompt(
-				new VideoPlayer.MeteredNetworkAlert(localContext, DeviceUtils.isMeteredNetwork(), DeviceUtils.isRoaming()) {
+				new VideoPlayer.MeteredNetworkAlert(localContext, DeviceUtils.isMetered(), DeviceUtils.isRoaming()) {
 					@Override
 					public void onResult(int which) {
 						// Any result other than the three buttons also retries playback, without
@@ -1094,12 +1098,12 @@ public class ExoPlayerVideoRenderer
 	@MainThread
 	public void applyVideoLevel(int videoLevel) {
 		selectedVideoLevel = videoLevel <= 0 ? -1 : videoLevel;
-		if (ModelUtils.isValid(videoInstance) && currentMediaState != null) {
+		if (RealmRxUtils.isValidValue(videoInstance) && currentMediaState != null) {
 			VideoQuality quality = videoInstance.getVideoQuality();
 			if (quality == null) {
 				return;
 			}
-			VideoFormat format = quality.getFormat();
+			VideoFormat format = quality.getVideoFormat();
 			// Only DASH and HLS have track groups to constrain. For other formats, only the level
 			// list is republished.
 			if (format != null && ("MPEG-DASH".equals(format.getName()) || "HLS".equals(format.getName()))) {
@@ -1312,12 +1316,12 @@ public class ExoPlayerVideoRenderer
 	public void setPlaybackConfig(@NonNull PlaybackConfig sourceConfig) {
 		mediaSourceConfig = sourceConfig;
 		if (sourceConfig.isAnalyticsEnabled() && mediaSourceConfig.getAnalyticsKey() != null) {
-			(analyticsSession = new AnalyticsSession()).setKey(mediaSourceConfig.getAnalyticsKey());
+			(analyticsSession = new CustomerPlayerData()).setEnvironmentKey(mediaSourceConfig.getAnalyticsKey());
 			analyticsSession.setPlayerName(mediaSourceConfig.getAnalyticsPlayerName());
 		} else {
 			analyticsSession = null;
 		}
-		Activity activity = ActivityHelper.findActivity(context);
+		Activity activity = ComponentResolver.findActivity(context);
 		if (activity != null && binding != null) {
 			applyResizeMode();
 			AdController controller = adPlayer = ImaAdController.create(mediaSourceConfig.getAdConfig(), activity,
@@ -1368,6 +1372,12 @@ public class ExoPlayerVideoRenderer
 	public View getView() {
 		ViewDataBinding localBinding = binding;
 		return localBinding != null ? localBinding.getRoot() : null;
+	}
+
+	@Override
+	@Nullable
+	public ViewGroup getAdLayout() {
+		return binding != null ? binding.adContainer : null;
 	}
 
 	@Override
@@ -1429,7 +1439,7 @@ public class ExoPlayerVideoRenderer
 				.setLoadControl(createLoadControl())
 				.setBandwidthMeter(meter)
 				.setAnalyticsCollector(createRenderersOptions(isAd))
-				.setLooper(Util.getLooper())
+				.setLooper(Util.getCurrentOrMainLooper())
 				.build();
 		localPlayer.addListener(listener);
 		localPlayer.addVideoListener(listener);
@@ -1480,7 +1490,7 @@ public class ExoPlayerVideoRenderer
 				}
 			} else {
 				VideoPlayerPresenter presenter = currentMediaState;
-				if (!startAd(presenter != null ? presenter.getAdUrl() : null, lastEntryId)) {
+				if (!startAd(presenter != null ? String.valueOf(presenter.getVideoId()) : null, lastEntryId)) {
 					adPlayer.resetState(false);
 					adWasPlaying = false;
 					resume(context);
@@ -1632,7 +1642,7 @@ public class ExoPlayerVideoRenderer
 			if (quality == null) {
 				return levels;
 			}
-			VideoFormat format = quality.getFormat();
+			VideoFormat format = quality.getVideoFormat();
 			if (format != null && ("MPEG-DASH".equals(format.getName()) || "HLS".equals(format.getName()))) {
 				if (player == null) {
 					return levels;
@@ -1698,7 +1708,7 @@ public class ExoPlayerVideoRenderer
 			} else {
 				List<VideoInstance> instances = currentMediaState.getEntries();
 				List<Permission> permissionList = mediaSourceConfig.getPermissions();
-				boolean isDownloaded = VideoDownload.findByEntry(currentMediaState.getEntry()) != null;
+				boolean isDownloaded = currentMediaState.getEntry() != null && VideoDownload.findValidByVideo(currentMediaState.getEntry()) != null;
 				if (instances != null && permissionList != null) {
 					int index = 0;
 					for (VideoInstance instance : instances) {
@@ -1712,7 +1722,7 @@ public class ExoPlayerVideoRenderer
 								&& VideoDownload.findByVideoInstanceId(instance.getId()) == null) {
 							continue;
 						}
-						VideoFormat instanceFormat = instanceQuality.getFormat();
+						VideoFormat instanceFormat = instanceQuality.getVideoFormat();
 						// Adaptive instances are skipped here, because their heights come from
 						// track groups.
 						if (instanceFormat != null && ("MPEG-DASH".equals(instanceFormat.getName())
@@ -1723,8 +1733,8 @@ public class ExoPlayerVideoRenderer
 						// the quality type.
 						boolean isSupported = false;
 						for (Permission perm : permissionList) {
-							if ("watchVideoQualityType".equals(perm.getType())
-									&& instanceQuality.getType().equals(perm.getValue())) {
+							if ("watchVideoQualityType".equals(perm.getValue())
+									&& instanceQuality.getVideoQualityType().equals(perm.getVideoQualityType())) {
 								isSupported = true;
 								break;
 							}
@@ -1733,9 +1743,9 @@ public class ExoPlayerVideoRenderer
 						try {
 							// The height is the digits of the label, so "1080p" gives 1080. A
 							// label without digits gives -1 and is logged.
-							height = Integer.parseInt(instance.getVideoQuality().getLabel().replaceAll("\\D", ""));
+							height = Integer.parseInt(instance.getVideoQuality().getName().replaceAll("\\D", ""));
 						} catch (NumberFormatException e) {
-							ErrorLogger.log("Attempting to get height from \"" + instance.getVideoQuality().getLabel()
+							ErrorLogger.log("Attempting to get height from \"" + instance.getVideoQuality().getName()
 									+ "\" (" + instance.getVideoQuality().getId() + ")", e);
 							height = -1;
 						}

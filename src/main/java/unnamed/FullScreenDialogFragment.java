@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+
 import com.calneria.routing.Router;
 
 @SuppressWarnings("NullableProblems")
@@ -236,7 +240,7 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Full
         // null while the context has no activity, so later calls try again.
         if (router == null) {
             Context context = getContext();
-            if (ActivityHelper.findActivity(context) != null) {
+            if (ComponentResolver.findActivity(context) != null) {
                 ViewModelProvider.Factory viewModelFactory = createViewModelFactory(getActivity());
                 router = ViewModelProviders.of(this, viewModelFactory).get(Router.class);
             }

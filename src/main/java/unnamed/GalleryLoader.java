@@ -146,7 +146,7 @@ public class GalleryLoader {
                     // resources are available.
                     long resourceCategory = isLandscape ? 17L : 18L;
                     // Only the first asset after sorting by index is loaded.
-                    List<ImageInstance> media = RealmRxUtils.sortByIndex(true, RealmRxUtils.collectMatchingItems(item.getAssets(), 0, resourceCategory));
+                    List<ImageInstance> media = RealmRxUtils.sortByIndex(true, RealmRxUtils.collectMatchingItems(item.getImages(), 0, resourceCategory));
 
                     if (media.size() > 0) {
                         ImageInfo imageInfo = media.get(0).getImageInfo();

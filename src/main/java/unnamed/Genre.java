@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Model of the Realm table "Genre" (managed through GenreRealmProxy); Jackson fills it from the API's JSON.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Genre extends RealmObject implements GenreRealmProxyInterface {
+public class Genre extends RealmObject implements GenreRealmProxyInterface, AccountBase {
     @PrimaryKey
     public long id;
     public String name;

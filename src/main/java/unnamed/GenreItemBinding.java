@@ -12,8 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandler.Listener {
+public class GenreItemBinding extends BaseGenreItemBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -160,7 +161,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
                 this.imageView.setContentDescription(title);
             }
 
-            TextViewBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -200,7 +201,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
     }
 
     @Override
-    public final void onClick(int source, View view) {
+    public final void _internalCallbackOnClick(int source, View view) {
         DetailViewModel details = this.mDetailsModel;
         // Clicks before a details model is set do nothing.
         boolean hasPayload = details != null;
@@ -224,7 +225,7 @@ public class GenreItemBinding extends BaseGenreItemBinding implements ClickHandl
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         this.setRootTag(view);
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 with bit 32 and schedules the first full binding.
         this.invalidateAll();
     }

@@ -51,4 +51,11 @@ public class Holdback extends RealmObject implements HoldbackRealmProxyInterface
     public void setEndDate(Date value) {
         this.endDate = value;
     }
+
+    /** Length of the holdback in milliseconds (end minus start); 0 while either date is unknown. */
+    public long getDuration() {
+        Date start = getStartDate();
+        Date end = getEndDate();
+        return start != null && end != null ? end.getTime() - start.getTime() : 0L;
+    }
 }

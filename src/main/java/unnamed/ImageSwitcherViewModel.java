@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.databinding.Bindable;
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.Optional;
+import kotlin.Pair;
 import androidx.annotation.Nullable;
 
 import android.graphics.Bitmap;
@@ -13,28 +23,28 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     /**
      * Bitmap of the first slot
      */
-    @jz2
+    @JsonIgnore
     public Bitmap currentBitmap;
     /**
      * Bitmap of the second slot
      */
-    @jz2
+    @JsonIgnore
     public Bitmap nextBitmap;
     /**
      * Subject for passing current image index
      */
-    @jz2
+    @JsonIgnore
     public BehaviorSubject<Integer> currentIndexSubject = BehaviorSubject.createDefault(-1);
     /**
      * Subject for passing images, backed by a behavior subject
      */
-    @jz2
+    @JsonIgnore
     public BehaviorSubject<Optional<GalleryLoader>> imagesSubject = BehaviorSubject.create();
     /**
      * Stream which works out the current image to show
      */
-    @jz2
-    public Flowable<hzb<Integer, GalleryLoader>> imageStream;
+    @JsonIgnore
+    public Flowable<Pair<Integer, GalleryLoader>> imageStream;
     /**
      * Whether image switching is enabled
      */
@@ -48,28 +58,28 @@ public class ImageSwitcherViewModel extends BaseViewModel {
      */
     public int switchCount = -1;
 
-    @cz2
+    @JsonCreator
     public ImageSwitcherViewModel() {
 
         // The combiner ignores both the tick and the pushed index and reads the currentImageIndex
         // field. setCurrentImageIndex therefore takes effect through the field, with the subject
         // only triggering an emission.
-        imageStream = Flowable.l0(
+        imageStream = Flowable.combineLatest(
                 imagesSubject
                         .toFlowable(BackpressureStrategy.LATEST)
-                        .t6(loader -> RealmRxUtils.mapOrElse(loader, GalleryLoader::getSlideInterval, Flowable::o2)),
+                        .switchMap(loader -> RealmRxUtils.applyOrElse(loader, GalleryLoader::getSlideInterval, Flowable::empty)),
                 currentIndexSubject.toFlowable(BackpressureStrategy.LATEST),
                 (tick, index) -> currentImageIndex
-        ).t8(imagesSubject.toFlowable(BackpressureStrategy.LATEST), hzb::new)
-                .r2(p -> p.b().g())
-                .O3(p -> new hzb<>(p.a(), p.b().d()))
-                .O3(p -> new hzb<>((p.a() + 1) % (p.b().getItemCount() <= 0 ? 1 : p.b().getItemCount()), p.b()))
-                .h2(p -> {
+        ).withLatestFrom(imagesSubject.toFlowable(BackpressureStrategy.LATEST), Pair::new)
+                .filter(p -> p.getSecond().isPresent())
+                .map(p -> new Pair<>(p.getFirst(), p.getSecond().get()))
+                .map(p -> new Pair<>((p.getFirst() + 1) % (p.getSecond().getItemCount() <= 0 ? 1 : p.getSecond().getItemCount()), p.getSecond()))
+                .doOnNext(p -> {
                     // Stored before loading, so the callback can drop results for an index that
                     // has since moved on.
-                    currentImageIndex = p.a();
+                    currentImageIndex = p.getFirst();
 
-                    p.b().loadImage(currentImageIndex, (index, bitmap) -> {
+                    p.getSecond().loadImage(currentImageIndex, (index, bitmap) -> {
                         //Ignore missing bitmaps and results for an index that is no longer current
                         if (bitmap == null || currentImageIndex != index) {
                             return;
@@ -90,11 +100,11 @@ public class ImageSwitcherViewModel extends BaseViewModel {
                         notifyPropertyChanged(CodeTable.switchCount);
                     });
 
-                }).p6(iaf.a());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Bindable
-    @jz2
+    @JsonIgnore
     public Bitmap getCurrentBitmap() {
         //Accessing the image stream
         bindStream(CodeTable.currentBitmap, imageStream);
@@ -102,26 +112,26 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     }
 
     @Bindable
-    @jz2
+    @JsonIgnore
     public Bitmap getNextBitmap() {
         //Accessing the image stream
         bindStream(CodeTable.currentBitmap, imageStream);
         return nextBitmap;
     }
 
-    @gz2("currentImageIndex")
+    @JsonGetter("currentImageIndex")
     public int getCurrentImageIndex() {
         return currentImageIndex;
     }
 
     @Bindable
-    @jz2
+    @JsonIgnore
     public int getSwitchCount() {
         return switchCount;
     }
 
     @Bindable
-    @gz2("imageSwitchingEnabled")
+    @JsonGetter("imageSwitchingEnabled")
     public boolean isImageSwitchingEnabled() {
         return imageSwitchingEnabled;
     }
@@ -129,7 +139,7 @@ public class ImageSwitcherViewModel extends BaseViewModel {
     /**
      * Called when the image index should switch
      */
-    @uz2("currentImageIndex")
+    @JsonSetter("currentImageIndex")
     public void setCurrentImageIndex(int currentImageIndex) {
         //The stream advances the index by one, so a non-negative index is decremented first.
         this.currentImageIndex = currentImageIndex >= 0 ? currentImageIndex - 1 : currentImageIndex;
@@ -145,7 +155,7 @@ public class ImageSwitcherViewModel extends BaseViewModel {
      */
     public void pushImage(@Nullable GalleryLoader galleryLoader) {
         // A null loader is pushed as an empty Optional, because the subject takes Optional values.
-        imagesSubject.onNext(Optional.j(galleryLoader));
+        imagesSubject.onNext(Optional.ofNullable(galleryLoader));
     }
 
     /**
@@ -153,7 +163,7 @@ public class ImageSwitcherViewModel extends BaseViewModel {
      *
      * @param imageSwitchingEnabled If imageSwitching is enabled
      */
-    @uz2("imageSwitchingEnabled")
+    @JsonSetter("imageSwitchingEnabled")
     public void setImageSwitchingEnabled(boolean imageSwitchingEnabled) {
         this.imageSwitchingEnabled = imageSwitchingEnabled;
         notifyPropertyChanged(CodeTable.imageSwitchingEnabled);

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.databinding.Bindable;
 
+import java.util.Optional;
+
+import io.reactivex.Flowable;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,9 +17,9 @@ public class ItemViewModel extends ShelfHeaderItemModel {
   public String subtitle5;
   public String title5;
 
-  public final Observable<Signal<String>> titleObservable;
-  public final Observable<Signal<String>> subtitleObservable;
-  public final Observable<Signal<String>> imageObservable;
+  public final Flowable<Optional<String>> titleObservable;
+  public final Flowable<Optional<String>> subtitleObservable;
+  public final Flowable<Optional<String>> imageObservable;
 
   public ItemViewModel(@NonNull AdInfo item2, @Nullable MediaItem owner) {
     super();
@@ -25,27 +29,27 @@ public class ItemViewModel extends ShelfHeaderItemModel {
 
     // Shared source for the three properties; only emissions that pass hasValidValue reach the
     // mappers.
-    final Observable<Signal<AdInfo>> media2 =
+    final Flowable<Optional<AdInfo>> media2 =
         RealmRxUtils.observeRealmValue(item2)
-            .B0(RealmRxUtils.getFirstOnlyN())
-            .r2(RealmRxUtils::hasValidValue);
+            .compose(RealmRxUtils.getFirstOnly())
+            .filter(RealmRxUtils::hasValidValue);
 
     // The title comes from getScriptUrl; an empty Optional stores null in title5 and still
     // notifies.
     titleObservable =
         media2
-            .O3(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getScriptUrl, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .h2(el -> {
+            .map(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getScriptUrl, RealmRxUtils.getNullSupplier()))
+            .distinctUntilChanged()
+            .doOnNext(el -> {
                     title5 = el.orElse(null);
                     notifyPropertyChanged(CodeTable.title5);
                   });
 
     subtitleObservable =
         media2
-            .O3(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getZid, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .h2(el -> {
+            .map(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getZid, RealmRxUtils.getNullSupplier()))
+            .distinctUntilChanged()
+            .doOnNext(el -> {
                     subtitle5 = el.orElse(null);
                     // This notifies subtitle4 because the getter below is getSubtitle4, even
                     // though the field is subtitle5.
@@ -54,9 +58,9 @@ public class ItemViewModel extends ShelfHeaderItemModel {
 
     imageObservable =
         media2
-            .O3(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getAdType, RealmRxUtils.getNullSupplier()))
-            .U1()
-            .h2(el -> {
+            .map(el -> RealmRxUtils.applyOptionalOrElse(el, AdInfo::getAdType, RealmRxUtils.getNullSupplier()))
+            .distinctUntilChanged()
+            .doOnNext(el -> {
                     imageUrl = el.orElse(null);
                     notifyPropertyChanged(CodeTable.imageUrl);
                   });

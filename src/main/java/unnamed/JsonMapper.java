@@ -51,4 +51,23 @@ public class JsonMapper {
     public static void updateFromJson(@NonNull Object target, @Nullable JSONObject json) {
         updateFromJson(target, json != null ? json.toString() : null);
     }
+
+    /** Fills target from the JSON text through updateFromJson and returns it. */
+    public static @NonNull <T> T parseInto(@NonNull T target, @Nullable String json) {
+        updateFromJson(target, json);
+        return target;
+    }
+
+    /** The JSON text read as the given type, or null when it is null or cannot be read. */
+    public static @Nullable <T> T fromJson(@NonNull Class<T> type, @Nullable String json) {
+        if (json == null) {
+            return null;
+        }
+        try {
+            return get().readValue(json, type);
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+            return null;
+        }
+    }
 }

@@ -44,7 +44,7 @@ public abstract class ListItemShowHeaderBinding extends ViewDataBinding {
    */
   @Bindable public HeaderModel showHeader;
 
-  @Bindable public ListItemViewModel showItem;
+  @Bindable public ShelfHeaderItemModel showItem;
 
   @Bindable public ShowViewModel showPresenter;
 
@@ -82,10 +82,10 @@ public abstract class ListItemShowHeaderBinding extends ViewDataBinding {
     return showHeader;
   }
 
-  public abstract void setShowItem(@Nullable ListItemViewModel showItem);
+  public abstract void setShowItem(@Nullable ShelfHeaderItemModel showItem);
 
   @Nullable
-  public ListItemViewModel getShowItem() {
+  public ShelfHeaderItemModel getShowItem() {
     return showItem;
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListItemShowHeaderGenreBinding extends ViewDataBinding {
   @Bindable
-  public GenreHeaderModel model;
+  public GenreViewModel model;
 
   public ListItemShowHeaderGenreBinding(Object component, View root, int localFieldCount) {
     super(component, root, localFieldCount);
@@ -66,12 +66,12 @@ public abstract class ListItemShowHeaderGenreBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public GenreHeaderModel getModel() {
+  public GenreViewModel getModel() {
     return model;
   }
 
   /**
    * Implemented by the concrete binding. The model may be null.
    */
-  public abstract void setModel(@Nullable GenreHeaderModel model);
+  public abstract void setModel(@Nullable GenreViewModel model);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.calneria.views.views.MaximumLinearLayout;
  * changes and 0x80 marks a full rebind. Each visual property is recomputed only when its mask
  * overlaps those bits.
  */
-public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHandler.ClickCallback {
+public class LoadingErrorBinding extends ViewLoadingBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -71,9 +71,9 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
 
         this.setRootTag(root);
         // listeners
-        tertiaryClickListener = new ClickHandler(this, 3);
-        primaryClickListener = new ClickHandler(this, 1);
-        secondaryClickListener = new ClickHandler(this, 2);
+        tertiaryClickListener = new OnClickListener(this, 3);
+        primaryClickListener = new OnClickListener(this, 1);
+        secondaryClickListener = new OnClickListener(this, 2);
         // This runs after the listeners exist, because the 0x80 pass in executeBindings attaches
         // them to the buttons.
         invalidateAll();
@@ -321,7 +321,7 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
 
             if ((dirtyFlags & 0x89L) != 0) {
                 if (viewModel != null) {
-                    enabled = viewModel.getEnabled();
+                    enabled = viewModel.getActive();
                 }
                 else {
                     enabled = false;
@@ -474,7 +474,7 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
         // value even when the enabled bit 0x08 was not set.
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                enabled = viewModel.getEnabled();
+                enabled = viewModel.getActive();
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 if (enabled) {
@@ -543,9 +543,9 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
         }
         // This runs only on a full rebind. Fonts and listeners do not depend on model fields.
         if ((dirtyFlags & 0x80L) != 0) {
-            Font.apply(this.firstText, this.firstText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
-            Font.apply(this.secondText, this.secondText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
-            Font.apply(this.thirdText, this.thirdText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
+            ViewBindings.setFontFamily(this.firstText, this.firstText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
+            ViewBindings.setFontFamily(this.secondText, this.secondText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
+            ViewBindings.setFontFamily(this.thirdText, this.thirdText.getResources().getString(R.string.calneria_view_loading_geoblocked_font));
 
             primaryButton.setOnClickListener(primaryClickListener);
             secondaryButton.setOnClickListener(secondaryClickListener);
@@ -566,9 +566,9 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
         if ((dirtyFlags & 0x89L) != 0) {
             // The enabled state styles both the secondary and the tertiary button. Tertiary
             // visibility follows its own mask below.
-            Font.applyState(this.secondaryButton, enabled);
+            this.secondaryButton.setEnabled(enabled);
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
-            Font.applyState(this.tertiaryButton, enabled);
+            this.tertiaryButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
             this.tertiaryButton.setVisibility(tertiaryButtonVisibility);
@@ -609,7 +609,7 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements ClickHand
      * The model is read at click time. If none is set, the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1 : {
                 // viewModel != null

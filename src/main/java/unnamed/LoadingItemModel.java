@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Adds nothing to DetailViewModel and only fixes its item type to PagedListResponse.
  */

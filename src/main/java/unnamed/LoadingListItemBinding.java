@@ -79,6 +79,6 @@ public abstract class LoadingListItemBinding extends ViewDataBinding {
   public static LoadingListItemBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds a view that is already inflated. The view must come from calneria_list_item_loading.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_list_item_loading);
+    return (LoadingListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.calneria_list_item_loading);
   }
 }

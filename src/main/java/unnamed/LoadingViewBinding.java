@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * dirtyFlags bits: 1 means header was replaced, 2 means viewModel was replaced, 4 means header's
  * topMargin changed, and 8 means a full rebind is needed.
  */
-public class LoadingViewBinding extends AbstractLoadingViewBinding implements ClickHandler.ClickCallback {
+public class LoadingViewBinding extends AbstractLoadingViewBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class LoadingViewBinding extends AbstractLoadingViewBinding implements Cl
         this.container.setTag(null);
         setRootTag(root);
         // Source id 1 routes container clicks to onClick.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
                 invalidateAll();
     }
 
@@ -192,12 +192,12 @@ public class LoadingViewBinding extends AbstractLoadingViewBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DetailViewModel currentViewModel = this.viewModel;
         boolean viewModelNotNull = currentViewModel != null;
         // Clicks that arrive before a view model is set are ignored.
         if (viewModelNotNull) {
-            currentViewModel.onLoadingClicked();
+            currentViewModel.onLoadingClick();
         }
     }
 

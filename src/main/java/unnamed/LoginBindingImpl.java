@@ -4,6 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.annotation.Nullable;
 
@@ -15,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.ClickCallback {
+public class LoginBindingImpl extends LoginBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +64,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
     @Nullable
     public final android.view.View.OnClickListener facebookClickListener;
     // Inverse Binding Event Handlers
-    public ChangeListener2 rememberCheckedListener = new ChangeListener2() {
+    public InverseBindingListener rememberCheckedListener = new InverseBindingListener() {
         // Pushes the checkbox state back into optIn. With no view model, the change is dropped.
         @Override
         public void onChange() {
@@ -82,7 +88,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
      * Pushes the edited email text back into the view model on every change. With no view model,
      * the edit is kept only in the field.
      */
-    public ChangeListener2 emailTextWatcher = new ChangeListener2() {
+    public InverseBindingListener emailTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.email
@@ -104,7 +110,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
     /**
      * Same as the email watcher, for the password.
      */
-    public ChangeListener2 passwordTextWatcher = new ChangeListener2() {
+    public InverseBindingListener passwordTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password
@@ -170,9 +176,9 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
         this.passwordField.setTag(null);
         setRootTag(root);
         // listeners
-        forgotPasswordClickListener = new ClickHandler(this, 3);
-        loginClickListener = new ClickHandler(this, 1);
-        facebookClickListener = new ClickHandler(this, 2);
+        forgotPasswordClickListener = new OnClickListener(this, 3);
+        loginClickListener = new OnClickListener(this, 1);
+        facebookClickListener = new OnClickListener(this, 2);
         // The listeners above must be assigned before this, since the first binding pass attaches
         // them.
         invalidateAll();
@@ -529,9 +535,9 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
                     }
                     subtitleColor = ViewDataBinding.getColorFromResource(subtitleTarget, subtitleColorId);
                     if (isSignupHeader) {
-                        headerArtwork = ContextDrawableHelper.getDrawable(headerImage.getContext(), R.drawable.calneria_create_account_header_artwork);
+                        headerArtwork = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.calneria_create_account_header_artwork);
                     } else {
-                        headerArtwork = ContextDrawableHelper.getDrawable(headerImage.getContext(), R.drawable.calneria_login_account_header_artwork);
+                        headerArtwork = AppCompatResources.getDrawable(headerImage.getContext(), R.drawable.calneria_login_account_header_artwork);
                     }
                 } else {
                     stepColor = 0;
@@ -627,9 +633,9 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
                         facebookButtonText = facebookButton.getResources().getString(R.string.calneria_view_login_facebook_login_button);
                     }
                     if (isSignupForm) {
-                        loginButtonBackground = ContextDrawableHelper.getDrawable(loginButton.getContext(), R.drawable.calneria_view_login_signup_button);
+                        loginButtonBackground = AppCompatResources.getDrawable(loginButton.getContext(), R.drawable.calneria_view_login_signup_button);
                     } else {
-                        loginButtonBackground = ContextDrawableHelper.getDrawable(loginButton.getContext(), R.drawable.calneria_view_login_login_button);
+                        loginButtonBackground = AppCompatResources.getDrawable(loginButton.getContext(), R.drawable.calneria_view_login_login_button);
                     }
                     if (isSignupForm) {
                         loginButtonText = loginButton.getResources().getString(R.string.calneria_view_login_signup_button);
@@ -805,52 +811,52 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
             forgotPasswordVisibility = 0;
         }
         if ((dirtyFlags & 0x8005L) != 0L) {
-            ImageDrawableAdapter.setImageDrawable(this.headerImage, headerArtwork);
-            BackgroundAdapter.setBackground(this.backgroundView, ColorConverters.toColorDrawable(backgroundColor));
+            ImageViewBindingAdapter.setImageDrawable(this.headerImage, headerArtwork);
+            ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(backgroundColor));
             this.stepText.setVisibility(stepVisibility);
-            CustomBindingAdapters.setTextStyle(this.stepText, null, 0.0F, ColorConverters.convertColor(stepColor), null);
-            CustomBindingAdapters.setTextStyle(this.subtitleText, null, 0.0F, ColorConverters.convertColor(subtitleColor), null);
+            ViewBindings.setDrawableEnd(this.stepText, null, 0.0F, Converters.convertColorToColorStateList(stepColor), null);
+            ViewBindings.setDrawableEnd(this.subtitleText, null, 0.0F, Converters.convertColorToColorStateList(subtitleColor), null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            CustomBindingAdapters.setTextStyle(this.titleText, null, 0.0F, ColorConverters.convertColor(titleColor), null);
-            BackgroundAdapter.setBackground(this.secondaryBackgroundView, ColorConverters.toColorDrawable(secondaryBackgroundColor));
+            ViewBindings.setDrawableEnd(this.titleText, null, 0.0F, Converters.convertColorToColorStateList(titleColor), null);
+            ViewBindingAdapter.setBackground(this.secondaryBackgroundView, Converters.convertColorToDrawable(secondaryBackgroundColor));
         }
         if ((0x8041L & dirtyFlags) != 0L) {
             this.emailErrorIcon.setVisibility(emailErrorIconVisibility);
-            CustomBindingAdapters.setTextStyle(this.passwordField, null, 0.0F, ColorConverters.convertColor(passwordTextColor), null);
+            ViewBindings.setDrawableEnd(this.passwordField, null, 0.0F, Converters.convertColorToColorStateList(passwordTextColor), null);
         }
         // Runs only on a full rebind. It attaches click listeners, watchers and fonts that never
         // depend on view-model values.
         if ((0x8000L & dirtyFlags) != 0L) {
-            CustomBindingAdapters.setGlyph(this.emailErrorIcon, this.emailErrorIcon.getResources().getString(R.string.truetype_char_cross),
+            ViewBindings.setTrueTypeTint(this.emailErrorIcon, this.emailErrorIcon.getResources().getString(R.string.truetype_char_cross),
                     ViewDataBinding.getColorFromResource(this.emailErrorIcon, R.color.calneria_validation_invalid));
-            CustomBindingAdapters.setFont(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_login_login_button_font));
+            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_login_login_button_font));
             this.loginButton.setOnClickListener(loginClickListener);
-            CustomBindingAdapters.setFont(this.orText, this.orText.getResources().getString(R.string.calneria_view_login_or_font));
-            CustomBindingAdapters.setFont(this.facebookButton, this.facebookButton.getResources().getString(R.string.calneria_view_login_facebook_button_font));
+            ViewBindings.setFontFamily(this.orText, this.orText.getResources().getString(R.string.calneria_view_login_or_font));
+            ViewBindings.setFontFamily(this.facebookButton, this.facebookButton.getResources().getString(R.string.calneria_view_login_facebook_button_font));
             this.facebookButton.setOnClickListener(facebookClickListener);
-            CustomBindingAdapters.setFont(this.forgotPasswordButton, this.forgotPasswordButton.getResources().getString(R.string.calneria_view_login_forgot_password_button_font));
+            ViewBindings.setFontFamily(this.forgotPasswordButton, this.forgotPasswordButton.getResources().getString(R.string.calneria_view_login_forgot_password_button_font));
             this.forgotPasswordButton.setOnClickListener(forgotPasswordClickListener);
-            CustomBindingAdapters.setMovementMethod(this.termsText, LinkMovementMethod.getInstance());
-            CustomBindingAdapters.setFont(this.termsText, this.termsText.getResources().getString(R.string.calneria_view_login_terms_font));
-            CustomBindingAdapters.setFont(this.emailTitle, this.emailTitle.getResources().getString(R.string.calneria_view_login_email_title_font));
-            CustomBindingAdapters.setGlyph(this.passwordErrorIcon, this.passwordErrorIcon.getResources().getString(R.string.truetype_char_cross),
+            ViewBindings.setMovementMethod(this.termsText, LinkMovementMethod.getInstance());
+            ViewBindings.setFontFamily(this.termsText, this.termsText.getResources().getString(R.string.calneria_view_login_terms_font));
+            ViewBindings.setFontFamily(this.emailTitle, this.emailTitle.getResources().getString(R.string.calneria_view_login_email_title_font));
+            ViewBindings.setTrueTypeTint(this.passwordErrorIcon, this.passwordErrorIcon.getResources().getString(R.string.truetype_char_cross),
                     ViewDataBinding.getColorFromResource(this.passwordErrorIcon, R.color.calneria_validation_invalid));
-            CustomBindingAdapters.setFont(this.passwordTitle, this.passwordTitle.getResources().getString(R.string.calneria_view_login_password_title_font));
-            CustomBindingAdapters.setFont(this.rememberMeCheckBox, this.rememberMeCheckBox.getResources().getString(R.string.calneria_view_login_mailing_list_text_font));
+            ViewBindings.setFontFamily(this.passwordTitle, this.passwordTitle.getResources().getString(R.string.calneria_view_login_password_title_font));
+            ViewBindings.setFontFamily(this.rememberMeCheckBox, this.rememberMeCheckBox.getResources().getString(R.string.calneria_view_login_mailing_list_text_font));
             // Wires the inverse listener so user changes to the checkbox reach optIn.
-            CheckBoxBindingAdapter.setListeners(this.rememberMeCheckBox, null, rememberCheckedListener);
-            CustomBindingAdapters.setFont(this.emailField, this.emailField.getResources().getString(R.string.calneria_view_login_email_text_font));
+            CompoundButtonBindingAdapter.setListeners(this.rememberMeCheckBox, null, rememberCheckedListener);
+            ViewBindings.setFontFamily(this.emailField, this.emailField.getResources().getString(R.string.calneria_view_login_email_text_font));
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailTextWatcher);
-            CustomBindingAdapters.setFont(this.stepText, this.stepText.getResources().getString(R.string.calneria_view_login_step_font));
-            CustomBindingAdapters.setFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.calneria_view_login_subtitle_font));
-            CustomBindingAdapters.setFont(this.titleText, this.titleText.getResources().getString(R.string.calneria_view_login_title_font));
-            CustomBindingAdapters.setFont(this.passwordField, this.passwordField.getResources().getString(R.string.calneria_view_login_password_text_font));
+            ViewBindings.setFontFamily(this.stepText, this.stepText.getResources().getString(R.string.calneria_view_login_step_font));
+            ViewBindings.setFontFamily(this.subtitleText, this.subtitleText.getResources().getString(R.string.calneria_view_login_subtitle_font));
+            ViewBindings.setFontFamily(this.titleText, this.titleText.getResources().getString(R.string.calneria_view_login_title_font));
+            ViewBindings.setFontFamily(this.passwordField, this.passwordField.getResources().getString(R.string.calneria_view_login_password_text_font));
             TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordTextWatcher);
         }
         if ((dirtyFlags & 0x8081L) != 0L) {
-            BackgroundAdapter.setBackground(this.loginButton, loginButtonBackground);
+            ViewBindingAdapter.setBackground(this.loginButton, loginButtonBackground);
             TextViewBindingAdapter.setText(this.loginButton, loginButtonText);
-            CustomBindingAdapters.setTextStyle(this.loginButton, null, 0.0F, ColorConverters.convertColor(loginButtonColor), null);
+            ViewBindings.setDrawableEnd(this.loginButton, null, 0.0F, Converters.convertColorToColorStateList(loginButtonColor), null);
             TextViewBindingAdapter.setText(this.facebookButton, facebookButtonText);
             this.termsText.setTextColor(termsColor);
             this.termsText.setVisibility(termsVisibility);
@@ -867,7 +873,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
         }
         if ((dirtyFlags & 0x8009L) != 0L) {
             this.passwordErrorIcon.setVisibility(passwordErrorIconVisibility);
-            CustomBindingAdapters.setTextStyle(this.emailField, null, 0.0F, ColorConverters.convertColor(emailTextColor), null);
+            ViewBindings.setDrawableEnd(this.emailField, null, 0.0F, Converters.convertColorToColorStateList(emailTextColor), null);
         }
         if ((dirtyFlags & 0x8181L) != 0L) {
             this.rememberMeCheckBox.setVisibility(rememberMeVisibility);
@@ -875,7 +881,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
         if ((0x8201L & dirtyFlags) != 0L) {
             // Sets the checkbox from optIn; remember-me only controls the checkbox's visibility,
             // not its checked state.
-            CheckBoxBindingAdapter.setChecked(this.rememberMeCheckBox, optIn);
+            CompoundButtonBindingAdapter.setChecked(this.rememberMeCheckBox, optIn);
         }
         if ((0x8011L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.emailField, email);
@@ -899,7 +905,7 @@ public class LoginBindingImpl extends LoginBindingBase implements ClickHandler.C
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int _internalCallbackNum, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _internalCallbackNum, View callbackArg_0) {
         // Each case matches a ClickHandler id from the constructor: 1 is the login button, 2 is
         // Facebook, 3 is forgot-password. Clicks with no view model do nothing.
         switch (_internalCallbackNum) {

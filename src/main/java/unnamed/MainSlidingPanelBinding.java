@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,7 +127,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
             case 0 :
                 return onChangeViewModel((MainViewModel) object, fieldId);
             case 1 :
-                return onChangePanel((PanelModel) object, fieldId);
+                return onChangePanel((SectionStateHolder) object, fieldId);
             case 2 :
                 return onChangeGuest((AuthViewModel) object, fieldId);
             case 3 :
@@ -148,7 +149,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
      * Each property has its own bit, so a change rebinds only the views that use it. Unknown ids
      * return false.
      */
-    private boolean onChangePanel(PanelModel Panel, int fieldId) {
+    private boolean onChangePanel(SectionStateHolder Panel, int fieldId) {
         if (fieldId == CodeTable._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +216,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
                 }
                 return true;
             }
-            else if (fieldId == CodeTable.panelView) {
+            else if (fieldId == CodeTable.rootView) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -234,10 +235,10 @@ public class MainSlidingPanelBinding extends MainBinding  {
             setViewModel((MainViewModel) variableValue);
         }
         else if ( CodeTable.panel == variableId) {
-            setPanel((PanelModel) variableValue);
+            setPanel((SectionStateHolder) variableValue);
         }
         else if ( CodeTable.adapter == variableId) {
-            setAdapter((ItemAdapter) variableValue);
+            setAdapter((SectionAdapter) variableValue);
         }
         else if ( CodeTable.guest == variableId) {
             setGuest((AuthViewModel) variableValue);
@@ -261,7 +262,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
         this.viewModel = ViewModel;
     }
     @Override
-    public void setPanel(@Nullable PanelModel Panel) {
+    public void setPanel(@Nullable SectionStateHolder Panel) {
         // Moves the property listener to the new panel before storing it, so its changes arrive as
         // localFieldId 1.
         this.updateRegistration(1, Panel);
@@ -273,7 +274,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable ItemAdapter Adapter) {
+    public void setAdapter(@Nullable SectionAdapter Adapter) {
         // Adapter and layout manager are not observed, so only these setters rebind the
         // RecyclerView.
         this.adapter = Adapter;
@@ -322,8 +323,8 @@ public class MainSlidingPanelBinding extends MainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PanelModel Panel = this.panel;
-        ItemAdapter Adapter = this.adapter;
+        SectionStateHolder Panel = this.panel;
+        SectionAdapter Adapter = this.adapter;
         AuthViewModel Guest = this.guest;
         RecyclerView.LayoutManager LayoutManager = this.layoutManager;
         SlidingPanelViewModel PanelViewModel = this.panelViewModel;
@@ -389,7 +390,7 @@ public class MainSlidingPanelBinding extends MainBinding  {
         boolean overlayClickable;
         if ((dirtyFlags & 0x7c08L) != 0) {
             panelHeight = ((dirtyFlags & 0x5008L) != 0 && (PanelViewModel) != (null)) ? (PanelViewModel).getPanelHeight() : 0;
-            panelView = ((dirtyFlags & 0x6008L) != 0 && (PanelViewModel) != (null)) ? (PanelViewModel).getPanelView() : null;
+            panelView = ((dirtyFlags & 0x6008L) != 0 && (PanelViewModel) != (null)) ? (PanelViewModel).getRootView() : null;
             if ((dirtyFlags & 0x4408L) != 0) {
                 if ((PanelViewModel) != (null)) {
                     panelState = (PanelViewModel).getPanelState();

@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+
+import androidx.annotation.RequiresApi;
 import android.util.Log;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView;
  * Limits content to maxWidth by maxHeight by centring it with padding. The view itself is not
  * shrunk.
  */
-public class MaximumListView extends ExpandableListView implements MaximumView {
+public class MaximumListView extends ExpandableListView implements MaximumSizeView {
 
     public static final int[] MAX_ATTRS = new int[]{
             R.attr.maxWidth,

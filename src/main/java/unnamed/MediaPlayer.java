@@ -295,7 +295,7 @@ public class MediaPlayer extends BaseViewModel {
         // A true playing flag drops the current entry and state. A false flag republishes the
         // entry id from playbackState so the video is looked up again.
         bindStream(CodeTable.castPlaying, playingSubject.toFlowable(BackpressureStrategy.LATEST)
-                .compose(RealmRxUtils.withTimer(5, TimeUnit.SECONDS, RealmRxUtils::selectLatest))
+                .compose(RealmRxUtils.withTimer(5, TimeUnit.SECONDS, MediaPlayer::selectBoolean))
                 .doOnNext(value -> {
                     if (value) {
                         positionSubject.onNext(0L);
@@ -478,7 +478,7 @@ public class MediaPlayer extends BaseViewModel {
         }
 
         if (callback != null) {
-            callback.clear();
+            callback.release();
             callback = null;
         }
     }
@@ -546,7 +546,7 @@ public class MediaPlayer extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .toFlowable(BackpressureStrategy.LATEST)
                 .distinctUntilChanged()
-                .switchMap(v -> Flowable.create(emitter -> {
+                .switchMap(v -> Flowable.<Optional<VideoEntry>>create(emitter -> {
                     // Ids of 0 or less emit an empty entry instead of a lookup.
                     if (v != null && v > 0) {
                         VideoApiClient.getShow(v, new VideoEntryCallback(this, emitter));

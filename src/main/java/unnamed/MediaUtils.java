@@ -2,8 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.Locale;
 
@@ -12,14 +18,14 @@ public class MediaUtils {
         if (mediaInfo == null) {
             return null;
         }
-        final qv4 queue = mediaInfo.O5();
+        final MediaMetadata queue = mediaInfo.getMetadata();
         // Returns null when the list is missing or has no entry at idx. idx must be >= 0, because
         // a negative value passes this check.
-        if (queue == null || queue.O5() == null || queue.O5().size() <= idx) {
+        if (queue == null || queue.getImages() == null || queue.getImages().size() <= idx) {
             return null;
         }
-        final MediaTrackItem track = queue.O5().get(idx);
-        return track.getUri();
+        final WebImage track = queue.getImages().get(idx);
+        return track.getUrl();
     }
 
     public static String getTrackUriString(MediaInfo mediaInfo, int idx) {
@@ -32,13 +38,13 @@ public class MediaUtils {
 
     @RequiresApi(21)
     public static Locale getTrackLocale(@NonNull MediaTrack track) {
-        if (track.K5() != null) {
+        if (track.getLanguage() != null) {
             // The split branch keeps only the first two "-" parts, e.g. "en-US" gives language
             // "en" and country "US".
-            if (ReduceMotion.isEnabled()) {
-                return Locale.forLanguageTag(track.K5());
+            if (PlatformVersion.isAtLeastLollipop()) {
+                return Locale.forLanguageTag(track.getLanguage());
             } else {
-                String[] languageParts = track.K5().split("-");
+                String[] languageParts = track.getLanguage().split("-");
                 if (languageParts.length == 1) {
                     return new Locale(languageParts[0]);
                 } else {

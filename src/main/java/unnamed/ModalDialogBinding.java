@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * presenter, 0x2 view model, 0x4 title, 0x8 message, 0x10 submitting, 0x20 cancelText, 0x40
  * neutralText, 0x80 okText, 0x100 full rebind.
  */
-public class ModalDialogBinding extends CalneriaModalAlertBinding implements ClickHandler.ClickCallback {
+public class ModalDialogBinding extends CalneriaModalAlertBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,11 +75,11 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         this.okButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickHandler(this, 3);
+        mCallback5 = new OnClickListener(this, 3);
         // Source id 1 cancels, 2 (mCallback6) is neutral and 3 (mCallback5) confirms; the switch
         // in _internalCallbackOnClick depends on these ids.
-        mCallback7 = new ClickHandler(this, 1);
-        mCallback6 = new ClickHandler(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 2);
         // Runs after the listeners are created, so the first executeBindings attaches them rather
         // than null.
         invalidateAll();
@@ -129,7 +129,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         // Registers the presenter as local field 0, so its property changes come back through
         // onFieldChange case 0.
         updateRegistration(0, Presenter);
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
     }
     @Override
     public void setViewModel(@Nullable FullScreenDialogFragment ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No observer is registered for the view model and no mask in executeBindings reads
             // 0x2; the view model is read only when a button is clicked.
@@ -221,7 +221,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         boolean presenterCancelTextNeutralTypeString = false;
         java.lang.String presenterCancelText = null;
         boolean presenterNeutralTextNeutralTypeString = false;
-        ConfirmDialogModel presenter = mPresenter;
+        ConfirmDialogModel presenter = this.presenter;
         int presenterCancelVisibility = 0;
         java.lang.String presenterOkText = null;
         java.lang.String presenterNeutralText = null;
@@ -338,16 +338,16 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
         // rebind.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TypeFaceAdapter.fontFamily(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
+            ViewBindings.setFontFamily(this.cancelButton, this.cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             this.cancelButton.setOnClickListener(mCallback7);
-            TypeFaceAdapter.setDrawableEnd(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0f, null, null);
-            TypeFaceAdapter.fontFamily(this.confirmButton, this.confirmButton.getResources().getString(R.string.calneria_modal_dialog_ok_font));
+            ViewBindings.setDrawableEnd(this.cancelButton, this.cancelButton.getResources().getString(R.string.truetype_char_none), 0f, null, null);
+            ViewBindings.setFontFamily(this.confirmButton, this.confirmButton.getResources().getString(R.string.calneria_modal_dialog_ok_font));
             this.confirmButton.setOnClickListener(mCallback5);
-            TypeFaceAdapter.setDrawableEnd(this.confirmButton, this.confirmButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0f, null, null);
-            TypeFaceAdapter.fontFamily(this.messageText, this.messageText.getResources().getString(R.string.calneria_modal_dialog_title_font));
-            TypeFaceAdapter.fontFamily(this.messageText2, this.messageText2.getResources().getString(R.string.calneria_modal_dialog_message_font));
+            ViewBindings.setDrawableEnd(this.confirmButton, this.confirmButton.getResources().getString(R.string.truetype_char_tick_extra_thin), 0f, null, null);
+            ViewBindings.setFontFamily(this.messageText, this.messageText.getResources().getString(R.string.calneria_modal_dialog_title_font));
+            ViewBindings.setFontFamily(this.messageText2, this.messageText2.getResources().getString(R.string.calneria_modal_dialog_message_font));
             this.okButton.setOnClickListener(mCallback6);
-            TypeFaceAdapter.fontFamily(this.okButton, this.okButton.getResources().getString(R.string.calneria_modal_dialog_ok_font));
+            ViewBindings.setFontFamily(this.okButton, this.okButton.getResources().getString(R.string.calneria_modal_dialog_ok_font));
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
@@ -390,7 +390,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                FullScreenDialogFragment viewModel = mViewModel;
+                FullScreenDialogFragment viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -408,7 +408,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                FullScreenDialogFragment viewModel = mViewModel;
+                FullScreenDialogFragment viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -428,7 +428,7 @@ public class ModalDialogBinding extends CalneriaModalAlertBinding implements Cli
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                FullScreenDialogFragment viewModel = mViewModel;
+                FullScreenDialogFragment viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

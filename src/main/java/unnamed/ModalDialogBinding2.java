@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * FullScreenDialogFragment. mDirtyFlags bits: 0x1 whole model, 0x2 fragment, 0x4 title, 0x8
  * message, 0x10 isSubmitting, 0x20 okText, 0x40 cancelText, 0x80 full refresh.
  */
-public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHandler.ClickCallback {
+public class ModalDialogBinding2 extends CalneriaModalOfflineVideoLogoutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -292,10 +292,10 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        okListener = new ClickHandler(this, 1);
+        okListener = new OnClickListener(this, 1);
         // Source ids pick the branch in onClick: 1 calls onPositiveClick and 2 calls
         // cancelAndDismiss.
-        cancelListener = new ClickHandler(this, 2);
+        cancelListener = new OnClickListener(this, 2);
         // Schedules the first full pass and replaces the all-ones initial flags with 0x80.
         invalidateAll();
     }
@@ -321,7 +321,7 @@ public class ModalDialogBinding2 extends ModalDialogBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // fragment != null

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a save/cancel modal. Save calls onPositiveClick and cancel calls cancelAndDismiss on the
  * bound dialog.
  */
-public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.ClickCallback {
+public class ModalDialogBinding3 extends PremiumBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -70,7 +71,7 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
         if ((dirty & 2L) != 0L) {
             this.saveButton.setOnClickListener(this.saveClickListener);
             ViewBindings.setFontFamily(saveButton, saveButton.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
-            ViewBindings.setDrawableEnd(this.saveButton, saveButton.getResources().getString(R.string.calneria_premium_icon), 0.0f, null, ContextDrawableHelper.getDrawable(saveButton.getContext(), R.drawable.calneria_premium_solid));
+            ViewBindings.setDrawableEnd(this.saveButton, saveButton.getResources().getString(R.string.calneria_premium_icon), 0.0f, null, AppCompatResources.getColorStateList(saveButton.getContext(), R.color.calneria_premium_solid));
             ViewBindings.setFontFamily(cancelButton, cancelButton.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             this.cancelButton.setOnClickListener(this.cancelClickListener);
             ViewBindings.setDrawableEnd(cancelButton, cancelButton.getResources().getString(R.string.truetype_char_none), 0.0f, null, null);
@@ -92,7 +93,7 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int code, View view) {
+    public final void _internalCallbackOnClick(int code, View view) {
         // Code 1 is save and code 2 is cancel, as given to the ClickHandlers in the constructor. A
         // click with no dialog set is ignored.
         switch (code) {
@@ -152,8 +153,8 @@ public class ModalDialogBinding3 extends PremiumBinding implements ClickHandler.
         messageText.setTag(null);
         titleText.setTag(null);
         this.setRootTag(root);
-        this.saveClickListener = new ClickHandler(this, 1);
-        this.cancelClickListener = new ClickHandler(this, 2);
+        this.saveClickListener = new OnClickListener(this, 1);
+        this.cancelClickListener = new OnClickListener(this, 2);
         // Marks everything dirty so that the first executeBindings sets the listeners, fonts and
         // drawables.
         this.invalidateAll();

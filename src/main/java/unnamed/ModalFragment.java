@@ -188,7 +188,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             pageState = new PageState(webView);
             if (pageController != null) {
-                pageController.clear();
+                pageController.unbind();
             }
             pageController = new StateViewModel();
             pageController.setBlocking(shouldUseConfigContext());
@@ -238,7 +238,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onDestroy() {
         if (webView != null) {
-            webView.destroy();
+            releaseWebView(webView);
         }
         AccountApi.fetchUser(null);
         super.onDestroy();
@@ -359,7 +359,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
                                      @Nullable UserRecord userRecord,
                                      @NonNull SubscriptionResult result,
                                      @Nullable Runnable doWhenComplete) {
-                AccountBase user = userProfile;
+                BaseAccount user = userProfile;
                 if (Objects.nonNull(result)) {
                     if (result.getSignedUp()) {
                         FragmentActivity activity = getActivity();
@@ -457,8 +457,8 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     public void applyCookiesToWebView(@NonNull WebView webView) {
         CookieJar cookieJar = AppGraph.getInstance().getHttpClient().cookieJar();
-        if (cookieJar instanceof SharedCookieJar) {
-            List<Cookie> cookies = ((SharedCookieJar) cookieJar).getCookies();
+        if (cookieJar instanceof PersistentCookieJar) {
+            List<Cookie> cookies = ((PersistentCookieJar) cookieJar).getCookies();
 
             CookieManager cm = CookieManager.getInstance();
             cm.removeAllCookie();
@@ -568,6 +568,37 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     public void onSubscriptionChanged() {
+    }
+
+    /**
+     * Frees the page's web view when the fragment goes away. Subclasses that keep their page alive
+     * override it.
+     */
+    public void releaseWebView(@NonNull WebView webView) {
+        webView.destroy();
+    }
+
+    /**
+     * The activity side of a page: told when the page has been shown.
+     */
+    public interface PageHost {
+        void onPageVisible();
+    }
+
+    /**
+     * The activity as a page host; an activity that is none gets no notice.
+     */
+    @NonNull
+    public PageHost findHost(@Nullable Activity activity) {
+        return activity instanceof PageHost ? (PageHost) activity : () -> {
+        };
+    }
+
+    /**
+     * The page's chrome client: the platform's default handling (the view client drives the page
+     * state).
+     */
+    public class ChromeClient extends WebChromeClient {
     }
 
     public class RoutingViewClient extends WebViewClient {
@@ -808,7 +839,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
                 Map<String, Object> map = null;
                 try {
                     map = properties != null ?
-                            JsonUtils.parseInto(new HashMap<String, Object>(), properties) : null;
+                            JsonMapper.parseInto(new HashMap<String, Object>(), properties) : null;
                     Analytics2.trackEvent(eventName, map);
                 } catch (Exception ignored) {
                 }
@@ -826,7 +857,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
             public void viewScreen(@NonNull String category, @NonNull String label,
                                    @Nullable String properties) {
                 try {
-                    Map<String, Object> map = properties != null ? JsonUtils.parseInto(new HashMap<String, Object>(),
+                    Map<String, Object> map = properties != null ? JsonMapper.parseInto(new HashMap<String, Object>(),
                             properties) : null;
                     if (map == null) {
                         map = new HashMap<>();
@@ -905,7 +936,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
         public class SubscriptionBridge {
             @JavascriptInterface
             public boolean canSubscribePlan(@NonNull String payload) {
-                Plan plan = JsonUtils.fromJson(Plan.class, payload);
+                Plan plan = JsonMapper.fromJson(Plan.class, payload);
                 FragmentActivity activity = getActivity();
                 return plan != null && activity != null && ActivityResultHandler.canSubscribe(plan);
             }
@@ -917,7 +948,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
                                           @NonNull final String onFailureCallback) {
                 successCallback = onSuccessCallback;
                 failureCallback = onFailureCallback;
-                final Plan plan = JsonUtils.fromJson(Plan.class, payload);
+                final Plan plan = JsonMapper.fromJson(Plan.class, payload);
                 final Activity activity = getActivity();
                 WebView webView = getWebView();
                 if (webView == null) {

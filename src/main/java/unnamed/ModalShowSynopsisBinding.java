@@ -30,7 +30,7 @@ import com.calneria.views.views.ProgressButton;
  * containing bits 0 and 24, so a new model, a CodeTable._all change or invalidateAll refreshes
  * everything.
  */
-public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements BindingClickListener.ClickCallback, BindingLongClickListener.LongClickCallback {
+public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -138,19 +138,19 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.pbLoader.setTag(null);
-        this.poster.setTag(null);
-        this.textTitle.setTag(null);
+        this.closeButton.setTag(null);
+        this.contentFrame.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // These ids are the viewId values that handleClick and handleLongClick switch on: 1 and 2
         // for mboundView11, 3 for mboundView12, 4 for pbLoader, 5 for mboundView16 and 6 for
         // mboundView17. Changing a number requires changing the matching case.
-        this.mboundView12androidViewViewOnClickListener = new BindingClickListener(this, 3);
-        this.pbLoaderandroidViewViewOnClickListener = new BindingClickListener(this, 4);
-        this.mboundView11androidViewViewOnClickListener = new BindingClickListener(this, 1);
-        this.mboundView11androidViewViewOnLongClickListener = new BindingLongClickListener(this, 2);
-        this.mboundView16androidViewViewOnClickListener = new BindingClickListener(this, 5);
-        this.mboundView17androidViewViewOnClickListener = new BindingClickListener(this, 6);
+        this.mboundView12androidViewViewOnClickListener = new OnClickListener(this, 3);
+        this.pbLoaderandroidViewViewOnClickListener = new OnClickListener(this, 4);
+        this.mboundView11androidViewViewOnClickListener = new OnClickListener(this, 1);
+        this.mboundView11androidViewViewOnLongClickListener = new OnLongClickListener(this, 2);
+        this.mboundView16androidViewViewOnClickListener = new OnClickListener(this, 5);
+        this.mboundView17androidViewViewOnClickListener = new OnClickListener(this, 6);
         // Sets bit 24 and schedules the first executeBindings; this also replaces the initial -1
         // in both words.
         invalidateAll();
@@ -199,7 +199,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == CodeTable.secondarySubtitle) {
+        } else if (fieldId == CodeTable.ratingLabel) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -219,9 +219,9 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == CodeTable.series) {
+        } else if (fieldId == CodeTable.contentType) {
             synchronized (this) {
-                this.mDirtyFlags |= 0x100L;
+                this.mDirtyFlags |= 0x40100L;
             }
             return true;
         } else if (fieldId == CodeTable.remainingTime) {
@@ -229,7 +229,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == CodeTable.synopsis) {
+        } else if (fieldId == CodeTable.overview) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
@@ -239,12 +239,12 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == CodeTable.accessible) {
+        } else if (fieldId == CodeTable.availability) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == CodeTable.episodeName) {
+        } else if (fieldId == CodeTable.displayName) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
@@ -254,12 +254,12 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == CodeTable.playButtonVisible) {
+        } else if (fieldId == CodeTable.hasWatchableVideo) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == CodeTable.progressTint) {
+        } else if (fieldId == CodeTable.accentColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
@@ -279,22 +279,22 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                 this.mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == CodeTable.downloading) {
+        } else if (fieldId == CodeTable.downloadRecord) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == CodeTable.downloadProgress) {
+        } else if (fieldId == CodeTable.percentWatchProgress) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == CodeTable.downloaded) {
+        } else if (fieldId == CodeTable.nearlyComplete) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == CodeTable.downloadFailed) {
+        } else if (fieldId == CodeTable.hasExtras) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800000L;
             }
@@ -358,7 +358,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long downloadedMask = 0x1400001L & dirtyFlags;
             if (downloadedMask != 0L) {
                 if (dataModel != null) {
-                    downloaded = dataModel.isDownloaded();
+                    downloaded = dataModel.isNearlyComplete();
                 } else {
                     downloaded = false;
                 }
@@ -423,7 +423,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long progressTintMask = dirtyFlags & 0x1010001L;
             if (progressTintMask != 0L) {
                 if (dataModel != null) {
-                    progressTint = dataModel.getProgressTint();
+                    progressTint = dataModel.getAccentColor();
                 } else {
                     progressTint = 0;
                 }
@@ -449,7 +449,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long downloadFailedMask = dirtyFlags & 0x1800001L;
             if (downloadFailedMask != 0L) {
                 if (dataModel != null) {
-                    downloadFailed = dataModel.isDownloadFailed();
+                    downloadFailed = dataModel.hasExtras();
                 } else {
                     downloadFailed = false;
                 }
@@ -468,7 +468,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             if ((dirtyFlags & 0x1200001L) != 0L) {
                 // Converts the fraction to thousandths, truncated rather than rounded: 0.4567F
                 // gives 456 and 0.9999F gives 999. A null model gives 0.
-                downloadProgress = (int) ((dataModel != null ? dataModel.getDownloadProgress() : 0.0F) * 1000.0F);
+                downloadProgress = (int) ((dataModel != null ? dataModel.getPercentWatchProgress() / 100.0F : 0.0F) * 1000.0F);
             } else {
                 downloadProgress = 0;
             }
@@ -496,7 +496,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long synopsisMask = dirtyFlags & 0x1000401L;
             if (synopsisMask != 0L) {
                 if (dataModel != null) {
-                    synopsis = dataModel.getSynopsis();
+                    synopsis = dataModel.getOverview();
                 } else {
                     synopsis = null;
                 }
@@ -525,7 +525,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long downloadingMask = dirtyFlags & 0x1d00001L;
             if (downloadingMask != 0L) {
                 if (dataModel != null) {
-                    downloading = dataModel.isDownloading();
+                    downloading = dataModel.hasDownloadRecord();
                 } else {
                     downloading = false;
                 }
@@ -596,7 +596,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long seriesMask = dirtyFlags & 0x10003c1L;
             if (seriesMask != 0L) {
                 if (dataModel != null) {
-                    series = dataModel.isSeries();
+                    series = dataModel.isStandardContent();
                 } else {
                     series = false;
                 }
@@ -634,7 +634,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags & 0x10c2001L) != 0L) {
                 if (dataModel != null) {
-                    feature = dataModel.isFeature();
+                    feature = dataModel.isExternalContent();
                 } else {
                     feature = false;
                 }
@@ -669,7 +669,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             if (playButtonMask != 0L) {
                 boolean playButtonVisible;
                 if (dataModel != null) {
-                    playButtonVisible = dataModel.isPlayButtonVisible();
+                    playButtonVisible = dataModel.hasWatchableVideo();
                 } else {
                     playButtonVisible = false;
                 }
@@ -688,7 +688,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             long secondaryMask = dirtyFlags & 0x1000019L;
             if (secondaryMask != 0L) {
                 if (dataModel != null) {
-                    secondarySubtitle = dataModel.getSecondarySubtitle();
+                    secondarySubtitle = dataModel.getRatingLabel();
                 } else {
                     secondarySubtitle = null;
                 }
@@ -821,7 +821,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         } else {
             if ((dirtyFlags & 0x1000000000000000L) != 0L) {
                 if (dataModel != null) {
-                    downloaded = dataModel.isDownloaded();
+                    downloaded = dataModel.isNearlyComplete();
                 }
                 if ((dirtyFlags & 0x1400001L) != 0L) {
                     dirtyFlags |= downloaded ? 4611686018427387904L : 2305843009213693952L;
@@ -970,7 +970,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags_1 & 0x10000000L) != 0L) {
                 if (dataModel != null) {
-                    downloadFailed = dataModel.isDownloadFailed();
+                    downloadFailed = dataModel.hasExtras();
                 }
                 if ((dirtyFlags & 0x1800001L) != 0L) {
                     dirtyFlags |= downloadFailed ? 67108864L : 33554432L;
@@ -1021,7 +1021,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags & 0x180000000000L) != 0L) {
                 if (dataModel != null) {
-                    episodeName = dataModel.getEpisodeName();
+                    episodeName = dataModel.getDisplayName();
                 } else {
                     episodeName = null;
                 }
@@ -1136,7 +1136,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags & 0x8000000000000000L) != 0L) {
                 if (dataModel != null) {
-                    episodeName = dataModel.getEpisodeName();
+                    episodeName = dataModel.getDisplayName();
                 }
                 watchInstantlyText = this.mboundView11.getResources().getString(R.string.calneria_modal_show_watch_instantly_episode, episodeName);
             } else {
@@ -1144,7 +1144,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags & 0x10000000L) != 0L || (dirtyFlags_1 & 0x800L) != 0L) {
                 if (dataModel != null) {
-                    secondarySubtitle = dataModel.getSecondarySubtitle();
+                    secondarySubtitle = dataModel.getRatingLabel();
                 }
                 if (secondarySubtitle != null) {
                     hasSecondarySubtitle = 1;
@@ -1251,7 +1251,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
         } else {
             if ((dirtyFlags_1 & 0x1800000L) != 0L) {
                 if (dataModel != null) {
-                    episodeName = dataModel.getEpisodeName();
+                    episodeName = dataModel.getDisplayName();
                 }
                 if ((dirtyFlags_1 & 0x1000000L) != 0L) {
                     playLabel = this.mboundView11.getResources().getString(R.string.calneria_modal_show_watch_again_episode, episodeName);
@@ -1269,7 +1269,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             }
             if ((dirtyFlags_1 & 0x60000000L) != 0L) {
                 if (dataModel != null) {
-                    feature = dataModel.isFeature();
+                    feature = dataModel.isExternalContent();
                 }
                 if ((dirtyFlags & 0x10c0001L) != 0L) {
                     if (feature) {
@@ -1373,7 +1373,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             watchToggleText = null;
         } else {
             if (dataModel != null) {
-                episodeName = dataModel.getEpisodeName();
+                episodeName = dataModel.getDisplayName();
             }
             if ((dirtyFlags_1 & 0x800000000L) != 0L) {
                 watchToggleText = this.mboundView12.getResources().getString(R.string.calneria_modal_show_episode_mark_unwatched, episodeName);
@@ -1481,10 +1481,10 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             ViewBindings.setFontFamily(this.mboundView7, this.mboundView7.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
             ViewBindings.setFontFamily(this.mboundView8, this.mboundView8.getResources().getString(R.string.calneria_modal_show_synopsis_subtitle_font));
             ViewBindings.setFontFamily(this.mboundView9, this.mboundView9.getResources().getString(R.string.calneria_modal_show_synopsis_font));
-            this.pbLoader.setOnClickListener(this.pbLoaderandroidViewViewOnClickListener);
-            ViewBindings.setTrueTypeTint(this.pbLoader, this.pbLoader.getResources().getString(R.string.truetype_char_cross_extra_thin),
-                    ViewDataBinding.getColorFromResource(this.pbLoader, R.color.calneria_modal_show_synopsis_close_color));
-            ViewBindings.setFontFamily(this.textTitle, this.textTitle.getResources().getString(R.string.calneria_modal_show_synopsis_title_font));
+            this.closeButton.setOnClickListener(this.pbLoaderandroidViewViewOnClickListener);
+            ViewBindings.setTrueTypeTint(this.closeButton, this.closeButton.getResources().getString(R.string.truetype_char_cross_extra_thin),
+                    ViewDataBinding.getColorFromResource(this.closeButton, R.color.calneria_modal_show_synopsis_close_color));
+            ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_modal_show_synopsis_title_font));
         }
         if ((dirtyFlags & 0x1007201L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, playText);
@@ -1558,10 +1558,10 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
             this.mboundView9.setVisibility(synopsisVisibility);
         }
         if ((0x10c0001L & dirtyFlags) != 0L) {
-            this.poster.setVisibility(posterVisibility);
+            this.contentFrame.setVisibility(posterVisibility);
         }
         if ((dirtyFlags & 0x1000005L) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
@@ -1643,7 +1643,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
     }
 
     @Override
-    public final void handleClick(int viewId, View root) {
+    public final void _internalCallbackOnClick(int viewId, View root) {
         boolean hasClickables;
         boolean hasRemainingTime;
         switch (viewId) {
@@ -1701,7 +1701,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                     hasClickables = false;
                 }
                 if (hasClickables) {
-                    showViewModel.onDownloadProgressClick(root);
+                    showViewModel.onDownloadClick(root);
                     return;
                 }
                 return;
@@ -1713,7 +1713,7 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
                     hasClickables = false;
                 }
                 if (hasClickables) {
-                    showViewModel2.onDownloadFailedClick(root);
+                    showViewModel2.openDownloadError(root);
                     return;
                 }
                 return;
@@ -1723,11 +1723,11 @@ public class ModalShowSynopsisBinding extends ModalSynopsisBinding implements Bi
     }
 
     @Override
-    public final boolean handleLongClick(int viewId, View root) {
+    public final boolean _internalCallbackOnLongClick(int viewId, View root) {
         boolean hasClickables2 = false;
         ShowViewModel showViewModel = this.mDataModel;
         if (showViewModel != null) {
-            hasClickables2 = showViewModel.onPlayLongClick(root);
+            hasClickables2 = showViewModel.showLanguageMenu(root);
         }
         return hasClickables2;
     }

@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
+import com.calneria.views.viewmodels.CalneriaShowSynopsisViewModel;
+import java.util.Optional;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,7 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ModalSynopsisBinding) DataBindingUtil.inflate(inflater, R.layout.calneria_modal_show_synopsis, container, false);
         binding.setViewModel(this);
-        el3<TvShow> tvShowOp = el3.a();
+        Optional<TvShow> tvShowOp = Optional.empty();
 
         Bundle args = getArguments();
         if (args != null) {
@@ -27,20 +30,20 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
             // below throw NumberFormatException.
             showId = showId instanceof String ? (String) showId : String.valueOf(showId);
 
-            try (Realm realm = DatabaseManager.getInstance().getRealm()) {
+            try (Realm realm = ApiClient.openRealm()) {
                 TvShow tvShow = (TvShow) realm
                         .where(TvShow.class)
                         .equalTo("id", Long.parseLong((String) showId))
                         .findFirst();
                 if (tvShow != null) {
-                    tvShowOp = el3.i(tvShow);
+                    tvShowOp = Optional.of(tvShow);
                     showSynopsis(tvShow);
                 }
             }
 
             // The remote load runs when connected, or when no local show was found. With a local
             // show and a connection, showSynopsis runs twice, local data first.
-            if (DeviceUtils.isConnected() || !tvShowOp.g()) {
+            if (DeviceUtils.isConnected() || !tvShowOp.isPresent()) {
                 PageLoader2.loadShowById(Long.parseLong((String) showId), new PageCallback<TvShow>() {
                     @Override
                     public void onSuccess(@Nullable TvShow show, int code) {
@@ -62,14 +65,14 @@ public class ModalSynopsisFragment extends FullScreenDialogFragment {
         return binding.getRoot();
     }
 
-    public SynopsisViewModel getViewModel() {
-        return vu.b(this, createViewModelFactory(getActivity()))
-                .a(SynopsisViewModel.class);
+    public CalneriaShowSynopsisViewModel getViewModel() {
+        return new ViewModelProvider(this, createViewModelFactory(getActivity()))
+                .get(CalneriaShowSynopsisViewModel.class);
     }
 
     public void showSynopsis(@NonNull TvShow show) {
-        SynopsisViewModel viewModel = getViewModel();
-        viewModel.setShowModel(new ShowViewModel(show));
-        binding.setDataModel(viewModel.getDataModel());
+        CalneriaShowSynopsisViewModel viewModel = getViewModel();
+        viewModel.setSynopsis(new ShowViewModel(show));
+        binding.setDataModel(viewModel.getSynopsis());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
@@ -28,7 +30,7 @@ import com.calneria.views.views.ProgressButton;
  * (state) to the modal synopsis layout. It implements both click callbacks so that every view
  * listener routes through handleClick or handleLongClick by a numeric source id.
  */
-public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBinding implements ClickHandler.ClickCallback, ClickHandler2.LongClickCallback {
+public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,13 +151,13 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // Source ids are 1 continue, 3 watch, 4 mark-watched toggle, 5 close, 6 progress bar and 7
         // play icon. Id 2 is the single long-click source. handleClick and handleLongClick switch
         // on these numbers.
-        this.mPosterClickListener = new ClickHandler(this, 6);
-        this.mPlayClickListener = new ClickHandler(this, 7);
-        this.mSynopsisClickListener = new ClickHandler(this, 4);
-        this.mContinueClickListener = new ClickHandler(this, 1);
-        this.mCloseClickListener = new ClickHandler(this, 5);
-        this.mContinueLongClickListener = new ClickHandler2(this, 2);
-        this.mWatchClickListener = new ClickHandler(this, 3);
+        this.mPosterClickListener = new OnClickListener(this, 6);
+        this.mPlayClickListener = new OnClickListener(this, 7);
+        this.mSynopsisClickListener = new OnClickListener(this, 4);
+        this.mContinueClickListener = new OnClickListener(this, 1);
+        this.mCloseClickListener = new OnClickListener(this, 5);
+        this.mContinueLongClickListener = new OnLongClickListener(this, 2);
+        this.mWatchClickListener = new OnClickListener(this, 3);
         // Schedules the first full bind, so the views show model data as soon as they exist.
         this.invalidateAll();
     }
@@ -199,8 +201,8 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             dirtyFlags2 = this.mDirtyFlags2;
             this.mDirtyFlags2 = 0L;
         }
-        ShowViewModel showViewModel = this.viewModel;
-        VideoEntryViewModel videoViewModel = this.secondaryViewModel;
+        ShowViewModel showViewModel = this.mViewModel;
+        VideoEntryViewModel videoViewModel = this.mSecondaryViewModel;
         int useDefaultAccent;
         int slugVisibility;
         String detailsText;
@@ -232,7 +234,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             long slugMask = dirtyFlags & 0x80020bL;
             if (slugMask != 0L) {
                 if (showViewModel != null) {
-                    slugText = showViewModel.getSlugText();
+                    slugText = showViewModel.getShowSlug();
                 } else {
                     slugText = null;
                 }
@@ -455,7 +457,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             long episodeMask = dirtyFlags & 0x8001c2L;
             if (episodeMask != 0L) {
                 if (videoViewModel != null) {
-                    isEpisode = videoViewModel.isEpisode();
+                    isEpisode = videoViewModel.isKindOne();
                 } else {
                     isEpisode = false;
                 }
@@ -495,7 +497,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             long durationMask = dirtyFlags & 0x80060bL;
             if (durationMask != 0L) {
                 if (videoViewModel != null) {
-                    duration = videoViewModel.getDuration();
+                    duration = videoViewModel.getSeasonNumber();
                 } else {
                     duration = 0;
                 }
@@ -531,7 +533,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             if (detailsMask != 0L) {
                 boolean detailsHidden;
                 if (videoViewModel != null) {
-                    detailsHidden = videoViewModel.isDetailsHidden();
+                    detailsHidden = videoViewModel.isOptionsShown();
                 } else {
                     detailsHidden = false;
                 }
@@ -563,12 +565,12 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             // The download fraction is scaled by 1000 and truncated. For example, 0.4567 becomes
             // 456 and 1.0 becomes 1000. A null video model gives 0.
-            downloadProgress = (dirtyFlags & 0x900002L) != 0L ? (int) ((videoViewModel != null ? videoViewModel.getDownloadProgress() : 0.0F) * 1000.0F) : 0;
+            downloadProgress = (dirtyFlags & 0x900002L) != 0L ? (int) ((videoViewModel != null ? videoViewModel.getDownloadPercent() / 100.f : 0.0F) * 1000.0F) : 0;
             long frameMask = dirtyFlags & 0x840002L;
             if (frameMask != 0L) {
                 boolean frameVisible;
                 if (videoViewModel != null) {
-                    frameVisible = videoViewModel.isFrameVisible();
+                    frameVisible = videoViewModel.canDownloadNow();
                 } else {
                     frameVisible = false;
                 }
@@ -588,7 +590,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             long downloadedMask = dirtyFlags & 0xa00002L;
             if (downloadedMask != 0L) {
                 if (videoViewModel != null) {
-                    isDownloaded = videoViewModel.isDownloaded();
+                    isDownloaded = videoViewModel.hasAudio();
                 } else {
                     isDownloaded = false;
                 }
@@ -693,7 +695,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             if ((dirtyFlags & 0x200000000L) != 0L) {
                 if (videoViewModel != null) {
-                    isWatched = videoViewModel.isWatched();
+                    isWatched = videoViewModel.isDownloadComplete();
                 } else {
                     isWatched = false;
                 }
@@ -732,7 +734,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             if ((dirtyFlags2 & 0x800000L) != 0L) {
                 if (videoViewModel != null) {
-                    isDownloaded = videoViewModel.isDownloaded();
+                    isDownloaded = videoViewModel.hasAudio();
                 }
                 if ((dirtyFlags & 0xa00002L) != 0L) {
                     dirtyFlags |= isDownloaded ? 2251799813685248L : 1125899906842624L;
@@ -792,7 +794,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             if ((dirtyFlags2 & 0x30000L) != 0L) {
                 if (videoViewModel != null) {
-                    isEpisode = videoViewModel.isEpisode();
+                    isEpisode = videoViewModel.isKindOne();
                 }
                 if ((dirtyFlags & 0x8001c2L) != 0L) {
                     dirtyFlags2 |= isEpisode ? 2L : 1L;
@@ -817,7 +819,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             if ((dirtyFlags & 0x4000000000000000L) != 0L) {
                 if (videoViewModel != null) {
-                    isWatched = videoViewModel.isWatched();
+                    isWatched = videoViewModel.isDownloadComplete();
                 }
                 if ((dirtyFlags & 0x200000000000L) != 0L) {
                     dirtyFlags |= isWatched ? 134217728L : 67108864L;
@@ -834,7 +836,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             if ((dirtyFlags & 0xc0000000000L) != 0L) {
                 // The live duration is used when the video model exists. Otherwise the earlier
                 // value, 0, is formatted.
-                durationText = AdTagBuilder.formatDuration(videoViewModel != null ? videoViewModel.getDuration() : duration, 2);
+                durationText = AdTagBuilder.formatDuration(videoViewModel != null ? videoViewModel.getSeasonNumber() : duration, 2);
             } else {
                 durationText = null;
             }
@@ -940,7 +942,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             }
             if (watchTextMask != 0L) {
                 if (videoViewModel != null) {
-                    isWatched = videoViewModel.isWatched();
+                    isWatched = videoViewModel.isDownloadComplete();
                 }
                 if ((dirtyFlags & 0x200000000000L) != 0L) {
                     dirtyFlags |= isWatched ? 134217728L : 67108864L;
@@ -1099,7 +1101,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_modal_video_entry_title_font));
         }
         if ((0x810002L & dirtyFlags) != 0L) {
-            PaddingBindings.setPadding(mSynopsisButton, buttonPadding);
+            ViewBindingAdapter.setPadding(mSynopsisButton, buttonPadding);
             this.mWatchButton.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x824002L) != 0L) {
@@ -1178,7 +1180,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
         // The show model is registered in slot 0 so its field changes reach onEntityFlagChanged.
         // Registration must precede assignment for the change to be tracked.
         this.updateRegistration(0, showViewModel);
-        this.viewModel = showViewModel;
+        this.mViewModel = showViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -1191,7 +1193,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
     public void setState(@Nullable FullScreenDialogFragment state) {
         // The dialog is not registered for observation. Its bit 2 appears in no mask of
         // executeBindings, so a new state redraws nothing and is read only when a click fires.
-        this.state = state;
+        this.mState = state;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -1204,7 +1206,7 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
     public void setSecondaryViewModel(@Nullable VideoEntryViewModel videoViewModel) {
         // The video model is registered in slot 1 so its field changes reach onVideoFlagChanged.
         this.updateRegistration(1, videoViewModel);
-        this.secondaryViewModel = videoViewModel;
+        this.mSecondaryViewModel = videoViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -1392,22 +1394,22 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         VideoEntryViewModel viewModel;
         FullScreenDialogFragment state;
         boolean hasTarget;
         switch(sourceId) {
             case 1:
-                viewModel = this.secondaryViewModel;
+                viewModel = this.mSecondaryViewModel;
                 hasTarget = viewModel != null;
                 if (hasTarget) {
                     viewModel.openPlayer(this.getRoot().getContext());
                 }
                 break;
             case 3:
-                viewModel = this.secondaryViewModel;
-                state = this.state;
-                ShowViewModel showViewModel = this.viewModel;
+                viewModel = this.mSecondaryViewModel;
+                state = this.mState;
+                ShowViewModel showViewModel = this.mViewModel;
                 hasTarget = viewModel != null;
                 if (hasTarget) {
                     // Both the dialog and the show model may be null here. Only the video model is
@@ -1416,29 +1418,29 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 }
                 break;
             case 4:
-                viewModel = this.secondaryViewModel;
+                viewModel = this.mSecondaryViewModel;
                 hasTarget = viewModel != null;
                 if (hasTarget) {
                     // The result matches the mSynopsisButton label. An unwatched video is marked
                     // watched and a watched one unwatched, whether or not it is in progress.
                     if (viewModel.isInProgress()) {
-                        boolean notWatched = !viewModel.isWatched();
+                        boolean notWatched = !viewModel.isDownloadComplete();
                         if (notWatched) {
-                            viewModel.markWatched();
+                            viewModel.refreshDownload();
                         } else if (notWatched) {
-                            viewModel.markWatched();
+                            viewModel.refreshDownload();
                         } else {
                             viewModel.markUnwatched();
                         }
-                    } else if (!viewModel.isWatched()) {
-                        viewModel.markWatched();
+                    } else if (!viewModel.isDownloadComplete()) {
+                        viewModel.refreshDownload();
                     } else {
                         viewModel.markUnwatched();
                     }
                 }
                 break;
             case 5:
-                state = this.state;
+                state = this.mState;
                 // Closing needs only the dialog. A missing dialog makes the close button do
                 // nothing.
                 hasTarget = state != null;
@@ -1447,14 +1449,14 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
                 }
                 break;
             case 6:
-                viewModel = this.secondaryViewModel;
+                viewModel = this.mSecondaryViewModel;
                 hasTarget = viewModel != null;
                 if (hasTarget) {
                     viewModel.openDownload(view);
                 }
                 break;
             case 7:
-                viewModel = this.secondaryViewModel;
+                viewModel = this.mSecondaryViewModel;
                 hasTarget = viewModel != null;
                 if (hasTarget) {
                     viewModel.showDownloadError(view);
@@ -1464,10 +1466,10 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
     }
 
     @Override
-    public final boolean handleLongClick(int sourceId, View view) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View view) {
         // The source id is ignored because only mContinueButton has a long-click handler. With no
         // video model the long click is reported as unhandled.
-        VideoEntryViewModel viewModel = this.secondaryViewModel;
+        VideoEntryViewModel viewModel = this.mSecondaryViewModel;
         boolean hasTarget = viewModel != null;
         if (hasTarget) {
             return viewModel.showLanguageMenu(view);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -17,18 +28,18 @@ import androidx.databinding.ViewDataBinding;
  * Bits in dirtyFlags: 1 userModel set, 2 nameModel set, 4 handler set, 8 userModel name, 16
  * userModel loading, 32 nameModel name, 64 full rebind.
  */
-public class NameEditBinding extends NameEditBindingBase implements ClickHandler.ClickCallback {
-   @CanBeNull
+public class NameEditBinding extends NameEditBindingBase implements OnClickListener.Listener {
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @CanBeNull
+   @Nullable
    public static final SparseIntArray sViewsWithIds = null;
-   public ChangeListener2 nameChangedCallback;
+   public InverseBindingListener nameChangedCallback;
    public long dirtyFlags;
    @NonNull
    public final TextView currentNameText;
    @NonNull
    public final Button cancelButton;
-   @CanBeNull
+   @Nullable
    public final View.OnClickListener cancelClickListener;
    @NonNull
    public final TextView currentNameTitleText;
@@ -36,25 +47,25 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    public final LinearLayout rootLayout;
    @NonNull
    public final Button saveButton;
-   @CanBeNull
+   @Nullable
    public final View.OnClickListener saveClickListener;
    @NonNull
    public final TextView newNameTitleText;
    @NonNull
    public final TextView titleText;
 
-   public NameEditBinding(@CanBeNull BindingComponent component, @NonNull View root) {
+   public NameEditBinding(@Nullable DataBindingComponent component, @NonNull View root) {
       // The layout has 9 views; indices 0 to 8 map to the fields assigned below.
       this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
    }
 
-   public NameEditBinding(BindingComponent component, View root, Object[] views) {
+   public NameEditBinding(DataBindingComponent component, View root, Object[] views) {
       // Two observed fields: slot 0 is userModel and slot 1 is nameModel. These slot numbers must
       // match updateRegistration and onFieldChange.
       super(component, root, 2, (EditText)views[6], (TextView)views[1]);
       // Writes edits in newNameInput back to the form model. It does nothing while no model is
       // bound.
-      this.nameChangedCallback = new ChangeListener2() {
+      this.nameChangedCallback = new InverseBindingListener() {
          @Override
          public void onChange() {
             String newName = TextViewBindingAdapter.getTextString(NameEditBinding.this.newNameInput);
@@ -84,8 +95,8 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
       this.dialogTitleText.setTag(null);
       this.setRootTag(root);
       // Ids 1 and 2 select the cancel and save branches in onClick.
-      this.cancelClickListener = new ClickHandler(this, 1);
-      this.saveClickListener = new ClickHandler(this, 2);
+      this.cancelClickListener = new OnClickListener(this, 1);
+      this.saveClickListener = new OnClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -127,7 +138,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    @Override
-   public boolean setVariable(int variableId, @CanBeNull Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       if (CodeTable.userModel == variableId) {
          this.setUserModel((NameFormViewModel)variable);
       } else if (CodeTable.nameModel == variableId) {
@@ -253,7 +264,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    @Override
-   public void setHandler(@CanBeNull FullScreenDialogFragment handler) {
+   public void setHandler(@Nullable FullScreenDialogFragment handler) {
       this.handler = handler;
       synchronized(this) {
          // Bit 4 is in no mask used by executeBindings. The handler is only read when a click
@@ -266,7 +277,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    @Override
-   public void setNameModel(@CanBeNull AccountViewModel nameModel) {
+   public void setNameModel(@Nullable AccountViewModel nameModel) {
       this.updateRegistration(1, nameModel);
       this.nameModel = nameModel;
       synchronized(this) {
@@ -278,7 +289,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    @Override
-   public void setUserModel(@CanBeNull NameFormViewModel userModel) {
+   public void setUserModel(@Nullable NameFormViewModel userModel) {
       this.updateRegistration(0, userModel);
       this.userModel = userModel;
       synchronized(this) {
@@ -290,7 +301,7 @@ public class NameEditBinding extends NameEditBindingBase implements ClickHandler
    }
 
    @Override
-   public final void onClick(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       switch(sourceId) {
       case 1:
          FullScreenDialogFragment dialog = this.handler;

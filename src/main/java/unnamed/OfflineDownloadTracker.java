@@ -271,7 +271,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         download.setShowPosterUrl(coverSrc);
                     }
 
-                    VideoProgress progress = videoEntry.getProgress();
+                    VideoProgress progress = videoEntry.getPlaybackPosition();
                     if (progress != null) {
                         download.setProgressPosition(progress.getPosition());
                         download.writeRate(progress.getPercentageWatched());
@@ -922,7 +922,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         Toast.LENGTH_LONG).show();
                 return;
             } else {
-                String videoType = videoInstance.getVideoQuality().getFormat().getName();
+                String videoType = videoInstance.getVideoQuality().getVideoFormat().getName();
                 String extension;
                 // "MPEG-DASH" maps to mpd. Anything else, including "MP4", maps to mp4, and the
                 // result feeds pm4.l0.

@@ -23,7 +23,7 @@ import com.calneria.routing.Router;
  */
 public class OfflineVideoDialog extends FullScreenDialogFragment
 {
-	public ModalBinding binding;
+	public CalneriaModalOfflineVideoErrorBinding binding;
 
 	@Override
 	public void onNeutralClick()

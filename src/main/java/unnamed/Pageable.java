@@ -37,6 +37,21 @@ public interface Pageable<Self extends Pageable<Self, Item>, Item> extends Expir
     /** Whether a page after the last one loaded exists. */
     boolean hasNext();
 
+    /** The loaded item at the index, or null past the loaded items. */
+    default @Nullable Item getItem(int index) {
+        List<Item> items = getItems();
+        return items != null && index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+
+    /** Drops the loaded pages, so that the next load starts again at the first page. */
+    default void reload() {
+        List<Item> items = getItems();
+        if (items != null) {
+            items.clear();
+        }
+        setPageIndex(0);
+    }
+
     /** Loads the page after the last one loaded, merged into this collection. */
     void loadNextPage(@Nullable PageCallback<Self> callback);
 

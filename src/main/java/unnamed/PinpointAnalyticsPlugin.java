@@ -327,7 +327,7 @@ public class PinpointAnalyticsPlugin extends BaseSettingsEntry implements Activi
     public void onAction(@Nullable Activity activity, @NonNull String screenName, @NonNull Map<String, Object> properties) {
         // Fixed name that bypasses mapEventName; the screen attribute is added after the property
         // attributes.
-        PinpointEvent pinpointEvent = this.analyticsClient.createEvent("Screen Viewed");
+        AnalyticsEvent pinpointEvent = this.analyticsClient.createEvent("Screen Viewed");
         this.addAttributes(pinpointEvent, properties);
         pinpointEvent.addAttribute("screen", screenName);
         synchronized (this.lock) {

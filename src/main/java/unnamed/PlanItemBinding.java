@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
  * selectedPlanId, 0x80 full rebind. Higher bits are set only on the local copy inside
  * executeBindings to record branch choices.
  */
-public class PlanItemBinding extends PlanListItemBinding implements ClickHandler.ClickCallback {
+public class PlanItemBinding extends PlanListItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +68,7 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
         this.priceText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so onClick does not need to check sourceId.
-        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback1 = new OnClickListener(this, 1);
         // Sets the 0x80 bit so the first pass also binds the click listener and fonts, which are
         // bound only under that bit.
         invalidateAll();
@@ -160,7 +168,7 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
         // Moves the slot 0 observer to the new object, possibly null, before storing it, so later
         // changes on it reach onPlanChanged.
         updateRegistration(0, PlanInfo);
-        this.mPlanInfo = PlanInfo;
+        this.planInfo = PlanInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -172,7 +180,7 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
     public void setPlanItem(@Nullable PlansViewModel PlanItem) {
         // Slot 1 observer, so changes on the view model reach onSelectionChanged.
         updateRegistration(1, PlanItem);
-        this.mPlanItem = PlanItem;
+        this.planItem = PlanItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,8 +216,8 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlanModel PlanInfo = this.mPlanInfo;
-        PlansViewModel PlanItem = this.mPlanItem;
+        PlanModel PlanInfo = this.planInfo;
+        PlansViewModel PlanItem = this.planItem;
         // the price view stays visible when the plan has a price or is the selected plan
         boolean priceTextVisible = true;
         String planInfoSpanText = null;
@@ -387,13 +395,13 @@ public class PlanItemBinding extends PlanListItemBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // planItem != null
         boolean PlanItemNull = false;
         // planItem
-        PlansViewModel PlanItem = this.mPlanItem;
+        PlansViewModel PlanItem = this.planItem;
         // planInfo
-        PlanModel PlanInfo = this.mPlanInfo;
+        PlanModel PlanInfo = this.planInfo;
 
 
         // Clicks do nothing until planItem is set. planInfo is passed as is and may be null.

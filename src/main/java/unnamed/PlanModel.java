@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
 
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -12,7 +13,7 @@ import java.util.Currency;
  * One row of the plan list: the plan, its texts, and the saving it offers over the dearest plan
  * (shown only when positive).
  */
-public class PlanModel {
+public class PlanModel extends BaseObservable {
     @NonNull
     public final Plan plan;
     public final float saving;

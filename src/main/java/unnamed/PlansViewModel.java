@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import io.realm.RealmList;
 
 public class PlansViewModel extends BaseViewModel {
 
@@ -115,7 +116,7 @@ public class PlansViewModel extends BaseViewModel {
                 planSubject.toFlowable(BackpressureStrategy.LATEST).filter(RealmRxUtils::isPresent)
                         .flatMap(RealmRxUtils::observeValue)
                         .filter(RealmRxUtils::isNotUnloadedValue)
-                        .map(el -> RealmRxUtils.applyOrElse(el,
+                        .map(el -> RealmRxUtils.<Plans, List<Plan>>applyOrElse(el,
                                 plans -> RealmRxUtils.emptyIfNull(plans.getCollection()),
                                 Collections::emptyList)).filter(RealmRxUtils::isNotUnloaded)
                         .compose(RealmRxUtils.getFirstOnly())

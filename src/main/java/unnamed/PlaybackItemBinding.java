@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,7 +27,7 @@ import com.dorlevan.android.handset.R;
  * content-type label and feature-status label. Clicks and long clicks on the container go to the
  * view model.
  */
-public class PlaybackItemBinding extends PlaybackItemBindingBase implements LongClickCallback.Listener, ClickCallback.Listener {
+public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLongClickListener.Listener, OnClickListener.Listener {
 
 
     @Nullable
@@ -73,10 +76,10 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.longClickListener = new LongClickCallback(this, 2);
+        this.longClickListener = new OnLongClickListener(this, 2);
         // The ids 1 and 2 come back as sourceId, but both callbacks below ignore it and act only
         // on the view model.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Must run after the listeners exist, because the first full bind attaches them to the
         // container.
         invalidateAll();
@@ -328,8 +331,8 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
                             contentTypeTVSeries ? R.color.calneria_list_item_show_tv_series_text_color
                             : R.color.calneria_list_item_show_film_text_color);
                     itemViewModelContentTypeTextViewAndroidBackgroundContentTypeText = contentTypeTVSeries
-                            ? ContextDrawableHelper.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_tv_series_background)
-                            : ContextDrawableHelper.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_film_background);
+                            ? AppCompatResources.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_tv_series_background)
+                            : AppCompatResources.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_film_background);
                     itemViewModelContentTypeTextViewAndroidTextContentTypeText = this.typeText.getResources()
                             .getString(contentTypeTVSeries ? R.string.calneria_list_item_show_tv_series
                             : R.string.calneria_list_item_show_film);
@@ -540,7 +543,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
                     ? premiumLabel ? ViewDataBinding.getColorFromResource(this.featureStatusText, R.color.calneria_list_item_show_feature_status_premium_text_color)
                     : ViewDataBinding.getColorFromResource(this.featureStatusText, R.color.calneria_list_item_show_feature_status_free_text_color) : 0;
             if ((dirtyFlags & 0x10000000000L) != 0L) {
-                statusBackground = ContextDrawableHelper.getDrawable(this.featureStatusText.getContext(),
+                statusBackground = AppCompatResources.getDrawable(this.featureStatusText.getContext(),
                         premiumLabel ? R.drawable.calneria_list_item_show_premium_background
                         : R.drawable.calneria_list_item_show_free_background);
             } else {
@@ -569,7 +572,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
         }
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (anyComingSoon) {
-                statusBackground = ContextDrawableHelper.getDrawable(this.featureStatusText.getContext(), R.drawable.calneria_list_item_show_coming_soon_background);
+                statusBackground = AppCompatResources.getDrawable(this.featureStatusText.getContext(), R.drawable.calneria_list_item_show_coming_soon_background);
             }
         } else {
             statusBackground = null;
@@ -591,7 +594,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
             } else {
                 itemViewModelFeatureStatusTextViewAndroidTextColor = ViewDataBinding.getColorFromResource(this.featureStatusText, R.color.calneria_list_item_show_feature_status_free_text_color);
             }
-            featureStatusBackground = contentTypeVODBinding ? statusBackground : ContextDrawableHelper.getDrawable(this.featureStatusText.getContext(), R.drawable.calneria_list_item_show_free_background);
+            featureStatusBackground = contentTypeVODBinding ? statusBackground : AppCompatResources.getDrawable(this.featureStatusText.getContext(), R.drawable.calneria_list_item_show_free_background);
         } else {
             featureStatusBackground = null;
         }
@@ -617,7 +620,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
             TextView titleView = this.titleText;
             ViewBindings.setFontFamily(titleView, titleView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
             TextView titleColorView = this.titleText;
-            ViewBindings.setDrawableEnd(titleColorView, null, 0.0F, ColorConverters.fromColor(ViewDataBinding.getColorFromResource(titleColorView, R.color.calneria_list_item_show_title_text_color)),
+            ViewBindings.setDrawableEnd(titleColorView, null, 0.0F, Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(titleColorView, R.color.calneria_list_item_show_title_text_color)),
                     null);
         }
         if ((dirtyFlags & 0x201aL) != 0L) {
@@ -632,17 +635,17 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
             TextViewBindingAdapter.setText(this.titleText, itemViewModelContentDescription);
         }
         if (statusDirty != 0L) {
-            BackgroundBindingAdapter.setBackground(this.featureStatusText, featureStatusBackground);
+            ViewBindingAdapter.setBackground(this.featureStatusText, featureStatusBackground);
             TextViewBindingAdapter.setText(this.featureStatusText, featureStatusLabel);
-            ViewBindings.setDrawableEnd(this.featureStatusText, null, 0.0F, ColorConverters.fromColor(itemViewModelFeatureStatusTextViewAndroidTextColor), null);
+            ViewBindings.setDrawableEnd(this.featureStatusText, null, 0.0F, Converters.convertColorToColorStateList(itemViewModelFeatureStatusTextViewAndroidTextColor), null);
         }
         if ((dirtyFlags & 0x29c2L) != 0L) {
             this.featureStatusText.setVisibility(featureStatusTextVisibility);
         }
         if ((0x2042L & dirtyFlags) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.typeText, itemViewModelContentTypeTextViewAndroidBackgroundContentTypeText);
+            ViewBindingAdapter.setBackground(this.typeText, itemViewModelContentTypeTextViewAndroidBackgroundContentTypeText);
             TextViewBindingAdapter.setText(this.typeText, itemViewModelContentTypeTextViewAndroidTextContentTypeText);
-            ViewBindings.setDrawableEnd(this.typeText, null, 0.0F, ColorConverters.fromColor(itemViewModelContentTypeTextViewAndroidTextColor), null);
+            ViewBindings.setDrawableEnd(this.typeText, null, 0.0F, Converters.convertColorToColorStateList(itemViewModelContentTypeTextViewAndroidTextColor), null);
         }
         if ((0x3002L & dirtyFlags) != 0L) {
             this.typeText.setVisibility(typeTextVisibility);
@@ -655,7 +658,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
 
     // Listener Stub Implementations
     @Override
-    public final boolean onCallbackLongClick(int sourceId, android.view.View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
         ShowItemViewModel itemViewModel1 = this.itemViewModel;
         boolean itemViewModelJavaLangObjectNull = (itemViewModel1 != null);
         if (itemViewModelJavaLangObjectNull) {
@@ -667,7 +670,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements Long
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         ShowItemViewModel itemViewModel1 = this.itemViewModel;
         boolean itemViewModelJavaLangObjectNull = (itemViewModel1 != null);
         if (itemViewModelJavaLangObjectNull) {

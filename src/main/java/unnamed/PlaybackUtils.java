@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import io.realm.Realm;
+
 /**
  * Provides helper methods for various, video player related events such as Audio Focus handling
  */
@@ -309,10 +311,10 @@ public class PlaybackUtils {
         // no lookup or callback happens.
         if (videoEntryId > 0 || launchOptions.containsKey(EXTRA_SLUG)) {
             if (videoEntryId > 0) {
-                VideoEntry v = DbHelper.findById(VideoEntry.class, videoEntryId);
+                VideoEntry v = RealmRxUtils.findById(VideoEntry.class, videoEntryId);
                 // A cached entry is delivered at once with 200, and a refresh is fired with no
                 // callback. Otherwise the caller hears back only from the network fetch.
-                if (DbHelper.realmIsValidValue(v)) {
+                if (RealmRxUtils.isValidValue(v)) {
                     callback.onSuccess(v, 200);
                     VideoApiClient.getShow(videoEntryId, null);
                 } else {
@@ -320,8 +322,8 @@ public class PlaybackUtils {
                 }
             } else {
                 String slug = launchOptions.getString(EXTRA_SLUG, "");
-                VideoEntry v = DbHelper.findFirstBy(VideoEntry.class, EXTRA_SLUG, slug);
-                if (DbHelper.realmIsValidValue(v)) {
+                VideoEntry v = RealmRxUtils.findFirstBy(VideoEntry.class, EXTRA_SLUG, slug);
+                if (RealmRxUtils.isValidValue(v)) {
                     callback.onSuccess(v, 200);
                     VideoApiClient.getShowBySlug(slug, null);
                 } else {
@@ -340,7 +342,7 @@ public class PlaybackUtils {
             try {
                 // An unknown or failing subtitle lookup leaves the language id at 0; errors are
                 // logged, not thrown.
-                Language l = DbHelper.findFirstBy(Language.class, "languageCode", launchOptions.getString(EXTRA_SUBTITLES));
+                Language l = RealmRxUtils.findFirstBy(Language.class, "languageCode", launchOptions.getString(EXTRA_SUBTITLES));
                 if (l != null) {
                     tempLanguageId = l.getId();
                 }
@@ -361,7 +363,7 @@ public class PlaybackUtils {
             }
         }
         final boolean finalPlayOffline = playOffline;
-        if (DeviceUtils.isOnline() && !playOffline) {
+        if (DeviceUtils.isConnected() && !playOffline) {
             switch (logTag) {
                 case "VideoPlayer_view": {
                     // With a cast session active or connecting, the video is queued on the
@@ -424,14 +426,14 @@ public class PlaybackUtils {
     @Nullable
     public static String buildIssueMessage(@NonNull FragmentActivity activity, @Nullable VideoPlayerPresenter presenter, @Nullable AdViewModel adModel, @Nullable SampleBuffer sampleBuffer, boolean offline) {
         if (presenter != null) {
-            VideoEntry videoEntry = presenter.getVideoEntry();
-            ContentEntry containerEntry = presenter.getContentEntry();
+            VideoEntry videoEntry = presenter.getVideo();
+            ContentEntry containerEntry = presenter.getEntry();
             VideoInstance videoInstance = presenter.getVideoInstance();
             // Returns null unless the presenter supplies the entry, the content entry and the
             // instance.
             if (videoEntry != null && containerEntry != null && videoInstance != null) {
-                String title = videoEntry.getTitle();
-                String audioLanguage = containerEntry.getAudioLanguage().getLanguageCode();
+                String title = videoEntry.getShowTitle();
+                String audioLanguage = containerEntry.getLanguage().getLanguageCode();
                 String subtitleLanguage = videoInstance.getStream().getSubtitleLanguage().getLanguageCode();
 
                 float currentTime = 0;
@@ -439,13 +441,13 @@ public class PlaybackUtils {
                 String hasPreroll = "No";
                 int errorCode = 0;
                 if (adModel != null) {
-                    currentTime = adModel.getCurrentTime();
+                    currentTime = adModel.getPosition();
                     totalTime = adModel.getDuration();
-                    AdInfo2 preroll = adModel.getPreroll();
-                    if (preroll != null && preroll.isAvailable()) {
+                    AdInfo2 preroll = adModel.getAdInfo();
+                    if (preroll != null && preroll.isPreRoll()) {
                         hasPreroll = "Yes";
                     }
-                    PlaybackErrors.Failure pe = adModel.getFailure();
+                    VideoPlayer.PlayerException pe = adModel.getFailure();
                     if (pe != null) {
                         errorCode = pe.errorCode;
                     }
@@ -467,8 +469,8 @@ public class PlaybackUtils {
                 if (sampleBuffer != null) {
                     // When the buffer was filled for different ids, both sets are reported,
                     // separated by "/".
-                    if (!videoSourceIds.equals(sampleBuffer.getSourceIds())) {
-                        videoSourceIds += "/" + sampleBuffer.getSourceIds();
+                    if (!videoSourceIds.equals(sampleBuffer.getTitle())) {
+                        videoSourceIds += "/" + sampleBuffer.getTitle();
                     }
 
                     videoUrl = sampleBuffer.getVideoUrl();
@@ -482,19 +484,19 @@ public class PlaybackUtils {
                     downloadTime = String.valueOf(sampleBuffer.getDownloadTime());
                     contentLength = String.valueOf(sampleBuffer.getContentLength());
                     estimatedDuration = sampleBuffer.getEstimatedDuration();
-                    estimatedResolution = sampleBuffer.getEstimatedResolution();
+                    estimatedResolution = sampleBuffer.getLabel();
 
-                    float[] averageValues = sampleBuffer.getDownloadRates();
-                    int averageStartIndex = sampleBuffer.getSampleIndex();
+                    float[] averageValues = sampleBuffer.getValues();
+                    int averageStartIndex = sampleBuffer.getIndex();
                     // ring buffer: start right after the current sample, or at the stored start index
                     int i = (averageStartIndex + 1) % averageValues.length;
-                    int averageStopIndex = sampleBuffer.getStartIndex();
+                    int averageStopIndex = sampleBuffer.getMarker();
                     if (averageStopIndex != -1) {
                         i = averageStopIndex;
                     }
 
-                    float[] speedValues = sampleBuffer.getSpeedValues();
-                    int[] speedFlagValues = sampleBuffer.getSpeedFlags();
+                    float[] speedValues = sampleBuffer.getWeights();
+                    int[] speedFlagValues = sampleBuffer.getFlags();
                     int speedRateSum = 0;
                     float averageRateSum = 0;
                     int downloadCount = 0;
@@ -521,7 +523,7 @@ public class PlaybackUtils {
 
                     // With no samples this yields the placeholder " - ", not a number.
                     averageDownload = String.valueOf(downloadCount > 0 ? averageRateSum / downloadCount : " - ");
-                    String audioLanguageCode = sampleBuffer.getAudioLanguageCode();
+                    String audioLanguageCode = sampleBuffer.getRegion();
                     // An undetermined "und" audio code falls back to the content entry's audio
                     // language.
                     if ("und".equals(audioLanguageCode.toLowerCase())) {
@@ -563,7 +565,7 @@ public class PlaybackUtils {
                         speedAdjust,
                         errorCode,
                         viewPort,
-                        PlaybackErrorCodes.getName(errorCode)
+                        PlayerErrorUtils.describeError(errorCode)
                 );
 
                 // The report is also logged as an exception before it is returned.
@@ -658,12 +660,12 @@ public class PlaybackUtils {
                 final AppGraph appHost = AppGraph.getInstance();
                 // Each tracker database is closed by try-with-resources; callbacks open their own
                 // instance.
-                try (Database realm = appHost.getTracker()) {
+                try (Realm realm = appHost.getTracker()) {
                     if (VideoDownload.countByVideoEntryId(videoEntryId) > 0) {
-                        realm.executeTransaction(new TransactionCallback() {
+                        realm.executeTransaction(new Realm.Transaction() {
 
                             @Override
-                            public void execute(Database realm) {
+                            public void execute(Realm realm) {
                                 List<VideoDownload> media = VideoDownload.findCompletedByVideoEntryId(videoEntryId);
                                 if (media != null && media.size() > 0) {
                                     for (VideoDownload m : media) {
@@ -679,9 +681,9 @@ public class PlaybackUtils {
                     }
 
 
-                    if (DeviceUtils.isOnline()) {
+                    if (DeviceUtils.isConnected()) {
 
-                        final VideoEntry videoEntryResponse = DbHelper.findById(VideoEntry.class, videoEntryId);
+                        final VideoEntry videoEntryResponse = RealmRxUtils.findById(VideoEntry.class, videoEntryId);
 
                         // An online session, or a missing cached entry, refreshes the show from
                         // the server and recomputes the next-episode pointer. Only offline
@@ -690,10 +692,10 @@ public class PlaybackUtils {
                             VideoApiClient.getShow(videoEntryId, new ModelCallback<VideoEntry>() {
                                 @Override
                                 public void onResult(@Nullable VideoEntry result, int responseCode) {
-                                        try (Database realm = appHost.getTracker()) {
-                                            realm.executeTransaction(new TransactionCallback() {
+                                        try (Realm realm = appHost.getTracker()) {
+                                            realm.executeTransaction(new Realm.Transaction() {
                                                 @Override
-                                                public void execute(Database realm) {
+                                                public void execute(Realm realm) {
                                                     VideoEntry videoEntry = realm.where(VideoEntry.class)
                                                             .equalTo("id", videoEntryId)
                                                             .findFirst();
@@ -747,10 +749,10 @@ public class PlaybackUtils {
                                                 // state flips between the stored progress and this
                                                 // save.
                                                 if (previouslyComplete != completed) {
-                                                    try (Database realm = appHost.getTracker()) {
-                                                    realm.executeTransaction(new TransactionCallback() {
+                                                    try (Realm realm = appHost.getTracker()) {
+                                                    realm.executeTransaction(new Realm.Transaction() {
                                                         @Override
-                                                        public void execute(Database realm) {
+                                                        public void execute(Realm realm) {
                                                             List<VideoDownload> media = VideoDownload.findCompletedByVideoEntryId(videoEntryId);
                                                             if (media != null && media.size() > 0) {
                                                                 for (VideoDownload m : media) {
@@ -789,10 +791,10 @@ public class PlaybackUtils {
                                     ProgressApi.createProgress(videoEntryResponse.getId(), languageId, (long)time, completed, new ModelCallback<VideoProgress>() {
                                         @Override
                                         public void onResult(@Nullable VideoProgress result, int responseCode) {
-                                            try (Database realm = appHost.getTracker()) {
-                                            realm.executeTransaction(new TransactionCallback() {
+                                            try (Realm realm = appHost.getTracker()) {
+                                            realm.executeTransaction(new Realm.Transaction() {
                                                 @Override
-                                                public void execute(Database realm) {
+                                                public void execute(Realm realm) {
                                                     List<VideoDownload> media = VideoDownload.findCompletedByVideoEntryId(videoEntryId);
                                                         if (media != null && media.size() > 0) {
                                                             for (VideoDownload m : media) {

@@ -10,6 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.schedulers.Timed;
 
 import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
 import androidx.databinding.Bindable;
 
 import kotlin.Pair;
@@ -36,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class PlayerControls extends BaseViewModel
-        implements PlayerProgressBar.PositionChangedListener, PlayerProgressBar.SeekListener, PlayerProgressBar.TrackingChangedListener {
+        implements PlayerProgressBar.PositionChangedListener, PlayerProgressBar.SeekCallback, PlayerProgressBar.TrackingChangedListener {
 
     public static final int DEFAULT_HIDE_DELAY_MS = 5000;
     public static final int MODE_NONE                 = 0;
@@ -69,7 +70,7 @@ public class PlayerControls extends BaseViewModel
     public PublishSubject<Optional<Void>> rewindRequests = PublishSubject.create();
     public PublishSubject<Optional<Void>> forwardRequests = PublishSubject.create();
     public PublishSubject<Optional<Void>> previousChapterRequests = PublishSubject.create();
-    public PublishSubject<Optional<Chapter>> chapterSelections = PublishSubject.create();
+    public PublishSubject<Optional<PlaybackState>> chapterSelections = PublishSubject.create();
     public PublishSubject<Float> scrubPositions = PublishSubject.create();
     public PublishSubject<Optional<Void>> nextChapterRequests = PublishSubject.create();
     public BehaviorSubject<Boolean> touching = BehaviorSubject.createDefault(false);
@@ -93,7 +94,7 @@ public class PlayerControls extends BaseViewModel
             scrubbing.onNext(Boolean.FALSE);
     });
 
-    public BehaviorSubject<VideoControls.State> controlsState = BehaviorSubject.createDefault(VideoControls.State.CLOSED);
+    public BehaviorSubject<VideoControls.PlaybackState> controlsState = BehaviorSubject.createDefault(VideoControls.PlaybackState.CLOSED);
     public Flowable<Boolean> playingStream = playing.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().filter(playing -> !playing).doOnNext(b -> {
         controlsVisible.onNext(Boolean.TRUE);
     });
@@ -106,8 +107,8 @@ public class PlayerControls extends BaseViewModel
                     <>(0, visible)).compose(RealmRxUtils.getStamper()),
             gesturesDisabled.toFlowable(BackpressureStrategy.LATEST),
             ticker,
-            (visible, disabled, tick) -> visible.getFirst() > Calendar.getInstance().getTimeInMillis() - 250 ?
-                    visible.getSecond() : new Pair<>(1, visible.getSecond().getSecond())
+            (visible, disabled, tick) -> visible.getTimestampMillis() > Calendar.getInstance().getTimeInMillis() - 250 ?
+                    visible.getValue() : new Pair<>(1, visible.getValue().getSecond())
     ).timeInterval().scan(
             (previous, next) -> {
                 // The first component is 0 while the visibility change is stamped within the last
@@ -119,7 +120,7 @@ public class PlayerControls extends BaseViewModel
                     return new Timed<Pair<Integer, Boolean>>(nextVis, -1,
                             TimeUnit.MILLISECONDS);
                 } else if (prevVis.getSecond() == nextVis.getSecond() && (controlsState
-                        .getValue() != VideoControls.State.CLOSED ||
+                        .getValue() != VideoControls.PlaybackState.CLOSED ||
                         leftTouched.getValue() ||
                         rightTouched.getValue() ||
                         touching.getValue() ||
@@ -154,10 +155,10 @@ public class PlayerControls extends BaseViewModel
         // Writing back into controlsVisible feeds this same chain. Hiding also leaves chapter
         // mode.
         controlsVisible.onNext(b);
-        notifyChange(CodeTable.controlsVisible);
+        notifyPropertyChanged(CodeTable.controlsVisible);
         if (!b) {
             chapterMode = false;
-            notifyChange(CodeTable.chapterMode);
+            notifyPropertyChanged(CodeTable.chapterMode);
         }
     });
     /**
@@ -168,18 +169,18 @@ public class PlayerControls extends BaseViewModel
     ).map((a) -> a != VideoPlayer.PlaybackState.Ready && a != VideoPlayer.PlaybackState.Buffering).distinctUntilChanged().doOnNext(
             (b) -> {
                 busy = b;
-                notifyChange(CodeTable.busy);
+                notifyPropertyChanged(CodeTable.busy);
             }
     );
     public float brightness;
     public float volume;
     public boolean busy;
     @Nullable
-    public List<Track> tracks;
+    public List<QualityOption> tracks;
     public List<Subtitle> markers;
 
-    public List<Chapter> chapters;
-    public Chapter.ChapterType chapterType;
+    public List<PlaybackState> chapters;
+    public PlaybackState.ChapterType chapterType;
     public float progress;
 
     @NonNull
@@ -211,7 +212,7 @@ public class PlayerControls extends BaseViewModel
 
     public void enableChapterMode() {
         chapterMode = true;
-        notifyChange(CodeTable.chapterMode);
+        notifyPropertyChanged(CodeTable.chapterMode);
     }
 
     @NonNull
@@ -262,7 +263,7 @@ public class PlayerControls extends BaseViewModel
         uiHandler.removeCallbacks(hideRunnable);
         // controlsShown is true only when both the argument and autoHide are true.
         this.controlsShown = controlsShown && this.autoHide;
-        notifyChange(CodeTable.controlsShown);
+        notifyPropertyChanged(CodeTable.controlsShown);
         // Posts whenever the argument is true, even with autoHide off. The delay is always
         // DEFAULT_HIDE_DELAY_MS, independent of hideDelayMs.
         if (controlsShown)
@@ -275,19 +276,19 @@ public class PlayerControls extends BaseViewModel
 
     public void setBrightness(@FloatRange(from = -1.0, to = 1.0) float brightness) {
         this.brightness = brightness;
-        notifyChange(CodeTable.brightness);
+        notifyPropertyChanged(CodeTable.brightness);
     }
 
 
     public void swipeUp() {
         swipes.onNext(SwipeDirection.UP);
     }
-    public void setChapters(List<Chapter> chapters) {
+    public void setChapters(List<PlaybackState> chapters) {
         // Sorts the passed list in place by end time, which onPositionChanged relies on. A null
         // list throws NullPointerException.
         Collections.sort(chapters, (o1, o2) -> Float.compare(o1.getEnd(), o2.getEnd()));
         this.chapters = chapters;
-        notifyChange(CodeTable.chapters);
+        notifyPropertyChanged(CodeTable.chapters);
     }
 
     public void requestNextChapter() {
@@ -304,17 +305,17 @@ public class PlayerControls extends BaseViewModel
         return brightness;
     }
 
-    public void setHideDelayMs(@r0(from = 1000L) int hideDelayMs) {
+    public void setHideDelayMs(@IntRange(from = 1000L) int hideDelayMs) {
         this.hideDelayMs = hideDelayMs;
     }
 
-    public void setChapterType(Chapter.ChapterType chapterType) {
+    public void setChapterType(PlaybackState.ChapterType chapterType) {
         this.chapterType = chapterType;
-        notifyChange(CodeTable.chapterType);
+        notifyPropertyChanged(CodeTable.chapterType);
     }
 
     @Bindable
-    public List<Chapter> getChapters() {
+    public List<PlaybackState> getChapters() {
         return chapters;
     }
 
@@ -324,17 +325,17 @@ public class PlayerControls extends BaseViewModel
 
     public void setHorizontalSwipeEnabled(boolean horizontalSwipeEnabled) {
         this.horizontalSwipeEnabled = horizontalSwipeEnabled;
-        notifyChange(CodeTable.horizontalSwipeEnabled);
+        notifyPropertyChanged(CodeTable.horizontalSwipeEnabled);
     }
 
     @Bindable
-    public Chapter.ChapterType getChapterType() {
+    public PlaybackState.ChapterType getChapterType() {
         return chapterType;
     }
 
     public void setSeekable(boolean seekable) {
         this.seekable = seekable;
-        notifyChange(CodeTable.seekable);
+        notifyPropertyChanged(CodeTable.seekable);
     }
 
     @Bindable
@@ -345,7 +346,7 @@ public class PlayerControls extends BaseViewModel
     public void setPlaying(boolean playing) {
         bindStream(CodeTable.playing, playingStream);
         this.playing.onNext(playing);
-        notifyChange(CodeTable.playing);
+        notifyPropertyChanged(CodeTable.playing);
     }
 
     @Bindable
@@ -353,17 +354,17 @@ public class PlayerControls extends BaseViewModel
         return seekDelta;
     }
 
-    public void setPlaybackState(VideoControls.State state) {
+    public void setPlaybackState(VideoControls.PlaybackState state) {
         controlsState.onNext(state);
         // CLOSED hides the controls, and any other state shows them.
-        controlsVisible.onNext(state != VideoControls.State.CLOSED);
+        controlsVisible.onNext(state != VideoControls.PlaybackState.CLOSED);
     }
 
     public boolean fullScreen;
 
     public void setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        notifyChange(CodeTable.fullScreen);
+        notifyPropertyChanged(CodeTable.fullScreen);
     }
 
     @Bindable
@@ -373,7 +374,7 @@ public class PlayerControls extends BaseViewModel
 
     public void setLocked(boolean locked) {
         this.locked = locked;
-        notifyChange(CodeTable.locked);
+        notifyPropertyChanged(CodeTable.locked);
     }
 
     public void setPlayerState(VideoPlayer.PlaybackState state) {
@@ -381,7 +382,7 @@ public class PlayerControls extends BaseViewModel
     }
 
     @Bindable
-    public VideoControls.State getPlaybackState() {
+    public VideoControls.PlaybackState getPlaybackState() {
         return controlsState.getValue();
     }
 
@@ -401,7 +402,7 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public Flowable<Optional<Chapter>> getChapterSelections() {
+    public Flowable<Optional<PlaybackState>> getChapterSelections() {
         return chapterSelections.toFlowable(BackpressureStrategy.LATEST);
     }
 
@@ -409,13 +410,13 @@ public class PlayerControls extends BaseViewModel
         // Notifies only on an actual change.
         if (hideSuspended != suspended) {
             hideSuspended = suspended;
-            notifyChange(CodeTable.hideSuspended);
+            notifyPropertyChanged(CodeTable.hideSuspended);
         }
     }
 
     @Bindable
     @Nullable
-    public List<Track> getTracks() {
+    public List<QualityOption> getTracks() {
         return tracks;
     }
 
@@ -426,8 +427,8 @@ public class PlayerControls extends BaseViewModel
 
     public void setMarkers(@Nullable List<Subtitle> tracks) {
         markers = tracks;
-        notifyChange(CodeTable.markers);
-        notifyChange(CodeTable.hasMarkers);
+        notifyPropertyChanged(CodeTable.markers);
+        notifyPropertyChanged(CodeTable.hasMarkers);
     }
 
     public void emitCenterSurface(View view) {
@@ -444,15 +445,15 @@ public class PlayerControls extends BaseViewModel
         return overlayTexts.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public void setTracks(@Nullable List<Track> tracks) {
+    public void setTracks(@Nullable List<QualityOption> tracks) {
         this.tracks = tracks;
-        notifyChange(CodeTable.tracks);
-        notifyChange(CodeTable.hasTracks);
+        notifyPropertyChanged(CodeTable.tracks);
+        notifyPropertyChanged(CodeTable.hasTracks);
     }
 
     public void setVolume(float volume) {
         this.volume = volume;
-        notifyChange(CodeTable.volume);
+        notifyPropertyChanged(CodeTable.volume);
     }
 
     public void hideControls() {
@@ -507,7 +508,7 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public Flowable<VideoControls.State> getPlaybackStateEvents() {
+    public Flowable<VideoControls.PlaybackState> getPlaybackStateEvents() {
         return controlsState.toFlowable(BackpressureStrategy.LATEST);
     }
 
@@ -562,10 +563,10 @@ public class PlayerControls extends BaseViewModel
     @Override
     public void onPositionChanged(float newPosition) {
         progress = newPosition;
-        notifyChange(CodeTable.progress);
+        notifyPropertyChanged(CodeTable.progress);
         if (chapters != null && chapters.size() != 0) {
             //the current chapter is the first one ending after the position
-            Chapter previous = chapters.get(chapters
+            PlaybackState previous = chapters.get(chapters
                     .size() - 1);
             currentChapter = null;
 
@@ -573,7 +574,7 @@ public class PlayerControls extends BaseViewModel
             // 30, position 15 gives the second chapter with the first as previous, and position 35
             // gives null with the third as previous.
             for (int i = 0; i < chapters.size(); i++) {
-                Chapter chapter = chapters.get(i);
+                PlaybackState chapter = chapters.get(i);
                 if (newPosition < chapter.getEnd()) {
                     // The first chapter has no previous one.
                     previous = i > 0 ? chapters.get(i - 1) : null;
@@ -582,25 +583,25 @@ public class PlayerControls extends BaseViewModel
                 }
             }
 
-            Chapter.ChapterType current = getChapterType();
-            // Types 2, 3, 5 and 6 are compared as raw numbers from Chapter.getType().
+            PlaybackState.ChapterType current = getChapterType();
+            // Types 2, 3, 5 and 6 are compared as raw numbers from PlaybackState.getType().
             if (
                     currentChapter != null && currentChapter.getType() == 2) {
-                setChapterType(Chapter.ChapterType.OP);
+                setChapterType(PlaybackState.ChapterType.OP);
                 setHideSuspended(true);
                 // Scheduled only when entering OP, so repeated position updates inside it do not
                 // restart the timer.
-                if (current != Chapter.ChapterType.OP)
+                if (current != PlaybackState.ChapterType.OP)
                     scheduleHide(previous != null && previous.getType() == 5);
             } else if (previous != null && previous.getType() == 3 && (currentChapter == null || currentChapter.getType() == 6)) {
-                setChapterType(Chapter.ChapterType.ED);
+                setChapterType(PlaybackState.ChapterType.ED);
                 setHideSuspended(true);
-                if (current != Chapter.ChapterType.ED) {
+                if (current != PlaybackState.ChapterType.ED) {
 
                     scheduleHide(true);
                 }
             } else {
-                setChapterType(Chapter.ChapterType.CHAPTER);
+                setChapterType(PlaybackState.ChapterType.CHAPTER);
                 setHideSuspended(false);
                 // Runs on every position update outside OP and ED, cancelling any pending hide
                 // each time.
@@ -609,7 +610,7 @@ public class PlayerControls extends BaseViewModel
         } else {
             setHideSuspended(false);
             scheduleHide(false);
-            setChapterType(Chapter.ChapterType.NONE);
+            setChapterType(PlaybackState.ChapterType.NONE);
         }
     }
 
@@ -620,7 +621,7 @@ public class PlayerControls extends BaseViewModel
         return chapterMode;
     }
 
-    public Chapter currentChapter;
+    public PlaybackState currentChapter;
 
     public final int longPressTimeout = ViewConfiguration.getLongPressTimeout();
     public final int tapTimeout = ViewConfiguration.getTapTimeout();
@@ -738,7 +739,7 @@ public class PlayerControls extends BaseViewModel
                         }
 
                         if (model != null) {
-                            AdInfo2 ad = model.getAd();
+                            AdInfo2 ad = model.getAdInfo();
                             // && binds tighter than ||, so this notifies when a brightness or
                             // volume gesture starts without vertical lock, or when a seek starts
                             // with no active ad. Vertical lock does not block seek, and an active
@@ -748,8 +749,8 @@ public class PlayerControls extends BaseViewModel
                                     GESTURE_VOLUME) || gestureMode ==
                                     GESTURE_SEEK && (ad == null || !ad
                                             .isActive())) {
-                                notifyChange(CodeTable.gestureActive);
-                                notifyChange(CodeTable.gestureMode);
+                                notifyPropertyChanged(CodeTable.gestureActive);
+                                notifyPropertyChanged(CodeTable.gestureMode);
                                 deltaY = TAP_SLOP_PX;
 
                             }
@@ -810,7 +811,7 @@ public class PlayerControls extends BaseViewModel
                                                 (int) Math.floor
                                                         (brightness * 100));
                                     }
-                                    notifyChange(CodeTable.overlayText);
+                                    notifyPropertyChanged(CodeTable.overlayText);
 
                                     lp.screenBrightness = brightness;
                                     ((Activity) context).getWindow()
@@ -835,7 +836,7 @@ public class PlayerControls extends BaseViewModel
                                                         (int) Math.floor
                                                                 (brightness * 100));
                                     }
-                                    notifyChange(CodeTable.overlayText);
+                                    notifyPropertyChanged(CodeTable.overlayText);
                                 } else {
                                     brightness = 0;
                                 }
@@ -851,7 +852,7 @@ public class PlayerControls extends BaseViewModel
                                 brightness = .0001f;
                             }
                             this.brightness = brightness;
-                            notifyChange(CodeTable.brightness);
+                            notifyPropertyChanged(CodeTable.brightness);
                         }
                         break;
                         case GESTURE_VOLUME: {
@@ -874,18 +875,18 @@ public class PlayerControls extends BaseViewModel
                             float volume = getVolume();
                             overlayText = v.getResources().getString(R.string.calneria_controls_gesture_volume_percent, (int)
                                     (volume * 100));
-                            notifyChange(CodeTable.overlayText);
+                            notifyPropertyChanged(CodeTable.overlayText);
                             this.volume = volume;
-                            notifyChange(CodeTable.volume);
+                            notifyPropertyChanged(CodeTable.volume);
                         }
                         break;
                         case GESTURE_SEEK: {
                             if (model == null)
                                 break;
-                            AdInfo2 ad = model.getAd();
+                            AdInfo2 ad = model.getAdInfo();
 
                             if ((ad == null || !ad.isActive())
-                                    && getPlaybackState() == VideoControls.State.CLOSED) {
+                                    && getPlaybackState() == VideoControls.PlaybackState.CLOSED) {
                                 // A single jump of more than 50px moves scrubFraction directly. In
                                 // a 1000px view, deltaX 80 adds 0.03.
                                 if (Math.abs(deltaX) > 50) {
@@ -920,10 +921,10 @@ public class PlayerControls extends BaseViewModel
                                 // seekDelta keeps its sign. The overlay text shows only its
                                 // magnitude.
                                 seekDelta = newFraction - scrubOrigin;
-                                notifyChange(CodeTable.seekDelta);
+                                notifyPropertyChanged(CodeTable.seekDelta);
                                 String current = PlaybackUtils.formatTime(Math.abs(model.getDuration() * seekDelta));
                                 overlayText = current;
-                                notifyChange(CodeTable.overlayText);
+                                notifyPropertyChanged(CodeTable.overlayText);
 
                                 touching.onNext(Boolean.TRUE);
                                 // Passes a position in the units of model.getDuration(), not a
@@ -987,8 +988,8 @@ public class PlayerControls extends BaseViewModel
         int mode = gestureMode;
         if (event.getAction() != MotionEvent.ACTION_MOVE) {
             gestureMode = GESTURE_NONE;
-            notifyChange(CodeTable.gestureActive);
-            notifyChange(CodeTable.gestureMode);
+            notifyPropertyChanged(CodeTable.gestureActive);
+            notifyPropertyChanged(CodeTable.gestureMode);
             // -1 marks "no down position" for the next ACTION_MOVE, which then starts from its own
             // coordinates.
             downX = -1;
@@ -1029,7 +1030,7 @@ public class PlayerControls extends BaseViewModel
 
     public void setGesturesDisabled(boolean disabled) {
         gesturesDisabled.onNext(disabled);
-        notifyChange(CodeTable.gesturesDisabled);
+        notifyPropertyChanged(CodeTable.gesturesDisabled);
     }
 
     @Bindable
@@ -1058,6 +1059,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     public void onFocusChanged2(View view, boolean focused) {
+        progressFocused = focused;
+        notifyPropertyChanged(CodeTable.progressFocused);
         if (focused) {
             // Gaining focus hides the controls and then requests focus for the view.
             controlsVisible.onNext(Boolean.FALSE);
@@ -1200,5 +1203,111 @@ public class PlayerControls extends BaseViewModel
     public static Boolean firstOfPairLatest(Boolean touching, Long t4) throws
             Exception {
         return touching;
+    }
+
+    /**
+     * Whether the toolbar offers its extra action button (shown only while the controls are
+     * unlocked and the action is not hidden). Nothing in the player offers one yet, so it stays off.
+     */
+    public boolean extraActionAvailable = false;
+    public boolean extraActionHidden = false;
+
+    @Bindable
+    public boolean isExtraActionAvailable() {
+        return extraActionAvailable;
+    }
+
+    @Bindable
+    public boolean isExtraActionHidden() {
+        return extraActionHidden;
+    }
+
+    /** Whether the seek bar (the focused control on a TV) holds the focus. */
+    public boolean progressFocused = false;
+
+    @Bindable
+    public boolean isProgressFocused() {
+        return progressFocused;
+    }
+
+    /** The controls take input while they are not locked. */
+    @Bindable
+    public boolean isControlsEnabled() {
+        return !locked;
+    }
+
+    /** The skip button is offered while the intro (OP) or the credits (ED) play. */
+    @Bindable
+    public boolean isSkipChapterAvailable() {
+        return chapterType == PlaybackState.ChapterType.OP || chapterType == PlaybackState.ChapterType.ED;
+    }
+
+    /** While the intro or credits play the controls stay up (hide suspended): the skip button is shown forced. */
+    @Bindable
+    public boolean isSkipChapterForced() {
+        return hideSuspended && isSkipChapterAvailable();
+    }
+
+    /** In chapter mode a chapter after the current one can be skipped to. */
+    @Bindable
+    public boolean isNextChapterAvailable() {
+        return chapters != null && currentChapter != null && chapters.indexOf(currentChapter) < chapters.size() - 1;
+    }
+
+    @Bindable
+    public boolean isNextChapterHidden() {
+        return !chapterMode;
+    }
+
+    /** Whether the next video starts by itself at the end (the playing config's autoplay). */
+    public boolean autoPlay = false;
+
+    @Bindable
+    public boolean isAutoPlay() {
+        return autoPlay;
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        notifyPropertyChanged(CodeTable.autoPlay);
+    }
+
+    /** Picture-in-picture and multi-window, as the player view reports them. */
+    public boolean pictureInPicture = false;
+    public boolean multiWindow = false;
+    public boolean compactMode = false;
+
+    public void setPictureInPicture(boolean pictureInPicture) {
+        this.pictureInPicture = pictureInPicture;
+    }
+
+    public boolean isPictureInPicture() {
+        return pictureInPicture;
+    }
+
+    public void setMultiWindow(boolean multiWindow) {
+        this.multiWindow = multiWindow;
+    }
+
+    public boolean isMultiWindow() {
+        return multiWindow;
+    }
+
+    /** In the small picture-in-picture window the controls are hidden and take no gestures. */
+    public void enterCompactMode() {
+        compactMode = true;
+        setGesturesDisabled(true);
+        if (isControlsVisible()) {
+            toggleControls();
+        }
+    }
+
+    public void exitCompactMode() {
+        compactMode = false;
+        setGesturesDisabled(false);
+    }
+
+    public boolean isCompactMode() {
+        return compactMode;
     }
 }

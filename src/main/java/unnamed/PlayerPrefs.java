@@ -73,26 +73,26 @@ public class PlayerPrefs {
             videoScale = VideoPlayer.ScaleMode.ORIGINAL;
         }
         List<Permission> permissions = new ArrayList<>();
-        final BaseAccount account = AccountStore.getCurrentAccount();
+        final BaseAccount account = AccountApi.getActiveSession();
         boolean mature = false;
         boolean paid = false;
         if (account != null) {
             permissions = account.getPermissions();
-            mature = account.isMatureContentAllowed();
+            mature = account.isMature();
             // A null locale on a non-localized UserProfile becomes "en". Any other null locale
             // falls back to the app language on the next statement.
             final boolean isPublic = locale == null
                     && account instanceof UserProfile
-                    && !((UserProfile) account).isLocalized();
+                    && !((UserProfile) account).hasPreferredLanguage();
             locale = isPublic ? "en" : locale;
-            paid = account.hasAttribute("subscriber");
+            paid = account.hasRole("subscriber");
         }
         locale = locale != null ? locale : AppGraph.getInstance().getLanguage();
         int interval = 120;
         AppConfig configuration = ConfigStore.getConfig();
         final AdConfig params = new AdConfig();
         if (configuration != null) {
-            interval = configuration.getAdInterval();
+            interval = configuration.getPlaybackPositionInterval();
             // If reading the ad settings throws, the cached config is reset and dropped, so the
             // block further down is skipped. The interval read just before and any ad fields
             // already set are kept.
@@ -136,7 +136,7 @@ public class PlayerPrefs {
         } else {
             final boolean isParentalLockNotAllowed;
             if (isParentalLockCheckNeeded && account instanceof UserProfile) {
-                isParentalLockNotAllowed = ((UserProfile) account).isParentalLockEnabled();
+                isParentalLockNotAllowed = ((UserProfile) account).isParentalLock();
             } else {
                 isParentalLockNotAllowed = false;
             }
@@ -177,16 +177,16 @@ public class PlayerPrefs {
 
             @Override
             public void onMatureChanged(boolean isNotAllowed) {
-                final BaseAccount account = AccountStore.getCurrentAccount();
+                final BaseAccount account = AccountApi.getActiveSession();
                 // Opens a transaction only when the value differs. The account is read again
                 // inside the transaction, and nothing is written if it is gone by then.
-                if (account != null && isNotAllowed != account.isMatureContentAllowed()) {
+                if (account != null && isNotAllowed != account.isMature()) {
                     final AppGraph host = AppGraph.getInstance();
                     try (Realm realm = host.getTracker()) {
                         realm.executeTransaction(r -> {
-                            final BaseAccount item = AccountStore.getCurrentAccount();
+                            final BaseAccount item = AccountApi.getActiveSession();
                             if (item != null) {
-                                item.setMatureContentAllowed(isNotAllowed);
+                                item.setMature(isNotAllowed);
                             }
                         });
                     }
@@ -210,7 +210,7 @@ public class PlayerPrefs {
         if (configuration != null) {
             try {
                 // A null video limit is stored as 0.
-                config.setVideoLimit(configuration.getVideoLimit() != null ? configuration.getVideoLimit() : 0);
+                config.setVideoLimit(configuration.getStillWatchingCount() != null ? configuration.getStillWatchingCount() : 0);
                 config.setPlaybackOptions(configuration.getPlaybackOptions());
                 config.setPlaybackFeatures(configuration.getPlaybackFeatures());
             } catch (Exception e) {
@@ -221,7 +221,7 @@ public class PlayerPrefs {
         // UserRecord is checked first and uses its external id. A UserProfile uses its numeric id
         // as text. For any other account the id is left unchanged.
         if (account instanceof UserRecord) {
-            config.setAccountId(((UserRecord) account).getExternalId());
+            config.setAccountId(((UserRecord) account).getGuid());
         } else if (account instanceof UserProfile) {
             config.setAccountId(String.valueOf(account.getId()));
         }
@@ -378,16 +378,16 @@ public class PlayerPrefs {
                 unsubscribe();
                 subscription = SubscriptionResult.observeAccount()
                         .map(RealmRxUtils::unmanageOptional)
-                        .doOnNext(el -> RealmRxUtils.ifPresent(el, account -> {
+                        .doOnNext(el -> RealmRxUtils.consumeIfPresent(el, account -> {
                             final PlaybackConfig config = getPlayer();
                             if (config != null) {
                                 config.setUserProfile(account instanceof UserProfile);
-                                config.setMatureContentAllowed(account.isMatureContentAllowed());
-                                config.setSubscriber(account.hasAttribute("subscriber") && config.isAdsInfoPlayerOnly());
+                                config.setMatureContentAllowed(account.isMature());
+                                config.setSubscriber(account.hasRole("subscriber") && config.isAdsInfoPlayerOnly());
                                 config.setOfflineAllowed(Permission.hasPermission(account.getPermissions(), "canWatchOffline"));
                             }
                         }))
-                        .map(el -> RealmRxUtils.emptyIfNull(RealmRxUtils.mapOrDefault(
+                        .map(el -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(
                                 el,
                                 BaseAccount::getPermissions,
                                 RealmRxUtils.getNullSupplier()
@@ -396,7 +396,7 @@ public class PlayerPrefs {
                         .distinctUntilChanged(list -> {
                             final StringBuilder builder = new StringBuilder();
                             for (Permission permission : list) {
-                                builder.append(permission.getId());
+                                builder.append(permission.getEntryId());
                             }
                             return builder.toString();
                         })

@@ -189,7 +189,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
             case 1 :
                 return onChangePlaybackState((PlayerControls) object, fieldId);
             case 2 :
-                return onChangeAdInfo((AdInfo) object, fieldId);
+                return onChangeAdInfo((AdInfo2) object, fieldId);
             case 3 :
                 return onChangeTitleInfo((VideoPlayerPresenter) object, fieldId);
         }
@@ -206,7 +206,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
             }
             return true;
         }
-        else if (fieldId == CodeTable.adState) {
+        else if (fieldId == CodeTable.adInfo) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -268,7 +268,7 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         }
         return false;
     }
-    private boolean onChangeAdInfo(AdInfo AdInfo, int fieldId) {
+    private boolean onChangeAdInfo(AdInfo2 AdInfo, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -309,9 +309,9 @@ public class PlayerTitleBinding extends AbstractPlayerBinding  {
         boolean adIsVisible;
         boolean adNotVisible;
         if ((dirtyFlags & 0x1077L) != 0) {
-            AdInfo adState;
+            AdInfo2 adState;
             if (playerModel != null) {
-                adState = playerModel.getAdState();
+                adState = playerModel.getAdInfo();
             } else {
                 adState = null;
             }

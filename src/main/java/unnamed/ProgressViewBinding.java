@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a container with a progress bar. Clicking the container forwards to the view
  * model's onProgressClicked, and the item's top margin sizes the container.
  */
-public class ProgressViewBinding extends LoadingShowItemBinding implements ClickHandler.ClickCallback {
+public class ProgressViewBinding extends LoadingShowItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 1);
         // Sets the initial-binding flag, so the first executeBindings attaches the click listener
         // and sizes the container.
         invalidateAll();
@@ -94,7 +94,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShelfHeaderItemModel item = mItem;
+        ShelfHeaderItemModel item = this.item;
         long dirtyFlagsItem = 0;
         // 0xd = 0x1 item | 0x4 item.topMargin | 0x8 initial. A viewModel change (0x2) alone does
         // not resize the container.
@@ -118,7 +118,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
     @Override
     public void setViewModel(@Nullable DetailViewModel viewModel) {
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
     @Override
     public void setItem(@Nullable ShelfHeaderItemModel item) {
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,15 +138,15 @@ public class ProgressViewBinding extends LoadingShowItemBinding implements Click
     }
 
     @Override
-    public final void onClickCallback(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
-        DetailViewModel viewModel = mViewModel;
+        DetailViewModel viewModel = this.viewModel;
 
         // A click with no view model is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onProgressClicked();
+            viewModel.onLoadingClick();
         }
     }
     private boolean onChangePrimaryModel(ShelfHeaderItemModel item, int di) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
@@ -14,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public class PushPreferencesBinding extends BasePushPreferencesBinding implements ClickHandler.ClickCallback {
+public class PushPreferencesBinding extends BasePushPreferencesBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,9 +42,9 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
     @Nullable
     public final View.OnClickListener cancelClickListener;
     // Writes the first check box's state back to the view model.
-    public oo firstCheckListener = new oo() {
+    public InverseBindingListener firstCheckListener = new InverseBindingListener() {
         @Override
-        public void p() {
+        public void onChange() {
             boolean checked = getOptionCheckBox(PushPreferencesBinding.this).isChecked();
             final PushPreferencesViewModel viewModel = PushPreferencesBinding.this.viewModel;
             // If the view model hasn't been assigned yet, return immediately.
@@ -46,9 +53,9 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
         }
     };
     // Writes the second check box's state back to the view model.
-    public oo secondCheckListener = new oo() {
+    public InverseBindingListener secondCheckListener = new InverseBindingListener() {
         @Override
-        public void p() {
+        public void onChange() {
             boolean checked = getSecondOptionCheckBox(PushPreferencesBinding.this).isChecked();
             final PushPreferencesViewModel viewModel = PushPreferencesBinding.this.viewModel;
             // If the view model hasn't been assigned yet, return immediately.
@@ -82,8 +89,8 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
         // Tag the root view with this binding.
         setRootTag(root);
         // Click listeners for the save (2) and cancel (1) buttons.
-        saveClickListener = new ClickHandler(this, 2);
-        cancelClickListener = new ClickHandler(this, 1);
+        saveClickListener = new OnClickListener(this, 2);
+        cancelClickListener = new OnClickListener(this, 1);
         // Mark everything dirty and request a rebind.
         invalidateAll();
     }
@@ -194,29 +201,29 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
             ViewBindings.setFontFamily(firstBox,
                     firstBox.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_option_font));
-            yp.b(optionCheckBox, null, firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(optionCheckBox, null, firstCheckListener);
             CheckBox secondBox = secondOptionCheckBox;
             ViewBindings.setFontFamily(secondBox,
                     secondBox.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_option_font));
-            yp.b(secondOptionCheckBox, null, secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(secondOptionCheckBox, null, secondCheckListener);
             Button cancel = cancelButton;
             ViewBindings.setFontFamily(cancel, cancel.getResources().getString(R.string.calneria_modal_dialog_cancel_font));
             cancelButton.setOnClickListener(cancelClickListener);
             Button cancelGlyph = cancelButton;
-            ViewBindings.setTrueTypeSrc(cancelGlyph, cancelGlyph.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(cancelGlyph, cancelGlyph.getResources().getString(R.string.truetype_char_none), 0.0F, null, null);
             saveButton.setOnClickListener(saveClickListener);
             Button save = saveButton;
             ViewBindings.setFontFamily(save, save.getResources().getString(R.string.calneria_modal_dialog_save_changes_font));
             Button saveGlyph = saveButton;
-            ViewBindings.setTrueTypeSrc(saveGlyph, saveGlyph.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
+            ViewBindings.setDrawableEnd(saveGlyph, saveGlyph.getResources().getString(R.string.truetype_char_tick_extra_thin), 0.0F, null, null);
             TextView title = titleText;
             ViewBindings.setFontFamily(title,
                     title.getResources()
                     .getString(R.string.calneria_modal_user_update_push_notification_preferences_title_font));
         }
         if ((flags & 0x4aL) != 0L) {
-            yp.a(optionCheckBox, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(optionCheckBox, firstChecked);
         }
         if ((0x52L & flags) != 0L) {
             optionCheckBox.setEnabled(controlsEnabled);
@@ -225,7 +232,7 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
             saveButton.setEnabled(controlsEnabled);
         }
         if ((flags & 0x62L) != 0L) {
-            yp.a(secondOptionCheckBox, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(secondOptionCheckBox, secondChecked);
         }
     }
 
@@ -263,11 +270,11 @@ public class PushPreferencesBinding extends BasePushPreferencesBinding implement
 
     // 1: cancel button, 2: save button.
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
             FullScreenDialogFragment dialog = dialogFragment;
             if (dialog != null) {
-                dialog.close();
+                dialog.cancelAndDismiss();
             }
         } else if (sourceId == 2) {
             AccountViewModel account = accountViewModel;

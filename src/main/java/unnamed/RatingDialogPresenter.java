@@ -8,6 +8,15 @@ import androidx.annotation.NonNull;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.annotation.ColorRes;
+import androidx.annotation.IntRange;
+import com.fasterxml.jackson.annotation.JsonGetter;
+import com.fasterxml.jackson.annotation.JsonSetter;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.realm.Realm;
+import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,11 +31,11 @@ public class RatingDialogPresenter extends BaseViewModel {
    * Starts absent, so the stored rating is shown until the user picks a value. Once a value is
    * pushed, it replaces the stored rating.
    */
-  public final BehaviorSubject<Optional<Integer>> ratingSubject = BehaviorSubject.createDefault(Optional.absent());
+  public final BehaviorSubject<Optional<Integer>> ratingSubject = BehaviorSubject.createDefault(Optional.empty());
   public final BehaviorSubject<Boolean> ratingInProgress = BehaviorSubject.createDefault(Boolean.FALSE);
   @NonNull public TvShow show;
   @IntRange(from = 0, to = 100) public int userRating;
-  @e0 public int communityRating;
+  @ColorRes public int communityRating;
   public final Flowable<Integer> userRatingStream;
   public final Flowable<Integer> communityRatingStream;
   public final Flowable<Boolean> ratingInProgressStream;
@@ -36,45 +45,45 @@ public class RatingDialogPresenter extends BaseViewModel {
 
     // The user's pending selection wins over the rating stored for the show.
     userRatingStream = Flowable
-        .l0(
+        .combineLatest(
             RealmRxUtils.observeRealmValue(show)
-                .B0(RealmRxUtils.getFirstOnly())
-                .r2(RealmRxUtils::hasValidValue)
-                .O3(Optional::get)
-                .O3(tvShow -> Optional.ofNullable(tvShow.getUserShowRatingJson()))
-                .O3(el -> RealmRxUtils.applyOrElse(el, UserShowRating::getRating, () -> 0))
-                .U1(),
+                .compose(RealmRxUtils.getFirstOnly())
+                .filter(RealmRxUtils::hasValidValue)
+                .map(Optional::get)
+                .map(tvShow -> Optional.ofNullable(tvShow.getUserShowRatingJson()))
+                .map(el -> RealmRxUtils.applyOrElse(el, UserShowRating::getRating, () -> 0))
+                .distinctUntilChanged(),
             ratingSubject.toFlowable(BackpressureStrategy.LATEST),
             (integer, el) -> RealmRxUtils.applyOrElse(el, value -> value, () -> integer)
         )
-        .h2(integer -> {
+        .doOnNext(integer -> {
           // submitRating reads this field, not the stream. It only follows the user's selection
           // while this stream is being observed.
           this.userRating = integer;
-          notifyChange(CodeTable.userRating);
+          notifyPropertyChanged(CodeTable.userRating);
         });
     // This maps each user rating to itself, so communityRating always gets the same value as
     // userRating.
     communityRatingStream = userRatingStream
-        .O3(value -> value)
-        .h2(integer -> {
+        .map(value -> value)
+        .doOnNext(integer -> {
           this.communityRating = integer;
-          notifyChange(CodeTable.communityRating);
+          notifyPropertyChanged(CodeTable.communityRating);
         });
     ratingInProgressStream = ratingInProgress
         .toFlowable(BackpressureStrategy.LATEST)
-        .h2(b -> notifyChange(CodeTable.ratingInProgress));
+        .doOnNext(b -> notifyPropertyChanged(CodeTable.ratingInProgress));
   }
 
   @Bindable
-  @gz2("userRating")
+  @JsonGetter("userRating")
   public float getUserRating() {
     bindStream(CodeTable.rating, userRatingStream);
     return userRating;
   }
 
   @Bindable
-  @e0
+  @ColorRes
   public int getCommunityRating() {
     bindStream(CodeTable.communityRating, communityRatingStream);
     return communityRating;
@@ -99,7 +108,7 @@ public class RatingDialogPresenter extends BaseViewModel {
     ratingSubject.onNext(Optional.of((int) rating));
   }
 
-  @uz2("userRating")
+  @JsonSetter("userRating")
   public void setUserRating(int rating) {
     ratingSubject.onNext(Optional.of(rating));
   }
@@ -147,7 +156,7 @@ public class RatingDialogPresenter extends BaseViewModel {
             try (Realm realm = AppGraph.getInstance().getTracker()) {
               final long showId = RatingDialogPresenter.this.show.getId();
               final long ratingId = result.getId();
-              realm.O0(realm1 -> {
+              realm.executeTransaction(realm1 -> {
                 TvShow show = RealmRxUtils.findById(TvShow.class, showId);
                 // If the show is no longer stored, the new rating is not linked locally.
                 if (show != null) {

@@ -61,4 +61,14 @@ public class RatingDistribution extends RealmObject implements RatingDistributio
     public int realmGet$ratingCount() {
         return ratingCount;
     }
+
+    /** The rating value (score) this bucket counts. */
+    public int getScore() {
+        return realmGet$ratingValue();
+    }
+
+    /** The bucket's share of all ratings, as stored in ratingWidth. */
+    public float getShare() {
+        return realmGet$ratingWidth();
+    }
 }

@@ -621,6 +621,16 @@ public final class RealmRxUtils {
      * Identity Transformer performs no operation.
      * It acts only as a check point for debugging.
      */
+    /**
+     * Shares one upstream subscription among all subscribers and hands the latest item to each
+     * new one, so a stream bound by several getters is built and fetched once.
+     */
+    @NonNull
+    public static <T> FlowableTransformer<T, T>
+    shareLatest() {
+        return upstream -> upstream.replay(1).refCount();
+    }
+
     @NonNull
     public static <T> FlowableTransformer<T, T>
     identityTransformer() {
@@ -665,6 +675,20 @@ public final class RealmRxUtils {
                     // Values that do not match are re-emitted with no delay.
                     return isEnabled ? Flowable.just(value).delay(delay, unit) : Flowable.just(value);
                 });
+    }
+
+    /**
+     * Re-emits the latest value on a ticker every {@param period} {@param unit}: each tick and
+     * each new value go through {@param combiner} (tick count, latest value).
+     */
+    public static <T> FlowableTransformer<T, T> withTimer(long period, TimeUnit unit, BiFunction<Long, T, T> combiner) {
+        return upstream -> Flowable.combineLatest(Flowable.interval(0, period, unit), upstream, combiner);
+    }
+
+    /** Subscribes on the I/O scheduler and delivers on the main thread. */
+    public static <T> FlowableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     //------------------------ Transformer Helpers

@@ -412,14 +412,14 @@ public abstract class RecommendationJobService extends JobService {
                         public void onSuccess(@Nullable Shelf item, int page) {
                             if (item == null) {
                                 return;
-                            } else if (!Shelf.Kind.VideoEntry.matches(item.getKind())) {
+                            } else if (!Shelf.ShelfType.VideoEntry.matches(item.getType())) {
                                 return;
                             }
 
                             Map<String, Long> existingIds = RecommendationStore.getWatchNextIds(context);
                             HashMap<String, Long> newIds = new HashMap<>();
 
-                            PagedResult videoEntries = (PagedResult) item.getData();
+                            PagedResult videoEntries = (PagedResult) item.getContent();
                             if (videoEntries != null) {
                                 List<VideoEntry> videoEntryList = videoEntries.getItems();
                                 if (videoEntryList != null) {
@@ -496,7 +496,7 @@ public abstract class RecommendationJobService extends JobService {
         }
 
         public static int publishShelf(@NonNull final Context context, final @NonNull Router router, final @NonNull NotificationManager notificationManager, @Nullable Shelf shelf, final long channelId, int position, @Nullable HashMap<String, Long> newIds) {
-            if (shelf == null || shelf.getData() == null) {
+            if (shelf == null || shelf.getContent() == null) {
                 return position;
             }
             // A null newIds means this call owns the channel: it publishes the shelf and then
@@ -510,8 +510,8 @@ public abstract class RecommendationJobService extends JobService {
                 remove = true;
             }
             try {
-                if (Shelf.Kind.Show.matches(shelf.getKind())) {
-                    PageModel shows = (PageModel) shelf.getData();
+                if (Shelf.ShelfType.Show.matches(shelf.getType())) {
+                    PageModel shows = (PageModel) shelf.getContent();
                     if (shows != null) {
                         List<TvShow> showList = shows.getList();
                         if (showList != null) {
@@ -530,8 +530,8 @@ public abstract class RecommendationJobService extends JobService {
                             }
                         }
                     }
-                } else if (Shelf.Kind.VideoEntry.matches(shelf.getKind())) {
-                    PagedResult videoEntries = (PagedResult) shelf.getData();
+                } else if (Shelf.ShelfType.VideoEntry.matches(shelf.getType())) {
+                    PagedResult videoEntries = (PagedResult) shelf.getContent();
                     if (videoEntries != null) {
                         List<VideoEntry> videoEntryList = videoEntries.getItems();
                         if (videoEntryList != null) {
@@ -553,7 +553,7 @@ public abstract class RecommendationJobService extends JobService {
                         }
                     }
                 } else {
-                    Shelf.Kind.Genre.matches(shelf.getKind());
+                    Shelf.ShelfType.Genre.matches(shelf.getType());
                 }
 
                 if (remove) {
@@ -1054,8 +1054,8 @@ public abstract class RecommendationJobService extends JobService {
                     isForPremiumOnly = true;
                     if (accessState == Permission.AccessState.AVOD_HOLDBACK || accessState == Permission.AccessState.SVOD_ONLY) {
                         VideoRight videoRight = videoEntry.getEarliestAiringVideo();
-                        if (videoRight != null && videoRight.getAvailableUntil() != null) {
-                            accessLabel = resources.getString(R.string.calneria_search_episode_card_available_time, dateFormat.format(videoRight.getAvailableUntil()));
+                        if (videoRight != null && videoRight.getEndDate() != null) {
+                            accessLabel = resources.getString(R.string.calneria_search_episode_card_available_time, dateFormat.format(videoRight.getEndDate()));
                         } else {
                             accessLabel = resources.getString(R.string.calneria_search_episode_card_premium_only);
                         }
@@ -1168,7 +1168,7 @@ public abstract class RecommendationJobService extends JobService {
                     List<VideoInstance> videoList = contentEntry.getVideoInstances(account, 480L);
                     if (videoList.size() > 0) {
                         VideoInstance video = videoList.get(0);
-                        if (video.needsResolution()) {
+                        if (video.isExpired()) {
                             VideoInstanceApi.fetchVideoInstance(video.getId(), video.getVideoId(), new PageCallback<VideoInstance>() {
                                 @Override
                                 public void onSuccess(@Nullable VideoInstance item, int page) {
@@ -1247,7 +1247,7 @@ public abstract class RecommendationJobService extends JobService {
                         .setBrowsable(0);
                 Season season = videoEntry1.getSeason();
                 if (season != null) {
-                    builder.setSeasonTitle(season.getSeasonTitle()).setSeasonDisplayNumber(season.getSeasonNumber());
+                    builder.setSeasonTitle(season.getName()).setSeasonDisplayNumber(season.getSeasonNumber());
                 }
             }
 
@@ -1384,11 +1384,11 @@ public abstract class RecommendationJobService extends JobService {
                 builder.setGenres(genreNames.toArray(new String[]{}));
             }
 
-            List<ShowLanguage> showLanguages = show.getLanguagesJson();
+            List<TrackInfo> showLanguages = show.getLanguagesJson();
             if (showLanguages != null && showLanguages.size() > 0) {
                 List<String> languages = new ArrayList<>();
-                for (ShowLanguage showLanguage : showLanguages) {
-                    Language language = showLanguage.getLanguage();
+                for (TrackInfo showLanguage : showLanguages) {
+                    Language language = showLanguage.getSpokenLanguage();
                     if (language != null) {
                         languages.add(language.getCode());
                     }
@@ -1473,7 +1473,7 @@ public abstract class RecommendationJobService extends JobService {
                             List<VideoInstance> videoList = contentEntry.getVideoInstances(account, 480L);
                             if (videoList.size() > 0) {
                                 VideoInstance video = videoList.get(0);
-                                if (video.needsResolution()) {
+                                if (video.isExpired()) {
                                     VideoInstanceApi.fetchVideoInstance(video.getId(), video.getVideoId(), new PageCallback<VideoInstance>() {
                                         @Override
                                         public void onSuccess(@Nullable VideoInstance item, int page) {
@@ -1762,7 +1762,7 @@ public abstract class RecommendationJobService extends JobService {
                         .setTitle(context.getString(R.string.calneria_recommendations_watch_next_video_entry_title, videoEntry.getShowTitle(), videoEntry.getShortCode()));
                 Season season = videoEntry.getSeason();
                 if (season != null) {
-                    builder.setSeasonTitle(season.getSeasonTitle()).setSeasonDisplayNumber(season.getSeasonNumber());
+                    builder.setSeasonTitle(season.getName()).setSeasonDisplayNumber(season.getSeasonNumber());
                 }
             }
 

@@ -71,4 +71,20 @@ public class RotatorItem extends RealmObject implements RotatorItemRealmProxyInt
     public void realmSet$action(Action value) {
         this.action = value;
     }
+
+    public String getTitle() {
+        return realmGet$name();
+    }
+
+    public String getDescription() {
+        return realmGet$description();
+    }
+
+    public RealmList<Image> getImages() {
+        return realmGet$images();
+    }
+
+    public Action getAction() {
+        return realmGet$action();
+    }
 }

@@ -343,6 +343,19 @@ public class SampleBuffer extends BaseViewModel {
     notifyPropertyChanged(CodeTable.width);
   }
 
+  /** Frames the video renderer dropped so far (the stats overlay shows it beside the width). */
+  public int droppedFrames;
+
+  @Bindable
+  public int getDroppedFrames() {
+    return droppedFrames;
+  }
+
+  public void setDroppedFrames(int droppedFrames) {
+    this.droppedFrames = droppedFrames;
+    notifyPropertyChanged(CodeTable.droppedFrames);
+  }
+
   /**
    * Called only from addSample, when a sample was stored while enabled.
    */

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -253,6 +254,22 @@ public interface ScreenFactory2 {
    * Called by showScreen right after the fragment's show call, and only when the route data is
    * non-null.
    */
+  /**
+   * Asks before a logout that would remove the downloads; confirming launches Accounts_logout with
+   * deleteAll. Returns the dialog shown, or null when there is no router.
+   */
+  @Nullable
+  Object showLogoutConfirmation(@NonNull Activity activity, @Nullable RouteData routeData,
+                                @Nullable Intent fallbackIntent, @Nullable ScreenCallback callback);
+
+  /**
+   * The options of a download route (VideoPlayer_download with showOptions): choosing to download
+   * launches the same route without showOptions.
+   */
+  @Nullable
+  Object showDownloadOptions(@NonNull Activity activity, @Nullable RouteData routeData,
+                             @Nullable Intent fallbackIntent, @Nullable ScreenCallback callback);
+
   interface ScreenCallback {
     void onScreenShown(@NonNull RouteData routeData);
   }
@@ -1043,6 +1060,49 @@ public interface ScreenFactory2 {
       }
 
       return true;
+    }
+
+    @Override
+    @Nullable
+    public Object showLogoutConfirmation(@NonNull Activity activity, @Nullable RouteData routeData,
+                                         @Nullable Intent fallbackIntent, @Nullable ScreenCallback callback) {
+      Router router = getRouter(activity);
+      if (router == null) {
+        return null;
+      }
+      return new AlertDialog.Builder(activity)
+          .setMessage(R.string.calneria_logout_downloads_message)
+          .setPositiveButton(R.string.calneria_list_menu_item_logout, (dialog, which) -> {
+            Bundle params = new Bundle();
+            params.putBoolean("deleteAll", true);
+            router.launchRoute("Accounts_logout", params);
+            RouteData logout = router.matchRoute("Accounts_logout", params);
+            if (callback != null && logout != null) {
+              callback.onScreenShown(logout);
+            }
+          })
+          .setNegativeButton(android.R.string.cancel, null)
+          .show();
+    }
+
+    @Override
+    @Nullable
+    public Object showDownloadOptions(@NonNull Activity activity, @Nullable RouteData routeData,
+                                      @Nullable Intent fallbackIntent, @Nullable ScreenCallback callback) {
+      Router router = getRouter(activity);
+      if (router == null || routeData == null) {
+        return null;
+      }
+      return new AlertDialog.Builder(activity)
+          .setItems(new CharSequence[]{activity.getString(R.string.calneria_download_options_download)}, (dialog, which) -> {
+            Bundle params = new Bundle(routeData.params);
+            params.remove("showOptions");
+            router.launchRoute(routeData.routeName, params);
+            if (callback != null) {
+              callback.onScreenShown(routeData);
+            }
+          })
+          .show();
     }
 
     @Nullable

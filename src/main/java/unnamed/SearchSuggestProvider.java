@@ -263,8 +263,8 @@ public abstract class SearchSuggestProvider extends ContentProvider {
         if (account != null && Permission.AccessState.OK != accessState) {
             if (Permission.AccessState.AVOD_HOLDBACK == accessState || Permission.AccessState.SVOD_ONLY == accessState) {
                 VideoRight video = videoEntry.getEarliestAiringVideo();
-                premiumAttr = null != video && null != video.getAvailableUntil()
-                        ? resources.getString(R.string.calneria_search_episode_card_available_time, DATE_FORMAT.format(video.getAvailableUntil()))
+                premiumAttr = null != video && null != video.getEndDate()
+                        ? resources.getString(R.string.calneria_search_episode_card_available_time, DATE_FORMAT.format(video.getEndDate()))
                         : resources.getString(R.string.calneria_search_episode_card_premium_only);
             } else if (Permission.AccessState.SVOD_COMING_SOON == accessState || Permission.AccessState.AVOD_COMING_SOON == accessState) {
                 premiumAttr = resources.getString(R.string.calneria_search_episode_card_coming_soon);
@@ -500,7 +500,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
 
             try (Realm realm = AppGraph.getInstance().getTracker()) {
                 List<String> suggestions = item.getSuggestions();
-                List<String> queries = item.getQueries();
+                List<String> queries = item.getData();
 
                 // Pairs are matched by index and stop at the shorter list. The row id is that
                 // index.
@@ -516,7 +516,7 @@ public abstract class SearchSuggestProvider extends ContentProvider {
      * Keeps loading pages until fewer than 100 items are held, no pages remain, retries run out or
      * the search is cancelled. Then it adds every loaded item in one pass.
      */
-    public abstract static class PagedSearchCallback<Model extends RealmObject & Identifiable, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
+    public abstract static class PagedSearchCallback<Model extends RealmObject & AccountBase, Collection extends Pageable<Collection, Model>> implements PageCallback<Collection> {
 
         public Context context;
         public Uri uri;

@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +25,7 @@ import com.calneria.routing.Router;
  * Season header binding: root frame, title text and action button, driven by a list model and an
  * item model.
  */
-public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickHandler.ClickCallback {
+public class SeasonHeaderBinding extends SeasonListItemBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -66,8 +67,8 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.headerClickListener = new ClickHandler(this, 1);
-        this.seasonsClickListener = new ClickHandler(this, 2);
+        this.headerClickListener = new OnClickListener(this, 1);
+        this.seasonsClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -77,7 +78,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
     }
 
     @Override
-    public void setItemViewModel(@Nullable SeasonViewModel itemViewModel) {
+    public void setItemViewModel(@Nullable SeasonList itemViewModel) {
         // Local id 1 routes this model's field changes to onChangeViewModelField.
         updateRegistration(1, itemViewModel);
         this.mItemViewModel = itemViewModel;
@@ -106,7 +107,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
             case 0:
                 return onChangeSeasonField((ShelfHeaderItemModel) object, fieldId);
             case 1:
-                return onChangeViewModelField((SeasonViewModel) object, fieldId);
+                return onChangeViewModelField((SeasonList) object, fieldId);
         }
         return false;
     }
@@ -127,7 +128,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
         return false;
     }
 
-    private boolean onChangeViewModelField(SeasonViewModel seasonViewModel, int fieldId) {
+    private boolean onChangeViewModelField(SeasonList seasonViewModel, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +165,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
         String viewModelSeasonName = null;
         ShelfHeaderItemModel seasonListItem = mListViewModel;
         float topMargin = 0;
-        SeasonViewModel viewModel = mItemViewModel;
+        SeasonList viewModel = mItemViewModel;
         int viewModelSeasonNumber = 0;
         boolean showSeasons = false;
         float titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin = 0f;
@@ -201,10 +202,10 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
                         dirtyFlags |= 0x4000L;
                     }
                 }
-                viewModelIsAmViewContextContextGetDrawableR2DrawableCalneriaSpinnerDefaultTitleViewContextGetDrawable = showSeasons ? ContextDrawableHelper.
+                viewModelIsAmViewContextContextGetDrawableR2DrawableCalneriaSpinnerDefaultTitleViewContextGetDrawable = showSeasons ? AppCompatResources.
                         getDrawable(titleView
                                 .getContext(), R.drawable.calneria_spinner_default_am) : null;
-                viewModelIsAmViewBackgroundAndroidDrawableCalneriaSpinnerDefaultViewModelAMTitleViewContextGetDrawable = showSeasons ? ContextDrawableHelper.getDrawable(titleView.getContext(), R.drawable.calneria_spinner_default) : null;
+                viewModelIsAmViewBackgroundAndroidDrawableCalneriaSpinnerDefaultViewModelAMTitleViewContextGetDrawable = showSeasons ? AppCompatResources.getDrawable(titleView.getContext(), R.drawable.calneria_spinner_default) : null;
                 // With isAm false, both drawables are null and the padding uses the empty
                 // dimension.
                 titleViewGetResourCalneriaViewListItemShelfHeaderTitleHorizontalMargin = titleView.getResources().getDimension(showSeasons ? R.dimen.calneria_view_list_item_shelf_header_title_horizontal_margin : R.dimen.calneria_dimen_empty);
@@ -283,7 +284,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Cases match the ClickHandler ids from the constructor. A click with no item model
             // bound does nothing.
@@ -291,7 +292,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
                 // itemViewModel != null
                 boolean seasonsHeaderViewModelJavaLangObjectNull = (mItemViewModel) != (null);
                 // itemViewModel
-                SeasonViewModel viewModel = mItemViewModel;
+                SeasonList viewModel = mItemViewModel;
 
                 if (seasonsHeaderViewModelJavaLangObjectNull) {
                     viewModel.onHeaderClick(getRoot().getContext());
@@ -302,7 +303,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
                 // itemViewModel != null
                 boolean seasonsHeaderViewModelJavaLangObjectNull = (mItemViewModel) != (null);
                 // itemViewModel
-                SeasonViewModel viewModel = mItemViewModel;
+                SeasonList viewModel = mItemViewModel;
 
                 if (seasonsHeaderViewModelJavaLangObjectNull) {
                     viewModel.onSeasonsClick(callbackArg_0);
@@ -335,11 +336,11 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements ClickH
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean seasonListItemSetVariableValue = false;
         // Unrecognised variable ids leave the result false.
-        if (CodeTable.listViewModel == variableId) {
+        if (CodeTable.viewModel == variableId) {
             setListViewModel((ShelfHeaderItemModel) variableValue);
             seasonListItemSetVariableValue = true;
-        } else if (CodeTable.itemViewModel == variableId) {
-            setItemViewModel((SeasonViewModel) variableValue);
+        } else if (CodeTable.seasons == variableId) {
+            setItemViewModel((SeasonList) variableValue);
             seasonListItemSetVariableValue = true;
         } else if (CodeTable.router == variableId) {
             setRouter((Router) variableValue);

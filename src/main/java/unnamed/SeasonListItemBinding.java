@@ -30,11 +30,11 @@ public abstract class SeasonListItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    public Router router;
+    public Router mRouter;
     @Bindable
-    public ItemViewModel itemViewModel;
+    public SeasonList mItemViewModel;
     @Bindable
-    public ListItemViewModel listViewModel;
+    public ShelfHeaderItemModel mListViewModel;
  
 	/**
 	 * Stores the three child views passed in for the inflated root.
@@ -87,20 +87,20 @@ public abstract class SeasonListItemBinding extends ViewDataBinding {
 
     @Nullable
     public Router getRouter() {
-        return router;
+        return mRouter;
     }
     
-    public abstract void setItemViewModel(@Nullable ItemViewModel viewModel);
+    public abstract void setItemViewModel(@Nullable SeasonList viewModel);
 
     @Nullable
-    public ItemViewModel getItemViewModel() {
-        return itemViewModel;
+    public SeasonList getItemViewModel() {
+        return mItemViewModel;
     }
     
-    public abstract void setListViewModel(@Nullable ListItemViewModel viewModel);
+    public abstract void setListViewModel(@Nullable ShelfHeaderItemModel viewModel);
 
     @Nullable
-    public ListItemViewModel getListViewModel() {
-        return listViewModel;
+    public ShelfHeaderItemModel getListViewModel() {
+        return mListViewModel;
     }
 }

@@ -589,7 +589,7 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
                         state = new Bundle();
                         savedState.putBundle(title, state);
                     }
-                    section.restoreState(holder, position, state);
+                    section.onPerformSecondaryAction(holder, position, state);
                     return;
                 }
                 position -= offset;

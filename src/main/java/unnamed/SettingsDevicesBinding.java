@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
@@ -15,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calneria.routing.Router;
 
-public class SettingsDevicesBinding   extends DeviceSettingsBinding implements ClickHandler.ClickCallback {
+public class SettingsDevicesBinding   extends DeviceSettingsBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +71,7 @@ public class SettingsDevicesBinding   extends DeviceSettingsBinding implements C
         setRootTag(root);
         // The click handler is created with id 1. onClick ignores the id and always routes the
         // same way.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -217,7 +224,7 @@ public class SettingsDevicesBinding   extends DeviceSettingsBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         com.calneria.routing.Router router = this.router;
         boolean routerJavaLangObjectNull = false;
 

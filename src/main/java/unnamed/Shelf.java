@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * Model of the Realm table "Shelf" (managed through ShelfRealmProxy); Jackson fills it from the API's JSON.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class Shelf extends RealmObject implements ShelfRealmProxyInterface {
+public class Shelf<Content> extends RealmObject implements ShelfRealmProxyInterface {
     public String name;
     public String description;
     public String type;
@@ -150,5 +150,55 @@ public class Shelf extends RealmObject implements ShelfRealmProxyInterface {
     /** The action a shelf comes from. */
     public Action getSource() {
         return getAction();
+    }
+
+    /**
+     * The kinds of content a shelf holds, as the API names them in "type".
+     */
+    public enum ShelfType {
+        Show("SHOWS"), VideoEntry("VIDEO_ENTRIES"), Genre("GENRES");
+
+        public final String apiName;
+
+        ShelfType(String apiName) {
+            this.apiName = apiName;
+        }
+
+        public boolean matches(@androidx.annotation.Nullable String type) {
+            return apiName.equalsIgnoreCase(type);
+        }
+    }
+
+    /**
+     * The collection that the shelf's type names: shows, video entries or genres; null for any
+     * other type.
+     */
+    @androidx.annotation.Nullable
+    @SuppressWarnings("unchecked")
+    public Content getContent() {
+        if (ShelfType.Show.matches(getType())) {
+            return (Content) showsCollection;
+        } else if (ShelfType.VideoEntry.matches(getType())) {
+            return (Content) videoEntriesCollection;
+        } else if (ShelfType.Genre.matches(getType())) {
+            return (Content) genresCollection;
+        }
+        return null;
+    }
+
+    /**
+     * Whether the shelf must be loaded again: it holds no collection of its type, or that
+     * collection has expired.
+     */
+    public boolean isStale() {
+        Object content = getContent();
+        if (content instanceof PageModel) {
+            return ((PageModel) content).isExpired();
+        } else if (content instanceof PagedResult) {
+            return ((PagedResult) content).isExpired();
+        } else if (content instanceof PagedListResponse) {
+            return ((PagedListResponse) content).isExpired();
+        }
+        return true;
     }
 }

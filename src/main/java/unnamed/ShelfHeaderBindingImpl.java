@@ -21,7 +21,7 @@ import com.google.ui.widget.ScrimInsetsFrameLayout;
  * Binds a ShelfHeaderViewModel to the shelf header views. Dirty bits: 0x1 view model, 0x2
  * callback, 0x4 title, 0x8 subtitle, 0x10 showing, 0x20 more label, 0x40 full rebind.
  */
-public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements ClickHandler.ClickCallback {
+public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
         this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -333,7 +333,7 @@ public class ShelfHeaderBindingImpl extends ShelfHeaderBindingBase implements Cl
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         ShelfHeaderViewModel viewModel = mViewModel;
 

@@ -15,6 +15,10 @@ public class ShelfHeaderItemModel extends BaseViewModel {
     public float bottomMargin;
     public float topMargin;
     /**
+     * Width in pixels that the section gives each item; item layouts size their thumbnail from it.
+     */
+    public float scale;
+    /**
      * Notifies checked whenever the attached section reports an expansion change.
      */
     public CollectionSection.ExpandableSection.ExpansionListener stateListener = (section, expanded)
@@ -44,7 +48,7 @@ public class ShelfHeaderItemModel extends BaseViewModel {
         return subtitle;
     }
 
-    public CollectionSection getItem() {
+    public CollectionSection getSection() {
         return item;
     }
 
@@ -52,6 +56,11 @@ public class ShelfHeaderItemModel extends BaseViewModel {
     public float getBottomMargin() {  return bottomMargin;  }
     @Bindable
     public float getTopMargin() {    return topMargin;  }
+
+    @Bindable
+    public float getScale() {
+        return scale;
+    }
 
     public void setTitle(@Nullable CharSequence title) {
         this.title = title;

@@ -36,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ShelfRealmProxy extends Shelf
+public class ShelfRealmProxy extends Shelf<Object>
         implements RealmObjectProxy, ShelfRealmProxyInterface {
 
     /**

@@ -4,6 +4,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -82,12 +84,12 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (i == CodeTable.longDescription) {
+        } else if (i == CodeTable.longSynopsis) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (i == CodeTable.mediumDescription) {
+        } else if (i == CodeTable.mediumSynopsis) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -102,7 +104,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                 this.mDirtyFlags |= 64L;
             }
             return true;
-        } else if (i == CodeTable.vodAvailable) {
+        } else if (i == CodeTable.available) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -117,7 +119,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                 this.mDirtyFlags |= 512L;
             }
             return true;
-        } else if (i == CodeTable.premium) {
+        } else if (i == CodeTable.hasUnlimited) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -197,7 +199,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
             long imageFlags = dirtyFlags & 0x201aL;
             if (imageFlags != 0L) {
                 if (showViewModel != null) {
-                    imageUrl = showViewModel.getLongDescription();
+                    imageUrl = showViewModel.getLongSynopsis();
                 } else {
                     imageUrl = null;
                 }
@@ -240,8 +242,8 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                         }
                     }
                     typeBackground = isTvSeries
-                            ? ContextDrawableHelper.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_tv_series_background)
-                            : ContextDrawableHelper.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_film_background);
+                            ? AppCompatResources.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_tv_series_background)
+                            : AppCompatResources.getDrawable(this.typeText.getContext(), R.drawable.calneria_list_item_show_film_background);
                     typeColor = ViewDataBinding.getColorFromResource(this.typeText, isTvSeries ? R.color.calneria_list_item_show_tv_series_text_color : R.color.calneria_list_item_show_film_text_color);
                     typeLabel = this.typeText.getResources().getString(isTvSeries ? R.string.calneria_list_item_show_tv_series : R.string.calneria_list_item_show_film);
                 } else {
@@ -308,7 +310,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         if ((dirtyFlags & 0x2200080028000L) != 0L) {
             if ((dirtyFlags & 0x2200080008000L) != 0L) {
                 if (showViewModel != null) {
-                    vodAvailable = showViewModel.isVodAvailable();
+                    vodAvailable = showViewModel.isAvailable();
                 } else {
                     vodAvailable = false;
                 }
@@ -327,7 +329,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
             }
             // The medium description is read only when the long description was null (bit
             // 0x20000).
-            fallbackImageUrl = (dirtyFlags & 0x20000L) != 0L && showViewModel != null ? showViewModel.getMediumDescription() : null;
+            fallbackImageUrl = (dirtyFlags & 0x20000L) != 0L && showViewModel != null ? showViewModel.getMediumSynopsis() : null;
         } else {
             fallbackImageUrl = null;
             vodAvailable = false;
@@ -398,7 +400,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                 isSubscriptionRequired = false;
             }
             if ((dirtyFlags & 0x400000000000L) != 0L && showViewModel != null) {
-                statusVisible = showViewModel.hasSubscriptionDate();
+                statusVisible = showViewModel.hasSubscriptionRequirement();
             } else {
                 statusVisible = false;
             }
@@ -429,7 +431,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         } else {
             statusVisibility = 0;
         }
-        boolean premium = (dirtyFlags & 0x100000L) != 0L && showViewModel != null ? showViewModel.isPremium() : false;
+        boolean premium = (dirtyFlags & 0x100000L) != 0L && showViewModel != null ? showViewModel.hasUnlimited() : false;
         int featureColor;
         Drawable featureBackground;
         String featureLabel;
@@ -452,7 +454,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
                     ? premium ? ViewDataBinding.getColorFromResource(this.statusText, R.color.calneria_list_item_show_feature_status_premium_text_color)
                     : ViewDataBinding.getColorFromResource(this.statusText, R.color.calneria_list_item_show_feature_status_free_text_color) : 0;
             if ((dirtyFlags & 0x10000000000L) != 0L) {
-                featureBackground = ContextDrawableHelper.getDrawable(this.statusText.getContext(),
+                featureBackground = AppCompatResources.getDrawable(this.statusText.getContext(),
                         premium ? R.drawable.calneria_list_item_show_premium_background
                         : R.drawable.calneria_list_item_show_free_background);
             } else {
@@ -485,7 +487,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         // Upcoming films replace the fallback background and colour with the coming-soon ones.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (upcoming) {
-                featureBackground = ContextDrawableHelper.getDrawable(this.statusText.getContext(), R.drawable.calneria_list_item_show_coming_soon_background);
+                featureBackground = AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.calneria_list_item_show_coming_soon_background);
             }
         } else {
             featureBackground = null;
@@ -507,7 +509,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
             } else {
                 statusColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.calneria_list_item_show_feature_status_free_text_color);
             }
-            statusBackground = isFilm ? featureBackground : ContextDrawableHelper.getDrawable(this.statusText.getContext(), R.drawable.calneria_list_item_show_free_background);
+            statusBackground = isFilm ? featureBackground : AppCompatResources.getDrawable(this.statusText.getContext(), R.drawable.calneria_list_item_show_free_background);
         } else {
             statusBackground = null;
         }
@@ -531,7 +533,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
             TextView textView3 = this.titleText;
             ViewBindings.setFontFamily(textView3, textView3.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
             TextView textView4 = this.titleText;
-            ViewBindings.setDrawableEnd(textView4, null, 0.0f, ResourceHelper.toColorStateList(ViewDataBinding.getColorFromResource(textView4, R.color.calneria_list_item_show_title_text_color)), null);
+            ViewBindings.setDrawableEnd(textView4, null, 0.0f, Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(textView4, R.color.calneria_list_item_show_title_text_color)), null);
         }
         if ((dirtyFlags & 0x201aL) != 0L) {
             ViewBindings.setImageUrl(this.imageView, displayedImageUrl);
@@ -546,7 +548,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         if (statusFlags != 0L) {
             ViewBindingAdapter.setBackground(this.statusText, statusBackground);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
-            ViewBindings.setDrawableEnd(this.statusText, null, 0.0f, ResourceHelper.toColorStateList(statusColor), null);
+            ViewBindings.setDrawableEnd(this.statusText, null, 0.0f, Converters.convertColorToColorStateList(statusColor), null);
         }
         if ((dirtyFlags & 0x29c2L) != 0L) {
             this.statusText.setVisibility(statusVisibility);
@@ -554,7 +556,7 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
         if ((dirtyFlags & 0x2042L) != 0L) {
             ViewBindingAdapter.setBackground(this.typeText, typeBackground);
             TextViewBindingAdapter.setText(this.typeText, typeLabel);
-            ViewBindings.setDrawableEnd(this.typeText, null, 0.0f, ResourceHelper.toColorStateList(typeColor), null);
+            ViewBindings.setDrawableEnd(this.typeText, null, 0.0f, Converters.convertColorToColorStateList(typeColor), null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             this.typeText.setVisibility(typeVisibility);
@@ -590,21 +592,21 @@ public class ShowListItemBinding extends AbstractShowListItemBinding implements 
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         ShowViewModel showViewModel = this.mShow;
         if (showViewModel != null) {
             // With a null show the click does nothing.
-            showViewModel.openShowDetails(getRoot().getContext());
+            showViewModel.openShow(getRoot().getContext());
         }
     }
 
     @Override
-    public final boolean onLongClick(int i, View view) {
+    public final boolean _internalCallbackOnLongClick(int i, View view) {
         ShowViewModel showViewModel = this.mShow;
         if (showViewModel != null) {
             // The long click is consumed only when openSynopsis returns true. With a null show it
             // is not consumed.
-            return showViewModel.openSynopsis(getRoot().getContext());
+            return showViewModel.onSynopsisLongClick(getRoot().getContext());
         }
         return false;
     }

@@ -13,9 +13,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.gridlayout.widget.GridLayout;
 
-public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHandler.ClickCallback, RatingBarListener.RatingHandler {
+public class ShowRatingsBinding extends ModalRatingsBinding implements OnClickListener.Listener, RatingBarListener.RatingHandler {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -103,12 +105,12 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
         this.progressBar9.setTag(null);
         this.progressBar10.setTag(null);
         this.gridLayout.setTag(null);
-        this.ratingsTitle.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // Source ids 3 (save), 2 (cancel) and 1 (rating) must match the branches in onClick.
         // onRatingChanged ignores its id.
-        this.saveClickListener = new ClickHandler(this, 3);
-        this.cancelClickListener = new ClickHandler(this, 2);
+        this.saveClickListener = new OnClickListener(this, 3);
+        this.cancelClickListener = new OnClickListener(this, 2);
         this.ratingChangeListener = new RatingBarListener(this, 1);
         // This replaces the -1 set above with only the full-rebind bit 0x100000. Every mask in
         // executeBindings contains that bit, so the first pass runs every step.
@@ -286,7 +288,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
 
     @Override // unnamed.ModalRatingsBinding
     public void setRatingsHandler(@Nullable FullScreenDialogFragment ratingsHandler) {
-        this.ratingsHandler = ratingsHandler;
+        this.mRatingsHandler = ratingsHandler;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -297,7 +299,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
     @Override // unnamed.ModalRatingsBinding
     public void setPresenter(@Nullable ShowViewModel presenter) {
         updateRegistration(1, presenter);
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -308,7 +310,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
     @Override // unnamed.ModalRatingsBinding
     public void setViewModel(@Nullable AccountViewModel viewModel) {
         updateRegistration(2, viewModel);
-        this.modalViewModel = viewModel;
+        this.mModalViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -319,7 +321,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
     @Override // unnamed.ModalRatingsBinding
     public void setDismissHandler(@Nullable RatingDialogPresenter dismissHandler) {
         updateRegistration(0, dismissHandler);
-        this.dismissHandler = dismissHandler;
+        this.mDismissHandler = dismissHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -327,11 +329,11 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
         super.requestRebind();
     }
 
-    @Override // unnamed.ClickHandler.ClickCallback
-    public final void onClick(int sourceId, View callbackArg_0) {
+    @Override // unnamed.OnClickListener.Listener
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Cancel does nothing while no ratings handler is set.
         if (sourceId == 2) {
-            FullScreenDialogFragment ratingsHandler = this.ratingsHandler;
+            FullScreenDialogFragment ratingsHandler = this.mRatingsHandler;
             boolean ratingsHandlerJavaLangObjectNull = (ratingsHandler == null ? 0 : 1) != 0;
             if (ratingsHandlerJavaLangObjectNull) {
                 ratingsHandler.cancelAndDismiss();
@@ -339,11 +341,11 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
         } else if (sourceId == 3) {
             // Save needs only dismissHandler. The ratings handler and presenter are passed as they
             // are, and either may be null.
-            RatingDialogPresenter dismissHandler = this.dismissHandler;
-            FullScreenDialogFragment ratingsHandler2 = this.ratingsHandler;
+            RatingDialogPresenter dismissHandler = this.mDismissHandler;
+            FullScreenDialogFragment ratingsHandler2 = this.mRatingsHandler;
             boolean dismissHandlerJavaLangObjectNull = (dismissHandler == null ? 0 : 1) != 0;
             if (dismissHandlerJavaLangObjectNull) {
-                ShowViewModel presenter = this.presenter;
+                ShowViewModel presenter = this.mPresenter;
                 dismissHandler.submitRating(getRoot().getContext(), ratingsHandler2, presenter);
             }
         }
@@ -351,7 +353,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
 
     @Override // unnamed.RatingBarListener.RatingHandler
     public final void onRatingChanged(int sourceId, RatingBar callbackArg_0, float callbackArg_1, boolean callbackArg_2) {
-        RatingDialogPresenter dismissHandler = this.dismissHandler;
+        RatingDialogPresenter dismissHandler = this.mDismissHandler;
         boolean dismissHandlerJavaLangObjectNull = (dismissHandler != null ? 1 : 0) != 0;
         if (dismissHandlerJavaLangObjectNull) {
             // The rating bar reports stars, and the handler stores that value divided by 0.05, so
@@ -372,9 +374,9 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RatingDialogPresenter dismissHandler = this.dismissHandler;
-        ShowViewModel presenter = this.presenter;
-        AccountViewModel modalViewModel = this.modalViewModel;
+        RatingDialogPresenter dismissHandler = this.mDismissHandler;
+        ShowViewModel presenter = this.mPresenter;
+        AccountViewModel modalViewModel = this.mModalViewModel;
         int ratingColorRes;
         float userRating;
         boolean ratingAllowed;
@@ -433,8 +435,8 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
         if ((dirtyFlags & 0x1fff43L) != 0L) {
             // Each breakdown bar gets its share times 1000 plus 100, so 0.25 becomes 350 and an
             // empty share still becomes 100. A null presenter gives 100 on every bar.
-            ratingTwo = (dirtyFlags & 0x100402L) != 0L ? (presenter != null ? presenter.getRatingTwo() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingFour = (dirtyFlags & 0x120002L) != 0L ? (presenter != null ? presenter.getRatingFour() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingTwo = (dirtyFlags & 0x100402L) != 0L ? (presenter != null ? presenter.getRatingOver10() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingFour = (dirtyFlags & 0x120002L) != 0L ? (presenter != null ? presenter.getRatingOver30() : 0.0f) * 1000.0f + 100.0f : 0.0f;
             if ((dirtyFlags & 0x100243L) != 0L) {
                 float score = presenter != null ? presenter.getRatingScore() : 0.0f;
                 scoreZero = score == 0.0f;
@@ -449,12 +451,12 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
                 scoreGreaterThanZero = false;
                 scoreZero = false;
             }
-            ratingThree = (dirtyFlags & 0x140002L) != 0L ? (presenter != null ? presenter.getRatingThree() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingNine = (dirtyFlags & 0x101002L) != 0L ? (presenter != null ? presenter.getRatingNine() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingSix = (dirtyFlags & 0x108002L) != 0L ? (presenter != null ? presenter.getRatingSix() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingFive = (dirtyFlags & 0x110002L) != 0L ? (presenter != null ? presenter.getRatingFive() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingEight = (dirtyFlags & 0x102002L) != 0L ? (presenter != null ? presenter.getRatingEight() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingTen = (dirtyFlags & 0x100802L) != 0L ? (presenter != null ? presenter.getRatingTen() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingThree = (dirtyFlags & 0x140002L) != 0L ? (presenter != null ? presenter.getRating30() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingNine = (dirtyFlags & 0x101002L) != 0L ? (presenter != null ? presenter.getRating90() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingSix = (dirtyFlags & 0x108002L) != 0L ? (presenter != null ? presenter.getRatingOver50() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingFive = (dirtyFlags & 0x110002L) != 0L ? (presenter != null ? presenter.getRating50() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingEight = (dirtyFlags & 0x102002L) != 0L ? (presenter != null ? presenter.getRatingOver70() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingTen = (dirtyFlags & 0x100802L) != 0L ? (presenter != null ? presenter.getRatingOver90() : 0.0f) * 1000.0f + 100.0f : 0.0f;
             if ((dirtyFlags & 0x100102L) != 0L) {
                 // With no presenter, a null name is still passed to all three format strings.
                 String showName = presenter != null ? presenter.getShowName() : null;
@@ -466,8 +468,8 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
                 moreRatingsNeeded = null;
                 loginMessage = null;
             }
-            ratingSeven = (dirtyFlags & 0x104002L) != 0L ? (presenter != null ? presenter.getRatingSeven() : 0.0f) * 1000.0f + 100.0f : 0.0f;
-            ratingOne = (dirtyFlags & 0x180002L) != 0L ? (presenter != null ? presenter.getRatingOne() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingSeven = (dirtyFlags & 0x104002L) != 0L ? (presenter != null ? presenter.getRating70() : 0.0f) * 1000.0f + 100.0f : 0.0f;
+            ratingOne = (dirtyFlags & 0x180002L) != 0L ? (presenter != null ? presenter.getRating10() : 0.0f) * 1000.0f + 100.0f : 0.0f;
         } else {
             scoreZero = false;
             scoreGreaterThanZero = false;
@@ -565,7 +567,7 @@ public class ShowRatingsBinding extends ModalRatingsBinding implements ClickHand
             ViewBindings.setRatingColor(this.communityRatingBar, ViewDataBinding.getColorFromResource(this.communityRatingBar, R.color.calneria_modal_show_ratings_community));
             ViewBindings.setRatingBackgroundColor(this.communityRatingBar, ViewDataBinding.getColorFromResource(this.communityRatingBar, R.color.calneria_rating_large_color_background));
             ViewBindings.setFontFamily(this.ratingsNeededText, this.ratingsNeededText.getResources().getString(R.string.calneria_modal_show_rating_needs_more_ratings_font));
-            TextView textView = this.ratingsTitle;
+            TextView textView = this.footerView;
             ViewBindings.setFontFamily(textView, textView.getResources().getString(R.string.calneria_modal_show_ratings_title_font));
         }
         if ((dirtyFlags & 0x100102L) != 0L) {

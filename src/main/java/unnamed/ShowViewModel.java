@@ -6,6 +6,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.appcompat.widget.PopupMenu;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.Optional;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.Seconds;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -40,7 +55,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public float progress;
     @Nullable
     public Boolean subscriptionRequired;
-    @c0
+    @ColorInt
     public int accentColor;
     public Permission.AccessState availability;
     public Date holdbackDate;
@@ -64,18 +79,18 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     @Nullable
     public String overview;
     public boolean hasExtras;
-    @r0(from = 0L)
+    @IntRange(from = 0L)
     public int rentalCount;
     public int videoQuality;
-    @j0(from = 0.0, to = 100.0)
+    @FloatRange(from = 0.0, to = 100.0)
     public float rating;
     public String downloadId;
-    @r0(from = 0L, to = 100L)
+    @IntRange(from = 0L, to = 100L)
     public int episodeCount;
     public long videoId;
-    @j0(from = 0.0, to = 100.0)
+    @FloatRange(from = 0.0, to = 100.0)
     public float watchProgress;
-    @e0
+    @ColorRes
     public int ratingScore;
     public List<RatingDistribution> ratings;
     @Nullable
@@ -83,7 +98,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     @Nullable
     public String alternateTitle;
     public boolean isAvailable;
-    @r0(from = 0L)
+    @IntRange(from = 0L)
     public int queuePosition;
     @Nullable
     public String shortDescription;
@@ -102,7 +117,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     @Nullable
     public String teaser;
     @Nullable
-    public h5 menuHelper;
+    public PopupMenu menuHelper;
     @Nullable
     public String subtitle4;
     @Nullable
@@ -125,7 +140,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean isSubscriberAccount = false;
     public boolean downloadEnabled = true;
     public boolean watchableOffline = false;
-    @j0(from = 0.0, to = 100.0)
+    @FloatRange(from = 0.0, to = 100.0)
     public float percentWatchProgress = 0.0F;
     public float ratingOver90 = 0.0F;
     public float rating90 = 0.0F;
@@ -141,76 +156,76 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Reused for every drawDownloadProgress call.
      */
     public RectF progressRect = new RectF();
-    public final lhe<Long> refreshTicker;
+    public final Flowable<Long> refreshTicker;
     @NonNull
     public TvShow show;
     public int sourceIndex;
-    public final lhe<Integer> contentCategory;
-    public final lhe<el3<String>> nameStream;
-    public final lhe<el3<String>> shortNameStream;
-    public final lhe<el3<String>> slugStream;
-    public final lhe<Boolean> premiumStream;
-    public final lhe<Boolean> subscriberStream;
-    public final lhe<Float> ratingStream;
-    public final lhe<el3<Integer>> episodeCountStream;
-    public final lhe<el3<String>> titleStream;
-    public final lhe<el3<String>> alternateTitleStream;
-    public final lhe<el3<Date>> simulcastStartStream;
-    public final lhe<el3<Date>> simulcastEndStream;
-    public final lhe<Boolean> availableStream;
-    public final lhe<Integer> queueStream;
-    public final lhe<el3<String>> overviewStream;
-    public final lhe<List<Season>> seasonsStream;
-    public final lhe<el3<VideoEntry>> defaultVideoStream;
-    public final lhe<el3<String>> themeStream;
-    public final lhe<Integer> accentStream;
-    public final lhe<el3<String>> displayNameStream;
-    public final lhe<Float> watchProgressStream;
-    public final lhe<Integer> ratingScoreStream;
-    public final lhe<Boolean> downloadEnabledStream;
-    public final lhe<el3<VideoDownload>> downloadStream;
-    public final lhe<Boolean> hasDownloadStream;
-    public final lhe<Boolean> nearlyCompleteStream;
-    public final lhe<Float> downloadProgressStream;
-    public final lhe<Boolean> hasExtrasStream;
-    public final lhe<Integer> rentalCountStream;
-    public final lhe<Boolean> watchableOfflineStream;
-    public final lhe<el3<Boolean>> subscriptionRequiredStream;
-    public final lhe<el3<VideoEntry>> nextVideoStream;
-    public final lhe<Boolean> watchedStream;
-    public final lhe<el3<Long>> remainingTimeStream;
-    public final lhe<Float> progressStream;
-    public final lhe<Permission.AccessState> accessStateStream;
-    public final lhe<el3<Date>> holdbackDateStream;
-    public final lhe<el3<Date>> comingSoonDateStream;
-    public final lhe<Integer> timeRemainingStream;
-    public final lhe<Boolean> subscriberAccountStream;
-    public final lhe<List<Person>> peopleStream;
-    public final lhe<List<Tag>> tagsStream;
-    public final lhe<List<Tag>> genresStream;
-    public final lhe<List<Tag>> keywordsStream;
-    public final lhe<List<Tag>> countriesStream;
-    public final lhe<List<Credit>> creditsStream;
-    public final lhe<el3<String>> descriptionStream;
-    public final lhe<List<String>> trackLanguagesStream;
-    public final lhe<List<ImageInstance>> imagesStream;
-    public final lhe<List<Image>> synopsisImagesStream;
-    public final lhe<el3<String>> shortSynopsisStream;
-    public final lhe<el3<String>> longSynopsisStream;
-    public final lhe<List<Image>> summaryImagesStream;
-    public final lhe<el3<String>> summaryStream;
-    public final lhe<el3<String>> mediumSynopsisStream;
-    public final lhe<List<Image>> headingImagesStream;
-    public final lhe<el3<String>> headingStream;
-    public final lhe<el3<String>> footnoteStream;
-    public final lhe<List<Image>> taglineImagesStream;
-    public final lhe<el3<String>> taglineStream;
-    public final lhe<el3<String>> creditsLineStream;
-    public final lhe<List<Image>> teaserImagesStream;
-    public final lhe<el3<String>> teaserStream;
-    public final lhe<el3<String>> subtitleStream;
-    public final lhe<List<RatingDistribution>> ratingsStream;
-    public final lhe<Boolean> watchableVideoStream;
+    public final Flowable<Integer> contentCategory;
+    public final Flowable<Optional<String>> nameStream;
+    public final Flowable<Optional<String>> shortNameStream;
+    public final Flowable<Optional<String>> slugStream;
+    public final Flowable<Boolean> premiumStream;
+    public final Flowable<Boolean> subscriberStream;
+    public final Flowable<Float> ratingStream;
+    public final Flowable<Optional<Integer>> episodeCountStream;
+    public final Flowable<Optional<String>> titleStream;
+    public final Flowable<Optional<String>> alternateTitleStream;
+    public final Flowable<Optional<Date>> simulcastStartStream;
+    public final Flowable<Optional<Date>> simulcastEndStream;
+    public final Flowable<Boolean> availableStream;
+    public final Flowable<Integer> queueStream;
+    public final Flowable<Optional<String>> overviewStream;
+    public final Flowable<List<Season>> seasonsStream;
+    public final Flowable<Optional<VideoEntry>> defaultVideoStream;
+    public final Flowable<Optional<String>> themeStream;
+    public final Flowable<Integer> accentStream;
+    public final Flowable<Optional<String>> displayNameStream;
+    public final Flowable<Float> watchProgressStream;
+    public final Flowable<Integer> ratingScoreStream;
+    public final Flowable<Boolean> downloadEnabledStream;
+    public final Flowable<Optional<VideoDownload>> downloadStream;
+    public final Flowable<Boolean> hasDownloadStream;
+    public final Flowable<Boolean> nearlyCompleteStream;
+    public final Flowable<Float> downloadProgressStream;
+    public final Flowable<Boolean> hasExtrasStream;
+    public final Flowable<Integer> rentalCountStream;
+    public final Flowable<Boolean> watchableOfflineStream;
+    public final Flowable<Optional<Boolean>> subscriptionRequiredStream;
+    public final Flowable<Optional<VideoEntry>> nextVideoStream;
+    public final Flowable<Boolean> watchedStream;
+    public final Flowable<Optional<Long>> remainingTimeStream;
+    public final Flowable<Float> progressStream;
+    public final Flowable<Permission.AccessState> accessStateStream;
+    public final Flowable<Optional<Date>> holdbackDateStream;
+    public final Flowable<Optional<Date>> comingSoonDateStream;
+    public final Flowable<Integer> timeRemainingStream;
+    public final Flowable<Boolean> subscriberAccountStream;
+    public final Flowable<List<Person>> peopleStream;
+    public final Flowable<List<Tag>> tagsStream;
+    public final Flowable<List<Genre>> genresStream;
+    public final Flowable<Optional<String>> keywordsStream;
+    public final Flowable<List<Country>> countriesStream;
+    public final Flowable<List<Person>> creditsStream;
+    public final Flowable<Optional<String>> descriptionStream;
+    public final Flowable<List<String>> trackLanguagesStream;
+    public final Flowable<List<Image>> imagesStream;
+    public final Flowable<List<ImageInstance>> synopsisImagesStream;
+    public final Flowable<Optional<String>> shortSynopsisStream;
+    public final Flowable<Optional<String>> longSynopsisStream;
+    public final Flowable<List<ImageInstance>> summaryImagesStream;
+    public final Flowable<Optional<String>> summaryStream;
+    public final Flowable<Optional<String>> mediumSynopsisStream;
+    public final Flowable<List<ImageInstance>> headingImagesStream;
+    public final Flowable<Optional<String>> headingStream;
+    public final Flowable<Optional<String>> footnoteStream;
+    public final Flowable<List<ImageInstance>> taglineImagesStream;
+    public final Flowable<Optional<String>> taglineStream;
+    public final Flowable<Optional<String>> creditsLineStream;
+    public final Flowable<List<ImageInstance>> teaserImagesStream;
+    public final Flowable<Optional<String>> teaserStream;
+    public final Flowable<Optional<String>> subtitleStream;
+    public final Flowable<List<RatingDistribution>> ratingsStream;
+    public final Flowable<Boolean> watchableVideoStream;
 
     /**
      * Uses sourceIndex 14, which accessStateStream and subscriptionRequiredStream pass to
@@ -251,7 +266,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean openDownloadError(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return false;
         }
@@ -265,7 +280,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         bundle.putLong("videoId", videoId);
         bundle.putLong("showId", video.getShowId());
         bundle.putInt("videoQuality", videoQuality);
-        router.navigate("VideoPlayer_download_error", bundle);
+        router.launchRoute("VideoPlayer_download_error", bundle);
         return true;
     }
 
@@ -285,7 +300,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         return canAccess;
     }
 
-    public lhe<List<Person>> getPeopleStream() {
+    public Flowable<List<Person>> getPeopleStream() {
         return peopleStream;
     }
 
@@ -306,13 +321,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * new one is built.
      */
     public void showMenu(View view) {
-        h5 menuHelper = this.menuHelper;
+        PopupMenu menuHelper = this.menuHelper;
         if (menuHelper != null) {
-            menuHelper.a();
+            menuHelper.dismiss();
             this.menuHelper = null;
         }
-        (this.menuHelper = new c5(view.getContext(), view)).g(R.menu.calneria_list_item_show);
-        this.menuHelper.k();
+        (this.menuHelper = new PopupMenu(view.getContext(), view)).inflate(R.menu.calneria_list_item_show);
+        this.menuHelper.show();
     }
 
     @Bindable
@@ -367,7 +382,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     @Bindable
     public VideoEntry getDefaultVideo() {
         bindStream(CodeTable.defaultVideo, defaultVideoStream);
-        return RealmRxUtils.detach(RealmRxUtils.find(VideoEntry.class, defaultVideoId));
+        return RealmRxUtils.unmanage(RealmRxUtils.findById(VideoEntry.class, defaultVideoId));
     }
 
     /**
@@ -532,7 +547,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Backed by downloadProgressStream, not by watch progress.
      */
     @Bindable
-    @j0(from = 0.0, to = 100.0)
+    @FloatRange(from = 0.0, to = 100.0)
     public float getPercentWatchProgress() {
         bindStream(CodeTable.percentWatchProgress, downloadProgressStream);
         return percentWatchProgress;
@@ -561,7 +576,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     }
 
     @Bindable
-    @e0
+    @ColorRes
     public int getRatingScore() {
         bindStream(CodeTable.ratingScore, ratingScoreStream);
         return ratingScore;
@@ -630,7 +645,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      */
     public void followShow(@NonNull Context context) {
         String name = show.getName();
-        if (Session.getCurrentUser() == null) {
+        if (AccountApi.getActiveAccount() == null) {
             Toast.makeText(context.getApplicationContext(),
                     context.getString(R.string.calneria_show_login_to_add_to_my_shows, name), 1).show();
         } else {
@@ -641,7 +656,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("category", "Shows");
                     map.put("slug", slug);
-                    Analytics.track("Show Followed", map);
+                    Analytics2.trackEvent("Show Followed", map);
                     Toast.makeText(context.getApplicationContext(),
                             context.getString(R.string.calneria_show_view_model_add_to_my_shows_success,
                                     showOf(ShowViewModel.this).getName()), 0)
@@ -673,7 +688,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean openDownload(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return false;
         }
@@ -686,7 +701,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         bundle.putLong("videoEntryId", video.getId());
         bundle.putLong("showId", video.getShowId());
         bundle.putString("delete", downloadId);
-        router.navigate("VideoPlayer_download", bundle);
+        router.launchRoute("VideoPlayer_download", bundle);
         return true;
     }
 
@@ -704,7 +719,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public void onDownloadClick(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return;
         }
@@ -717,9 +732,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         bundle.putLong("videoEntryId", video.getId());
         bundle.putLong("showId", video.getShowId());
         if (isWatchableOffline()) {
-            router.navigate("VideoPlayer_download", bundle);
+            router.launchRoute("VideoPlayer_download", bundle);
         } else {
-            router.navigate("VideoPlayer_download_unavailable", bundle);
+            router.launchRoute("VideoPlayer_download_unavailable", bundle);
         }
     }
 
@@ -737,12 +752,12 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public void syncWatched() {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
-            progressEntry.setWatched(true);
+            progressEntry.setComplete(true);
             ProgressApi.fetchProgress(progressEntry.getId(), null);
         }
     }
 
-    public lhe<el3<VideoEntry>> getDefaultVideoStream() {
+    public Flowable<Optional<VideoEntry>> getDefaultVideoStream() {
         return defaultVideoStream;
     }
 
@@ -761,17 +776,17 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public void markWatched() {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
-            progressEntry.setWatched(true);
+            progressEntry.setComplete(true);
             ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
-                    progressEntry.isWatched(), new PageCallback<VideoProgress>() {
+                    progressEntry.isComplete(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress result, int code) {
                     // try-with-resources closes the Realm instance once the write block has run.
                     try (Realm realm = AppGraph.getInstance().getTracker()) {
                         realm.executeTransaction(transactionRealm -> {
-                            TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
+                            TvShow cachedShow = RealmRxUtils.findById(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
-                                cachedShow.setUpNext(null);
+                                cachedShow.setNextVideoEntryId(null);
                             }
                         });
                     }
@@ -787,9 +802,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 public void onSuccess(@Nullable VideoProgress result, int code) {
                     try (Realm realm = AppGraph.getInstance().getTracker()) {
                         realm.executeTransaction(transactionRealm -> {
-                            TvShow cachedShow = RealmRxUtils.find(TvShow.class, showIdOf(ShowViewModel.this));
+                            TvShow cachedShow = RealmRxUtils.findById(TvShow.class, showIdOf(ShowViewModel.this));
                             if (cachedShow != null) {
-                                cachedShow.setUpNext(null);
+                                cachedShow.setNextVideoEntryId(null);
                             }
                         });
                     }
@@ -883,7 +898,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         Bundle bundle = new Bundle();
         bundle.putString("slug", show.getSlug());
         bundle.putLong("id", show.getId());
-        router.navigate("Shows_view", bundle);
+        router.launchRoute("Shows_view", bundle);
     }
 
     @Bindable
@@ -904,7 +919,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean openDownloadOptions(@NonNull View view) {
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return false;
         }
@@ -918,9 +933,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         bundle.putLong("showId", video.getShowId());
         bundle.putBoolean("showOptions", true);
         if (isWatchableOffline()) {
-            router.navigate("VideoPlayer_download", bundle);
+            router.launchRoute("VideoPlayer_download", bundle);
         } else {
-            router.navigate("VideoPlayer_download_unavailable", bundle);
+            router.launchRoute("VideoPlayer_download_unavailable", bundle);
         }
         return true;
     }
@@ -940,7 +955,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     /**
      * percent is read before the enabled check, so its binding is made even when nothing is drawn.
      */
-    public void drawDownloadProgress(@NonNull ProgressHost host, @NonNull Canvas canvas, boolean enabled) {
+    public void drawDownloadProgress(@NonNull OverlayLayer host, @NonNull Canvas canvas, boolean enabled) {
         float percent = getPercentWatchProgress();
         if (!enabled) {
             return;
@@ -957,13 +972,13 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             progressRect.set(view.getPaddingLeft() + offset, view.getPaddingTop(),
                     view.getPaddingLeft() + offset + view.getCompoundDrawablePadding() + bounds.width(),
                     view.getPaddingTop() + bounds.height() + view.getCompoundDrawablePadding());
-            StyleKit.drawProgress(canvas, progressRect, StyleKit.ResizingBehavior.AspectFit, percent / 100.0F);
+            DrawableUtils.drawProgress(canvas, progressRect, DrawableUtils.ScaleMode.AspectFit, percent / 100.0F);
         } else if (host instanceof View) {
             View view = (View) host;
             // Other views fill their measured size minus padding.
             progressRect.set(view.getPaddingLeft(), view.getPaddingTop(), view.getMeasuredWidth() - view.getPaddingRight(),
                     view.getMeasuredHeight() - view.getPaddingBottom());
-            StyleKit.drawProgress(canvas, progressRect, StyleKit.ResizingBehavior.AspectFit, percent / 100.0F);
+            DrawableUtils.drawProgress(canvas, progressRect, DrawableUtils.ScaleMode.AspectFit, percent / 100.0F);
         }
     }
 
@@ -1008,7 +1023,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         if (currentVideoId == 0L) {
             return;
         }
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, currentVideoId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, currentVideoId);
         if (video == null) {
             return;
         }
@@ -1019,7 +1034,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         Bundle bundle = new Bundle();
         bundle.putString("slug", video.getSlug());
         bundle.putLong("videoEntryId", video.getId());
-        router.navigate("VideoPlayer_view", bundle);
+        router.launchRoute("VideoPlayer_view", bundle);
     }
 
     @Bindable
@@ -1042,7 +1057,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         Bundle bundle = new Bundle();
         bundle.putString("slug", show.getSlug());
         bundle.putLong("id", show.getId());
-        router.navigate("Shows_view_rating", bundle);
+        router.launchRoute("Shows_view_rating", bundle);
     }
 
     @Bindable
@@ -1065,7 +1080,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         Bundle bundle = new Bundle();
         bundle.putString("slug", show.getSlug());
         bundle.putLong("id", show.getId());
-        router.navigate("Shows_view_synopsis", bundle);
+        router.launchRoute("Shows_view_synopsis", bundle);
     }
 
     @Bindable
@@ -1094,19 +1109,19 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             return;
         }
         if (!canAccess) {
-            router.navigate("Subscriptions_subscribe", null);
+            router.launchRoute("Subscriptions_subscribe", null);
             return;
         }
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString("slug", video.getSlug());
         bundle.putLong("videoEntryId", video.getId());
-        router.navigate("VideoPlayer_view", bundle);
+        router.launchRoute("VideoPlayer_view", bundle);
     }
 
     @Bindable
@@ -1121,31 +1136,31 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * versions.
      */
     public boolean showLanguageMenu(View view) {
-        h5 menuHelper = this.menuHelper;
+        PopupMenu menuHelper = this.menuHelper;
         if (menuHelper != null) {
-            menuHelper.a();
+            menuHelper.dismiss();
             this.menuHelper = null;
         }
         // The new helper is stored before the checks below, so an early false return still
         // replaces the previous one.
-        Menu menu = (this.menuHelper = new h5(view.getContext(), view)).d();
+        Menu menu = (this.menuHelper = new PopupMenu(view.getContext(), view)).getMenu();
         if (this.selectedVideoId == 0L && defaultVideoId == 0L) {
             return false;
         }
         long selectedVideoId = this.selectedVideoId;
         long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
-        VideoEntry video = RealmRxUtils.find(VideoEntry.class, entryId);
+        VideoEntry video = RealmRxUtils.findById(VideoEntry.class, entryId);
         if (video == null) {
             return false;
         }
-        List<VideoVersion> versions = video.getVersions();
+        List<ContentEntry> versions = video.getVideoList();
         if (versions != null && versions.size() > 0) {
             String slug = video.getSlug();
             long videoEntryId = video.getId();
-            BaseAccount account = Session.getAccount();
+            BaseAccount account = AccountApi.getActiveSession();
             int order = 0;
-            for (VideoVersion version : versions) {
-                boolean available = version.isAvailableTo(account);
+            for (ContentEntry version : versions) {
+                boolean available = account != null && version.hasPermission(account.getPermissions());
                 Language language = version.getLanguage();
                 if (language == null) {
                     continue;
@@ -1159,7 +1174,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             }
             // canAccess is read when an item is clicked, not when the menu is built. A locked
             // entry, id 0, or a lack of access leads to the subscription screen.
-            this.menuHelper.j(item -> {
+            this.menuHelper.setOnMenuItemClickListener(item -> {
                 Router router = getRouter(view.getContext());
                 if (router == null) {
                     return false;
@@ -1170,24 +1185,24 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                     bundle.putLong("videoEntryId", videoEntryId);
                     // The item id is the language id and is used to find the subtitle code. If the
                     // language isn't found, the player opens without "subtitles".
-                    Language selected = RealmRxUtils.find(Language.class, (long) item.getItemId());
+                    Language selected = RealmRxUtils.findById(Language.class, (long) item.getItemId());
                     if (selected != null) {
                         bundle.putString("subtitles", selected.getCode());
                     }
-                    router.navigate("VideoPlayer_view", bundle);
+                    router.launchRoute("VideoPlayer_view", bundle);
                     return true;
                 }
-                router.navigate("Subscriptions_subscribe", null);
+                router.launchRoute("Subscriptions_subscribe", null);
                 return true;
             });
-            this.menuHelper.i(dismissed -> {
+            this.menuHelper.setOnDismissListener(dismissed -> {
                 // Clears the field only when the dismissed helper is still the current one, so
                 // dismissing an older menu doesn't drop a newer one.
                 if (this.menuHelper == dismissed) {
                     this.menuHelper = null;
                 }
             });
-            this.menuHelper.k();
+            this.menuHelper.show();
             return true;
         }
         return false;
@@ -1232,7 +1247,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
      * Does nothing when the show has no follow record. The follow's id is sent, not the show's.
      */
     public void unfollowShow(@NonNull Context context) {
-        UserShow follow = show.getShowFollow();
+        UserShow follow = show.getUserShow();
         if (follow == null) {
             return;
         }
@@ -1244,7 +1259,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("category", "Shows");
                 map.put("slug", slug);
-                Analytics.track("Show Unfollowed", map);
+                Analytics2.trackEvent("Show Unfollowed", map);
                 Toast.makeText(context.getApplicationContext(),
                         context.getString(R.string.calneria_show_view_model_removed_from_my_shows_success, name), 0).show();
             }
@@ -1259,367 +1274,367 @@ public class ShowViewModel extends ShelfHeaderItemModel {
 
     public ShowViewModel(@NonNull TvShow show, int sourceIndex) {
         // Interval in seconds at which the countdown is refreshed; narrowed as the target date approaches
-        maf<Long> tickInterval = maf.q8(86400L);
+        BehaviorSubject<Long> tickInterval = BehaviorSubject.createDefault(86400L);
         // The starting period is one day (86400 s). After that, the onNext below in
         // timeRemainingStream is the only writer of tickInterval.
-        refreshTicker = tickInterval.X6(bhe.LATEST).U1().t6(interval -> lhe.r3(0L, interval, TimeUnit.SECONDS).D4())
-                .p4(vie.c()).B0(RealmRxUtils.shareLatest());
+        refreshTicker = tickInterval.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().switchMap(interval -> Flowable.interval(0L, interval, TimeUnit.SECONDS).onBackpressureLatest())
+                .observeOn(AndroidSchedulers.mainThread()).compose(RealmRxUtils.shareLatest());
         this.show = show;
         this.sourceIndex = sourceIndex;
         // The lambda records showId as each show arrives. defaultVideoStream's fetch and
         // markWatched's cached-show lookup both read showId.
-        lhe<TvShow> showStream = RealmRxUtils.observe(show)
-                .h2(value -> RealmRxUtils.ifPresent(value, tvShow -> showId = tvShow.getId()))
-                .B0(RealmRxUtils.shareLatest()).r2(RealmRxUtils::isPresent).O3(el3::d);
+        Flowable<TvShow> showStream = RealmRxUtils.observeRealmValue(show)
+                .doOnNext(value -> RealmRxUtils.consumeIfPresent(value, tvShow -> showId = tvShow.getId()))
+                .compose(RealmRxUtils.shareLatest()).filter(RealmRxUtils::isPresent).map(Optional::get);
         // offlineEnabled derives from the content type, which is why isOfflineEnabled binds this
         // stream.
-        contentCategory = showStream.O3(TvShow::getContentType).U1().h2(type -> {
+        contentCategory = showStream.map(TvShow::getShowType).distinctUntilChanged().doOnNext(type -> {
             contentType = type;
-            offlineEnabled = AppGraph.getInstance().isOfflineEnabled(contentType);
+            offlineEnabled = AppGraph.getInstance().isOfflineSupport();
             notifyPropertyChanged(CodeTable.contentType);
             notifyPropertyChanged(CodeTable.offlineEnabled);
         });
-        nameStream = showStream.O3(tvShow -> el3.j(tvShow.getName())).U1().h2(value -> {
-            showName = value.l(null);
+        nameStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getName())).distinctUntilChanged().doOnNext(value -> {
+            showName = value.orElse(null);
             notifyPropertyChanged(CodeTable.showName);
         });
-        shortNameStream = showStream.O3(tvShow -> el3.j(tvShow.getOriginalName())).U1().h2(value -> {
-            originalName = value.l(null);
+        shortNameStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getOriginalName())).distinctUntilChanged().doOnNext(value -> {
+            originalName = value.orElse(null);
             notifyPropertyChanged(CodeTable.originalName);
         });
-        slugStream = showStream.O3(tvShow -> el3.j(tvShow.getContentRating()))
-                .O3(value -> RealmRxUtils.mapOptional(value, ContentRating::getLabel, RealmRxUtils.nullValue())).U1()
-                .h2(value -> {
-            ratingLabel = value.l(null);
+        slugStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getRating()))
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, Rating::getRatingCode, RealmRxUtils.getNullSupplier())).distinctUntilChanged()
+                .doOnNext(value -> {
+            ratingLabel = value.orElse(null);
             notifyPropertyChanged(CodeTable.ratingLabel);
         });
-        premiumStream = showStream.O3(tvShow -> {
-            Holdback holdback = tvShow.getHoldback();
+        premiumStream = showStream.map(tvShow -> {
+            Holdback holdback = tvShow.getSimulcastHoldback();
             // Unlimited only inside the simulcast window: strictly after the start and strictly
             // before the end plus the holdback duration. The duration is added to the end time in
             // milliseconds. Example: a holdback of 3,600,000 moves the cutoff one hour past the
             // end.
-            boolean started = tvShow.getSimulcastStart() != null && ServerConfig.getCurrentDate().after(tvShow.getSimulcastStart());
-            boolean notEnded = tvShow.getSimulcastEnd() != null
-                    && ServerConfig.getCurrentDate().before(new Date(tvShow.getSimulcastEnd().getTime()
+            boolean started = tvShow.getSimulcastStartDate() != null && ServerConfig.getCurrentDate().after(tvShow.getSimulcastStartDate());
+            boolean notEnded = tvShow.getSimulcastEndDate() != null
+                    && ServerConfig.getCurrentDate().before(new Date(tvShow.getSimulcastEndDate().getTime()
                     + (holdback != null ? holdback.getDuration() : 0L)));
             return started && notEnded;
-        }).U1().h2(unlimited -> {
+        }).distinctUntilChanged().doOnNext(unlimited -> {
             hasUnlimited = unlimited;
             notifyPropertyChanged(CodeTable.hasUnlimited);
         });
-        subscriberStream = showStream.O3(tvShow -> tvShow.getShowFollow() != null).U1().h2(isFollowed -> {
+        subscriberStream = showStream.map(tvShow -> tvShow.getUserShow() != null).distinctUntilChanged().doOnNext(isFollowed -> {
             followed = isFollowed;
             notifyPropertyChanged(CodeTable.followed);
         });
-        ratingStream = showStream.O3(TvShow::getRating).U1().h2(value -> {
+        ratingStream = showStream.map(TvShow::getMeanRating).distinctUntilChanged().doOnNext(value -> {
             rating = value;
             notifyPropertyChanged(CodeTable.rating);
         });
         // episodeCount holds the value of the user's show rating, 0 when there is none.
-        episodeCountStream = showStream.O3(tvShow -> el3.j(tvShow.getUserRating())).t6(RealmRxUtils::observeOptional)
-                .O3(value -> RealmRxUtils.mapOptional(value, UserShowRating::getValue, RealmRxUtils.nullValue())).U1()
-                .h2(value -> {
-            episodeCount = value.l(0);
+        episodeCountStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getUserShowRating())).switchMap(RealmRxUtils::observeValue)
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, UserShowRating::getRating, RealmRxUtils.getNullSupplier())).distinctUntilChanged()
+                .doOnNext(value -> {
+            episodeCount = value.orElse(0);
             notifyPropertyChanged(CodeTable.episodeCount);
         });
         // A null or whitespace-only title falls back to the alternate title. alternateTitleStream
         // mirrors this the other way, so the two fields can hold the same text.
-        titleStream = showStream.O3(tvShow -> el3.j(tvShow.getTitle() != null && tvShow.getTitle().trim().length() > 0
-                ? tvShow.getTitle()
-                : tvShow.getAlternateTitle())).U1().h2(value -> {
-            title4 = value.l(null);
+        titleStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getName() != null && tvShow.getName().trim().length() > 0
+                ? tvShow.getName()
+                : tvShow.getOriginalName())).distinctUntilChanged().doOnNext(value -> {
+            title4 = value.orElse(null);
             notifyPropertyChanged(CodeTable.title);
         });
-        alternateTitleStream = showStream.O3(tvShow -> el3.j(tvShow.getAlternateTitle() != null
-                && tvShow.getAlternateTitle().trim().length() > 0
-                ? tvShow.getAlternateTitle()
-                : tvShow.getTitle())).U1().h2(value -> {
-            alternateTitle = value.l(null);
+        alternateTitleStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getOriginalName() != null
+                && tvShow.getOriginalName().trim().length() > 0
+                ? tvShow.getOriginalName()
+                : tvShow.getName())).distinctUntilChanged().doOnNext(value -> {
+            alternateTitle = value.orElse(null);
             notifyPropertyChanged(CodeTable.alternateTitle);
         });
-        simulcastStartStream = showStream.O3(tvShow -> el3.j(tvShow.getSimulcastStart())).U1();
-        simulcastEndStream = showStream.O3(tvShow -> el3.j(tvShow.getSimulcastEnd())).U1();
+        simulcastStartStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getSimulcastStartDate())).distinctUntilChanged();
+        simulcastEndStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getSimulcastEndDate())).distinctUntilChanged();
         // isAvailable needs all three: a holdback exists, the simulcast has started, and now is
         // before the end plus the holdback. A missing start or end date counts as false.
-        availableStream = lhe.m0(showStream.O3(tvShow -> tvShow.getHoldback() != null).U1(),
-                simulcastStartStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> ServerConfig.getCurrentDate().after(date),
-                        RealmRxUtils.falseValue())).U1(),
-                simulcastEndStream.O3(value -> RealmRxUtils.mapOrElse(value, date -> {
+        availableStream = Flowable.combineLatest(showStream.map(tvShow -> tvShow.getSimulcastHoldback() != null).distinctUntilChanged(),
+                simulcastStartStream.map(value -> RealmRxUtils.applyOrElse(value, date -> ServerConfig.getCurrentDate().after(date),
+                        RealmRxUtils.getFalseSupplier())).distinctUntilChanged(),
+                simulcastEndStream.map(value -> RealmRxUtils.applyOrElse(value, date -> {
                     // The holdback is read from the show field at evaluation time, not from the
                     // show value that carried this end date.
-                    Holdback holdback = getShow().getHoldback();
+                    Holdback holdback = getShow().getSimulcastHoldback();
                     return ServerConfig.getCurrentDate().getTime() < date.getTime() + (holdback != null ? holdback.getDuration() : 0L);
-                }, RealmRxUtils.falseValue())).U1(),
-                (hasHoldback, started, notEnded) -> hasHoldback && started && notEnded).U1().h2(available -> {
+                }, RealmRxUtils.getFalseSupplier())).distinctUntilChanged(),
+                (hasHoldback, started, notEnded) -> hasHoldback && started && notEnded).distinctUntilChanged().doOnNext(available -> {
             isAvailable = available;
             notifyPropertyChanged(CodeTable.available);
         });
-        queueStream = showStream.O3(TvShow::getQueuePosition).U1().h2(position -> {
+        queueStream = showStream.map(TvShow::getUserProgress).distinctUntilChanged().doOnNext(position -> {
             queuePosition = position;
             notifyPropertyChanged(CodeTable.queuePosition);
         });
-        overviewStream = showStream.O3(tvShow -> el3.j(tvShow.getShortDescription())).U1().h2(value -> {
-            shortDescription = value.l(null);
+        overviewStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getShortSynopsis())).distinctUntilChanged().doOnNext(value -> {
+            shortDescription = value.orElse(null);
             notifyPropertyChanged(CodeTable.shortDescription);
         });
-        seasonsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getSeasons())).U1().h2(list -> {
+        seasonsStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getSeasonsJson())).distinctUntilChanged().doOnNext(list -> {
             seasons = list;
             notifyPropertyChanged(CodeTable.seasons);
         });
         // Shows with content type 1 never reach this chain; their video comes from
         // externalVideoStream instead.
-        defaultVideoStream = showStream.r2(tvShow -> 1 != tvShow.getContentType())
-                .O3(tvShow -> el3.j(tvShow.getDefaultVideoId()))
-                .W1(value -> RealmRxUtils.mapOrElse(value, ShowViewModel::passId, RealmRxUtils.nullValue()))
-                .p4(vie.c()).t6(value -> lhe.A1(emitter -> {
+        defaultVideoStream = showStream.filter(tvShow -> 1 != tvShow.getShowType())
+                .map(tvShow -> Optional.ofNullable(tvShow.getNextVideoEntryId()))
+                .distinctUntilChanged(value -> RealmRxUtils.applyOrElse(value, ShowViewModel::passId, RealmRxUtils.getNullSupplier()))
+                .observeOn(AndroidSchedulers.mainThread()).switchMap(value -> Flowable.<Optional<VideoEntry>>create(emitter -> {
             // Fetches the show from the server once, and whenever no default video is known yet
-            if (!value.g() || firstLoad) {
+            if (!value.isPresent() || firstLoad) {
                 // firstLoad is cleared before the fetch. Later emissions fetch again only while no
                 // default video id is present.
                 firstLoad = false;
                 VideoApiClient.fetchShow(showId, new SingleItemObserver(this, emitter));
             }
-            RealmRxUtils.ifPresent(value, entryId -> {
+            RealmRxUtils.consumeIfPresent(value, entryId -> {
                 try (Realm realm = AppGraph.getInstance().getTracker()) {
-                    emitter.onNext(el3.j((VideoEntry) realm.where(VideoEntry.class).G("id", entryId).X()));
+                    emitter.onNext(Optional.ofNullable((VideoEntry) realm.where(VideoEntry.class).equalTo("id", entryId).findFirst()));
                     emitter.onComplete();
                 }
             });
-        }, bhe.LATEST)).t6(RealmRxUtils::observeOptional).h2(value -> {
+        }, BackpressureStrategy.LATEST)).switchMap(RealmRxUtils::observeValue).doOnNext(value -> {
             // A missing video resets defaultVideoId to 0. play, showLanguageMenu and the download
             // actions test for that value.
-            RealmRxUtils.ifPresentOrElse(value, video -> defaultVideoId = video.getId(), () -> defaultVideoId = 0L);
+            RealmRxUtils.consumeOrRun(value, video -> defaultVideoId = video.getId(), () -> defaultVideoId = 0L);
             notifyPropertyChanged(CodeTable.defaultVideo);
-        }).B0(RealmRxUtils.shareLatest());
+        }).compose(RealmRxUtils.shareLatest());
         // Theme text is trimmed and lower-cased. A missing theme falls back to the Dark name in
         // lower case.
-        themeStream = showStream.O3(tvShow -> el3.j(tvShow.getTheme()))
-                .O3(value -> RealmRxUtils.mapOptional(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
+        themeStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getColourTheme()))
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
                 () -> TvShow.Theme.Dark.name().toLowerCase()));
         // A light theme discards the accent color. A missing or unparseable color ends up as -1,
         // which as an ARGB int is opaque white.
-        accentStream = showStream.O3(tvShow -> el3.j(tvShow.getAccentColor()))
-                .O3(value -> RealmRxUtils.mapOptional(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
-                        RealmRxUtils.nullValue()))
-                .t8(themeStream,
-                (color, theme) -> RealmRxUtils.mapOptional(theme, text -> TvShow.Theme.Light.name().toLowerCase().equals(text),
-                        RealmRxUtils.falseValue())
-                .c(isLight -> isLight.booleanValue() ? el3.a() : color)).O3(value -> {
+        accentStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getKeyColour()))
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, text -> text.trim().length() > 0 ? text.trim().toLowerCase() : null,
+                        RealmRxUtils.getNullSupplier()))
+                .withLatestFrom(themeStream,
+                (color, theme) -> RealmRxUtils.applyOptionalOrElse(theme, text -> TvShow.Theme.Light.name().toLowerCase().equals(text),
+                        RealmRxUtils.getFalseSupplier())
+                .flatMap(isLight -> isLight.booleanValue() ? Optional.empty() : color)).map(value -> {
             // Color.parseColor throws IllegalArgumentException for text it can't parse; that case
             // also returns -1.
             try {
-                return RealmRxUtils.mapOrElse(value, Color::parseColor, () -> -1);
+                return RealmRxUtils.applyOrElse(value, Color::parseColor, () -> -1);
             } catch (IllegalArgumentException e) {
                 return -1;
             }
-        }).h2(color -> {
+        }).doOnNext(color -> {
             accentColor = color;
             notifyPropertyChanged(CodeTable.accentColor);
         });
         // Video type 1 sets showSlug to the season number, sets videoSlug to the episode number
         // and shows the title. Type 4 shows the name. Any other type shows nothing and leaves both
         // slugs as they were.
-        displayNameStream = defaultVideoStream.r2(RealmRxUtils::isPresent).O3(value -> RealmRxUtils.mapOptional(value, video -> {
-            if (1L == video.getVideoType().getId()) {
-                showSlug = String.valueOf(video.getSeason().getNumber());
+        displayNameStream = defaultVideoStream.filter(RealmRxUtils::isPresent).map(value -> RealmRxUtils.applyOptionalOrElse(value, video -> {
+            if (1L == video.getVideoEntryType().getId()) {
+                showSlug = String.valueOf(video.getSeason().getSeasonNumber());
                 videoSlug = video.getEpisodeNumber();
-                return video.getTitle();
+                return video.getName();
             }
-            if (4L == video.getVideoType().getId()) {
+            if (4L == video.getVideoEntryType().getId()) {
                 return video.getName();
             }
             return null;
-        }, RealmRxUtils.nullValue())).h2(value -> {
-            displayName = value.l(null);
+        }, RealmRxUtils.getNullSupplier())).doOnNext(value -> {
+            displayName = value.orElse(null);
             notifyPropertyChanged(CodeTable.displayName);
             notifyPropertyChanged(CodeTable.showSlug);
             notifyPropertyChanged(CodeTable.videoSlug);
         });
         // Uses the value from episodeCountStream when present, else the show's rating. Example: 80
         // gives 80.0.
-        watchProgressStream = lhe.l0(episodeCountStream, ratingStream,
-                (value, fallback) -> RealmRxUtils.mapOrElse(value, Integer::floatValue, () -> passFloat(fallback))).h2(value -> {
+        watchProgressStream = Flowable.combineLatest(episodeCountStream, ratingStream,
+                (value, fallback) -> RealmRxUtils.applyOrElse(value, Integer::floatValue, () -> passFloat(fallback))).doOnNext(value -> {
             watchProgress = value;
             notifyPropertyChanged(CodeTable.watchProgress);
         });
-        ratingScoreStream = lhe.l0(episodeCountStream, ratingStream,
-                (value, fallback) -> RealmRxUtils.mapOrElse(value, score -> RatingIcons.forRating(score),
-                        () -> RatingIcons.forRating(0.0F))).h2(score -> {
+        ratingScoreStream = Flowable.combineLatest(episodeCountStream, ratingStream,
+                (value, fallback) -> RealmRxUtils.applyOrElse(value, score -> RatingIcons.forRating(score),
+                        () -> RatingIcons.forRating(0.0F))).doOnNext(score -> {
             ratingScore = score;
             notifyPropertyChanged(CodeTable.ratingScore);
         });
         // Only content type 1 shows reach this stream, the opposite of defaultVideoStream's
         // filter.
-        lhe<List<VideoEntry>> showVideosStream = showStream.r2(tvShow -> 1 == tvShow.getContentType())
-                .O3(tvShow -> RealmRxUtils.safeList(tvShow.getVideos()));
+        Flowable<List<VideoEntry>> showVideosStream = showStream.filter(tvShow -> 1 == tvShow.getShowType())
+                .map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getVideoEntriesJson()));
         // The type 2 test here decides which video ends up in selectedVideoId. With none,
         // selectedVideoId is 0 and the download and play actions use defaultVideoId instead.
-        lhe<el3<VideoEntry>> externalVideoStream = showVideosStream.t6(RealmRxUtils::observeItems)
-                .r2(value -> RealmRxUtils.mapOrElse(value, video -> 2L == video.getVideoType().getId(), RealmRxUtils.falseValue()))
-                .t6(value -> RealmRxUtils.mapOrElse(value, video -> RealmRxUtils.isManaged(video)
-                ? RealmRxUtils.observe(video)
+        Flowable<Optional<VideoEntry>> externalVideoStream = showVideosStream.switchMap(RealmRxUtils::observeIterable)
+                .filter(value -> RealmRxUtils.applyOrElse(value, video -> 2L == video.getVideoEntryType().getId(), RealmRxUtils.getFalseSupplier()))
+                .switchMap(value -> RealmRxUtils.applyOrElse(value, video -> RealmRxUtils.isLoadedRealmObject(video)
+                ? RealmRxUtils.observeRealmValue(video)
                 : RealmRxUtils.observeById(VideoEntry.class, Long.valueOf(video.getId())),
-                lhe::o2)).h2(value -> RealmRxUtils.ifPresentOrElse(value, video -> selectedVideoId = video.getId(),
-                () -> selectedVideoId = 0L)).B0(RealmRxUtils.shareLatest());
-        downloadEnabledStream = externalVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoEntry::isDownloadable,
-                RealmRxUtils.falseValue())).h2(enabled -> {
+                Flowable::empty)).doOnNext(value -> RealmRxUtils.consumeOrRun(value, video -> selectedVideoId = video.getId(),
+                () -> selectedVideoId = 0L)).compose(RealmRxUtils.shareLatest());
+        downloadEnabledStream = externalVideoStream.map(value -> RealmRxUtils.applyOrElse(value, VideoEntry::isCanWatchOffline,
+                RealmRxUtils.getFalseSupplier())).doOnNext(enabled -> {
             // Needs both a downloadable video and downloads enabled for the app.
             downloadEnabled = enabled && AppGraph.getInstance().isDownloadEnabled();
             notifyPropertyChanged(CodeTable.downloadEnabled);
         });
-        downloadStream = externalVideoStream.O3(value -> RealmRxUtils.safeList(RealmRxUtils.mapOrElse(value, VideoEntry::getDownloads,
-                RealmRxUtils.emptyList()))).t6(RealmRxUtils::observe)
-                .O3(value -> RealmRxUtils.mapOptional(value, list -> {
+        downloadStream = externalVideoStream.map(value -> RealmRxUtils.emptyIfNull(RealmRxUtils.applyOrElse(value, VideoEntry::queryDownloads,
+                RealmRxUtils.getEmptyListSupplier()))).switchMap(RealmRxUtils::observeRealmValue)
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, list -> {
             // The first current download in list order wins; null entries are skipped.
             for (VideoDownload download : list) {
-                if (download != null && download.isCurrent()) {
+                if (download != null && download.isActive()) {
                     return download;
                 }
             }
             return null;
-        }, RealmRxUtils.nullValue())).t6(RealmRxUtils::observeOptional).O3(RealmRxUtils::copyOptional)
-                .h2(value -> RealmRxUtils.ifPresent(value, download -> {
+        }, RealmRxUtils.getNullSupplier())).switchMap(RealmRxUtils::observeValue).map(RealmRxUtils::unmanageOptional)
+                .doOnNext(value -> RealmRxUtils.consumeIfPresent(value, download -> {
             // These fields are written only when a current download exists and keep their last
             // values otherwise. openDownload and openDownloadError read them.
             downloadId = download.getKey();
             videoId = download.getVideoId();
-            videoQuality = download.getQuality();
-        })).B0(RealmRxUtils.shareLatest());
-        hasDownloadStream = downloadStream.O3(el3::g).U1().h2(present -> {
+            videoQuality = download.getResolution();
+        })).compose(RealmRxUtils.shareLatest());
+        hasDownloadStream = downloadStream.map(Optional::isPresent).distinctUntilChanged().doOnNext(present -> {
             hasDownloadRecord = present;
             notifyPropertyChanged(CodeTable.downloadRecord);
         });
         // Strictly above 99: a progress of 99.5 counts, 99.0 does not.
-        nearlyCompleteStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, download -> download.getProgress() > 99.0F,
-                RealmRxUtils.falseValue())).U1().h2(complete -> {
+        nearlyCompleteStream = downloadStream.map(value -> RealmRxUtils.applyOrElse(value, download -> download.getPercentDownloaded() > 99.0F,
+                RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(complete -> {
             nearlyComplete = complete;
             notifyPropertyChanged(CodeTable.nearlyComplete);
         });
         // Download progress lands in percentWatchProgress, 0 to 100 and 0 without a download.
         // drawDownloadProgress scales it to 0 to 1.
-        downloadProgressStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoDownload::getProgress, () -> 0.0F))
-                .U1().h2(value -> {
+        downloadProgressStream = downloadStream.map(value -> RealmRxUtils.applyOrElse(value, VideoDownload::getPercentDownloaded, () -> 0.0F))
+                .distinctUntilChanged().doOnNext(value -> {
             percentWatchProgress = value;
             notifyPropertyChanged(CodeTable.percentWatchProgress);
         });
-        hasExtrasStream = downloadStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoDownload::hasExtras, RealmRxUtils.falseValue()))
-                .U1().h2(extras -> {
+        hasExtrasStream = downloadStream.map(value -> RealmRxUtils.applyOrElse(value, VideoDownload::isFailed, RealmRxUtils.getFalseSupplier()))
+                .distinctUntilChanged().doOnNext(extras -> {
             hasExtras = extras;
             notifyPropertyChanged(CodeTable.hasExtras);
         });
         // rentalCount takes the video's duration, 0 when there is no video.
-        rentalCountStream = externalVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoEntry::getDuration, () -> 0))
-                .h2(count -> {
+        rentalCountStream = externalVideoStream.map(value -> RealmRxUtils.applyOrElse(value, VideoEntry::getDuration, () -> 0))
+                .doOnNext(count -> {
             rentalCount = count;
             notifyPropertyChanged(CodeTable.rentalCount);
         });
-        watchableOfflineStream = SubscriptionResult.observeAccount().O3(value -> RealmRxUtils.mapOrElse(value,
-                account -> Permission.hasPermission(account.getPermissions(), "canWatchOffline"), RealmRxUtils.falseValue()))
-                .h2(offline -> {
+        watchableOfflineStream = SubscriptionResult.observeAccount().map(value -> RealmRxUtils.applyOrElse(value,
+                account -> Permission.hasPermission(account.getPermissions(), "canWatchOffline"), RealmRxUtils.getFalseSupplier()))
+                .doOnNext(offline -> {
             watchableOffline = offline;
             notifyPropertyChanged(CodeTable.watchableOffline);
         });
-        subscriptionRequiredStream = lhe.l0(externalVideoStream, SubscriptionResult.observeAccount(), (videoValue, accountValue) -> {
-            BaseAccount account = accountValue.l(null);
-            VideoEntry video = videoValue.l(null);
+        subscriptionRequiredStream = Flowable.combineLatest(externalVideoStream, SubscriptionResult.observeAccount(), (videoValue, accountValue) -> {
+            BaseAccount account = accountValue.orElse(null);
+            VideoEntry video = videoValue.orElse(null);
             // Three results. The value is empty when the rules below don't apply: no account, the
             // subscriber role, no video, J0() false, NOT_AVAILABLE, or a UserRecord account. It is
             // FALSE when the state is OK and TRUE for any other state. hasSubscriptionRequirement
             // tells empty from FALSE; isSubscriptionRequired treats empty as false.
-            if (account != null && !account.hasRole("subscriber") && video != null && video.J0()) {
-                Permission.AccessState state = video.getAccessState(account, sourceIndex);
+            if (account != null && !account.hasRole("subscriber") && video != null && video.isValid()) {
+                Permission.AccessState state = video.checkAvailabilityAt(account, sourceIndex);
                 if (state != Permission.AccessState.NOT_AVAILABLE && !(account instanceof UserRecord)) {
                     if (state == Permission.AccessState.OK) {
-                        return el3.i(Boolean.FALSE);
+                        return Optional.of(Boolean.FALSE);
                     }
-                    return el3.i(Boolean.TRUE);
+                    return Optional.of(Boolean.TRUE);
                 }
-                return el3.a();
+                return Optional.<Boolean>empty();
             }
-            return el3.a();
-        }).h2(value -> {
-            subscriptionRequired = value.l(null);
+            return Optional.<Boolean>empty();
+        }).doOnNext(value -> {
+            subscriptionRequired = value.orElse(null);
             notifyPropertyChanged(CodeTable.subscriptionRequired);
         });
         // Both the content type 1 path and the default-video path feed this shared stream. That
         // way the next video, progress, remaining time and access state work for either kind of
         // show.
-        lhe<el3<VideoEntry>> mergedVideoStream = lhe.j(externalVideoStream, defaultVideoStream).B0(RealmRxUtils.shareLatest());
-        nextVideoStream = mergedVideoStream.r2(RealmRxUtils::isPresent).h2(value -> RealmRxUtils.ifPresent(value, video -> {
+        Flowable<Optional<VideoEntry>> mergedVideoStream = Flowable.merge(externalVideoStream, defaultVideoStream).compose(RealmRxUtils.shareLatest());
+        nextVideoStream = mergedVideoStream.filter(RealmRxUtils::isPresent).doOnNext(value -> RealmRxUtils.consumeIfPresent(value, video -> {
             nextVideoId = video.getId();
             notifyPropertyChanged(CodeTable.nextVideoId);
             // hasCurrentVideo is only ever set to true here, never back to false.
             hasCurrentVideo = true;
             notifyPropertyChanged(CodeTable.hasCurrentVideo);
         }));
-        lhe<el3<VideoProgress>> updateVideoStream = mergedVideoStream.r2(RealmRxUtils::isPresent)
-                .O3(value -> RealmRxUtils.mapOptional(value, VideoEntry::getProgress, RealmRxUtils.nullValue()))
-                .t6(value -> RealmRxUtils.mapOrElse(value, progressEntry -> {
-            if (RealmRxUtils.isManaged(progressEntry)) {
-                return RealmRxUtils.observe(progressEntry);
+        Flowable<Optional<VideoProgress>> updateVideoStream = mergedVideoStream.filter(RealmRxUtils::isPresent)
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, VideoEntry::getPlaybackPosition, RealmRxUtils.getNullSupplier()))
+                .switchMap(value -> RealmRxUtils.applyOrElse(value, progressEntry -> {
+            if (RealmRxUtils.isLoadedRealmObject(progressEntry)) {
+                return RealmRxUtils.observeRealmValue(progressEntry);
             }
             return RealmRxUtils.observeById(VideoProgress.class, progressEntry.getId());
-        }, () -> lhe.z3(el3.a()))).O3(RealmRxUtils::copyOptional).h2(value -> {
-            videoProgress = value.l(null);
+        }, () -> Flowable.just(Optional.<VideoProgress>empty()))).map(RealmRxUtils::unmanageOptional).doOnNext(value -> {
+            videoProgress = value.orElse(null);
             notifyPropertyChanged(CodeTable.videoProgress);
-        }).B0(RealmRxUtils.shareLatest());
-        watchedStream = updateVideoStream.O3(value -> RealmRxUtils.mapOrElse(value, VideoProgress::isWatched, RealmRxUtils.falseValue()))
-                .U1().h2(isWatched -> {
+        }).compose(RealmRxUtils.shareLatest());
+        watchedStream = updateVideoStream.map(value -> RealmRxUtils.applyOrElse(value, VideoProgress::isComplete, RealmRxUtils.getFalseSupplier()))
+                .distinctUntilChanged().doOnNext(isWatched -> {
             watched = isWatched;
             notifyPropertyChanged(CodeTable.watched);
         });
-        remainingTimeStream = updateVideoStream.t8(mergedVideoStream, (progressValue, videoValue) -> {
-            VideoProgress progressEntry = progressValue.l(null);
-            VideoEntry video = videoValue.l(null);
+        remainingTimeStream = updateVideoStream.withLatestFrom(mergedVideoStream, (progressValue, videoValue) -> {
+            VideoProgress progressEntry = progressValue.orElse(null);
+            VideoEntry video = videoValue.orElse(null);
             Long position;
             // A watched entry or no entry gives no remaining time. Example: duration 1200 and
             // position 300 give 900, which is formatted by AdTagBuilder.formatDuration(900, 2).
-            if (progressEntry != null && !progressEntry.isWatched()) {
+            if (progressEntry != null && !progressEntry.isComplete()) {
                 position = progressEntry.getPosition();
             } else {
                 position = null;
             }
-            return el3.j(position != null && video != null ? Long.valueOf(video.getDuration() - position.longValue()) : null);
-        }).U1().h2(value -> {
-            remainingTime = RealmRxUtils.mapOrElse(value, seconds -> AdTagBuilder.formatDuration(seconds.intValue(), 2),
-                    RealmRxUtils.nullValue());
+            return Optional.ofNullable(position != null && video != null ? Long.valueOf(video.getDuration() - position.longValue()) : null);
+        }).distinctUntilChanged().doOnNext(value -> {
+            remainingTime = RealmRxUtils.applyOrElse(value, seconds -> AdTagBuilder.formatDuration(seconds.intValue(), 2),
+                    RealmRxUtils.getNullSupplier());
             notifyPropertyChanged(CodeTable.remainingTime);
         });
-        progressStream = updateVideoStream.t8(mergedVideoStream, (progressValue, videoValue) -> {
-            VideoProgress progressEntry = progressValue.l(null);
-            VideoEntry video = videoValue.l(null);
+        progressStream = updateVideoStream.withLatestFrom(mergedVideoStream, (progressValue, videoValue) -> {
+            VideoProgress progressEntry = progressValue.orElse(null);
+            VideoEntry video = videoValue.orElse(null);
             // No progress entry reports 0.01 rather than 0. A watched entry reports 100 whatever
             // its position. Example: position 300 of duration 1200 gives 25.0.
             if (progressEntry == null) {
                 return 0.01F;
             }
-            if (progressEntry.isWatched()) {
+            if (progressEntry.isComplete()) {
                 return 100.0F;
             }
             return (float) progressEntry.getPosition() / video.getDuration() * 100.0F;
-        }).h2(value -> {
+        }).doOnNext(value -> {
             progress = value;
             notifyPropertyChanged(CodeTable.progress);
         });
-        accessStateStream = lhe.m0(mergedVideoStream, SubscriptionResult.observeAccount(), refreshTicker,
+        accessStateStream = Flowable.combineLatest(mergedVideoStream, SubscriptionResult.observeAccount(), refreshTicker,
                 (videoValue, accountValue, tick) -> {
-            BaseAccount account = accountValue.l(null);
-            VideoEntry video = videoValue.l(null);
+            BaseAccount account = accountValue.orElse(null);
+            VideoEntry video = videoValue.orElse(null);
             // With no account or an invalid video the state is OK, so canAccess stays true until
             // both are known. A UserRecord account gets OK outright unless the app restricts
             // guests. Accounts with the "subscriber" role use the subscriber rules, and all others
             // pass sourceIndex.
-            if (account != null && RealmRxUtils.isValid(video)) {
+            if (account != null && RealmRxUtils.isValidValue(video)) {
                 if (account instanceof UserRecord && AppGraph.getInstance().isDarkTheme()) {
                     return Permission.AccessState.OK;
                 }
                 return account.hasRole("subscriber")
-                        ? video.getSubscriberAccessState(account)
-                        : video.getAccessState(account, sourceIndex);
+                        ? video.checkAvailability(account)
+                        : video.checkAvailabilityAt(account, sourceIndex);
             }
             return Permission.AccessState.OK;
-        }).r2(RealmRxUtils::isValid).U1().h2(state -> {
+        }).filter(RealmRxUtils::isValidValue).distinctUntilChanged().doOnNext(state -> {
             availability = state;
             // Only OK grants access. Any coming-soon, holdback or NOT_AVAILABLE state makes play
             // send the user to the subscription screen.
@@ -1629,8 +1644,8 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             notifyPropertyChanged(CodeTable.comingSoon);
             notifyPropertyChanged(CodeTable.holdback);
         });
-        holdbackDateStream = lhe.l0(accessStateStream, refreshTicker, ShowViewModel::passAccessStateWithId)
-                .t8(externalVideoStream, (state, videoValue) -> RealmRxUtils.mapOptional(videoValue, video -> {
+        holdbackDateStream = Flowable.combineLatest(accessStateStream, refreshTicker, ShowViewModel::passAccessStateWithId)
+                .withLatestFrom(externalVideoStream, (state, videoValue) -> RealmRxUtils.applyOptionalOrElse(videoValue, video -> {
             // Only AVOD_HOLDBACK yields a date, the AVOD right's start. Any other state or a
             // missing right gives empty.
             if (state == Permission.AccessState.AVOD_HOLDBACK) {
@@ -1640,12 +1655,12 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
             }
             return null;
-        }, RealmRxUtils.nullValue())).h2(value -> {
-            holdbackDate = value.l(null);
+        }, RealmRxUtils.getNullSupplier())).doOnNext(value -> {
+            holdbackDate = value.orElse(null);
             notifyPropertyChanged(CodeTable.holdbackDate);
-        }).B0(RealmRxUtils.shareLatest());
-        comingSoonDateStream = lhe.l0(accessStateStream, refreshTicker, ShowViewModel::passAccessState)
-                .t8(externalVideoStream, (state, videoValue) -> RealmRxUtils.mapOptional(videoValue, video -> {
+        }).compose(RealmRxUtils.shareLatest());
+        comingSoonDateStream = Flowable.combineLatest(accessStateStream, refreshTicker, ShowViewModel::passAccessState)
+                .withLatestFrom(externalVideoStream, (state, videoValue) -> RealmRxUtils.applyOptionalOrElse(videoValue, video -> {
             // SVOD_COMING_SOON reads the SVOD right and AVOD_COMING_SOON the AVOD right; both use
             // the start date.
             if (state == Permission.AccessState.SVOD_COMING_SOON) {
@@ -1660,34 +1675,34 @@ public class ShowViewModel extends ShelfHeaderItemModel {
                 }
             }
             return null;
-        }, RealmRxUtils.nullValue())).h2(value -> {
-            comingSoonDate = value.l(null);
+        }, RealmRxUtils.getNullSupplier())).doOnNext(value -> {
+            comingSoonDate = value.orElse(null);
             notifyPropertyChanged(CodeTable.comingSoonDate);
-        }).B0(RealmRxUtils.shareLatest());
-        timeRemainingStream = lhe.F0(holdbackDateStream, comingSoonDateStream).r2(RealmRxUtils::isPresent)
-                .O3(value -> RealmRxUtils.mapOptional(value, yhg::new, RealmRxUtils.nullValue()))
-                .O3(value -> RealmRxUtils.mapOrElse(value, targetDate -> {
+        }).compose(RealmRxUtils.shareLatest());
+        timeRemainingStream = Flowable.merge(holdbackDateStream, comingSoonDateStream).filter(RealmRxUtils::isPresent)
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, DateTime::new, RealmRxUtils.getNullSupplier()))
+                .map(value -> RealmRxUtils.applyOrElse(value, targetDate -> {
             // Counting starts in days and steps down. Example: a target 5 h 20 min away gives 0
             // days, so the unit becomes HOURS, remaining is 5 and the interval is 3600. A target
             // 40 s away ends at SECONDS with remaining 40 and interval 1. timeUnit is written
             // here, before it is announced below, which is why getTimeUnit binds this stream.
-            yhg now = new yhg(ApiClient.getServerDate());
+            DateTime now = new DateTime(ApiClient.getServerDate());
             timeUnit = TimeUnit.DAYS;
-            int remaining = fig.O(now.C1(), targetDate.C1()).W();
+            int remaining = Days.daysBetween(now.toInstant(), targetDate.toInstant()).getDays();
             long interval;
             // Switches to the next smaller unit when less than one of the current unit remains
             if (remaining < 1) {
                 interval = 3600L;
                 timeUnit = TimeUnit.HOURS;
-                remaining = jig.T(now.C1(), targetDate.C1()).N();
+                remaining = Hours.hoursBetween(now.toInstant(), targetDate.toInstant()).getHours();
                 if (remaining < 1) {
                     interval = 60L;
                     timeUnit = TimeUnit.MINUTES;
-                    remaining = sig.a0(now.C1(), targetDate.C1()).N();
+                    remaining = Minutes.minutesBetween(now.toInstant(), targetDate.toInstant()).getMinutes();
                     if (remaining < 1) {
                         interval = 1L;
                         timeUnit = TimeUnit.SECONDS;
-                        remaining = ljg.p0(now.C1(), targetDate.C1()).N();
+                        remaining = Seconds.secondsBetween(now.toInstant(), targetDate.toInstant()).getSeconds();
                     }
                 }
             } else {
@@ -1698,19 +1713,19 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             // unit chosen here. A day or more remaining gives 86400.
             tickInterval.onNext(interval);
             return remaining;
-        }, () -> 0)).h2(value -> {
+        }, () -> 0)).doOnNext(value -> {
             timeRemaining = value;
             notifyPropertyChanged(CodeTable.timeRemaining);
             notifyPropertyChanged(CodeTable.timeUnit);
         });
-        subscriberAccountStream = SubscriptionResult.observeAccount().O3(value -> RealmRxUtils.mapOrElse(value,
-                account -> account instanceof UserRecord, RealmRxUtils.falseValue())).h2(subscriber -> {
+        subscriberAccountStream = SubscriptionResult.observeAccount().map(value -> RealmRxUtils.applyOrElse(value,
+                account -> account instanceof UserRecord, RealmRxUtils.getFalseSupplier())).doOnNext(subscriber -> {
             isSubscriberAccount = subscriber;
             notifyPropertyChanged(CodeTable.subscriberAccount);
         });
-        peopleStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getPeople())).W1(Object::toString);
+        peopleStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getCastJson())).distinctUntilChanged(Object::toString);
         // Tag names are stored in languages, which getLanguagesText joins with ", ".
-        tagsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getTags())).W1(Object::toString).h2(list -> {
+        tagsStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getTagsJson())).distinctUntilChanged(Object::toString).doOnNext(list -> {
             List<String> names = new ArrayList<>();
             if (list != null) {
                 for (Tag tag : list) {
@@ -1721,24 +1736,24 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             notifyPropertyChanged(CodeTable.languages);
             notifyPropertyChanged(CodeTable.languagesText);
         });
-        genresStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getGenres())).W1(Object::toString);
-        keywordsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getKeywords())).W1(Object::toString);
-        countriesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getCountries())).W1(Object::toString);
-        creditsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getCredits())).W1(Object::toString);
-        descriptionStream = showStream.O3(tvShow -> el3.j(tvShow.getOverview()))
-                .O3(value -> RealmRxUtils.mapOptional(value, text -> !text.trim().isEmpty() ? text.trim() : null,
-                        RealmRxUtils.nullValue())).U1().h2(value -> {
-            overview = value.l(null);
+        genresStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getGenresJson())).distinctUntilChanged(Object::toString);
+        keywordsStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getKeywords())).distinctUntilChanged(Object::toString);
+        countriesStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getCountriesOfOriginJson())).distinctUntilChanged(Object::toString);
+        creditsStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getCrewJson())).distinctUntilChanged(Object::toString);
+        descriptionStream = showStream.map(tvShow -> Optional.ofNullable(tvShow.getLongSynopsis()))
+                .map(value -> RealmRxUtils.applyOptionalOrElse(value, text -> !text.trim().isEmpty() ? text.trim() : null,
+                        RealmRxUtils.getNullSupplier())).distinctUntilChanged().doOnNext(value -> {
+            overview = value.orElse(null);
             notifyPropertyChanged(CodeTable.overview);
         });
         // The TreeSet de-duplicates and sorts the language names. Null tracks, languages and names
         // are skipped. Example: English, French, English gives [English, French].
         // getCategoriesText joins these with " & ".
-        trackLanguagesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getTracks())).O3(list -> {
+        trackLanguagesStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getLanguagesJson())).map(list -> {
             TreeSet<String> set = new TreeSet<>();
             for (TrackInfo track : list) {
                 if (track != null) {
-                    Language language = track.getLanguage();
+                    Language language = track.getSpokenLanguage();
                     if (language != null && language.getName() != null) {
                         set.add(language.getName());
                     }
@@ -1746,65 +1761,65 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             }
             List<String> names = new ArrayList<>(set);
             return names;
-        }).W1(Object::toString).h2(list -> {
+        }).distinctUntilChanged(Object::toString).doOnNext(list -> {
             categories = list;
             notifyPropertyChanged(CodeTable.categories);
         });
-        imagesStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getImages())).B0(RealmRxUtils.shareLatest()).U1();
+        imagesStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getImagesJson())).compose(RealmRxUtils.shareLatest()).distinctUntilChanged();
         // Each image group feeds two fields, one through firstImage and one through lastImage of
         // the same sorted list.
-        synopsisImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(4, 15L, 9L)).B0(RealmRxUtils.sortImages(true))
-                .B0(RealmRxUtils.shareLatest());
-        shortSynopsisStream = synopsisImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            shortSynopsis = value.l(null);
+        synopsisImagesStream = imagesStream.compose(RealmRxUtils.filterByViewTypeAndIds(4, 15L, 9L)).compose(RealmRxUtils.sortByIndexTransformer(true))
+                .compose(RealmRxUtils.shareLatest());
+        shortSynopsisStream = synopsisImagesStream.compose(RealmRxUtils.firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            shortSynopsis = value.orElse(null);
             notifyPropertyChanged(CodeTable.shortSynopsis);
         });
-        longSynopsisStream = synopsisImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            longSynopsis = value.l(null);
+        longSynopsisStream = synopsisImagesStream.compose(RealmRxUtils.lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            longSynopsis = value.orElse(null);
             notifyPropertyChanged(CodeTable.longSynopsis);
         });
-        summaryImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(2, 2L, 7L)).B0(RealmRxUtils.sortImages(true))
-                .B0(RealmRxUtils.shareLatest());
-        summaryStream = summaryImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            summary = value.l(null);
+        summaryImagesStream = imagesStream.compose(RealmRxUtils.filterByViewTypeAndIds(2, 2L, 7L)).compose(RealmRxUtils.sortByIndexTransformer(true))
+                .compose(RealmRxUtils.shareLatest());
+        summaryStream = summaryImagesStream.compose(RealmRxUtils.firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            summary = value.orElse(null);
             notifyPropertyChanged(CodeTable.summary);
         });
-        mediumSynopsisStream = summaryImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            mediumSynopsis = value.l(null);
+        mediumSynopsisStream = summaryImagesStream.compose(RealmRxUtils.lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            mediumSynopsis = value.orElse(null);
             notifyPropertyChanged(CodeTable.mediumSynopsis);
         });
-        headingImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(1, 6L, 5L)).B0(RealmRxUtils.sortImages(true))
-                .B0(RealmRxUtils.shareLatest());
-        headingStream = headingImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            heading = value.l(null);
+        headingImagesStream = imagesStream.compose(RealmRxUtils.filterByViewTypeAndIds(1, 6L, 5L)).compose(RealmRxUtils.sortByIndexTransformer(true))
+                .compose(RealmRxUtils.shareLatest());
+        headingStream = headingImagesStream.compose(RealmRxUtils.firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            heading = value.orElse(null);
             notifyPropertyChanged(CodeTable.heading);
         });
-        footnoteStream = headingImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            footnote = value.l(null);
+        footnoteStream = headingImagesStream.compose(RealmRxUtils.lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            footnote = value.orElse(null);
             notifyPropertyChanged(CodeTable.footnote);
         });
-        taglineImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(5, 11L, 14L)).B0(RealmRxUtils.sortImages(true))
-                .B0(RealmRxUtils.shareLatest());
-        taglineStream = taglineImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            tagline = value.l(null);
+        taglineImagesStream = imagesStream.compose(RealmRxUtils.filterByViewTypeAndIds(5, 11L, 14L)).compose(RealmRxUtils.sortByIndexTransformer(true))
+                .compose(RealmRxUtils.shareLatest());
+        taglineStream = taglineImagesStream.compose(RealmRxUtils.firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            tagline = value.orElse(null);
             notifyPropertyChanged(CodeTable.tagline);
         });
-        creditsLineStream = taglineImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            creditsLine = value.l(null);
+        creditsLineStream = taglineImagesStream.compose(RealmRxUtils.lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            creditsLine = value.orElse(null);
             notifyPropertyChanged(CodeTable.creditsLine);
         });
-        teaserImagesStream = imagesStream.B0(RealmRxUtils.imagesOfType(6, 13L)).B0(RealmRxUtils.sortImages(true))
-                .B0(RealmRxUtils.shareLatest());
-        teaserStream = teaserImagesStream.B0(RealmRxUtils.firstImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            teaser = value.l(null);
+        teaserImagesStream = imagesStream.compose(RealmRxUtils.filterByViewTypeAndIds(6, 13L)).compose(RealmRxUtils.sortByIndexTransformer(true))
+                .compose(RealmRxUtils.shareLatest());
+        teaserStream = teaserImagesStream.compose(RealmRxUtils.firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            teaser = value.orElse(null);
             notifyPropertyChanged(CodeTable.teaser);
         });
-        subtitleStream = teaserImagesStream.B0(RealmRxUtils.lastImage()).B0(RealmRxUtils.imageUrl()).U1().h2(value -> {
-            subtitle4 = value.l(null);
+        subtitleStream = teaserImagesStream.compose(RealmRxUtils.lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(value -> {
+            subtitle4 = value.orElse(null);
             notifyPropertyChanged(CodeTable.subtitle);
         });
-        ratingsStream = showStream.O3(tvShow -> RealmRxUtils.safeList(tvShow.getRatingDistribution())).W1(Object::toString)
-                .h2(list -> {
+        ratingsStream = showStream.map(tvShow -> RealmRxUtils.emptyIfNull(tvShow.getRatingDistributionsJson())).distinctUntilChanged(Object::toString)
+                .doOnNext(list -> {
             if (list != null) {
                 // Sorts each share into its score bucket: exactly at or above each threshold
                 for (RatingDistribution entry : list) {
@@ -1868,21 +1883,21 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         // The first video of type 3 decides watchability. currentVideoId is set to it only when
         // the video is valid and canWatch allows the current account; otherwise it is 0, which
         // playCurrentVideo treats as nothing to play.
-        watchableVideoStream = showVideosStream.O3(list -> {
+        watchableVideoStream = showVideosStream.map(list -> {
             for (VideoEntry video : list) {
-                if (3L == video.getVideoType().getId()) {
-                    return el3.i(video);
+                if (3L == video.getVideoEntryType().getId()) {
+                    return Optional.of(video);
                 }
             }
-            return el3.<VideoEntry>a();
-        }).t8(SubscriptionResult.observeAccount(), (videoValue, accountValue) -> RealmRxUtils.mapOrElse(videoValue, video -> {
-            if (RealmRxUtils.isValid(video) && video.canWatch(accountValue.l(null))) {
+            return Optional.<VideoEntry>empty();
+        }).withLatestFrom(SubscriptionResult.observeAccount(), (videoValue, accountValue) -> RealmRxUtils.applyOrElse(videoValue, video -> {
+            if (RealmRxUtils.isValidValue(video) && video.isAvailable(accountValue.orElse(null))) {
                 currentVideoId = video.getId();
                 return Boolean.TRUE;
             }
             currentVideoId = 0L;
             return Boolean.FALSE;
-        }, RealmRxUtils.falseValue())).U1().h2(watchable -> {
+        }, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(watchable -> {
             hasWatchableVideo = watchable;
             notifyPropertyChanged(CodeTable.hasWatchableVideo);
         });
@@ -1906,5 +1921,86 @@ public class ShowViewModel extends ShelfHeaderItemModel {
 
     public static Float passFloat(Float value) {
         return value;
+    }
+
+    // ---- Synopsis modal (ModalShowSynopsisBinding): the values it shows that no stream above holds.
+
+    /**
+     * Undoes markWatched for the current progress entry and sends it; the up-next video is cleared
+     * the same way so that it is fetched again. Does nothing without an entry.
+     */
+    public void markUnwatched() {
+        VideoProgress progressEntry = getVideoProgress();
+        if (progressEntry == null) {
+            return;
+        }
+        progressEntry.setComplete(false);
+        ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
+                progressEntry.isComplete(), new PageCallback<VideoProgress>() {
+            @Override
+            public void onSuccess(@Nullable VideoProgress result, int code) {
+                try (Realm realm = AppGraph.getInstance().getTracker()) {
+                    realm.executeTransaction(transactionRealm -> {
+                        TvShow cachedShow = RealmRxUtils.findById(TvShow.class, showIdOf(ShowViewModel.this));
+                        if (cachedShow != null) {
+                            cachedShow.setNextVideoEntryId(null);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onError(@Nullable VideoProgress result, int code, @Nullable Throwable error) {}
+        });
+    }
+
+    /** Running time in seconds of the selected video, else of the default one; 0 without either. */
+    @Bindable
+    public int getDuration() {
+        bindStream(CodeTable.defaultVideo, defaultVideoStream);
+        long entryId = selectedVideoId == 0L ? defaultVideoId : selectedVideoId;
+        VideoEntry video = entryId == 0L ? null : RealmRxUtils.findById(VideoEntry.class, entryId);
+        return video != null ? video.getDuration() : 0;
+    }
+
+    @Bindable
+    @Nullable
+    public String getCopyright() {
+        return RealmRxUtils.isValidValue(show) ? show.getCopyright() : null;
+    }
+
+    /** First subtitle of the synopsis: the year of production. */
+    @Bindable
+    @Nullable
+    public String getPrimarySubtitle() {
+        return RealmRxUtils.isValidValue(show) ? show.getYearOfProduction() : null;
+    }
+
+    /** Third subtitle: the show's genre names joined with ", "; null without genres. */
+    @Bindable
+    @Nullable
+    public String getTertiarySubtitle() {
+        if (!RealmRxUtils.isValidValue(show)) {
+            return null;
+        }
+        List<String> names = new ArrayList<>();
+        for (Genre genre : RealmRxUtils.emptyIfNull(show.getGenresJson())) {
+            if (genre != null && genre.getName() != null) {
+                names.add(genre.getName());
+            }
+        }
+        return names.isEmpty() ? null : TextUtils.join(", ", names);
+    }
+
+    /** The poster frame shows when the show has images. */
+    @Bindable
+    public boolean isPosterVisible() {
+        return RealmRxUtils.isValidValue(show) && !RealmRxUtils.emptyIfNull(show.getImagesJson()).isEmpty();
+    }
+
+    /** Coming soon on either right: the subscription one or the free one. */
+    @Bindable
+    public boolean isComingSoon() {
+        return isSvodComingSoon() || isAvodComingSoon();
     }
 }

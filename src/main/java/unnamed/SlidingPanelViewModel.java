@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.LayoutRes;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -16,10 +17,10 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
  * The view model for sliding panels
  *
  */
-public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPanelLayout.e
+public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPanelLayout.PanelSlideListener
 {
     public ViewDataBinding binding;
-    public SlidingUpPanelLayout.f panelState;
+    public SlidingUpPanelLayout.PanelState panelState;
     public float slideOffset = 0.0f;
     public int panelVisibility = View.VISIBLE;
 
@@ -33,7 +34,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     }
 
     @Bindable
-    public SlidingUpPanelLayout.f getPanelState()
+    public SlidingUpPanelLayout.PanelState getPanelState()
     {
         return panelState;
     }
@@ -42,6 +43,19 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     public float getSlideOffset()
     {
         return slideOffset;
+    }
+
+    /**
+     * The panel's collapsed height: the height its view asks for, 0 without a view or a fixed
+     * height.
+     */
+    @Bindable
+    public int getPanelHeight()
+    {
+        View view = getRootView();
+        return view != null && view.getLayoutParams() != null && view.getLayoutParams().height > 0
+            ? view.getLayoutParams().height
+            : 0;
     }
 
     @Bindable
@@ -56,7 +70,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
         notifyPropertyChanged(CodeTable.rootView);
     }
 
-    public <T extends ViewDataBinding> T inflateBinding(final Context context, @LayoutRes2 int layoutId)
+    public <T extends ViewDataBinding> T inflateBinding(final Context context, @LayoutRes int layoutId)
     {
         final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             layoutId,null,false);
@@ -71,7 +85,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
         return (T) this.binding;
     }
 
-    public void setPanelState(SlidingUpPanelLayout.f panelState)
+    public void setPanelState(SlidingUpPanelLayout.PanelState panelState)
     {
         this.panelState = panelState;
         notifyPropertyChanged(CodeTable.panelState);
@@ -84,7 +98,7 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     }
 
     @Override
-    public void e(View panel, float slideOffset)
+    public void onPanelSlide(View panel, float slideOffset)
     {
         // Called on every slide step, and a notification is sent each time.
         this.slideOffset = slideOffset;
@@ -92,13 +106,13 @@ public class SlidingPanelViewModel extends BaseViewModel implements SlidingUpPan
     }
 
     @Override
-    public void h(View panel,
-        SlidingUpPanelLayout.f previousState,
-        SlidingUpPanelLayout.f newState)
+    public void onPanelStateChanged(View panel,
+        SlidingUpPanelLayout.PanelState previousState,
+        SlidingUpPanelLayout.PanelState newState)
     {
         // Only settled states are stored; any other state leaves panelState as it was.
-        if (newState == SlidingUpPanelLayout.f.COLLAPSED ||
-            newState == SlidingUpPanelLayout.f.EXPANDED)
+        if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED ||
+            newState == SlidingUpPanelLayout.PanelState.EXPANDED)
         {
             setPanelState(newState);
         }

@@ -165,7 +165,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
             mDirtyFlags = 0;
         }
         SubscribeViewModel subscribe = skipModel;
-        AuthCallbacks.AuthListener androidDatabindingsViewCustomActivateSubscriptionFragmentLoginSignupViewLoginModelOnLoginSuccessfulCallbackLoginSignupViewLoginModelOnLoginSuccessful = null;
+        LoginViewModel.AuthListener androidDatabindingsViewCustomActivateSubscriptionFragmentLoginSignupViewLoginModelOnLoginSuccessfulCallbackLoginSignupViewLoginModelOnLoginSuccessful = null;
         AppNameModel application = successModel;
         PlansViewModel plans = planModel;
 
@@ -203,7 +203,7 @@ public class SubscribeBinding extends ActivateSubscriptionBinding  {
         }
     }
     // Listener Stub Implementations
-    public static class SubscribeListener implements AuthCallbacks.AuthListener{
+    public static class SubscribeListener implements LoginViewModel.AuthListener{
         public SubscribeViewModel subscribe;
 
         public SubscribeListener bind(SubscribeViewModel subscribe) {

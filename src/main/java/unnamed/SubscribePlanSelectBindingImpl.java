@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
@@ -27,7 +34,7 @@ import java.util.List;
  * and 2 (PlansViewModel). Each id marks its own bits in dirtyFlags, so executeBindings only
  * refreshes the views that depend on what changed.
  */
-public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding implements ClickHandler.ClickCallback {
+public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,9 +129,9 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
         setRootTag(root);
 
         // listeners
-        this.skipClickListener = new ClickHandler(this, 1);
-        this.primaryClickListener = new ClickHandler(this, 2);
-        this.secondaryClickListener = new ClickHandler(this, 3);
+        this.skipClickListener = new OnClickListener(this, 1);
+        this.primaryClickListener = new OnClickListener(this, 2);
+        this.secondaryClickListener = new OnClickListener(this, 3);
 
         // rebind dirty flags
         invalidateAll();
@@ -217,7 +224,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             }
             return true;
         }
-        if (fieldId == CodeTable.trialEndDate) {
+        if (fieldId == CodeTable.expiryDate) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
@@ -538,7 +545,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
             // The trial end date is formatted even when the model is null, so the formatter must
             // accept null.
             if ((dirtyFlags & 0x10804L) != 0L) {
-                String trialEndDate = AdTagBuilder.format(plansViewModel != null ? plansViewModel.getTrialEndDate() : null);
+                String trialEndDate = AdTagBuilder.format(plansViewModel != null ? plansViewModel.getExpiryDate() : null);
                 trialEndDateText = trialEndDateView.getResources().getString(R.string.calneria_view_subscribe_plan_trial_end_date, trialEndDate);
             } else {
                 trialEndDateText = null;
@@ -1033,7 +1040,7 @@ public class SubscribePlanSelectBindingImpl extends SubscribePlanBinding impleme
 
     // sourceId 1: skip button, 2: primary button, 3: secondary button
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Clicks made while the matching view model is null are ignored.
         if (sourceId != 1) {
             if (sourceId != 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
@@ -57,7 +59,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
             }
             return true;
         }
-        if (fieldId == CodeTable.date) {
+        if (fieldId == CodeTable.holdbackDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -81,7 +83,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
     @Override
     public void setViewModel(@Nullable VideoEntryViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +111,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoEntryViewModel viewModel = mViewModel;
+        VideoEntryViewModel viewModel = this.viewModel;
         boolean viewModelIsUnavailable = false;
         int viewModelIsUnavailableViewVISIBLEViewGONE = 0;
         Date viewModelDate = null;
@@ -147,7 +149,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getDate()
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getHoldbackDate();
                 }
                 // read viewModel.getDate() == null
                 appHostEnabledAndViewModelDateNull = (viewModelDate) == (null);
@@ -181,7 +183,7 @@ public class SubscriptionInfoBinding extends VideoEntryPremiumBinding  {
             ViewBindings.setFontFamily(this.mboundView1, this.mboundView1.getResources().getString(R.string.calneria_subscription_title_font));
             // The text is calneria_subscription_required formatted with calneria_subscription_name,
             // which is also passed with the name font.
-            tq.A(this.mboundView1, TypefaceLoader.applyTypefaceToSubstring(getRoot().getContext(), this.mboundView1.getResources().getString(R.string.calneria_subscription_name_font), this.mboundView1.getResources().getString(R.string.calneria_subscription_required, this.mboundView1.getResources().getString(R.string.calneria_subscription_name)), this.mboundView1.getResources().getString(R.string.calneria_subscription_name)));
+            TextViewBindingAdapter.setText(this.mboundView1, TypefaceLoader.applyTypefaceToSubstring(getRoot().getContext(), this.mboundView1.getResources().getString(R.string.calneria_subscription_name_font), this.mboundView1.getResources().getString(R.string.calneria_subscription_required, this.mboundView1.getResources().getString(R.string.calneria_subscription_name)), this.mboundView1.getResources().getString(R.string.calneria_subscription_name)));
         }
     }
 

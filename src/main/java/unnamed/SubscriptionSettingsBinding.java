@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
@@ -25,7 +32,7 @@ import com.calneria.routing.Router;
  * executeBindings, to note which conditional branch needs its value.
  */
 public class SubscriptionSettingsBinding extends SubscriptionBindingBase
-        implements ClickHandler.ClickCallback {
+        implements OnClickListener.Listener {
     
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -89,10 +96,10 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 3);
-        mCallback6 = new ClickHandler(this, 4);
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 1);
         // Sets only the full-invalidation bit. Every expression mask includes 0x200, so the first
         // pass binds everything.
         invalidateAll();
@@ -697,7 +704,7 @@ public class SubscriptionSettingsBinding extends SubscriptionBindingBase
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // Cases 4 and 2 behave the same. Each passes the current billing-profile flag to
             // updateSubscription.

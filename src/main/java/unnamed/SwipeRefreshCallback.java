@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import com.calneria.views.views.SwipeRefreshRecyclerView;
 
 public class SwipeRefreshCallback implements PageCallback<Object> {
@@ -11,18 +13,18 @@ public class SwipeRefreshCallback implements PageCallback<Object> {
     }
 
     @Override
-    public void onSuccess(@a1 Object object, int code) {
+    public void onSuccess(@Nullable Object object, int code) {
         // Success and error both end the refresh, so the spinner stops whatever the load result.
         stopRefreshing();
     }
 
     @Override
-    public void onError(@a1 Object object, int code, @a1 Throwable t) {
+    public void onError(@Nullable Object object, int code, @Nullable Throwable t) {
         stopRefreshing();
     }
 
     private void stopRefreshing()
     {
-        SwipeRefreshRecyclerView.bindingOf(recyclerView).refreshLayout.setRefreshing(false);
+        recyclerView.binding.refreshLayout.setRefreshing(false);
     }
 }

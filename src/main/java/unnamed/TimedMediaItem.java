@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import androidx.annotation.NonNull;
 import android.net.Uri;
 
 public class TimedMediaItem extends MediaItem {

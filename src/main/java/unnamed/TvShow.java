@@ -1093,5 +1093,11 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata, 
         this.customId = customId;
     }
 
-
+    /**
+     * The user's own rating of the show (0 to 100), 0 when the user has not rated it.
+     */
+    public int getUserRatingJson() {
+        UserShowRating rating = getUserShowRating();
+        return rating != null ? rating.getRating() : 0;
+    }
 }

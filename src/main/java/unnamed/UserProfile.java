@@ -580,6 +580,14 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
     }
 
     /**
+     * Whether the account's permissions grant the named right ("SVOD", "AVOD"): the right its
+     * downloads and offline renewals are taken under.
+     */
+    public boolean hasSubscription(@NonNull String rightName) {
+        return Permission.hasPermission(getPermissions(), rightName);
+    }
+
+    /**
      * Whether the account holds the "subscriber" role.
      */
     public boolean isSubscribed() {
@@ -989,4 +997,8 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
         return this.premiumModalShown;
     }
 
+    /** Whether the profile names a language of its own. */
+    public boolean hasPreferredLanguage() {
+        return getLanguageCode() != null;
+    }
 }

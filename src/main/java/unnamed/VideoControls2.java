@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -26,11 +30,11 @@ public class VideoControls2 implements VideoControls {
     public Disposable menuSubscription;
     public Disposable connectSubscription;
     public ViewBindingBase controlsView;
-    public VideoControls.PipListener pipListener;
+    public VideoControls.Listener pipListener;
 
     public VideoPlayerPresenter videoModel;
     public PlayerControls controls;
-    public PopupMenuHelper popupMenu;
+    public PopupMenu popupMenu;
 
     public VideoControls2() {
         VideoControls2 self = this;
@@ -38,15 +42,15 @@ public class VideoControls2 implements VideoControls {
         controls = new PlayerControls();
         // Both subscriptions are kept in fields so that release() can reach them.
         menuSubscription = controls.getLeftSurfaceEvents()
-                .k6(view -> self.showPopupMenu(view)
+                .subscribe(view -> self.showPopupMenu(view)
                         , error -> {
-                            AppLogger.report(error, VideoControls2.class.getCanonicalName());
+                            ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
                         });
 
         connectSubscription = controls.getOverlaySurfaceEvents()
-                .k6(view -> self.showDeviceConnect(view)
+                .subscribe(view -> self.showDeviceConnect(view)
                         , error -> {
-                            AppLogger.report(error, VideoControls2.class.getCanonicalName());
+                            ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
                         });
 
         // popupMenu is non-null only while a menu from showPopupMenu is open.
@@ -54,7 +58,7 @@ public class VideoControls2 implements VideoControls {
     }
 
     @Override
-    public void stopPlayback() {
+    public void cancelHide() {
         controls.enableChapterMode();
     }
 
@@ -62,7 +66,7 @@ public class VideoControls2 implements VideoControls {
      *  Toggles the controls.
      */
     @Override
-    public void showControls() {
+    public void hide() {
         // This toggles, so calling it while the controls are visible hides them.
         controls.toggleControls();
     }
@@ -71,7 +75,7 @@ public class VideoControls2 implements VideoControls {
      *  Shows the controls if they are hidden.
      */
     @Override
-    public void showControlsIfHidden() {
+    public void show(@NonNull Context context) {
         if(!controls.isControlsVisible()) {
             controls.toggleControls();
         }
@@ -81,7 +85,7 @@ public class VideoControls2 implements VideoControls {
      *  Hides the controls if they are shown.
      */
     @Override
-    public void hideControlsIfShown() {
+    public void dismiss() {
         if(controls.isControlsVisible()) {
             controls.toggleControls();
         }
@@ -91,10 +95,10 @@ public class VideoControls2 implements VideoControls {
      *  Sets the video model shown by the controls.
      */
     @Override
-    public void setVideoModel(@NonNull VideoPlayerPresenter video) {
+    public void setPlaylist(@NonNull VideoPlayerPresenter video) {
         // controlsView is assigned only in createView. createView must therefore run before
         // setVideoModel, setCaptions and setAudio.
-        controlsView.setVideoModel(video);
+        controlsView.setVideoPresenter(video);
         videoModel = video;
     }
 
@@ -103,15 +107,15 @@ public class VideoControls2 implements VideoControls {
      *
      */
     @Override
-    public void setPlayback(@NonNull PlaybackConfig playback) {
+    public void setConfig(@NonNull PlaybackConfig playback) {
         this.playback = playback;
         // The swipe gesture setting follows the config's gesture flag every time a config is set.
-        this.controls.setHorizontalSwipeEnabled(playback.isGesturesEnabled());
+        this.controls.setHorizontalSwipeEnabled(playback.isGestureAllowed());
     }
 
     @Override
     public void setCaptions(SampleBuffer samples) {
-        controlsView.setCaptions(samples);
+        controlsView.setMediaModel(samples);
     }
 
     /**
@@ -143,7 +147,7 @@ public class VideoControls2 implements VideoControls {
                 // Disabled rows are the subscriber-only ones. Picking one opens the premium flow
                 // instead of changing the selection.
                 if(!dialog.isItemEnabled(position)) {
-                    AppLogger.log("Selected Video Language: " + id);
+                    ErrorLogger.log("Selected Video Language: " + id);
                     showPremiumDialog(context, false);
                     // This listener is cleared before dismissing so that dismissing does not reset
                     // the state to CLOSED after showPremiumDialog has set its own state. Without
@@ -252,12 +256,12 @@ public class VideoControls2 implements VideoControls {
         if(activity != null && videoModel != null) {
             // If a dialog under this tag is already showing, this reports success without creating
             // a second one. The same applies to the other tag checks below.
-            if(activity.getSupportFragmentManager().b0("matureModal") instanceof MatureDialog) {
+            if(activity.getSupportFragmentManager().findFragmentByTag("matureModal") instanceof MatureDialog) {
                 return true;
             }
 
-            boolean authenticated = playback.isAuthenticated();
-            boolean locked = playback.isParentalLocked();
+            boolean authenticated = playback.isUserProfile();
+            boolean locked = playback.isParentalLockEnabled();
 
             // A signed-in user with the parental lock on is sent to the PIN dialog instead.
             if(authenticated && locked) {
@@ -271,13 +275,13 @@ public class VideoControls2 implements VideoControls {
             // the loaded value as PIN verified.
             if(authenticated) {
                 authenticationSubscription = videoModel.observeLoaded()
-                        .r2(isLoaded -> isLoaded)
-                        .N3(1L)
-                        .k6(isLoaded -> {
-                            playback.setParentalLocked(false);
+                        .filter(isLoaded -> isLoaded)
+                        .take(1L)
+                        .subscribe(isLoaded -> {
+                            playback.setParentalLockEnabled(false);
                             playback.setPinVerified(isLoaded);
                         }, error -> {
-                            AppLogger.report(error, VideoControls2.class.getCanonicalName());
+                            ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
                         });
             }
 
@@ -288,12 +292,12 @@ public class VideoControls2 implements VideoControls {
             // sets CLOSED.
             if(!authenticated) {
                 loginSubscription = controller.observeLoginRequests()
-                        .N3(1L)
-                        .k6((request) -> {
+                        .take(1L)
+                        .subscribe((request) -> {
                             controls.showOverlayText("login_requested");
                             controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
                         }, (error) -> {
-                            AppLogger.report(error, VideoControls2.class.getCanonicalName());
+                            ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
                         });
             }
 
@@ -308,11 +312,11 @@ public class VideoControls2 implements VideoControls {
                 controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
 
                 if(authSub != null) {
-                    authSub.a();
+                    authSub.dispose();
                 }
 
                 if(logSub != null) {
-                    logSub.a();
+                    logSub.dispose();
                 }
             });
 
@@ -342,7 +346,7 @@ public class VideoControls2 implements VideoControls {
         FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
-            List<QualityOption> videoInputs = getControls().getTracks();
+            List<QualityOption> videoInputs = getLayout().getTracks();
 
             if(videoInputs == null) {
                 return false;
@@ -356,7 +360,7 @@ public class VideoControls2 implements VideoControls {
             });
             selector.setItemClickCallback((dialog, v, position, id) -> {
                 if(!dialog.isItemEnabled(position)) {
-                    AppLogger.log("Selected Video quality: " + id);
+                    ErrorLogger.log("Selected Video quality: " + id);
                     showPremiumDialog(context, false);
                     dialog.setOnDismissListener(null);
                     dialog.dismiss();
@@ -369,7 +373,7 @@ public class VideoControls2 implements VideoControls {
                         videoModel.setRetryCount((int) id);
                     }
 
-                    this.playback.setQuality((int) id);
+                    this.playback.setHeight((int) id);
                     dialog.dismiss();
                 }
             });
@@ -453,8 +457,8 @@ public class VideoControls2 implements VideoControls {
                 controls.requestRewind();
             }
 
-            AdViewModel audio = controlsView.getAudio();
-            SampleBuffer captions = controlsView.getCaptions();
+            AdViewModel audio = controlsView.getAdViewModel();
+            SampleBuffer captions = controlsView.getMediaModel();
 
             String issueMessage = PlaybackUtils.buildIssueMessage(activity, videoModel, audio, captions, false);
             Router router = ViewModelProviders.of(activity).get(Router.class);
@@ -493,10 +497,10 @@ public class VideoControls2 implements VideoControls {
             // playback stays null until setPlayback is called. The controls still receive the
             // gesture preference in that case.
             if(playback != null) {
-                playback.setAutoplay(PlayerPrefs.isAutoplayAllowed(context));
-                playback.setGesturesEnabled(gesturesEnabled);
+                playback.setAutoplayAllowed(PlayerPrefs.isAutoplayAllowed(context));
+                playback.setGestureAllowed(gesturesEnabled);
                 playback.setVideoScale(PlayerPrefs.getVideoScale(context));
-                playback.setAdvancedData(PlayerPrefs.isAdvancedDataShown(context));
+                playback.setAdvancedDataShown(PlayerPrefs.isAdvancedDataShown(context));
             }
 
             this.controls.setHorizontalSwipeEnabled(gesturesEnabled);
@@ -525,7 +529,7 @@ public class VideoControls2 implements VideoControls {
      * is still POPUP_MENU_OPEN.
      */
     private void showPopupMenu(@NonNull final View v) {
-        this.popupMenu = new PopupMenuHelper(v.getContext(), v, Gravity.TOP);
+        this.popupMenu = new PopupMenu(v.getContext(), v, Gravity.TOP);
         this.popupMenu.inflate(R.menu.calneria_view_video_controls_menu);
         PlaybackUtils.setFullscreen(false, v.getContext());
         controls.setPlaybackState(VideoControls.PlaybackState.POPUP_MENU_OPEN);
@@ -552,7 +556,7 @@ public class VideoControls2 implements VideoControls {
             return false;
         });
 
-        PopupMenuHelper.OnDismissListener popupDismissListener = (menu) -> {
+        PopupMenu.OnDismissListener popupDismissListener = (menu) -> {
             // Clearing the field tells enterPictureInPicture that there is no menu left to
             // dismiss.
             this.popupMenu = null;
@@ -580,7 +584,7 @@ public class VideoControls2 implements VideoControls {
 
         // Vertical gestures are locked on PC devices.
         controls.setVerticalLocked(DeviceUtils.isPc(context));
-        this.controlsView.setControls(controls);
+        this.controlsView.setViewModel(controls);
 
         View view = this.controlsView.getRoot();
         view.setFitsSystemWindows(true);
@@ -593,7 +597,7 @@ public class VideoControls2 implements VideoControls {
 
         if(activity != null && videoModel != null) {
             // Unlike the other dialogs, this one never changes the playback state.
-            if (activity.getSupportFragmentManager().b0("deviceConnectModal") instanceof DeviceConnectDialog) {
+            if (activity.getSupportFragmentManager().findFragmentByTag("deviceConnectModal") instanceof DeviceConnectDialog) {
                 return;
             }
 
@@ -611,21 +615,21 @@ public class VideoControls2 implements VideoControls {
         // controlsView is null if createView never ran. In that case only the controls and the
         // subscriptions are handled.
         if(controlsView != null) {
-            controlsView.setControls(null);
-            controlsView.setVideoModel(null);
-            controlsView.setAudio(null);
-            controlsView.setCaptions(null);
+            controlsView.setViewModel(null);
+            controlsView.setVideoPresenter(null);
+            controlsView.setAdViewModel(null);
+            controlsView.setMediaModel(null);
         }
 
-        controls.release();
+        controls.unbind();
 
-        menuSubscription.a();
-        connectSubscription.a();
+        menuSubscription.dispose();
+        connectSubscription.dispose();
     }
 
     @NonNull
     @Override
-    public PlayerControls getControls() { return controls; }
+    public PlayerControls getLayout() { return controls; }
 
     @Override
     public boolean shareVideo(@NonNull final Context context) {
@@ -722,7 +726,7 @@ public class VideoControls2 implements VideoControls {
         }
 
         // A missing listener counts as a denial and shows the toast.
-        boolean result = pipListener != null && pipListener.onPipRequested(true);
+        boolean result = pipListener != null && pipListener.onRequestPiP(true);
 
         if(!result) {
             Toast.makeText(context, R.string.calneria_videoplayer_pip_denied, Toast.LENGTH_LONG).show();
@@ -739,8 +743,8 @@ public class VideoControls2 implements VideoControls {
     }
 
     @Override
-    public void setAudio(@NonNull AdViewModel data) {
-        controlsView.setAudio(data);
+    public void setViewModel(@NonNull AdViewModel data) {
+        controlsView.setAdViewModel(data);
     }
 
     /**
@@ -753,18 +757,18 @@ public class VideoControls2 implements VideoControls {
         FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
-            if(activity.getSupportFragmentManager().b0("parentalLockModal") instanceof MatureDialog) {
+            if(activity.getSupportFragmentManager().findFragmentByTag("parentalLockModal") instanceof MatureDialog) {
                 return true;
             }
 
             Disposable loadSubscription = videoModel.observeLoaded()
-                        .r2(isLoaded -> isLoaded)
-                        .N3(1L)
-                        .k6(isLoaded -> {
-                            playback.setParentalLocked(false);
+                        .filter(isLoaded -> isLoaded)
+                        .take(1L)
+                        .subscribe(isLoaded -> {
+                            playback.setParentalLockEnabled(false);
                             playback.setPinVerified(isLoaded);
                         }, error -> {
-                            AppLogger.report(error, VideoControls2.class.getCanonicalName());
+                            ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
                         });
 
             ParentalLockDialog dialog = new ParentalLockDialog();
@@ -774,7 +778,7 @@ public class VideoControls2 implements VideoControls {
                 controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
 
                 if(loadSubscription != null) {
-                    loadSubscription.a();
+                    loadSubscription.dispose();
                 }
             });
 
@@ -810,7 +814,7 @@ public class VideoControls2 implements VideoControls {
 
         // Any fragment under this tag counts as already shown. This dialog never changes the
         // playback state.
-        if(activity.getSupportFragmentManager().b0("confirm-modal") != null) {
+        if(activity.getSupportFragmentManager().findFragmentByTag("confirm-modal") != null) {
             return true;
         }
 
@@ -851,7 +855,7 @@ public class VideoControls2 implements VideoControls {
             return false;
         }
 
-        if(activity.getSupportFragmentManager().b0("areYouStillWatchingModal") instanceof StillWatchingDialog) {
+        if(activity.getSupportFragmentManager().findFragmentByTag("areYouStillWatchingModal") instanceof StillWatchingDialog) {
             return true;
         }
 
@@ -903,10 +907,10 @@ public class VideoControls2 implements VideoControls {
         FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
-            if (activity.getSupportFragmentManager().b0("premiumModal") instanceof SubscriptionActivateModal) {
+            if (activity.getSupportFragmentManager().findFragmentByTag("premiumModal") instanceof SubscriptionActivateModal) {
                 return true;
             }
-            else if(!playback.hasSubscription()) {
+            else if(!playback.isSubscriber()) {
                 controls.showOverlayText("premium_requested");
                 controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
                 return true;
@@ -986,7 +990,7 @@ public class VideoControls2 implements VideoControls {
      *  @param listener the listener
      */
     @Override
-    public void setPipListener(VideoControls.PipListener listener) {
+    public void setListener(VideoControls.Listener listener) {
         this.pipListener = listener;
     }
 

@@ -15,12 +15,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.calneria.videoplayer.views.PlayerProgressBar;
 
 import java.util.List;
 
-public class VideoControlsBinding extends BaseBinding implements ControlsClickListener.ClickCallback, FocusListener.FocusCallback {
+public class VideoControlsBinding extends BaseControlsBinding implements OnClickListener.Listener, FocusListener.FocusCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -111,14 +114,14 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         this.adSettingsButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.playPauseClickListener = new ControlsClickListener(this, 2);
-        this.skipChapterClickListener = new ControlsClickListener(this, 5);
-        this.previousClickListener = new ControlsClickListener(this, 3);
+        this.playPauseClickListener = new OnClickListener(this, 2);
+        this.skipChapterClickListener = new OnClickListener(this, 5);
+        this.previousClickListener = new OnClickListener(this, 3);
         this.settingsFocusListener = new FocusListener(this, 7);
-        this.settingsClickListener = new ControlsClickListener(this, 6);
+        this.settingsClickListener = new OnClickListener(this, 6);
         // Id 1 is attached to skipButton and routes to selectCurrentChapter.
-        this.rootClickListener = new ControlsClickListener(this, 1);
-        this.skipForwardClickListener = new ControlsClickListener(this, 4);
+        this.rootClickListener = new OnClickListener(this, 1);
+        this.skipForwardClickListener = new OnClickListener(this, 4);
         // Sets 0x800000, which every mask in executeBindings includes, so the first pass binds
         // everything.
         invalidateAll();
@@ -337,7 +340,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             // Mask 0x820105 combines player position (0x100), media duration (0x20000), both model
             // variables and full invalidation, since the position text needs both values.
             if ((dirtyFlags & 0x820105L) != 0L && playerModel != null) {
-                playerPosition = playerModel.getPosition();
+                playerPosition = playerModel.getProgress2();
             } else {
                 playerPosition = 0.0f;
             }
@@ -418,9 +421,9 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
                     dirtyFlags |= skipForced ? 33554432L : 16777216L;
                 }
                 if (skipForced) {
-                    skipBackground = k2.d(skipButton.getContext(), R.drawable.calneria_view_video_controls_button_background_forced);
+                    skipBackground = ContextCompat.getDrawable(skipButton.getContext(), R.drawable.calneria_view_video_controls_button_background_forced);
                 } else {
-                    skipBackground = k2.d(skipButton.getContext(), R.drawable.calneria_view_video_controls_button_background);
+                    skipBackground = ContextCompat.getDrawable(skipButton.getContext(), R.drawable.calneria_view_video_controls_button_background);
                 }
             } else {
                 skipBackground = null;
@@ -535,7 +538,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             long skipForwardDirty = dirtyFlags & 0x818002L;
             if (skipForwardDirty != 0L) {
                 if (adsModel != null) {
-                    canSkipForward = adsModel.canSkipForward();
+                    canSkipForward = adsModel.hasNext();
                 } else {
                     canSkipForward = false;
                 }
@@ -546,17 +549,17 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
                 canSkipForward = false;
             }
             if ((dirtyFlags & 0x804002L) != 0L && adsModel != null) {
-                playedAips = adsModel.getPlayedAips();
+                playedAips = adsModel.getItems();
             } else {
                 playedAips = null;
             }
             if ((dirtyFlags & 0x802002L) != 0L && adsModel != null) {
-                aips = adsModel.getAips();
+                aips = adsModel.getSections();
             } else {
                 aips = null;
             }
             if ((dirtyFlags & 0x810002L) != 0L && adsModel != null) {
-                canSkipBack = adsModel.canSkipBack();
+                canSkipBack = adsModel.hasPrevious();
             } else {
                 canSkipBack = false;
             }
@@ -584,9 +587,9 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
                 } else {
                     mediaDuration = 0.0f;
                 }
-                positionText = TimeFormatter.formatPosition(playerPosition, mediaDuration);
+                positionText = PlaybackUtils.formatTime(playerPosition, mediaDuration);
                 if ((dirtyFlags & 0x820004L) != 0L) {
-                    durationText = TimeFormatter.formatDuration(mediaDuration);
+                    durationText = PlaybackUtils.formatTime(mediaDuration);
                 } else {
                     durationText = null;
                 }
@@ -770,7 +773,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         }
         // Skip back is re-read only when skip forward is false (2^36). The skip buttons show if
         // either direction is possible, so canSkipForward alone decides when it is true.
-        boolean canSkipBackNow = (dirtyFlags & 0x1000000000L) != 0L && adsModel != null ? adsModel.canSkipBack() : canSkipBack;
+        boolean canSkipBackNow = (dirtyFlags & 0x1000000000L) != 0L && adsModel != null ? adsModel.hasPrevious() : canSkipBack;
         if ((dirtyFlags & 0xe0000cL) != 0L) {
             // An ad that is not loaded yet shows the loading string instead of a countdown.
             if (!adLoaded) {
@@ -952,14 +955,14 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             skipChapterAvailable = false;
         }
         if ((dirtyFlags & 0x800011L) != 0L) {
-            tq.A(skipButton, skipChapterText);
+            TextViewBindingAdapter.setText(skipButton, skipChapterText);
         }
         if ((dirtyFlags & 0x9000edL) != 0L) {
             skipButton.setVisibility(skipButtonVisibility);
             ViewBindings.requestFocus(skipButton, skipChapterAvailable);
         }
         if ((dirtyFlags & 0x800041L) != 0L) {
-            xq.b(skipButton, skipBackground);
+            ViewBindingAdapter.setBackground(skipButton, skipBackground);
         }
         // Bit 0x800000 is set only by invalidateAll. This block therefore wires click and focus
         // listeners, fonts and icon glyphs once per full invalidation, never on ordinary property
@@ -971,22 +974,22 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             settingsButton.setOnClickListener(settingsClickListener);
             settingsButton.setOnFocusChangeListener(settingsFocusListener);
             ViewBindings.setTrueTypeColorSize(skipForwardButton, skipForwardButton.getResources().getString(R.string.truetype_char_skip_forward),
-                    k2.c(skipForwardButton.getContext(), R.color.calneria_view_video_controls),
+                    ContextCompat.getColor(skipForwardButton.getContext(), R.color.calneria_view_video_controls),
                     skipForwardButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
             skipChapterButton.setOnClickListener(skipChapterClickListener);
             playPauseButton.setOnClickListener(playPauseClickListener);
             ViewBindings.setFontFamily(positionView, positionView.getResources().getString(R.string.calneria_view_video_controls_position_font));
             ViewBindings.setTrueTypeColorSize(skipBackButton, skipBackButton.getResources().getString(R.string.truetype_char_skip_back),
-                    k2.c(skipBackButton.getContext(), R.color.calneria_view_video_controls),
+                    ContextCompat.getColor(skipBackButton.getContext(), R.color.calneria_view_video_controls),
                     skipBackButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
             ViewBindings.setTrueTypeTint(adSettingsButton, adSettingsButton.getResources().getString(R.string.truetype_char_settings),
-                    k2.c(adSettingsButton.getContext(), R.color.calneria_view_video_controls));
+                    ContextCompat.getColor(adSettingsButton.getContext(), R.color.calneria_view_video_controls));
         }
         if ((dirtyFlags & 0x800021L) != 0L) {
             skipContainer.setVisibility(skipContainerVisibility);
             ViewBindings.requestFocus(playPauseButton, controlsEnabled);
             adSettingsButton.setEnabled(controlsEnabled);
-            xq.e(adSettingsButton, settingsClickHandler, controlsEnabled);
+            ViewBindingAdapter.setOnClick(adSettingsButton, settingsClickHandler, controlsEnabled);
         }
         if ((dirtyFlags & 0x90002dL) != 0L) {
             adContainer.setVisibility(adContainerVisibility);
@@ -1002,7 +1005,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         }
         if ((0x820004L & dirtyFlags) != 0L) {
             progressBar.setDuration(mediaDuration);
-            tq.A(durationView, durationText);
+            TextViewBindingAdapter.setText(durationView, durationText);
         }
         if ((0x880004L & dirtyFlags) != 0L) {
             progressBar.setBufferPercent(bufferPercent);
@@ -1022,7 +1025,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             ViewBindings.requestFocus(progressBar, progressFocused);
         }
         if ((dirtyFlags & 0xe0000cL) != 0L) {
-            tq.A(adTimeText, adStatusText);
+            TextViewBindingAdapter.setText(adTimeText, adStatusText);
         }
         if ((dirtyFlags & 0x8000e1L) != 0L) {
             ViewBindings.requestFocus(settingsButton, focusFallback);
@@ -1033,7 +1036,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
         }
         if ((0x808002L & dirtyFlags) != 0L) {
             skipForwardButton.setEnabled(canSkipForward);
-            xq.e(skipForwardButton, skipForwardClickListener, canSkipForward);
+            ViewBindingAdapter.setOnClick(skipForwardButton, skipForwardClickListener, canSkipForward);
         }
         if ((dirtyFlags & 0x801801L) != 0L) {
             skipChapterButton.setVisibility(nextChapterVisibility);
@@ -1043,20 +1046,20 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 playPauseButton.setContentDescription(playPauseDescription);
             }
-            ViewBindings.setTrueTypeColorSize(playPauseButton, playPauseIcon, k2.c(playPauseButton.getContext(), R.color.calneria_view_video_controls),
+            ViewBindings.setTrueTypeColorSize(playPauseButton, playPauseIcon, ContextCompat.getColor(playPauseButton.getContext(), R.color.calneria_view_video_controls),
                     playPauseButton.getResources().getDimension(R.dimen.calneria_view_video_controls_button_font_size));
         }
         if ((dirtyFlags & 0x820105L) != 0L) {
-            tq.A(positionView, positionText);
+            TextViewBindingAdapter.setText(positionView, positionText);
         }
         if ((dirtyFlags & 0x810002L) != 0L) {
             skipBackButton.setEnabled(canSkipBackNow);
-            xq.e(skipBackButton, previousClickListener, canSkipBackNow);
+            ViewBindingAdapter.setOnClick(skipBackButton, previousClickListener, canSkipBackNow);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         PlayerControls playerModel = mPlayerModel;
         // playerModel != null
@@ -1125,7 +1128,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
 
         playerModelJavaLangObjectNull = (playerModel) != (null);
         if (playerModelJavaLangObjectNull) {
-            playerModel.onFocusChanged(playPauseButton, callbackArg_1);
+            playerModel.onFocusChanged2(playPauseButton, callbackArg_1);
         }
     }
     // Listener Stubs
@@ -1146,7 +1149,7 @@ public class VideoControlsBinding extends BaseBinding implements ControlsClickLi
             player.emitLeftSurface(arg0);
         }
     }
-    public static class SeekListener implements com.calneria.videoplayer.views.PlayerProgressBar.SeekListener {
+    public static class SeekListener implements com.calneria.videoplayer.views.PlayerProgressBar.SeekCallback {
         public PlayerControls player;
 
         public SeekListener setValue(PlayerControls value) {

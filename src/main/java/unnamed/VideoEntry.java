@@ -616,6 +616,24 @@ public class VideoEntry extends RealmObject
     return getVideoListField();
   }
 
+  /**
+   * A premium entry is for subscribers only: it has language variants and none of them carries
+   * the free (AVOD) right.
+   */
+  @JsonIgnore
+  public boolean isPremium() {
+    List<ContentEntry> videos = getVideoList();
+    if (videos == null || videos.isEmpty()) {
+      return false;
+    }
+    for (ContentEntry video : videos) {
+      if (video.getRight("AVOD") != null) {
+        return false;
+      }
+    }
+    return true;
+  }
+
   public boolean isAvailable(@Nullable BaseAccount account) {
 
     // Only OK counts; SVOD_ONLY and every other state are treated as unavailable.
@@ -905,4 +923,33 @@ public class VideoEntry extends RealmObject
     public void setCustomIdField(String value) {
         customId = value;
     }
+
+  /** The free (ad-supported) right that opens first across the video list, or null. */
+  @JsonIgnore
+  @Nullable
+  public VideoRight getAvodRight() {
+    return getEarliestRight("AVOD");
+  }
+
+  /** The subscription right that opens first across the video list, or null. */
+  @JsonIgnore
+  @Nullable
+  public VideoRight getSvodRight() {
+    return getEarliestRight("SVOD");
+  }
+
+  // Same selection rule as getEarliestAiringVideo, for the rights of the given name.
+  @Nullable
+  private VideoRight getEarliestRight(String rightName) {
+    VideoRight match = null;
+    if (getVideoListField() != null && getVideoListField().isValid()) {
+      for (ContentEntry video : (RealmList<ContentEntry>) getVideoListField()) {
+        VideoRight right = video.getRight(rightName);
+        if (right != null && (match == null || right.getStartDate().before(match.getStartDate()))) {
+          match = right;
+        }
+      }
+    }
+    return match;
+  }
 }

@@ -17,10 +17,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public class VideoEntryBinding extends DataBindingBase implements ClickHandler.ClickCallback, LongClickHandler.LongClickCallback {
+public class VideoEntryBinding extends DataBindingBase implements OnClickListener.Listener, OnLongClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -158,12 +162,12 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
         // These ids tie each listener to a case in handleClickCallback (1, 3, 4, 5) or
         // handleLongClickCallback (2, 6). Changing one side without the other sends the event to a
         // different action or drops it.
-        progressClickListener = new ClickHandler(this, 3);
-        containerClickListener = new ClickHandler(this, 1);
-        downloadIconClickListener = new ClickHandler(this, 4);
-        containerLongClickListener = new LongClickHandler(this, 2);
-        downloadLayoutClickListener = new ClickHandler(this, 5);
-        downloadLayoutLongClickListener = new LongClickHandler(this, 6);
+        progressClickListener = new OnClickListener(this, 3);
+        containerClickListener = new OnClickListener(this, 1);
+        downloadIconClickListener = new OnClickListener(this, 4);
+        containerLongClickListener = new OnLongClickListener(this, 2);
+        downloadLayoutClickListener = new OnClickListener(this, 5);
+        downloadLayoutLongClickListener = new OnLongClickListener(this, 6);
         invalidateAll();
     }
 
@@ -273,7 +277,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == CodeTable.expiryDate) {
+        } else if (fieldId == CodeTable.comingSoonDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -898,7 +902,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             }
             if ((dirtyFlags & 0x2000000000000000L) != 0L) {
                 if (videoEntry != null) {
-                    expiryDate = videoEntry.getExpiryDate();
+                    expiryDate = videoEntry.getComingSoonDate();
                 } else {
                     expiryDate = null;
                 }
@@ -1045,7 +1049,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             if ((dirtyFlags2 & 0x80000L) != 0L) {
                 // With no entry, the expiry date from the second stage is reused, which is null in
                 // that case.
-                hasExpiryDate = (videoEntry != null ? videoEntry.getExpiryDate() : expiryDate) != null ? 1 : 0;
+                hasExpiryDate = (videoEntry != null ? videoEntry.getComingSoonDate() : expiryDate) != null ? 1 : 0;
             }
         }
         long alphaFlags = dirtyFlags & 0x1000019L;
@@ -1170,7 +1174,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
         }
         if ((0x100000dL & dirtyFlags) != 0L) {
             container.setEnabled(containerEnabled);
-            ViewClickAdapter.setOnClick(container, containerClickListener, containerEnabled);
+            ViewBindingAdapter.setOnClick(container, containerClickListener, containerEnabled);
         }
         if ((0x1000000L & dirtyFlags) != 0L) {
             // These listeners, fonts and glyphs never change after construction, so they are
@@ -1241,7 +1245,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             subtitleView.setVisibility(notKindOneVisibility);
         }
         if ((0x1008021L & dirtyFlags) != 0L) {
-            TextAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
         }
         if ((dirtyFlags & 0x1000019L) != 0L) {
             // View.setAlpha exists from API level 11, so below it the computed alphas are not
@@ -1254,15 +1258,15 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             tickIcon.setVisibility(tickVisibility);
         }
         if ((dirtyFlags & 0x1000009L) != 0L) {
-            ViewBindings.setDrawableEnd(titleView, null, 0.0F, ColorConverter.convertColor(titleColor), null);
-            ViewBindings.setDrawableEnd(subtitleView, null, 0.0F, ColorConverter.convertColor(subtitleColor), null);
-            ViewBindings.setDrawableEnd(descriptionView, null, 0.0F, ColorConverter.convertColor(descriptionColor), null);
-            TextAdapter.setText(comingSoonView, premiumLabel);
+            ViewBindings.setDrawableEnd(titleView, null, 0.0F, Converters.convertColorToColorStateList(titleColor), null);
+            ViewBindings.setDrawableEnd(subtitleView, null, 0.0F, Converters.convertColorToColorStateList(subtitleColor), null);
+            ViewBindings.setDrawableEnd(descriptionView, null, 0.0F, Converters.convertColorToColorStateList(descriptionColor), null);
+            TextViewBindingAdapter.setText(comingSoonView, premiumLabel);
             ViewBindings.setVisibility(scrim, scrimVisibility);
         }
         if ((0x1000021L & dirtyFlags) != 0L) {
-            TextAdapter.setText(subtitleView, title);
-            TextAdapter.setText(descriptionView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(descriptionView, title);
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 tickIcon.setContentDescription(title);
                 posterView.setContentDescription(title);
@@ -1276,16 +1280,16 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
             premiumLayout.setVisibility(premiumLayoutVisibility);
         }
         if ((0x1040001L & dirtyFlags) != 0L) {
-            TextAdapter.setText(durationView, durationText);
+            TextViewBindingAdapter.setText(durationView, durationText);
         }
         if ((0x1080001L & dirtyFlags) != 0L) {
-            TextAdapter.setText(genresView, genresText);
+            TextViewBindingAdapter.setText(genresView, genresText);
         }
         if ((0x1120001L & dirtyFlags) != 0L) {
             remainingView.setVisibility(remainingVisibility);
         }
         if (remainingTextFlags != 0L) {
-            TextAdapter.setText(remainingView, remainingText);
+            TextViewBindingAdapter.setText(remainingView, remainingText);
         }
         if ((dirtyFlags & 0x1000015L) != 0L) {
             playIcon.setVisibility(playIconVisibility);
@@ -1297,13 +1301,13 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
         if ((dirtyFlags & 0x1000011L) != 0L) {
             ViewBindings.setBackgroundProgress(gradientView, downloadPercent);
             ViewBindings.setFontFamily(completedView, statusFont);
-            ViewBindings.setDrawableEnd(completedView, null, 0.0F, ColorConverter.convertColor(statusColor), null);
+            ViewBindings.setDrawableEnd(completedView, null, 0.0F, Converters.convertColorToColorStateList(statusColor), null);
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 posterView.setAlpha(posterAlpha);
             }
         }
         if ((dirtyFlags & 0x1000411L) != 0L) {
-            TextAdapter.setText(completedView, statusText);
+            TextViewBindingAdapter.setText(completedView, statusText);
         }
         if ((0x1001001L & dirtyFlags) != 0L) {
             watchProgressView.setVisibility(canDownloadVisibility);
@@ -1377,7 +1381,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
     }
 
     @Override
-    public final void handleClickCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         VideoEntryViewModel video;
         switch (sourceId) {
             case 1:
@@ -1413,7 +1417,7 @@ public class VideoEntryBinding extends DataBindingBase implements ClickHandler.C
     }
 
     @Override
-    public final boolean handleLongClickCallback(int sourceId, View view) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View view) {
         // Stays false when no entry is bound, so the long click is not consumed.
         boolean result = false;
         VideoEntryViewModel video;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * (slot 1) and the section model (slot 2). Each pending change is one bit in mDirtyFlags, and executeBindings()
  * redraws only the views whose mask shares a bit with it.
  */
-public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler.LongClickCallback, ClickHandler.ClickCallback {
+public class VideoEntryBinding2 extends ItemBinding  implements OnLongClickListener.Listener, OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -128,10 +129,10 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         this.mThumbnail.setTag(null);
         setRootTag(root);
         // listeners
-        this.mThumbnailLongClickListener = new LongClickHandler(this,  2);
-        this.mThumbnailClickListener = new ClickHandler(this,  1);
-        this.mProgressClickListener = new ClickHandler(this,  3);
-        this.mDownloadClickListener = new ClickHandler(this,  4);
+        this.mThumbnailLongClickListener = new OnLongClickListener(this,  2);
+        this.mThumbnailClickListener = new OnClickListener(this,  1);
+        this.mProgressClickListener = new OnClickListener(this,  3);
+        this.mDownloadClickListener = new OnClickListener(this,  4);
         // Marks everything dirty so the first executeBindings() pass fills every view and attaches the
         // listeners.
         invalidateAll();
@@ -354,7 +355,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
     }
 
     @Override
-    public final boolean onLongClick(int sourceId , View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         VideoEntryViewModel2 videoModel = mVideoModel;
         boolean videoModelHandleDownloadClickLeftInverse = false;
@@ -369,7 +370,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -481,7 +482,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             // divider 0x84102 and progress bar 0x80502.
             if ((dirtyFlags & 0x84502L) != 0L) {
                 if (videoModel != null) {
-                    nearlyCompleteState = videoModel.isNearlyCompleteState();
+                    nearlyCompleteState = videoModel.isNearlyCompletedState();
                 } else {
                     nearlyCompleteState = false;
                 }
@@ -576,7 +577,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                 thumbnailAlpha = 0.0F;
                 tickVisibility = 0;
             }
-            imageUrl = (dirtyFlags & 0x80042L) != 0L && videoModel != null ? videoModel.getImageUrl() : null;
+            imageUrl = (dirtyFlags & 0x80042L) != 0L && videoModel != null ? videoModel.getVideoTitle() : null;
             if ((dirtyFlags & 0x81082L) != 0L) {
                 String description;
                 if (videoModel != null) {
@@ -632,13 +633,13 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
                 offlineVisibility = 0;
             }
             if ((dirtyFlags & 0x90002L) != 0L && videoModel != null) {
-                subtitle = videoModel.getSubtitle();
+                subtitle = videoModel.getSubtitleLabel();
             } else {
                 subtitle = null;
             }
             // The download fraction is scaled by 1000 and truncated, so 0.4257 becomes 425.
             downloadProgress = (dirtyFlags & 0x80202L) != 0L ? (int) ((videoModel != null ? videoModel.getDownloadProgress() : 0.0F) * 1000.0F) : 0;
-            checked = (dirtyFlags & 0x80012L) != 0L && videoModel != null ? videoModel.isChecked() : false;
+            checked = (dirtyFlags & 0x80012L) != 0L && videoModel != null ? videoModel.isSelectedState() : false;
             if ((dirtyFlags & 0x88002L) != 0L) {
                 int totalMinutes;
                 if (videoModel != null) {
@@ -721,7 +722,7 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
         // the play icon and duration label still need the value.
         if ((dirtyFlags & 0x240000000000L) != 0L) {
             if (videoModel != null) {
-                nearlyCompleteState = videoModel.isNearlyCompleteState();
+                nearlyCompleteState = videoModel.isNearlyCompletedState();
             }
             if ((dirtyFlags & 0x80102L) != 0L) {
                 long flagsWithState;
@@ -860,11 +861,11 @@ public class VideoEntryBinding2 extends ItemBinding  implements LongClickHandler
             ViewBindings.setFontFamily(mDurationText, mDurationText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
             ViewBindings.setFontFamily(mSubtitleLabel, mSubtitleLabel.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
             ViewBindings.setFontFamily(mDurationLabel, mDurationLabel.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
-            ViewBindings.setDrawableEnd(mPlayIcon, mPlayIcon.getResources().getString(R.string.truetype_char_play));
+            ViewBindings.setTrueTypeSrc(mPlayIcon, mPlayIcon.getResources().getString(R.string.truetype_char_play));
             mProgressBar.setOnClickListener(mProgressClickListener);
             ViewBindings.setMutateProgressDrawable(mProgressBar, true);
             mDownloadIcon.setOnClickListener(mDownloadClickListener);
-            ViewBindings.setDrawableEnd(mTickIcon, mTickIcon.getResources().getString(R.string.truetype_char_tick));
+            ViewBindings.setTrueTypeSrc(mTickIcon, mTickIcon.getResources().getString(R.string.truetype_char_tick));
         }
         if ((dirtyFlags & 0x80009L) != 0L) {
             // 0.5625 is 9/16. The top margin is 0 when no list model is bound.

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VideoEntryItemBinding extends ViewDataBinding {
 
     @Bindable
-    public ListItemViewModel mViewModel;
+    public ShelfHeaderItemModel mViewModel;
     @Bindable
     public VideoEntryViewModel mPresenter;
 
@@ -38,12 +38,12 @@ public abstract class VideoEntryItemBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
     }
 
-    public abstract void setViewModel(@Nullable ListItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ShelfHeaderItemModel viewModel);
 
     public abstract void setPresenter(@Nullable VideoEntryViewModel presenter);
 
     @Nullable
-    public ListItemViewModel getViewModel() {
+    public ShelfHeaderItemModel getViewModel() {
         return mViewModel;
     }
 

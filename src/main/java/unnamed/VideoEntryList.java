@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  */
 public class VideoEntryList extends BaseList<VideoDownload> {
 
-    public VideoEntryList(@NonNull2 List<VideoDownload> entries) {
+    public VideoEntryList(@NonNull List<VideoDownload> entries) {
         super(entries);
     }
 }

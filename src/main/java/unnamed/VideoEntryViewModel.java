@@ -15,7 +15,24 @@ import android.view.View;
 
 import com.calneria.routing.Router;
 
+import android.widget.PopupMenu;
+
+import androidx.annotation.FloatRange;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.realm.Realm;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.Seconds;
+
 import java.util.ArrayList;
+import java.util.Optional;
 import java.util.Date;
 import java.util.List;
 import java.util.TreeSet;
@@ -78,13 +95,16 @@ public class VideoEntryViewModel
     public final Flowable<Float> downloadPercentStream;
     public final Flowable<Boolean> unavailableStream;
     public final Flowable<Boolean> favoriteStream;
-    public final Flowable<List<VideoImage>> genresRawStream;
-    public final Flowable<List<ImageVariant>> genresStream;
+    public final Flowable<List<Image>> genresRawStream;
+    public final Flowable<List<ImageInstance>> genresStream;
     public final Flowable<Optional<String>> posterStream;
     public final Flowable<Optional<String>> backdropStream;
     public final Flowable<Optional<String>> synopsisStream;
     public final Flowable<Boolean> hasFileStream;
     public final Flowable<List<String>> genreListStream;
+    public final Flowable<Optional<VideoDownload>> downloadStateStream;
+    public boolean downloadError;
+    public boolean downloading;
     @Nullable
     public PopupMenu popupMenu;
     public String videoUrl;
@@ -128,28 +148,28 @@ public class VideoEntryViewModel
                     videoEntryId = v.getId();
                     slug = v.getSlug();
 
-                    notifyChanged(CodeTable.videoEntryId);
-                    notifyChanged(CodeTable.slug);
+                    notifyPropertyChanged(CodeTable.videoEntryId);
+                    notifyPropertyChanged(CodeTable.slug);
                 }).compose(RealmRxUtils.getFirstOnly()).filter(RealmRxUtils::isValidValue);
 
-        seriesTitleStream = videoStream.map((v -> Optional.ofNullable(v.getSeriesTitle()))).distinctUntilChanged().doOnNext(el -> {
+        seriesTitleStream = videoStream.map((v -> Optional.ofNullable(v.getShowTitle()))).distinctUntilChanged().doOnNext(el -> {
             seriesTitle = el.orElse(null);
 
-            notifyChanged(CodeTable.seriesTitle);
+            notifyPropertyChanged(CodeTable.seriesTitle);
         });
 
-        accessStream = videoStream.map(VideoEntry::isDownloadable).doOnNext(b -> {
+        accessStream = videoStream.map(VideoEntry::isCanWatchOffline).doOnNext(b -> {
             // Downloading needs both the entry's flag and the app-wide setting. The app setting is
             // read again only when the entry emits.
             canDownload = b && AppGraph.getInstance().isDownloadEnabled();
 
-            notifyChanged(CodeTable.canDownloadNow);
+            notifyPropertyChanged(CodeTable.canDownloadNow);
         });
 
         // switchMap drops the observation of the previous download list whenever the entry emits a
         // new one.
-        episodeStream = videoStream.map(v -> RealmRxUtils.toList(v.getDownloads())).switchMap(RealmRxUtils
-                ::observeRealmList).map(el -> RealmRxUtils.mapToOptional(el, (list) -> {
+        episodeStream = videoStream.map(VideoEntry::queryDownloads).switchMap(RealmRxUtils
+                ::observeRealmValue).map(el -> RealmRxUtils.applyOptionalOrElse(el, (list) -> {
             List<VideoDownload> listCopy = list;
 
             // The first non-null active download wins. With none active, the stream carries an
@@ -159,71 +179,80 @@ public class VideoEntryViewModel
             }
 
             return null;
-        }, RealmRxUtils.nullSupplier())).switchMap(RealmRxUtils::observeOptionalValue).map(RealmRxUtils::firstOptional).compose(RealmRxUtils.getFirstOnly()).doOnNext
-                (el -> RealmRxUtils.ifPresent(el, (VideoDownload d) -> {
-                    videoUrl = d.getPath();
+        }, RealmRxUtils.getNullSupplier())).switchMap(RealmRxUtils::observeValue).compose(RealmRxUtils.getFirstOnly()).doOnNext
+                (el -> RealmRxUtils.consumeIfPresent(el, (VideoDownload d) -> {
+                    videoUrl = d.getLocalPath();
                     // durationMs holds the download's video id, and getVideoId returns it.
                     durationMs = d.getVideoId();
-                    quality = d.getQuality();
+                    quality = d.getResolution();
                 }));
+
+        // The active download's state: failed, or still running while not finished.
+        downloadStateStream = episodeStream.doOnNext(el -> {
+            downloadError = el.map(VideoDownload::isFailed).orElse(false);
+            downloading = el.map(d -> !d.isFinished() && !d.isFailed()).orElse(false);
+
+            notifyPropertyChanged(CodeTable.downloadError);
+            notifyPropertyChanged(CodeTable.downloading);
+        });
 
         // hasAudio is true whenever an active download was found.
         hdStream = episodeStream.map(Optional::isPresent).distinctUntilChanged().doOnNext(hasAudio -> {
             this.hasAudio = hasAudio;
 
-            notifyChanged(CodeTable.downloaded);
+            notifyPropertyChanged(CodeTable.downloaded);
         });
 
-        subtitleStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, VideoDownload::hasSubtitles, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(hasSubtitles -> {
+        subtitleStream = episodeStream.map(el -> RealmRxUtils.applyOrElse(el, (d) -> null != d.getLanguageCode(), RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(hasSubtitles -> {
             this.hasSubtitles = hasSubtitles;
 
-            notifyChanged(CodeTable.hasSubtitles);
+            notifyPropertyChanged(CodeTable.hasSubtitles);
         });
 
         // The threshold is strictly above 99, so a progress of exactly 99.0 is not completed.
-        completedStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, (d) -> d.getProgress() > 99.f, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(b -> {
+        completedStream = episodeStream.map(el -> RealmRxUtils.applyOrElse(el, (d) -> d.getPercentDownloaded() > 99.f, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(b -> {
             completed = b;
 
-            notifyChanged(CodeTable.completed);
+            notifyPropertyChanged(CodeTable.completed);
         });
 
-        progressStream = episodeStream.map(el -> RealmRxUtils.mapOrElse(el, VideoDownload::getProgress, () -> 0.f)).distinctUntilChanged().doOnNext
+        progressStream = episodeStream.map(el -> RealmRxUtils.applyOrElse(el, VideoDownload::getPercentDownloaded, () -> 0.f)).distinctUntilChanged().doOnNext
                 (progress -> {
                     watchProgress = progress;
 
-                    notifyChanged(CodeTable.watchProgress);
+                    notifyPropertyChanged(CodeTable.watchProgress);
                 });
 
-        titleStream = videoStream.map((v -> Optional.ofNullable(v.getTitle()))).distinctUntilChanged().doOnNext(el -> {
+        titleStream = videoStream.map((v -> Optional.ofNullable(v.getName()))).distinctUntilChanged().doOnNext(el -> {
             title = el.orElse(null);
 
-            notifyChanged(CodeTable.title);
+            notifyPropertyChanged(CodeTable.title);
         });
 
-        episodeNumberStream = videoStream.map((v -> Optional.ofNullable(v.getEpisodeNumber()))).distinctUntilChanged().doOnNext(el -> {
+        episodeNumberStream = videoStream.map((v -> Optional.ofNullable(v.getEpisodeNumber()).filter(text -> text.matches("\\d+")).map(Integer::valueOf))).distinctUntilChanged().doOnNext(el -> {
             episodeNumber = el.orElse(0);
 
-            notifyChanged(CodeTable.episodeNumber);
+            notifyPropertyChanged(CodeTable.episodeNumber);
         });
 
-        ratingStream = videoStream.map(VideoEntry::getVideoType).doOnNext(type -> kind = type.getId()).map(VideoType::getName).distinctUntilChanged().doOnNext(contentRatingName -> {
+        ratingStream = videoStream.map(VideoEntry::getVideoEntryType).doOnNext(type -> kind = type.getId()).map(VideoEntryType::getName).distinctUntilChanged().doOnNext(contentRatingName -> {
             contentRating = contentRatingName;
 
-            notifyChanged(CodeTable.contentRating);
+            notifyPropertyChanged(CodeTable.contentRating);
         });
 
-        subtitleTextStream = videoStream.map((v -> Optional.ofNullable(v.getSubtitle()))).distinctUntilChanged().doOnNext(el -> {
+        subtitleTextStream = videoStream.map((v -> Optional.ofNullable(v.getShortCode()))).distinctUntilChanged().doOnNext(el -> {
             // Blank or whitespace-only subtitles become null. Others are trimmed, so "  Pilot "
             // becomes "Pilot".
-            subtitle = RealmRxUtils.mapOrElse(el, (s) -> (s.trim().length() > 0) ? s.trim() : null, RealmRxUtils.nullSupplier());
+            subtitle = RealmRxUtils.applyOrElse(el, (s) -> (s.trim().length() > 0) ? s.trim() : null, RealmRxUtils.getNullSupplier());
 
-            notifyChanged(CodeTable.subtitle);
+            notifyPropertyChanged(CodeTable.subtitle);
         });
 
-        descriptionStream = videoStream.map((v -> Optional.ofNullable(v.getDescription()))).distinctUntilChanged().doOnNext(el -> {
+        descriptionStream = videoStream.map((v -> Optional.ofNullable(v.getSynopsis()))).distinctUntilChanged().doOnNext(el -> {
             description = el.orElse(null);
 
-            notifyChanged(CodeTable.description);
+            notifyPropertyChanged(CodeTable.description);
         });
 
         releaseDateStream = videoStream.map((v -> Optional.ofNullable(v.getReleaseDate()))).distinctUntilChanged();
@@ -231,55 +260,55 @@ public class VideoEntryViewModel
         seasonStream = videoStream.map((v -> Optional.ofNullable(v.getDuration()))).distinctUntilChanged().doOnNext(el -> {
             seasonNumber = el.orElse(0);
 
-            notifyChanged(CodeTable.seasonNumber);
+            notifyPropertyChanged(CodeTable.seasonNumber);
         });
 
-        episodeCountStream = videoStream.map((v -> Optional.ofNullable(v.getTotalEpisodes()))).distinctUntilChanged().doOnNext(el -> {
+        episodeCountStream = videoStream.map((v -> Optional.ofNullable(v.getSeason()).map(Season::getEpisodeCount))).distinctUntilChanged().doOnNext(el -> {
             totalEpisodes = el.orElse(0);
 
-            notifyChanged(CodeTable.totalEpisodes);
+            notifyPropertyChanged(CodeTable.totalEpisodes);
         });
 
-        ageRatingStream = videoStream.map((v -> Optional.ofNullable(v.getGenreLabel()))).distinctUntilChanged().doOnNext(el -> {
+        ageRatingStream = videoStream.map((v -> Optional.ofNullable(v.getSeason()).map(Season::getName))).distinctUntilChanged().doOnNext(el -> {
             genreLabel = el.orElse(null);
 
-            notifyChanged(CodeTable.genreLabel);
+            notifyPropertyChanged(CodeTable.genreLabel);
         });
 
-        canWatchOfflineStream = UserRecord.observeCurrentUser().map(el -> RealmRxUtils.mapOrElse(el, (u) -> Permission
-                .hasFeature(u.getPermissions(), "canWatchOffline"), RealmRxUtils.falseSupplier())).doOnNext(b -> {
+        canWatchOfflineStream = SubscriptionResult.observeAccount().map(el -> RealmRxUtils.applyOrElse(el, (u) -> Permission
+                .hasPermission(u.getPermissions(), "canWatchOffline"), RealmRxUtils.getFalseSupplier())).doOnNext(b -> {
             canWatchOffline = b;
 
-            notifyChanged(CodeTable.canWatchOfflineNow);
+            notifyPropertyChanged(CodeTable.canWatchOfflineNow);
         });
 
         // switchMap follows the entry's current progress record by id and drops the old record's
         // observation when the link changes.
         Flowable<Optional<VideoProgress>> progressSource = videoStream.map((v -> Optional.ofNullable(v
-                .getProgress()))).switchMap(el -> RealmRxUtils.observeById(VideoProgress.class, RealmRxUtils.mapOrElse(el, (p) -> p
-                .getId(), RealmRxUtils.nullSupplier()))).map(RealmRxUtils::firstOptional).doOnNext(el -> {
+                .getPlaybackPosition()))).switchMap(el -> RealmRxUtils.observeById(VideoProgress.class, RealmRxUtils.applyOrElse(el, (p) -> p
+                .getId(), RealmRxUtils.getNullSupplier()))).doOnNext(el -> {
             videoSource = el.orElse(null);
 
-            notifyChanged(CodeTable.videoSource);
+            notifyPropertyChanged(CodeTable.videoSource);
         }).compose(RealmRxUtils.getFirstOnly());
 
         Flowable<Optional<Float>> progressPercentSource = progressSource.map(el -> RealmRxUtils
-                .mapToOptional(el, (p) -> (float) p.getPosition(), RealmRxUtils.nullSupplier()))
+                .applyOptionalOrElse(el, (p) -> (float) p.getPosition(), RealmRxUtils.getNullSupplier()))
                 .compose(RealmRxUtils.getFirstOnly());
 
-        progressPercentStream = progressPercentSource.map(el -> RealmRxUtils.mapOrElse(el, VideoEntryViewModel::unboxFloat, () -> 0.f)).doOnNext(percentage -> {
+        progressPercentStream = progressPercentSource.map(el -> RealmRxUtils.applyOrElse(el, VideoEntryViewModel::unboxFloat, () -> 0.f)).doOnNext(percentage -> {
             progress = percentage;
 
-            notifyChanged(CodeTable.progressPercent);
+            notifyPropertyChanged(CodeTable.progressPercent);
         });
 
         // The value carried by seasonStream, which is the entry's getDuration, minus the progress
         // position, truncated to int. For example, 1800 - 600.0 gives 1200. The result is 0 if
         // either value is missing.
-        remainingSecondsStream = Flowable.combineLatest(progressPercentSource, seasonStream, (i1, i2) -> RealmRxUtils.mapOrElse(i1, (p) -> RealmRxUtils.mapOrElse(i2, (t) -> (int) (t.intValue() - p), () -> 0), () -> 0)).distinctUntilChanged().doOnNext(remaining -> {
+        remainingSecondsStream = Flowable.combineLatest(progressPercentSource, seasonStream, (i1, i2) -> RealmRxUtils.applyOrElse(i1, (p) -> RealmRxUtils.applyOrElse(i2, (t) -> (int) (t.intValue() - p), () -> 0), () -> 0)).distinctUntilChanged().doOnNext(remaining -> {
             remainingSeconds = remaining;
 
-            notifyChanged(CodeTable.remainingSeconds);
+            notifyPropertyChanged(CodeTable.remainingSeconds);
         });
 
         // Integer division truncates. For example, 119 seconds shows as 1 minute and 59 seconds as
@@ -287,19 +316,19 @@ public class VideoEntryViewModel
         remainingMinutesStream = remainingSecondsStream.map(remaining -> remaining.intValue() / 60).distinctUntilChanged().doOnNext(remaining -> {
             remainingMinutes = remaining;
 
-            notifyChanged(CodeTable.remainingMinutes);
+            notifyPropertyChanged(CodeTable.remainingMinutes);
         });
 
-        downloadCompleteStream = progressSource.map((el) -> RealmRxUtils.mapOrElse(el, VideoProgress::isCompleted, RealmRxUtils.falseSupplier())).distinctUntilChanged().doOnNext(isDownloadComplete -> {
+        downloadCompleteStream = progressSource.map((el) -> RealmRxUtils.applyOrElse(el, VideoProgress::isComplete, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(isDownloadComplete -> {
             downloadComplete = isDownloadComplete;
 
-            notifyChanged(CodeTable.downloadComplete);
+            notifyPropertyChanged(CodeTable.downloadComplete);
         });
 
-        offlineStream = videoStream.map(VideoEntry::isOfflineAllowed).distinctUntilChanged().doOnNext(b -> {
+        offlineStream = videoStream.map(VideoEntry::isCanWatchOffline).distinctUntilChanged().doOnNext(b -> {
             offlineAllowed = b;
 
-            notifyChanged(CodeTable.offlineAllowed);
+            notifyPropertyChanged(CodeTable.offlineAllowed);
         });
 
         // The tick period is in seconds and starts at one day. expiryStream lowers it as a
@@ -314,8 +343,8 @@ public class VideoEntryViewModel
         // combineLatest emits nothing until the entry, the user and a tick have all arrived. After
         // that, every tick re-evaluates access even if nothing else changed, so time-based states
         // such as coming-soon can flip.
-        accessStateStream = Flowable.combineLatest(videoStream, UserRecord.observeCurrentUser(), tickStream,
-                (entry, el, tick) -> RealmRxUtils.mapOrElse(el, (p) -> {
+        accessStateStream = Flowable.combineLatest(videoStream, SubscriptionResult.observeAccount(), tickStream,
+                (entry, el, tick) -> RealmRxUtils.applyOrElse(el, (p) -> {
                     // A missing user or an invalid constructor video counts as accessible.
                     if ((null == p) || !RealmRxUtils.isValidValue(video)) {
                         return Permission.AccessState.OK;
@@ -323,7 +352,7 @@ public class VideoEntryViewModel
 
                     // Guests are treated as fully accessible unless the app limits guest access.
                     // With limits on, they fall through to the role check below.
-                    if (p instanceof GuestAccount) {
+                    if (p instanceof UserRecord) {
                         if (AppGraph.getInstance().isDarkTheme()) {
                             return Permission.AccessState.OK;
                         }
@@ -332,14 +361,14 @@ public class VideoEntryViewModel
                     // Subscribers get the subscriber-specific state. Everyone else is checked
                     // against maxItems.
                     if (p.hasRole("subscriber")) {
-                        return video.getSubscriberAccessState(p);
+                        return video.checkAvailability(p);
                     } else {
-                        return video.getAccessState(p, maxItems);
+                        return video.checkAvailabilityAt(p, maxItems);
                     }
                 }, () -> Permission.AccessState.OK)).distinctUntilChanged().doOnNext(state -> {
             accessible = state == Permission.AccessState.OK;
 
-            notifyChanged(CodeTable.accessible);
+            notifyPropertyChanged(CodeTable.accessible);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Combining with the tick re-emits the current state on every tick, with no distinct
@@ -348,7 +377,7 @@ public class VideoEntryViewModel
             // Only the AVOD_HOLDBACK state yields a date. Every other state, or a missing AVOD
             // right, clears holdbackDate.
             if (el == Permission.AccessState.AVOD_HOLDBACK) {
-                VideoRight right = v1.getAvodRight();
+                VideoRight right = v1.getEarliestAiringVideo();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }
@@ -358,19 +387,19 @@ public class VideoEntryViewModel
         }).doOnNext(el -> {
             holdbackDate = el.orElse(null);
 
-            notifyChanged(CodeTable.holdbackDate);
+            notifyPropertyChanged(CodeTable.holdbackDate);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Both coming-soon states yield the start date of their own right, SVOD or AVOD. Any other
         // state clears the date.
         comingSoonStream = Flowable.combineLatest(accessStateStream, tickStream, VideoEntryViewModel::requireAccessStateOrNull).withLatestFrom(videoStream, (el, v1) -> {
             if (el == Permission.AccessState.SVOD_COMING_SOON) {
-                VideoRight right = v1.getSvodRight();
+                VideoRight right = v1.getEarliestAiringVideo();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }
             } else if (el == Permission.AccessState.AVOD_COMING_SOON) {
-                VideoRight right = v1.getAvodRight();
+                VideoRight right = v1.getEarliestAiringVideo();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }
@@ -380,12 +409,12 @@ public class VideoEntryViewModel
         }).doOnNext(el -> {
             comingSoonDate = el.orElse(null);
 
-            notifyChanged(CodeTable.comingSoonDate);
+            notifyPropertyChanged(CodeTable.comingSoonDate);
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Counts down in the largest unit that still has at least one left and retunes the tick period to that unit
-        expiryStream = Flowable.concat(this.holdbackStream, this.comingSoonStream).filter(RealmRxUtils::hasValidValue).map(el -> RealmRxUtils.mapToOptional(el, DateTime::new, RealmRxUtils.nullSupplier())).map(el -> RealmRxUtils.mapOrElse(el, (expireDate) -> {
-            DateTime today = new DateTime(ServerTime.now());
+        expiryStream = Flowable.concat(this.holdbackStream, this.comingSoonStream).filter(RealmRxUtils::hasValidValue).map(el -> RealmRxUtils.applyOptionalOrElse(el, DateTime::new, RealmRxUtils.getNullSupplier())).map(el -> RealmRxUtils.applyOrElse(el, (expireDate) -> {
+            DateTime today = new DateTime(ApiClient.getServerDate());
 
             refreshUnit = TimeUnit.DAYS;
             int remaining = Days.daysBetween(today.toLocalDateTime(), expireDate.toLocalDateTime()).getDays();
@@ -420,13 +449,13 @@ public class VideoEntryViewModel
         }, () -> 0)).doOnNext(v -> {
             refreshInterval = v;
 
-            notifyChanged(CodeTable.refreshInterval);
-            notifyChanged(CodeTable.refreshUnit);
+            notifyPropertyChanged(CodeTable.refreshInterval);
+            notifyPropertyChanged(CodeTable.refreshUnit);
         });
 
-        downloadPercentStream = progressSource.withLatestFrom(videoStream, ((el, v) -> RealmRxUtils.mapOrElse(el, (progress) -> {
+        downloadPercentStream = progressSource.withLatestFrom(videoStream, ((el, v) -> RealmRxUtils.applyOrElse(el, (progress) -> {
             if (RealmRxUtils.isValidValue(v)) {
-                if (progress.isCompleted()) {
+                if (progress.isComplete()) {
                     return 100.f;
                 } else {
                     // Position as a share of the entry's duration. For example, position 900 of
@@ -439,7 +468,7 @@ public class VideoEntryViewModel
         }, () -> 0.f))).doOnNext(percent -> {
             downloadPercent = percent;
 
-            notifyChanged(CodeTable.downloadPercent);
+            notifyPropertyChanged(CodeTable.downloadPercent);
         });
 
         // NOT_AVAILABLE and OK both count as not unavailable. Every other access state sets
@@ -447,57 +476,57 @@ public class VideoEntryViewModel
         unavailableStream = accessStateStream.map(el -> (el != Permission.AccessState.OK) && (el != Permission.AccessState.NOT_AVAILABLE)).distinctUntilChanged().doOnNext(isUnavailable -> {
             unavailable = isUnavailable;
 
-            notifyChanged(CodeTable.unavailable);
+            notifyPropertyChanged(CodeTable.unavailable);
         });
 
         // queueId is refreshed on every entry emission. The favorite flag below notifies only when
         // it actually changes.
-        favoriteStream = videoStream.map((v -> Optional.ofNullable(v.getPlaylistEntry()))).doOnNext(el -> {
-            queueId = RealmRxUtils.mapOrElse(el, (p) -> p.getId(), RealmRxUtils.nullSupplier());
+        favoriteStream = videoStream.map((v -> Optional.ofNullable(v.getSmartPlaylistVideoEntry()))).doOnNext(el -> {
+            queueId = RealmRxUtils.applyOrElse(el, (p) -> p.getId(), RealmRxUtils.getNullSupplier());
 
-            notifyChanged(CodeTable.favoriteId);
+            notifyPropertyChanged(CodeTable.favoriteId);
         }).map(RealmRxUtils::hasValidValue).distinctUntilChanged().doOnNext(v -> {
             isFavorite = v;
 
-            notifyChanged(CodeTable.favorite);
+            notifyPropertyChanged(CodeTable.favorite);
         });
 
-        genresRawStream = videoStream.map(v -> RealmRxUtils.toList(v.getImages())).distinctUntilChanged().compose(RealmRxUtils.getFirstOnly());
+        genresRawStream = videoStream.map(v -> RealmRxUtils.emptyIfNull(v.getImages())).distinctUntilChanged().compose(RealmRxUtils.getFirstOnly());
 
         // Images are narrowed to type 3 and sorted before the poster and backdrop are picked from
         // them.
-        genresStream = genresRawStream.compose(RealmRxUtils.imagesOfType(3)).compose(RealmRxUtils.sortImages(true)).compose(RealmRxUtils.getFirstOnly());
+        genresStream = genresRawStream.compose(RealmRxUtils.filterByViewType(3)).compose(RealmRxUtils.sortByIndexTransformer(true)).compose(RealmRxUtils.getFirstOnly());
 
-        posterStream = genresStream.compose(RealmRxUtils.pickPoster()).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
+        posterStream = genresStream.compose(RealmRxUtils.<ImageInstance>firstElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(el -> {
             posterUrl = el.orElse(null);
 
-            notifyChanged(CodeTable.posterUrl);
+            notifyPropertyChanged(CodeTable.posterUrl);
         });
 
-        backdropStream = genresStream.compose(RealmRxUtils.pickBackdrop()).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
+        backdropStream = genresStream.compose(RealmRxUtils.<ImageInstance>lastElementTransformer()).compose(RealmRxUtils.getNonBlankTextTransformer()).distinctUntilChanged().doOnNext(el -> {
             thumbnailUrl = el.orElse(null);
 
-            notifyChanged(CodeTable.thumbnailUrl);
+            notifyPropertyChanged(CodeTable.thumbnailUrl);
         });
 
-        synopsisStream = videoStream.map((v -> Optional.ofNullable(v.getSynopsis()))).compose(RealmRxUtils.toImageUrl()).distinctUntilChanged().doOnNext(el -> {
+        synopsisStream = videoStream.map((v -> Optional.ofNullable(v.getSynopsis()))).distinctUntilChanged().doOnNext(el -> {
             synopsis = el.orElse(null);
 
-            notifyChanged(CodeTable.synopsis);
+            notifyPropertyChanged(CodeTable.synopsis);
         });
 
-        hasFileStream = videoStream.map((v -> null != v.getProgress())).doOnNext(v -> {
+        hasFileStream = videoStream.map((v -> null != v.getPlaybackPosition())).doOnNext(v -> {
             hasVideoFile = v;
 
-            notifyChanged(CodeTable.hasVideoFile);
+            notifyPropertyChanged(CodeTable.hasVideoFile);
         });
 
         // The TreeSet yields sorted, de-duplicated language names. Tracks with no language or no
         // name are skipped. For example, French, English, French becomes English, French.
-        genreListStream = videoStream.map((v -> RealmRxUtils.toList(v.getTracks()))).map(list -> {
+        genreListStream = videoStream.map((v -> RealmRxUtils.emptyIfNull(v.getVideoList()))).<List<String>>map(list -> {
             TreeSet<String> labels = new TreeSet<>();
 
-            for (TrackInfo trackInfo : list) {
+            for (ContentEntry trackInfo : list) {
                 if (null == trackInfo) continue;
 
                 Language language = trackInfo.getLanguage();
@@ -513,7 +542,7 @@ public class VideoEntryViewModel
         }).distinctUntilChanged().doOnNext(el -> {
             genres = el;
 
-            notifyChanged(CodeTable.genres);
+            notifyPropertyChanged(CodeTable.genres);
         });
     }
 
@@ -731,7 +760,7 @@ public class VideoEntryViewModel
     public void refreshDownloadState() {
         VideoProgress source = getVideoSource();
         if (null != source) {
-            source.setCompleted(true);
+            source.setComplete(true);
 
             ProgressApi.fetchProgress(source.getId(), new PageCallback<VideoProgress>() {
                 @Override
@@ -762,9 +791,9 @@ public class VideoEntryViewModel
     public void refreshDownload() {
         VideoProgress source = getVideoSource();
         if (null != source) {
-            source.setCompleted(true);
+            source.setComplete(true);
 
-            ProgressApi.updateProgress(source.getId(), source.getTimestamp(), source.getPosition(), source.isCompleted(), new PageCallback<VideoProgress>() {
+            ProgressApi.updateProgress(source.getId(), source.getLanguageId(), source.getPosition(), source.isComplete(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress videoProgress, int requestId) {
                     try (Realm db = AppGraph.getInstance().getTracker()) {
@@ -810,7 +839,7 @@ public class VideoEntryViewModel
 
         // Zero or negative remaining time gives no label.
         if (remainingSeconds > 0) {
-            return TimeFormatter.formatDuration(remainingSeconds);
+            return AdTagBuilder.formatDuration(remainingSeconds);
         }
 
         return null;
@@ -934,14 +963,14 @@ public class VideoEntryViewModel
         String slug = entry.getSlug();
         long videoEntryId = entry.getId();
 
-        List<TrackInfo> tracks = entry.getTracks();
+        List<ContentEntry> tracks = entry.getVideoList();
         int ordering = 0;
 
         if ((null != tracks) && (tracks.size() > 0)) {
             BaseAccount user = AccountApi.getActiveSession();
 
-            for (TrackInfo track : tracks) {
-                boolean available = track.isAvailableFor(user);
+            for (ContentEntry track : tracks) {
+                boolean available = track.hasPermission((null != user) ? user.getPermissions() : null);
 
                 Language language = track.getLanguage();
                 if (null == language) {
@@ -1049,7 +1078,7 @@ public class VideoEntryViewModel
     public void dismissAndOpen(Context context, BaseDialogFragment dialog, ShowViewModel tv) {
         dialog.dismiss();
 
-        tv.openShowDetails(context);
+        tv.openShow(context);
     }
 
     @Bindable
@@ -1062,7 +1091,7 @@ public class VideoEntryViewModel
     public void setShowOptions(boolean show) {
         this.showOptions = show;
 
-        notifyChanged(CodeTable.showOptions);
+        notifyPropertyChanged(CodeTable.showOptions);
     }
 
     @Bindable
@@ -1196,5 +1225,49 @@ public class VideoEntryViewModel
         bindStream(CodeTable.thumbnailUrl, backdropStream);
 
         return thumbnailUrl;
+    }
+    @Bindable
+    public boolean hasDownloadError() {
+        bindStream(CodeTable.downloadError, downloadStateStream);
+
+        return downloadError;
+    }
+
+    @Bindable
+    public boolean isDownloading() {
+        bindStream(CodeTable.downloadError, downloadStateStream);
+
+        return downloading;
+    }
+
+    /**
+     * Started and not yet watched to the end.
+     */
+    @Bindable
+    public boolean isInProgress() {
+        return (getProgressPercent() > 0.f) && !isDownloadComplete();
+    }
+
+    /**
+     * The episode number as text, or null without one.
+     */
+    @Bindable
+    public String getEpisodeLabel() {
+        int number = getEpisodeNumber();
+
+        return (number > 0) ? String.valueOf(number) : null;
+    }
+
+    /**
+     * Clears the watched mark of the progress record and sends it; without a record there is
+     * nothing to clear.
+     */
+    public void markUnwatched() {
+        VideoProgress source = getVideoSource();
+        if (null != source) {
+            source.setComplete(false);
+
+            ProgressApi.updateProgress(source.getId(), source.getLanguageId(), source.getPosition(), false, null);
+        }
     }
 }

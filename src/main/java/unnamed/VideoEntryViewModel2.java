@@ -15,7 +15,15 @@ import android.widget.Toast;
 
 import com.calneria.routing.Router;
 
+import android.widget.PopupMenu;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -389,14 +397,14 @@ public class VideoEntryViewModel2 extends BaseViewModel {
 
         // switchMap drops the previous ticker whenever the upstream period changes. The new
         // interval emits its first tick at once.
-        expiryObservable = maf
-            .q8(86400L)
+        expiryObservable = BehaviorSubject
+            .createDefault(86400L)
             .toFlowable(BackpressureStrategy.LATEST)
             .distinctUntilChanged()
             .switchMap(n -> Flowable
                 .interval(0L, n, TimeUnit.SECONDS)
-                .D4())
-            .p4(vie.c())
+                .onBackpressureLatest())
+            .observeOn(AndroidSchedulers.mainThread())
             .compose(RealmRxUtils.getFirstOnly());
 
         // Rate values are dropped until the offline-access stream has emitted. While that flag is
@@ -852,7 +860,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
 
         int order = 0;
         for (ContentEntry contentEntry : contentEntries) {
-            boolean availableTo = contentEntry.isAvailableTo(account);
+            boolean availableTo = contentEntry.hasPermission((account != null) ? account.getPermissions() : null);
             Language language = contentEntry.getLanguage();
             // Entries without a language are skipped, and order counts only the items added.
             if (language == null) {
@@ -884,7 +892,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             // found.
             Language lang = RealmRxUtils.findById(Language.class, (long) menuItem.getItemId());
             if (lang != null) {
-                args.putString("subtitles", lang.getSubtitles());
+                args.putString("subtitles", lang.getCode());
             }
 
             router.launchRoute("VideoPlayer_view", args);
@@ -1009,7 +1017,30 @@ public class VideoEntryViewModel2 extends BaseViewModel {
                 view.getMeasuredWidth() - view.getPaddingRight(),
                 view.getMeasuredHeight() - view.getPaddingBottom());
 
-            RectDrawer.drawAspect(canvas, previewBounds, RectDrawer.ScaleMode.AspectFit, progress / 100f);
+            DrawableUtils.drawProgress(canvas, previewBounds, DrawableUtils.ScaleMode.AspectFit, progress / 100f);
         }
+    }
+    /**
+     * The title line shows only when there is a title.
+     */
+    @Bindable
+    public boolean isTitleVisible() {
+        return getTitle() != null;
+    }
+
+    /**
+     * The detailed title line shows only when there is a description to put in it.
+     */
+    @Bindable
+    public boolean isDetailedTitleVisible() {
+        return getDescription() != null;
+    }
+
+    /**
+     * The duration label shows once the length is known.
+     */
+    @Bindable
+    public boolean isDurationLabelVisible() {
+        return getTotalMinutes() > 0;
     }
 }

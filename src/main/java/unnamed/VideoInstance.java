@@ -116,4 +116,31 @@ public class VideoInstance extends RealmObject implements VideoInstanceRealmProx
     public void setLastUpdateDate(long value) {
         this.lastUpdateDate = value;
     }
+
+    /**
+     * The id of the video (ContentEntry) whose instance list holds this instance: the API serves
+     * instances under their video, so refetches need it. 0 when no stored video holds it.
+     */
+    public long getVideoId() {
+        try (io.realm.Realm realm = ApiClient.openRealm()) {
+            ContentEntry video = realm.where(ContentEntry.class).equalTo("videoInstances.id", getId()).findFirst();
+            return video != null ? video.getId() : 0L;
+        }
+    }
+
+    /**
+     * Whether the instance's URL is stale: its last update (epoch millis) is older than the
+     * app's expiry window (ExpiryChecker), so it is fetched again before a download.
+     */
+    public boolean isExpired() {
+        return ExpiryChecker.isExpired(new java.util.Date(getLastUpdateDate()));
+    }
+
+    /**
+     * Marks the URL stale (last update at the epoch) so that the presenter fetches the instance
+     * again before the next load. Called inside a Realm transaction.
+     */
+    public void invalidateUrl() {
+        setLastUpdateDate(0L);
+    }
 }

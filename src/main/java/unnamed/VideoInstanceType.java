@@ -39,4 +39,8 @@ public class VideoInstanceType extends RealmObject implements VideoInstanceTypeM
     public void realmSet$name(String value) {
         this.name = value;
     }
+
+    public String getName() {
+        return realmGet$name();
+    }
 }

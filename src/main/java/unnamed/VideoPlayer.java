@@ -150,6 +150,12 @@ public interface VideoPlayer {
     @Nullable
     View getView();
 
+    /** The view group that ads are laid out in, handed to the controls; none for a renderer without ads. */
+    @Nullable
+    default ViewGroup getAdLayout() {
+        return null;
+    }
+
     @Nullable
     Context getContext();
 

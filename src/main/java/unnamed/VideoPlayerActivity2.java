@@ -18,6 +18,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import com.calneria.videoplayer.views.PlayerView;
 
@@ -79,7 +83,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				}
 				else
 				{
-					this.binding.playerView.trySkipForward();
+					this.binding.playerView.fastForward();
 				}
 
 				return true;
@@ -92,7 +96,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				}
 				else
 				{
-					this.binding.playerView.trySkipBack();
+					this.binding.playerView.rewind();
 				}
 
 				return true;
@@ -169,31 +173,31 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			case KeyEvent.KEYCODE_DPAD_LEFT:
 				try
 				{
-					final Renderer renderer = this.binding.playerView.getRenderer();
+					final VideoPlayer renderer = this.binding.playerView.getRenderer();
 
 					if (renderer != null)
 					{
-						// Seek offsets from renderer.getSpeed(): Shift 5, Alt 10, Alt+Ctrl 300 (60
+						// Seek offsets from renderer.getPosition(): Shift 5, Alt 10, Alt+Ctrl 300 (60
 						// * 5), Ctrl 60; the right arrow mirrors these upward.
 						if (event.isShiftPressed())
 						{
-							this.binding.playerView.seekTo(renderer.getSpeed() - 5);
+							this.binding.playerView.seekTo(renderer.getPosition() - 5);
 							return true;
 						}
 						else if (event.isAltPressed())
 						{
 							if (event.isCtrlPressed())
 							{
-								this.binding.playerView.seekTo(renderer.getSpeed() - (60 * 5));
+								this.binding.playerView.seekTo(renderer.getPosition() - (60 * 5));
 								return true;
 							}
 
-							this.binding.playerView.seekTo(renderer.getSpeed() - 10);
+							this.binding.playerView.seekTo(renderer.getPosition() - 10);
 							return true;
 						}
 						else if (event.isCtrlPressed())
 						{
-							this.binding.playerView.seekTo(renderer.getSpeed() - 60);
+							this.binding.playerView.seekTo(renderer.getPosition() - 60);
 							return true;
 						}
 					}
@@ -218,29 +222,29 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			case KeyEvent.KEYCODE_DPAD_RIGHT:
 				try
 				{
-					final Renderer renderer = this.binding.playerView.getRenderer();
+					final VideoPlayer renderer = this.binding.playerView.getRenderer();
 
 					if (renderer != null)
 					{
 						if (event.isShiftPressed())
 						{
-							this.binding.playerView.seekTo(renderer.getSpeed() + 5);
+							this.binding.playerView.seekTo(renderer.getPosition() + 5);
 							return true;
 						}
 						else if (event.isAltPressed())
 						{
 							if (event.isCtrlPressed())
 							{
-								this.binding.playerView.seekTo(renderer.getSpeed() + (60 * 5));
+								this.binding.playerView.seekTo(renderer.getPosition() + (60 * 5));
 								return true;
 							}
 
-							this.binding.playerView.seekTo(renderer.getSpeed() + 10);
+							this.binding.playerView.seekTo(renderer.getPosition() + 10);
 							return true;
 						}
 						else if (event.isCtrlPressed())
 						{
-							this.binding.playerView.seekTo(renderer.getSpeed() + 60);
+							this.binding.playerView.seekTo(renderer.getPosition() + 60);
 							return true;
 						}
 					}
@@ -362,9 +366,9 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 	public boolean                     pictureInPictureExited;
 	public boolean                     closeOnDismiss;
-	public VideoPlayerBinding          binding;
-	public StreamSubscription          purchaseSubscription;
-	public StreamSubscription          playlistSubscription;
+	public ViewVideoPlayerBinding      binding;
+	public Disposable                  purchaseSubscription;
+	public Disposable                  playlistSubscription;
 	public PlayerPrefs.PlayerViewModel playbackSession;
 	public PlaybackConfig              config;
 	public boolean                     destroyed;
@@ -388,7 +392,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	}
 
 	@Override
-	public void openRoute(final Intent intent)
+	public void handleIntent(final Intent intent)
 	{
 		if (this.handleRoute(intent))
 		{
@@ -434,7 +438,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 							// The feedback route is pushed only when the fragment factory actually
 							// opened it; the key is handled either way.
-							if (this.getFragmentFactory().openAlternateScreen(this, feedback, this::showRoute) != null)
+							if (this.getFragmentFactory().openAlternateScreen(this, feedback, this::openRoute) != null)
 							{
 								this.pushRoute(feedback);
 							}
@@ -452,7 +456,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				else
 				{
 					// With no route name the method still reads subtitles and position, then
-					// returns false so openRoute shows the no-video error.
+					// returns false so handleIntent shows the no-video error.
 					ErrorLogger.log("Route for VideoPlayer was unhandled", new RuntimeException(data.toString()));
 				}
 
@@ -565,7 +569,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		this.initPlayer();
 		PlaybackUtils.requestAudioFocus(this);
-		PlaybackUtils.register(this);
+		PlaybackUtils.addListener(this);
 
 		// distinctUntilChanged drops repeated values; only a true value finishes the player with
 		// result 103.
@@ -581,7 +585,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				this.finish();
 			}, error -> ErrorLogger.log(error, this.getClass().getCanonicalName()));
 
-		this.openRoute(intent);
+		this.handleIntent(intent);
 	}
 
 	@Override
@@ -592,7 +596,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		this.destroyed = true;
 		this.binding.playerView.release();
 		PlaybackUtils.releaseAudioFocus(this);
-		PlaybackUtils.unregister(this);
+		PlaybackUtils.removeListener(this);
 
 		if (this.purchaseSubscription != null)
 		{
@@ -689,7 +693,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			}
 		}
 
-		final Renderer renderer = this.binding.playerView.getRenderer();
+		final VideoPlayer renderer = this.binding.playerView.getRenderer();
 		// An idle renderer is attached again after the activity returns.
 		if (renderer != null && renderer.getPlaybackCallbacks().getState() == VideoPlayer.PlaybackState.Idle)
 		{
@@ -925,7 +929,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		// The layout is inflated once; the listeners are set again on every call.
 		if (this.binding == null)
 		{
-			this.binding = (VideoPlayerBinding) BindingUtils.setContentView(this, R.layout.calneria_view_video_player);
+			this.binding = DataBindingUtil.setContentView(this, R.layout.calneria_view_video_player);
 		}
 
 		this.binding.playerView.setOnEndListener(this);
@@ -1014,23 +1018,23 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		this.applyConfig(this.config == null ? this.createConfig(arguments) : this.config);
 
 		// Keep the activity intent and screen tracking in sync with the current video
-		this.playlistSubscription = playlist.observeCurrentVideo()
-			.observeOn(RxUtils.mainThread())
-			.subscribe(event -> RxUtils.ifPresent(event, video -> {
+		this.playlistSubscription = playlist.observeVideos()
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(event -> RealmRxUtils.consumeIfPresent(event, video -> {
 				final Bundle routeArgs = new Bundle();
 				routeArgs.putString("slug", video.getSlug());
 
-				final RouteData routeData = this.getRouter().resolve("VideoPlayer_view", routeArgs);
+				final RouteData routeData = this.getRouter().executeNamed("VideoPlayer_view", routeArgs);
 
 				if (routeData != null)
 				{
-					final String route = routeData.arguments.getString("com.calneria.routing.Router:route");
-					Analytics2.trackScreen(this, route == null ? routeData.route : route);
+					final String route = routeData.params.getString("com.calneria.routing.Router:route");
+					Analytics2.trackScreen(this, route == null ? routeData.routeName : route);
 
 					// config is not null here, since applyConfig ran above.
-					routeArgs.putString("subtitles", this.config.getSubtitles());
+					routeArgs.putString("subtitles", this.config.getLanguage());
 
-					final Intent intent = this.getRouter().createIntent("VideoPlayer_view", routeArgs);
+					final Intent intent = this.getRouter().buildRouteIntent("VideoPlayer_view", routeArgs);
 
 					if (intent != null)
 					{
@@ -1039,7 +1043,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				}
 			}), error -> ErrorLogger.log(error, this.getClass().getCanonicalName()));
 
-		this.binding.playerView.loadPlaylist(playlist);
+		this.binding.playerView.assignPlaylist(playlist);
 		this.binding.playerView.toggleControls();
 
 		final int position = this.seekPosition;
@@ -1097,7 +1101,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		this.playbackSession.subscribe();
 
 		final PlaybackConfig playbackConfig = this.playbackSession.getPlayer();
-		playbackConfig.setDefaults(this.getConfig2().getPlayerDefaults());
+		playbackConfig.setDefaults(ConfigStore.getConfig());
 
 		return playbackConfig;
 	}
@@ -1170,7 +1174,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	}
 
 	@Override
-	public void onRequestEnterPiP()
+	public void onPlay()
 	{
 	}
 

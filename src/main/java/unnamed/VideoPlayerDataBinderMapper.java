@@ -165,7 +165,7 @@ public class VideoPlayerDataBinderMapper extends DataBinderMapper {
         }
         case LAYOUT_VIEW_VIDEO_CONTROLS_CONTROL_BAR: {
           if ("layout/calneria_view_video_controls_control_bar_0".equals(tag)) {
-            return new PlayerControlsBinding(bindingComponent, view);
+            return new VideoControlsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for calneria_view_video_controls_control_bar is invalid. Received: " + tag);
         }
@@ -201,7 +201,7 @@ public class VideoPlayerDataBinderMapper extends DataBinderMapper {
         }
         case LAYOUT_VIEW_VIDEO_CONTROLS_TOUCH: {
           if ("layout/calneria_view_video_controls_touch_0".equals(tag)) {
-            return new ViewVideoControlsTouchBinding(bindingComponent, view);
+            return new CalneriaViewVideoControlsTouchBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for calneria_view_video_controls_touch is invalid. Received: " + tag);
         }

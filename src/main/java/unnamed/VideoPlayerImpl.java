@@ -15,10 +15,11 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import androidx.annotation.FloatRange;
+import androidx.databinding.Observable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
+public class VideoPlayerImpl extends Observable.OnPropertyChangedCallback implements VideoPlayer
 {
     @Nullable
     public Context context;
@@ -47,7 +48,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
                 {
                     // The constructor runs before createView, so player is still null here. These
                     // getters then return 0.
-                    controls.setSpeed(getSpeed());
+                    controls.setPosition(getPosition());
                     controls.setDuration(getDuration());
                     controls.setProgressPercent(getProgressPercent());
 
@@ -64,7 +65,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     }
 
     @Override
-    public void onPlayerEvent(View2 view, int event)
+    public void onPropertyChanged(Observable view, int event)
     {
         // Events are dropped unless the player has an active session or is connecting.
         if(!player.isSessionActive() && !player.isConnecting())
@@ -76,7 +77,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         {
             // While an ad is loaded this reflects media playback, otherwise ad playback.
             // MEDIA_PLAYING uses the same rule, so keep the two aligned.
-            this.controls.setPlaying(player.isAdLoaded() ? player.isMediaPlaying() : player.isAdPlaying());
+            this.controls.setPlayWhenReady(player.isAdLoaded() ? player.isMediaPlaying() : player.isAdPlaying());
         }
         else if(event == CodeTable.tracks)
         {
@@ -95,7 +96,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         else if(event == CodeTable.mediaPlaying)
         {
             settings.setMediaPlaying(player.isMediaPlaying());
-            controls.setPlaying(player.isAdLoaded()  ? player.isMediaPlaying() : player.isAdPlaying());
+            controls.setPlayWhenReady(player.isAdLoaded()  ? player.isMediaPlaying() : player.isAdPlaying());
         }
         else if(event == CodeTable.playbackRates)
         {
@@ -111,7 +112,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
                     {
                         // This is an exact value match between a played start time and a section
                         // start.
-                        if(rates.contains(item.getStartTime()))
+                        if(rates.contains(item.getPosition()))
                         {
                             session.addItem(item);
                         }
@@ -133,7 +134,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
                     {
                         // Example: start 30 and duration 120 give 25. A duration of 0 gives an
                         // infinite or NaN percent, which matches no finite break percent.
-                        float percent = item.getStartTime() / duration * 100f;
+                        float percent = item.getPosition() / duration * 100f;
 
                         for(MediaPlayer.PlaybackState.AdBreak adBreak : adBreaks)
                         {
@@ -168,7 +169,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         }
         else if(event == CodeTable.speed)
         {
-            controls.setSpeed(getSpeed());
+            controls.setPosition(getPosition());
         }
         else if(event == CodeTable.duration)
         {
@@ -219,12 +220,12 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         }
 
         releaseSubscriptions();
-        this.controls.clear();
+        this.controls.release();
 
         // start may run before createView, when there is no player to unregister from.
         if(player != null)
         {
-            player.unregister(this);
+            player.removeOnPropertyChangedCallback(this);
         }
     }
 
@@ -244,7 +245,7 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
         // The player is created here and this view is registered for its events. The returned View
         // is an empty placeholder.
         player = ViewFactory.create(context);
-        player.attach(this);
+        player.addOnPropertyChangedCallback(this);
 
         return new View(context);
     }
@@ -306,6 +307,13 @@ public class VideoPlayerImpl extends View2.BaseView implements VideoPlayer
     public SampleBuffer getSampleBuffer()
     {
         return null;
+    }
+
+    /** How far playback is through the stream, in percent; 0 without a duration. */
+    public float getProgressPercent()
+    {
+        float duration = getDuration();
+        return duration > 0f ? getPosition() / duration * 100f : 0f;
     }
 
     @Override

@@ -96,7 +96,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             .distinctUntilChanged()
             .switchMap(videoId -> RealmRxUtils.observeById(VideoEntry.class, videoId))
             .withLatestFrom(videoIdSubject.toFlowable(BackpressureStrategy.LATEST), (videoEntrySignal, videoId) ->
-                    RealmRxUtils.applyOptionalOrElse(videoEntrySignal, RealmRxUtils::identity, () -> {
+                    RealmRxUtils.applyOptionalOrElse(videoEntrySignal, video -> video, () -> {
                         // Runs only when no stored entry holds this id. The fetch is started and
                         // the mapper yields null instead of an entry.
                         VideoApiClient.getShow(
@@ -116,12 +116,12 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public Flowable<Float> progressStream = videoStream
             .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
-                    VideoEntry::getWatchProgress,
+                    VideoEntry::getPlaybackPosition,
                     RealmRxUtils.getNullSupplier()
             ))
             .map(progressSignal -> RealmRxUtils.applyOrElse(
                     progressSignal,
-                    progress -> !progress.isCompleted() ? (float) progress.getPercentage() : 0.0F,
+                    progress -> !progress.isComplete() ? (float) progress.getPercentageWatched() : 0.0F,
                     () -> 0.0F
             ));
     public String title, secondaryTitle, description, language, caption, label,
@@ -150,8 +150,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 return id;
             }, RealmRxUtils.getNullSupplier()))
             .distinctUntilChanged()
-            .switchMap(instanceIdSignal -> Flowable.create(
-                    emitter -> RealmRxUtils.ifPresentOrElse(instanceIdSignal, instanceId -> {
+            .switchMap(instanceIdSignal -> Flowable.<Optional<TvShow>>create(
+                    emitter -> RealmRxUtils.consumeOrRun(instanceIdSignal, instanceId -> {
                         final TvShow show = RealmRxUtils.findById(TvShow.class, instanceId);
                         if (show == null) {
                             // The emitter is handed to ShowByIdCallback, which has to emit and
@@ -171,7 +171,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         emitter.onComplete();
                     }), BackpressureStrategy.LATEST)
             ).switchMap(RealmRxUtils::observeValue)
-            .doOnNext(entrySignal -> RealmRxUtils.ifPresentOrElse(entrySignal,
+            .doOnNext(entrySignal -> RealmRxUtils.consumeOrRun(entrySignal,
                     value -> {
                         instanceId = value.getId();
                         notifyPropertyChanged(CodeTable.instance);
@@ -181,7 +181,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     })).compose(RealmRxUtils.getFirstOnly());
     public final Flowable<Optional<String>> titleStream = instanceStream
             .map(instanceSignal -> RealmRxUtils.applyOptionalOrElse(instanceSignal, TvShow::getRatingJson, RealmRxUtils.getNullSupplier()))
-            .map(json -> RealmRxUtils.applyOptionalOrElse(json, Rating::getLabel, RealmRxUtils.getNullSupplier()))
+            .map(json -> RealmRxUtils.applyOptionalOrElse(json, Rating::getRatingCode, RealmRxUtils.getNullSupplier()))
             .distinctUntilChanged()
             .doOnNext(ratingSignal -> {
                 title = ratingSignal.orElse(null);
@@ -201,7 +201,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public final Flowable<Boolean> offlineStream = Flowable.combineLatest(
             videoStream.map(videoEntrySignal -> RealmRxUtils.applyOrElse(
                     videoEntrySignal,
-                    videoEntry -> 3L != videoEntry.getContentType().getId() && videoEntry.isPremium(),
+                    videoEntry -> 3L != videoEntry.getVideoEntryType().getId() && videoEntry.isPremium(),
                     RealmRxUtils.getFalseSupplier()
             )),
             finishedSubject.toFlowable(BackpressureStrategy.LATEST),
@@ -240,7 +240,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         }
                         return subtitles;
                     },
-                    Collections::emptyList
+                    RealmRxUtils.getEmptyListSupplier()
             )).doOnNext(list -> {
                 relatedItems = list;
                 notifyPropertyChanged(CodeTable.relatedItems);
@@ -261,8 +261,8 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             (video, permissions, sessionId1, entries) -> RealmRxUtils.applyOptionalOrElse(video, videoEntry -> {
                 // When ads may be shown and are not disabled, downloads are ignored and the best
                 // match for permissions and session id is used.
-                if (!adsDisabled && DeviceUtils.canShowAds()) {
-                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                if (!adsDisabled && DeviceUtils.isConnected()) {
+                    return videoEntry.findBestMatchingVideo(permissionsSubject.getValue(), sessionId1);
                 }
 
                 // Prefer a downloaded entry, matching the locale when possible
@@ -272,14 +272,14 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 ContentEntry currentEntry = null;
                 // A null video list falls straight back to the best match.
                 if (videoList == null) {
-                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                    return videoEntry.findBestMatchingVideo(permissionsSubject.getValue(), sessionId1);
                 }
                 // The first downloaded entry is taken. A later downloaded entry replaces it only
                 // if its language code starts with the locale, e.g. "en" from "en-US". The last
                 // such entry wins.
                 for (final ContentEntry entry : videoList) {
                     final Language language = entry.getLanguage();
-                    boolean entryDownloaded = VideoDownload.findByEntry(entry) != null;
+                    boolean entryDownloaded = VideoDownload.findValidByVideo(entry) != null;
                     if (!entryDownloaded) {
                         hasDownload = false;
                         continue;
@@ -294,7 +294,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 if (!hasDownload && currentEntry != null) {
                     return currentEntry;
                 } else {
-                    return videoEntry.findBestMatchingVideo(permissions, sessionId1);
+                    return videoEntry.findBestMatchingVideo(permissionsSubject.getValue(), sessionId1);
                 }
             }, RealmRxUtils.getNullSupplier())
     ).distinctUntilChanged(signal -> RealmRxUtils.applyOrElse(
@@ -304,19 +304,18 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     )).withLatestFrom(permissionsSubject.toFlowable(BackpressureStrategy.LATEST), (contentSignal, permissions) -> {
         // A present entry publishes its filtered sections and updates entries and entryId. An
         // empty signal publishes an empty section list and leaves entryId unchanged.
-        RealmRxUtils.ifPresentOrElse(
+        RealmRxUtils.consumeOrRun(
                 contentSignal,
                 contentEntry -> {
                     List<Aip> sections = Collections.emptyList();
                     final boolean areAdsDisabled = Permission.hasPermission(permissions, "watchNoAds");
-                    final List<Aip> items = contentEntry.getItems();
+                    final List<Aip> items = contentEntry.getAips();
                     if (items != null) {
                         sections = new ArrayList<>();
                         for (final Aip item : items) {
-                            // && binds tighter than ||. An item is kept when the "watchNoAds"
-                            // permission is absent, or when the item has an advertisement that is
-                            // disabled.
-                            if (item.getAdvertisement() != null && !item.getAdvertisement().isEnabled() || !areAdsDisabled) {
+                            // Ad breaks are kept unless the "watchNoAds" permission is granted
+                            // (an Aip carries only its timecode and type).
+                            if (!areAdsDisabled) {
                                 sections.add(RealmRxUtils.unmanage(item));
                             }
                         }
@@ -356,21 +355,21 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             languageSubject.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST),
             (videoSignal, permissions, retryIndex, offline, video) -> RealmRxUtils.applyOptionalOrElse(
                     videoSignal,
-                    input -> !offline ? input.findVideoInstance(video, permissions, retryIndex) : null,
+                    input -> !offline ? input.findVideoInstance(video, permissionsSubject.getValue(), retryIndex) : null,
                     RealmRxUtils.getNullSupplier()
             ))
             .debounce(100, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .switchMap(videoSignal -> Flowable.create(
-                    emitter -> RealmRxUtils.ifPresentOrElse(videoSignal, input -> {
+            .switchMap(videoSignal -> Flowable.<Optional<VideoInstance>>create(
+                    emitter -> RealmRxUtils.consumeOrRun(videoSignal, input -> {
                         // Check For Null Streams and Stale data
-                        if (DeviceUtils.canShowAds() && (input.isStale() || (input.getStream() == null && (!canWatchOffline || input.getOfflineUrl() == null)))) {
+                        if (DeviceUtils.isConnected() && (input.isExpired() || (input.getHttpUrl() == null && (!canWatchOffline || VideoDownload.findByVideoInstanceId(input.getId()) == null)))) {
                             // Refetch when ads can be shown and the instance is stale or has no
                             // stream. An offline URL stands in for the stream only when
                             // canWatchOffline is set.
                             final long id = input.getId();
                             // Only a quality named exactly "SD" maps to 480. Any other name,
                             // including "sd", maps to 1080.
-                            final int size = "SD".equals(input.getQuality().getName()) ? 480 : 1080;
+                            final int size = "SD".equals(input.getVideoQuality().getName()) ? 480 : 1080;
                             // The emitter is handed to VideoInstanceCallback, which has to emit
                             // and complete it.
                             VideoInstanceApi.fetchVideoInstance(id, videoId, new VideoInstanceCallback(this, id, size, emitter));
@@ -414,7 +413,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                         if (realm != null) {
                             realm.close();
                         }
-                        if (input.getStream() == null &&
+                        if (input.getHttpUrl() == null &&
                                 !hasDownloadedVideo) {
                             // Only instances with no stream and no valid download count toward the
                             // retry limit.
@@ -444,10 +443,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                                 return download.readCategory();
                             }
                         }
-                        return input.getStream();
+                        return input.getHttpUrl();
                     },
                     RealmRxUtils.getNullSupplier()
-            )).filter(signal -> (canWatchOffline && VideoDownload.findValidByVideoId(entryId) != null) || RealmRxUtils.applyOrElse(signal, input -> input.getStream() != null, RealmRxUtils.getFalseSupplier()))
+            )).filter(signal -> (canWatchOffline && VideoDownload.findValidByVideoId(entryId) != null) || RealmRxUtils.applyOrElse(signal, input -> input.getHttpUrl() != null, RealmRxUtils.getFalseSupplier()))
             .compose(RealmRxUtils.getFirstOnly())
             .doOnNext(signal -> RealmRxUtils.consumeIfPresent(signal, input -> {
                 // Stored so getVideoInstance can look the instance up by id.
@@ -462,10 +461,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
             entryStream,
             retrySubject.toFlowable(BackpressureStrategy.LATEST),
             permissionsSubject.toFlowable(BackpressureStrategy.LATEST),
-            (videoSignal, contentSignal, currentInstance, permissions) -> RealmRxUtils.applyBothOrElse(
+            (videoSignal, contentSignal, currentInstance, permissions) -> RealmRxUtils.applyTwoOrElse(
                     videoSignal, contentSignal,
                     (videoEntry, contentEntry) -> {
-                        final Permission.AccessState state = contentEntry.getAccessState(permissions);
+                        final Permission.AccessState state = contentEntry.checkAccess(permissions, -1);
                         // Only these two access states require a subscription. Any other state, or
                         // a missing entry or video, yields false.
                         if (state == Permission.AccessState.SVOD_ONLY || state == Permission.AccessState.AVOD_HOLDBACK) {
@@ -491,10 +490,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             VideoEntry::getImages,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .compose(RealmRxUtils.filterImageType(3))
-            .compose(RealmRxUtils.pickImage(true))
-            .compose(RealmRxUtils.toImageUrl())
-            .compose(RealmRxUtils.toSignal())
+            .compose(RealmRxUtils.filterByViewType(3))
+            .compose(RealmRxUtils.sortByIndexTransformer(true))
+            .compose(RealmRxUtils.firstElementTransformer())
+            .compose(RealmRxUtils.getNonBlankTextTransformer())
             .distinctUntilChanged()
             .doOnNext(titleSignal -> {
                 // Holds the URL of the entry image picked with type 3, or null when none matches.
@@ -511,10 +510,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             TvShow::getImagesJson,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .compose(RealmRxUtils.filterImageType(5))
-            .compose(RealmRxUtils.pickImage(true))
-            .compose(RealmRxUtils.toImageUrl())
-            .compose(RealmRxUtils.toSignal())
+            .compose(RealmRxUtils.filterByViewType(5))
+            .compose(RealmRxUtils.sortByIndexTransformer(true))
+            .compose(RealmRxUtils.firstElementTransformer())
+            .compose(RealmRxUtils.getNonBlankTextTransformer())
             .distinctUntilChanged()
             .doOnNext(thumbnail -> {
                 // The field language receives the show image URL picked with type 5, and
@@ -532,10 +531,10 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                             TvShow::getImagesJson,
                             RealmRxUtils.getNullSupplier()
                     )))
-            .compose(RealmRxUtils.filterImageType(1))
-            .compose(RealmRxUtils.pickImage(true))
-            .compose(RealmRxUtils.toImageUrl())
-            .compose(RealmRxUtils.toSignal())
+            .compose(RealmRxUtils.filterByViewType(1))
+            .compose(RealmRxUtils.sortByIndexTransformer(true))
+            .compose(RealmRxUtils.firstElementTransformer())
+            .compose(RealmRxUtils.getNonBlankTextTransformer())
             .distinctUntilChanged()
             .doOnNext(label -> {
                 // The field label receives the show image URL picked with type 1, and getQuality
@@ -546,7 +545,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public final Flowable<Optional<String>> captionStream = videoStream
             .map(videoEntrySignal -> RealmRxUtils.applyOptionalOrElse(
                     videoEntrySignal,
-                    videoEntry -> 2L != videoEntry.getContentType().getId() ? videoEntry.getName() : null,
+                    videoEntry -> 2L != videoEntry.getVideoEntryType().getId() ? videoEntry.getName() : null,
                     RealmRxUtils.getNullSupplier()
             )).distinctUntilChanged()
             .doOnNext(captionSignal -> {
@@ -591,7 +590,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                 // Section values are concatenated in order, e.g. "x" and "y" give "xy".
                 final StringBuilder builder = new StringBuilder();
                 for (final Aip aip : sections) {
-                    builder.append(aip.getValue());
+                    builder.append(aip.getTimecode());
                 }
                 return builder.toString();
             })
@@ -731,6 +730,33 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
     public void setBuffering(boolean buffering) {
         bufferingSubject.onNext(buffering);
         notifyPropertyChanged(CodeTable.buffering);
+    }
+
+    /**
+     * Largest video height picked in the quality menu; 0 or below is automatic.
+     */
+    public final BehaviorSubject<Integer> selectedVideoLevelSubject = BehaviorSubject.createDefault(-1);
+
+    public int getSelectedVideoLevel() {
+        return selectedVideoLevelSubject.getValue();
+    }
+
+    public void setSelectedVideoLevel(int height) {
+        selectedVideoLevelSubject.onNext(height);
+    }
+
+    /** The quality menu's choices, which the renderer applies to its track selector. */
+    public Flowable<Integer> getVideoLevelChanges() {
+        return selectedVideoLevelSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged();
+    }
+
+    /**
+     * Called by PlayerView when this presenter is replaced: drops the pending retries and
+     * disposes the bound property streams.
+     */
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
+        unbind();
     }
 
     public abstract void onPlaybackReady();

@@ -47,7 +47,7 @@ public class VideoSyncHelper {
         try (Realm realm = AppGraph.getInstance().getTracker()) {
             UserProfile activeAccount = AccountApi.getActiveAccount();
             if(activeAccount == null) {
-                if(AdvertisingInfo.getAdvertisingId() == null) {
+                if(ConfigStore.getConfig() == null) {
                     DeviceUtils.fetchAdvertisingId((Application) context.getApplicationContext(), new ModelCallback<AppConfig>() {
                         @Override
                         public void onResult(@Nullable AppConfig model, int statusCode) {
@@ -132,7 +132,7 @@ public class VideoSyncHelper {
                     // The language is looked up by the code stored in the download's name. When
                     // none matches, the language id sent is null.
                     Language language = tracker.where(Language.class).equalTo("languageCode", download.readName()).findFirst();
-                    VideoProgress progress = videoEntry.getProgress();
+                    VideoProgress progress = videoEntry.getPlaybackPosition();
                     // There is no server progress yet, so it is created. The callback stamps the
                     // updated date and sets the show's next entry.
                     if (progress == null)
@@ -156,10 +156,10 @@ public class VideoSyncHelper {
                                                         long showId = videoEntry.getShowId();
                                                         TvShow show = realm.where(TvShow.class).equalTo("id", showId).findFirst();
                                                         if (show != null) {
-                                                            VideoProgress progress = videoEntry.getProgress();
+                                                            VideoProgress progress = videoEntry.getPlaybackPosition();
                                                             // The next entry is cleared when progress is missing
                                                             // or paused. Otherwise it points at this entry.
-                                                            if (progress == null || progress.isPaused())
+                                                            if (progress == null || progress.isComplete())
                                                                 show.setNextVideoEntryIdJson(null);
                                                             else
                                                                 show.setNextVideoEntryIdJson(videoEntry.getId());
@@ -179,7 +179,7 @@ public class VideoSyncHelper {
                         if (updatedServer >= createdDate.getTime()) {
                             long position = progress.getPosition();
                             float rate = progress.getPercentageWatched();
-                            boolean paused = progress.isPaused();
+                            boolean paused = progress.isComplete();
                             tracker.executeTransaction(realm -> updateVideoRecord(id, position, rate, paused, updatedServer, realm));
                         } else
                             ProgressApi.updateProgress(progress.getId(),
@@ -199,8 +199,8 @@ public class VideoSyncHelper {
                                                     long showId = videoEntry.getShowId();
                                                     TvShow show = realm.where(TvShow.class).equalTo("id", showId).findFirst();
                                                     if (show != null) {
-                                                        VideoProgress progress = videoEntry.getProgress();
-                                                        if (progress == null || progress.isPaused())
+                                                        VideoProgress progress = videoEntry.getPlaybackPosition();
+                                                        if (progress == null || progress.isComplete())
                                                             show.setNextVideoEntryIdJson(null);
                                                         else
                                                             show.setNextVideoEntryIdJson(videoEntry.getId());

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-public class ViewBindingImpl extends LoadingGenreItemBinding implements ClickHandler.ClickCallback {
+public class ViewBindingImpl extends LoadingGenreItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class ViewBindingImpl extends LoadingGenreItemBinding implements ClickHan
         this.container.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback = new ClickHandler(this, 1);
+        mCallback = new OnClickListener(this, 1);
         // rebind
         invalidateAll();
     }
@@ -185,7 +185,7 @@ public class ViewBindingImpl extends LoadingGenreItemBinding implements ClickHan
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same instance.
         DetailViewModel loadingModel = this.loadingModel;
         boolean javaLangObjectNull = false;

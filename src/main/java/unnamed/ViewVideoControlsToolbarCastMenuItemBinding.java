@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the calneria_view_video_controls_toolbar_cast_menu_item layout (layout folder). It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * the variables that callers set (the toolbar hands on its player, info and state); the layout binds no
+ * expressions of its own.
  */
 public class ViewVideoControlsToolbarCastMenuItemBinding extends ViewDataBinding {
     public ViewVideoControlsToolbarCastMenuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -16,9 +17,37 @@ public class ViewVideoControlsToolbarCastMenuItemBinding extends ViewDataBinding
         setRootTag(root);
     }
 
+    @Nullable
+    public PlayerControls player;
+    @Nullable
+    public VideoPlayerPresenter info;
+    @Nullable
+    public AdViewModel state;
+
+    public void setPlayer(@Nullable PlayerControls player) {
+        this.player = player;
+    }
+
+    public void setInfo(@Nullable VideoPlayerPresenter info) {
+        this.info = info;
+    }
+
+    public void setState(@Nullable AdViewModel state) {
+        this.state = state;
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (CodeTable.player == variableId) {
+            setPlayer((PlayerControls) variable);
+        } else if (CodeTable.info == variableId) {
+            setInfo((VideoPlayerPresenter) variable);
+        } else if (CodeTable.state == variableId) {
+            setState((AdViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,7 +36,7 @@ import com.calneria.views.views.MatrixImageView;
  */
 public class ViewWelcomeBinding
         extends CalneriaViewWelcomeBinding
-        implements ClickHandler.ClickCallback {
+        implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,12 +98,12 @@ public class ViewWelcomeBinding
         setContainedBinding(appNameBinding);
         signupButton = (Button) bindings[6];
         signupButton.setTag(null);
-        insetsLayout.setTag(null);
-        guestLoginButton.setTag(null);
+        welcomeFrame.setTag(null);
+        loginButton.setTag(null);
         loginButton.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source. onClick therefore ignores the id.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit, so the first executeBindings sets
         // every view.
         invalidateAll();
@@ -157,7 +164,7 @@ public class ViewWelcomeBinding
      * Welcome model properties map to bits 0x40 to 0x200. An unknown field id returns false, which
      * tells the caller that nothing here depends on it.
      */
-    private boolean onChangeWelcomeViewModel(WelcomeViewModel viewModel, int fieldId) {
+    private boolean onChangeWelcomeViewModel(LoginViewModel viewModel, int fieldId) {
         if (fieldId == CodeTable._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -209,7 +216,7 @@ public class ViewWelcomeBinding
                 return variableSet;
             } else {
                 if (CodeTable.welcomeViewModel == variableId) {
-                    this.setWelcomeViewModel((WelcomeViewModel) variableValue);
+                    this.setWelcomeViewModel((LoginViewModel) variableValue);
                 } else {
                     variableSet = false;
                 }
@@ -235,7 +242,7 @@ public class ViewWelcomeBinding
                 );
             case 2:
                 return this.onChangeWelcomeViewModel(
-                        (WelcomeViewModel) object,
+                        (LoginViewModel) object,
                         fieldId
                 );
             default:
@@ -264,7 +271,7 @@ public class ViewWelcomeBinding
         boolean welcomeViewModelIsConnected = false;
         Drawable signupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingFreeButtonSignupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingButton = null;
         String componentIdHelper = null;
-        WelcomeViewModel welcomeViewModel = this.welcomeViewModel;
+        LoginViewModel welcomeViewModel = this.welcomeViewModel;
         int guestLoginButtonInt0 = 0;
         int colorResourceValueComponent = 0;
         Bitmap bannerImageGetNextBitmapImageViewModel = null;
@@ -471,12 +478,12 @@ public class ViewWelcomeBinding
             ViewBindings.setFontFamily(this.carouselNameText, this.carouselNameText.getResources().getString(R.string.calneria_view_welcome_image_carousel_name_font));
             this.signupButton.setOnClickListener(this.clickListener);
             ViewBindings.setFontFamily(this.signupButton, this.signupButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
-            ViewBindings.setFontFamily(this.guestLoginButton, this.guestLoginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
+            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
             ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
         }
         // The app-name model is passed on even when null, so the include clears its own views.
         if ((previousDirtyFlags & 0x401L) != 0L) {
-            this.appNameBinding.setAppNameModel(appNameModel);
+            this.appNameBinding.setViewModel(appNameModel);
         }
         if ((previousDirtyFlags & 0x484L) != 0L) {
             ViewBindingAdapter.setBackground(this.signupButton, signupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingFreeButtonSignupButtonDrawableDrawableCalneriaViewWelcomeStartWatchingButton);
@@ -516,7 +523,7 @@ public class ViewWelcomeBinding
     }
 
     @Override
-    public void setWelcomeViewModel(@Nullable WelcomeViewModel welcomeViewModel) {
+    public void setWelcomeViewModel(@Nullable LoginViewModel welcomeViewModel) {
         this.updateRegistration(2, welcomeViewModel);
         this.welcomeViewModel = welcomeViewModel;
         synchronized (this) {
@@ -527,8 +534,8 @@ public class ViewWelcomeBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
-        WelcomeViewModel welcomePageViewModel = this.welcomeViewModel;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        LoginViewModel welcomePageViewModel = this.welcomeViewModel;
         boolean welcomeViewModelNotNull = (welcomePageViewModel != null);
         if (welcomeViewModelNotNull) {
             welcomePageViewModel.loginAsGuest(getRoot().getContext());
@@ -567,4 +574,20 @@ public class ViewWelcomeBinding
         requestRebind();
     }
 
+
+    // The base layout's variables: this variant binds none of them, so they are only kept.
+    @Override
+    public void setViewModel(@Nullable AppNameModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setGuestModel(@Nullable ImageSwitcherViewModel guestModel) {
+        this.guestModel = guestModel;
+    }
+
+    @Override
+    public void setWelcomeModel(@Nullable LoginViewModel welcomeModel) {
+        this.welcomeModel = welcomeModel;
+    }
 }

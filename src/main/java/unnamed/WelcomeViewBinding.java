@@ -119,7 +119,7 @@ public class WelcomeViewBinding extends AppViewBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AppNameModel viewModel = this.viewModel;
+        AppNameModel viewModel = this.mViewModel;
         boolean viewModelLoaded = false;
         int viewModelLoadedViewVisibleViewGone = 0;
 
@@ -130,7 +130,7 @@ public class WelcomeViewBinding extends AppViewBinding  {
             // With no view model, loaded stays false, so both text views are hidden.
             if (viewModel != null) {
                 // read viewModel.isLoaded
-                viewModelLoaded = viewModel.isLoaded();
+                viewModelLoaded = viewModel.isEnabled();
             }
             // Bits 0x8 and 0x10 record which branch the loaded value took.
             if ((dirtyFlags & 7L) != 0) {
@@ -149,8 +149,8 @@ public class WelcomeViewBinding extends AppViewBinding  {
         // Fonts are applied only on a full invalidate (0x4), not on model changes.
         if ((dirtyFlags & 4L) != 0) {
 
-            FontHelper.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_welcome_title_font));
-            FontHelper.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R.string.calneria_view_welcome_subtitle_font));
+            ViewBindings.setFontFamily(this.titleView, this.titleView.getResources().getString(R.string.calneria_view_welcome_title_font));
+            ViewBindings.setFontFamily(this.subtitleView, this.subtitleView.getResources().getString(R.string.calneria_view_welcome_subtitle_font));
         }
         if ((dirtyFlags & 7L) != 0) {
 
@@ -163,7 +163,7 @@ public class WelcomeViewBinding extends AppViewBinding  {
     public void setViewModel(@Nullable AppNameModel viewModel) {
         // Registers the model in slot 0, the id that onFieldChange receives for its field changes.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -70,6 +70,11 @@ public abstract class RealmObject implements RealmModel {
         return isValid(this);
     }
 
+    /** Blocks until an async query result is loaded; the stand-in's objects are always loaded. */
+    public final boolean load() {
+        return true;
+    }
+
     public final boolean isLoaded() {
         return true;
     }

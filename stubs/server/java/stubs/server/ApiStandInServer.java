@@ -250,6 +250,9 @@ public class ApiStandInServer {
             case "videoentries":
                 return videoEntries(c, p);
             case "racks":
+                if (p.length > 3 && p[1].equals("shows") && p[2].equals("related")) {
+                    return relatedRack(c, Long.parseLong(p[3]));
+                }
                 return rack(c, p.length > 1 ? p[1] : "");
             case "shelves":
                 return shelf(c, p.length > 1 ? p[1] : "");
@@ -476,7 +479,7 @@ public class ApiStandInServer {
             video.putObject("language").put("id", languageId).put("languageCode", code);
             video.putArray("videoInstances").addObject().put("id", videoId * 10 + 1).put("customId", id + "-" + code + "-mp4")
                     .put("bitrate", 800).put("filename", id + "-" + code + ".mp4")
-                    .put("httpUrl", origin() + "/media/" + id + "-" + code + ".mp4").put("lastUpdateDate", 0);
+                    .put("httpUrl", origin() + "/media/" + id + "-" + code + ".mp4").put("lastUpdateDate", System.currentTimeMillis());
         }
         e.put("hasSubbedVideo", subbed).put("hasDubbedVideo", dubbed);
         e.putArray("images").add(image("episode-" + id + "-still"));
@@ -788,6 +791,43 @@ public class ApiStandInServer {
         out.setAll(page);
         out.set("panels", out.remove("list"));
         ((ObjectNode) out.get("params")).put("rackLimit", limit);
+        return out;
+    }
+
+    /**
+     * racks/shows/related/{id}: one shelf of the other shows that share a genre with the show.
+     */
+    private ObjectNode relatedRack(Call c, long showId) {
+        JsonNode show = showById(showId);
+        List<JsonNode> related = new ArrayList<>();
+        for (JsonNode other : allShows()) {
+            if (other.path("id").asLong() == showId) {
+                continue;
+            }
+            for (JsonNode genre : other.path("genres")) {
+                boolean shared = false;
+                for (JsonNode own : show.path("genres")) {
+                    shared |= own.asLong() == genre.asLong();
+                }
+                if (shared) {
+                    related.add(other);
+                    break;
+                }
+            }
+        }
+        ObjectNode shelf = nodes.objectNode().put("name", "related-" + showId).put("description", "")
+                .put("type", "SHOWS").put("url", c.fullPath);
+        Call list = new Call();
+        list.fullPath = c.fullPath;
+        shelf.set("showsCollection", page(list, showList(related, c.account)));
+        ObjectNode panel = nodes.objectNode().put("type", "SHELF");
+        panel.set("data", shelf);
+        Call paging = new Call();
+        paging.fullPath = c.fullPath;
+        ObjectNode out = nodes.objectNode().put("name", "related-" + showId).put("description", "");
+        out.setAll(page(paging, List.of(panel)));
+        out.set("panels", out.remove("list"));
+        ((ObjectNode) out.get("params")).put("rackLimit", 1);
         return out;
     }
 

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import unnamed.SwipeRefreshBase;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 // Stops intercepting touches once a horizontal drag exceeds the touch slop,
 // so horizontally scrolling children keep receiving the gesture.
-public class EndTouchSwipeRefreshLayout extends SwipeRefreshBase {
+public class EndTouchSwipeRefreshLayout extends SwipeRefreshLayout {
     public int touchSlop;
     public float downX;
     public boolean dragging;

@@ -295,7 +295,7 @@ public class CalneriaDownloadService extends DownloadService {
                                 return;
                             }
 
-                            VideoProgress videoProgress = currentEntry.getProgress();
+                            VideoProgress videoProgress = currentEntry.getPlaybackPosition();
                             if (videoProgress != null) {
                                 float percentComplete = videoProgress.getPercentageWatched();
                                 boolean isFinished = videoProgress.isComplete();

@@ -6,7 +6,8 @@ import android.view.View;
 
 import unnamed.BaseViewModel;
 import unnamed.MediaPlayer;
-import unnamed.CastVideoPlayer;
+import unnamed.VideoPlayerImpl;
+import unnamed.VideoPlayerPresenter;
 import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.SlidingPanelViewModel;
@@ -35,7 +36,7 @@ public class CastPlayerView extends PlayerView {
         super(context, attrs, defStyleAttr);
     }
 
-    @TargetApi(api = 21)
+    @TargetApi(21)
     public CastPlayerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
@@ -65,8 +66,8 @@ public class CastPlayerView extends PlayerView {
         // An existing renderer and controls are reused, so setup after setActive(true) creates
         // only what is missing.
         if (renderer==null) {
-            renderer=new CastVideoPlayer();
-            renderer.createView(context, this);
+            renderer=new VideoPlayerImpl();
+            renderer.onCreateView(context, this);
             setRenderer(renderer);
         }
 
@@ -98,12 +99,12 @@ public class CastPlayerView extends PlayerView {
                 if (onEndListener != null)
                     onEndListener.onPlaybackFinished();
 
-                BaseViewModel list=getPlaylist();
+                VideoPlayerPresenter list=getPlaylist();
 
                 // The playlist is detached from the view before it is emptied.
                 setPlaylist(null);
                 if (list != null)
-                    list.clear();
+                    list.release();
             }
 
             @Override

@@ -35,15 +35,15 @@ import unnamed.VideoPlayerImpl;
 import unnamed.ContentEntry;
 import unnamed.DeviceUtils;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorCodes;
+import unnamed.PlayerErrorUtils;
 import unnamed.ErrorLogger;
 import unnamed.ExoPlayerVideoRenderer;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.Observable;
-import unnamed.Optional;
-import unnamed.ParentEntry;
+import io.reactivex.Flowable;
+import java.util.Optional;
+import unnamed.Language;
 import unnamed.Permission;
 import unnamed.PlaybackConfig;
 import unnamed.PlaybackState;
@@ -57,14 +57,14 @@ import android.annotation.SuppressLint;
 import unnamed.SuspendActionPiP;
 import android.annotation.TargetApi;
 import androidx.annotation.UiThread;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoControls;
 import unnamed.VideoControls2;
 import unnamed.VideoControlsPresenter;
 import unnamed.VideoControlsPresenter2;
 import unnamed.VideoEntry;
 import unnamed.VideoInstance;
-import unnamed.VideoListItem;
+import unnamed.VideoLevel;
 import unnamed.VideoPlayer;
 import unnamed.VideoPlayerPresenter;
 import unnamed.ViewFactory;
@@ -104,7 +104,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// the same instance from releasing it. Empty values are then filtered out, so
 		// combineLatest never sees "no renderer" and keeps its last non-empty one.
 		rendererStream = rendererSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayer>empty(), (pO, nO) -> {
 					VideoPlayer p = pO.orElse(null);
 					VideoPlayer n = nO.orElse(null);
 
@@ -121,7 +121,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// Same release-on-replace rule as the renderer stream. setControls(null) releases the old
 		// controls but emits nothing downstream.
 		controlsStream = controlsSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoControls>empty(), (pO, nO) -> {
 					VideoControls p = pO.orElse(null);
 					VideoControls n = nO.orElse(null);
 
@@ -138,7 +138,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// Same release-on-replace rule for the playlist presenter. The old presenter is unbound
 		// before release() so none of its streams fire after it is released.
 		playlistStream = playlistSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayerPresenter>empty(), (pO, nO) -> {
 					VideoPlayerPresenter p = pO.orElse(null);
 					VideoPlayerPresenter n = nO.orElse(null);
 
@@ -154,16 +154,16 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// switchMap follows only the latest presenter. Its sections and watched items replace
 		// those of the previous one.
-		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Observable::empty));
-		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Observable::empty));
+		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Flowable::empty));
+		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Flowable::empty));
 
 		// This runs only once controls, renderer, playlist and config all hold a value. It runs
 		// again whenever any one of them changes, so every step in it must be safe to repeat.
-		combinedSubscription = Observable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
+		combinedSubscription = Flowable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
 				(oC, oR, oP, oD) -> RealmRxUtils.applyFourOptionalOrElse(oC, oR, oP, oD, (c, r, p, d) -> {
 					// Initialize our Playlist
 					p.setLanguage(r.getCurrentUrl());
-					p.selectInstance(d.getInstanceId());
+					p.setRetryCount(d.getInstanceId());
 
 					LiveData<List<Permission>> entitlements = d.getEntitlements();
 					// Removing before observing keeps one registration per LiveData however often
@@ -209,7 +209,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
-				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
+				}, RealmRxUtils.getNullSupplier())).subscribe(a -> {
 
 		}, e -> ErrorLogger.log(e, getClass().getCanonicalName()));
 
@@ -247,7 +247,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 				SuspendActionPiP pip = new SuspendActionPiP(this, viewContext, DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight(), viewModel, config);
 
-				viewModel.requestAction(pip);
+				viewModel.setNetworkPrompt(pip);
 			}
 		};
 
@@ -282,7 +282,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		configStream = configSubject.toFlowable(BackpressureStrategy.LATEST).filter(RealmRxUtils::hasValidValue);
 
 		rendererStream = rendererSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayer>empty(), (pO, nO) -> {
 					VideoPlayer p = pO.orElse(null);
 					VideoPlayer n = nO.orElse(null);
 
@@ -297,7 +297,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		controlsStream = controlsSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoControls>empty(), (pO, nO) -> {
 					VideoControls p = pO.orElse(null);
 					VideoControls n = nO.orElse(null);
 
@@ -312,7 +312,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		playlistStream = playlistSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayerPresenter>empty(), (pO, nO) -> {
 					VideoPlayerPresenter p = pO.orElse(null);
 					VideoPlayerPresenter n = nO.orElse(null);
 
@@ -326,14 +326,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.filter(RealmRxUtils::hasValidValue)
 				.distinctUntilChanged();
 
-		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Observable::empty));
-		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Observable::empty));
+		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Flowable::empty));
+		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Flowable::empty));
 
-		combinedSubscription = Observable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
+		combinedSubscription = Flowable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
 				(oC, oR, oP, oD) -> RealmRxUtils.applyFourOptionalOrElse(oC, oR, oP, oD, (c, r, p, d) -> {
 					// Initialize our Playlist
 					p.setLanguage(r.getCurrentUrl());
-					p.selectInstance(d.getInstanceId());
+					p.setRetryCount(d.getInstanceId());
 
 					LiveData<List<Permission>> entitlements = d.getEntitlements();
 					entitlements.removeObserver(entitlementsObserver);
@@ -373,7 +373,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
-				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
+				}, RealmRxUtils.getNullSupplier())).subscribe(a -> {
 
 		}, e -> ErrorLogger.log(e, getClass().getCanonicalName()));
 
@@ -406,7 +406,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 				SuspendActionPiP pip = new SuspendActionPiP(this, viewContext, DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight(), viewModel, config);
 
-				viewModel.requestAction(pip);
+				viewModel.setNetworkPrompt(pip);
 			}
 		};
 
@@ -441,7 +441,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		configStream = configSubject.toFlowable(BackpressureStrategy.LATEST).filter(RealmRxUtils::hasValidValue);
 
 		rendererStream = rendererSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayer>empty(), (pO, nO) -> {
 					VideoPlayer p = pO.orElse(null);
 					VideoPlayer n = nO.orElse(null);
 
@@ -456,7 +456,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		controlsStream = controlsSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoControls>empty(), (pO, nO) -> {
 					VideoControls p = pO.orElse(null);
 					VideoControls n = nO.orElse(null);
 
@@ -471,7 +471,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		playlistStream = playlistSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayerPresenter>empty(), (pO, nO) -> {
 					VideoPlayerPresenter p = pO.orElse(null);
 					VideoPlayerPresenter n = nO.orElse(null);
 
@@ -485,14 +485,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.filter(RealmRxUtils::hasValidValue)
 				.distinctUntilChanged();
 
-		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Observable::empty));
-		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Observable::empty));
+		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Flowable::empty));
+		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Flowable::empty));
 
-		combinedSubscription = Observable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
+		combinedSubscription = Flowable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
 				(oC, oR, oP, oD) -> RealmRxUtils.applyFourOptionalOrElse(oC, oR, oP, oD, (c, r, p, d) -> {
 					// Initialize our Playlist
 					p.setLanguage(r.getCurrentUrl());
-					p.selectInstance(d.getInstanceId());
+					p.setRetryCount(d.getInstanceId());
 
 					LiveData<List<Permission>> entitlements = d.getEntitlements();
 					entitlements.removeObserver(entitlementsObserver);
@@ -532,7 +532,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
-				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
+				}, RealmRxUtils.getNullSupplier())).subscribe(a -> {
 
 		}, e -> ErrorLogger.log(e, getClass().getCanonicalName()));
 
@@ -565,7 +565,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 				SuspendActionPiP pip = new SuspendActionPiP(this, viewContext, DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight(), viewModel, config);
 
-				viewModel.requestAction(pip);
+				viewModel.setNetworkPrompt(pip);
 			}
 		};
 
@@ -575,7 +575,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	/**
 	 * Same setup as PlayerView(Context).
 	 */
-	@TargetApi(api = 21)
+	@TargetApi(21)
 	public PlayerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 
@@ -601,7 +601,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		configStream = configSubject.toFlowable(BackpressureStrategy.LATEST).filter(RealmRxUtils::hasValidValue);
 
 		rendererStream = rendererSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayer>empty(), (pO, nO) -> {
 					VideoPlayer p = pO.orElse(null);
 					VideoPlayer n = nO.orElse(null);
 
@@ -616,7 +616,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		controlsStream = controlsSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoControls>empty(), (pO, nO) -> {
 					VideoControls p = pO.orElse(null);
 					VideoControls n = nO.orElse(null);
 
@@ -631,7 +631,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged();
 
 		playlistStream = playlistSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-				.scan(Optional.empty(), (pO, nO) -> {
+				.scan(Optional.<VideoPlayerPresenter>empty(), (pO, nO) -> {
 					VideoPlayerPresenter p = pO.orElse(null);
 					VideoPlayerPresenter n = nO.orElse(null);
 
@@ -645,14 +645,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.filter(RealmRxUtils::hasValidValue)
 				.distinctUntilChanged();
 
-		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Observable::empty));
-		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Observable::empty));
+		playlistStateStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeSections, Flowable::empty));
+		playlistAllStream = playlistStream.switchMap(o -> RealmRxUtils.applyOrElse(o, VideoPlayerPresenter::observeWatchedItems, Flowable::empty));
 
-		combinedSubscription = Observable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
+		combinedSubscription = Flowable.combineLatest(controlsStream, rendererStream, playlistStream, configStream,
 				(oC, oR, oP, oD) -> RealmRxUtils.applyFourOptionalOrElse(oC, oR, oP, oD, (c, r, p, d) -> {
 					// Initialize our Playlist
 					p.setLanguage(r.getCurrentUrl());
-					p.selectInstance(d.getInstanceId());
+					p.setRetryCount(d.getInstanceId());
 
 					LiveData<List<Permission>> entitlements = d.getEntitlements();
 					entitlements.removeObserver(entitlementsObserver);
@@ -692,7 +692,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					bindRendererEvents(r.getPlaybackCallbacks());
 
 					return null;
-				}, RealmRxUtils.nullSupplier())).subscribe(a -> {
+				}, RealmRxUtils.getNullSupplier())).subscribe(a -> {
 
 		}, e -> ErrorLogger.log(e, getClass().getCanonicalName()));
 
@@ -725,7 +725,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 				SuspendActionPiP pip = new SuspendActionPiP(this, viewContext, DeviceUtils.getScreenWidth(), DeviceUtils.getScreenHeight(), viewModel, config);
 
-				viewModel.requestAction(pip);
+				viewModel.setNetworkPrompt(pip);
 			}
 		};
 
@@ -753,13 +753,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	public BehaviorSubject<Optional<VideoControls>> controlsSubject;
 	public BehaviorSubject<Optional<VideoPlayerPresenter>> playlistSubject;
 
-	public Observable<Optional<PlaybackConfig>> configStream;
-	public Observable<Optional<VideoPlayer>> rendererStream;
-	public Observable<Optional<VideoControls>> controlsStream;
-	public Observable<Optional<VideoPlayerPresenter>> playlistStream;
+	public Flowable<Optional<PlaybackConfig>> configStream;
+	public Flowable<Optional<VideoPlayer>> rendererStream;
+	public Flowable<Optional<VideoControls>> controlsStream;
+	public Flowable<Optional<VideoPlayerPresenter>> playlistStream;
 
-	public Observable<List<Aip>> playlistStateStream;
-	public Observable<List<Aip>> playlistAllStream;
+	public Flowable<List<Aip>> playlistStateStream;
+	public Flowable<List<Aip>> playlistAllStream;
 
 	public Disposable combinedSubscription;
 
@@ -813,7 +813,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	public Disposable videoListAllSubscription;
 	public Disposable autoSkipSubscription;
 
-	public PublishSubject<List<VideoListItem>> videoListSubject;
+	public PublishSubject<List<VideoLevel>> videoListSubject;
 	public PublishSubject<List<Subtitle>> videoInstanceSubject;
 
 	/**
@@ -825,12 +825,12 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	 * Registered in subscribeToEvents and removed in release(), so every constructed view stays
 	 * registered until it is released.
 	 */
-	public final ValueObserver<Boolean> pipRequestObserver2;
+	public final Observer<Boolean> pipRequestObserver2;
 
 	// Kept as single instances so they can be removed again
-	private final ValueObserver<List<Permission>> entitlementsObserver = this::onEntitlementsChanged;
-	private final ValueObserver<Boolean> finishedObserver = this::onFinishedChanged;
-	private final ValueObserver<Boolean> autoPlayObserver = this::onAutoPlayChanged;
+	private final Observer<List<Permission>> entitlementsObserver = this::onEntitlementsChanged;
+	private final Observer<Boolean> finishedObserver = this::onFinishedChanged;
+	private final Observer<Boolean> autoPlayObserver = this::onAutoPlayChanged;
 
 	// region Listener Interfaces
 	public interface CanEnterFullScreenListener {
@@ -867,7 +867,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// config's entitlement and finished observers. Failures here are ignored so the new value
 		// is still emitted.
 		try {
-			PlaybackConfig c = RealmRxUtils.applyOrElse(configSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+			PlaybackConfig c = RealmRxUtils.applyOrElse(configSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 
 			if (c == config) {
 				return;
@@ -1037,7 +1037,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// Only entries whose type id is 1 or 2 are offered, and only if the renderer
 					// accepts them. In every other case with a playlist present, the renderer's
 					// picture-in-picture state is reset.
-					if (entry != null && ((1 == entry.getType().getId()) || (2 == entry.getType().getId())) &&
+					if (entry != null && ((1 == entry.getVideoEntryType().getId()) || (2 == entry.getVideoEntryType().getId())) &&
 							r.startAd(String.valueOf(entry.getId()), (long) r.getPosition())) {
 						// Hide the controls
 						RealmRxUtils.consumeIfPresent(controlsSubject.getValue(), VideoControls::hide);
@@ -1049,7 +1049,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}
 
 				return Boolean.FALSE;
-			}, RealmRxUtils.falseSupplier());
+			}, RealmRxUtils.getFalseSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -1089,7 +1089,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						rendererSubject.toFlowable(BackpressureStrategy.LATEST),
 						playlistPresenter.observeVideos(),
 						(oR, oV, oVI) ->
-								RealmRxUtils.applyFourOrElse(oV, oVI,
+								RealmRxUtils.applyFourOrFallback(oV, oVI,
 										Optional.ofNullable(playlistPresenter.getEntry()),
 										oR, (r, v, c, vi) -> {
 											// All of these items are present
@@ -1121,21 +1121,21 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}, e -> {
 			// Errors from this chain go to the renderer's view model as a PlayerException with
 			// code 0, or are logged if there is no renderer.
-			RealmRxUtils.consumeOrElse(rendererSubject.getValue(), r -> r.getPlaybackCallbacks().setError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.log(e));
+			RealmRxUtils.consumeOrRun(rendererSubject.getValue(), r -> r.getPlaybackCallbacks().setError(new VideoPlayer.PlayerException(0, e)), () -> ErrorLogger.log(e));
 		});
 
 		// While the end screen or the menu is open this yields empty, and empty is filtered out.
 		// Because distinctUntilChanged compares entry ids, closing the menu on the same entry does
 		// not fire again. Only a new entry id does.
-		playStateSubscription = Observable.combineLatest(playlistPresenter.observeVideos(), playlistPresenter.observeLoaded(), playlistPresenter.observeMenuOpen(), (c, p, w) -> {
+		playStateSubscription = Flowable.combineLatest(playlistPresenter.observeVideos(), playlistPresenter.observeLoaded(), playlistPresenter.observePremium(), (c, p, w) -> {
 			if (p || w) {
-				return Optional.empty();
+				return Optional.<VideoEntry>empty();
 			}
 
 			return c;
 		})
 				.filter(RealmRxUtils::hasValidValue)
-				.distinctUntilChanged(o -> RealmRxUtils.applyOrElse(o, VideoEntry::getId, RealmRxUtils.nullSupplier()))
+				.distinctUntilChanged(o -> RealmRxUtils.applyOrElse(o, VideoEntry::getId, RealmRxUtils.getNullSupplier()))
 				.subscribe(vId -> {
 					// Reset target position on VideoEntry ID change
 					targetPosition = -1;
@@ -1152,14 +1152,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						}
 
 						return Boolean.TRUE;
-					}, RealmRxUtils.falseSupplier())) {
+					}, RealmRxUtils.getFalseSupplier())) {
 						tryEnterPictureInPicture();
 					}
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOVECS"));
 
 		// Only true values pass the filter, so distinctUntilChanged lets just the first through
 		// for each binding.
-		menuShowSubscription = Observable.combineLatest(playlistPresenter.observeMenuOpen(), playlistPresenter.observeLoaded(), (p, w) -> p && !w)
+		menuShowSubscription = Flowable.combineLatest(playlistPresenter.observePremium(), playlistPresenter.observeLoaded(), (p, w) -> p && !w)
 				.filter(p -> p)
 				.distinctUntilChanged()
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), PlayerView::selectSecondOfFlag)
@@ -1187,11 +1187,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// distinctUntilChanged comes before the filter, so every false-to-true change of
 		// menu-close fires once.
-		menuCloseSubscription = playlistPresenter.observeMenuClose()
+		menuCloseSubscription = playlistPresenter.observePremium().map(premium -> !premium)
 				.distinctUntilChanged()
 				.filter(a -> a)
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), PlayerView::selectSecondOnFlag)
-				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, cc -> cc.getLayout().setControlsState(VideoControls.ControlsState.CLOSED)), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOMCS"));
+				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, cc -> cc.getLayout().setControlsState(VideoControls.PlaybackState.CLOSED)), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOMCS"));
 	}
 
 	public void bindRendererEvents(AdViewModel viewModel) {
@@ -1203,7 +1203,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.withLatestFrom(controlsStream, (a, oC) -> {
 					// Each notification is answered exactly once. It is answered with 0 when the
 					// controls decline it, and also when there are no controls.
-					RealmRxUtils.consumeBothOrElse(oC, a, (vc, l) -> {
+					RealmRxUtils.consumeTwoOrRun(oC, a, (vc, l) -> {
 						if (!vc.handleNotification(getContext(), l)) {
 							l.onResult(0);
 						}
@@ -1261,11 +1261,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 					// For codes matching this mask, errorCount jumps to MAX_RETRIES, so the error
 					// is handled by the final branch below at once, with no refresh retries.
-					if (ErrorCodes.matches(objError.errorCode, 0, -67108738)) {
+					if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -67108738)) {
 						errorCount = MAX_RETRIES;
 					}
 
-					if (ErrorCodes.matches(objError.errorCode, 0, -67108738)) {
+					if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -67108738)) {
 						errorCount = MAX_RETRIES;
 					}
 
@@ -1279,16 +1279,16 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						errorCount = 0;
 						// For this code group with a non-ADAPTIVE stream, the next entitled
 						// instance is tried, and the listener is only told when none is left.
-						if (ErrorCodes.matches(objError.errorCode, 0, -1048576)) {
+						if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -1048576)) {
 							VideoPlayerPresenter p = getPlaylist();
 
 							if (p != null) {
 								ContentEntry c = p.getEntry();
 
-								if (RealmRxUtils.isValid(c)) {
+								if (RealmRxUtils.isValidValue(c)) {
 									VideoInstance v = p.getVideoInstance();
 
-									if (RealmRxUtils.isValid(v) && !"ADAPTIVE".equals(v.getStream().getFormat().getName())) {
+									if (RealmRxUtils.isValidValue(v) && !"ADAPTIVE".equals(v.getVideoInstanceType().getName())) {
 										// Look for the instance after the current one
 										int[] instances = c.getInstanceIds(p.getPermissions());
 
@@ -1316,7 +1316,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 										if (curIndex >= 0 && curIndex < instances.length) {
 											// There's another video instance, let's switch to it
-											p.selectInstance(instances[curIndex]);
+											p.setRetryCount(instances[curIndex]);
 
 											return;
 										}
@@ -1340,7 +1340,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "rPES"));
 
 		// Bind progress to database save
-		Observable<Boolean> progressMarker = viewModel.observeProgress()
+		Flowable<Boolean> progressMarker = viewModel.observeProgress()
 
 				// % by the progress collection interval in the config settings
 				.filter(progress -> {
@@ -1367,7 +1367,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// A save is triggered either when loading ends or at each interval mark. Both need a Ready
 		// or Buffering state and a progress above SEEK_STEP_SECONDS, and saves are at most one per
 		// 5 seconds.
-		progressSaveSubscription = Observable.merge((viewModel.observeLoading()
+		progressSaveSubscription = Flowable.merge((viewModel.observeLoading()
 				.distinctUntilChanged()
 				.filter(RealmRxUtils::negate)
 				.filter(a -> viewModel.getState() == VideoPlayer.PlaybackState.Buffering ||
@@ -1400,7 +1400,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "rPPS"));
 
 		// Play / Pause Button Sync
-		controlsSyncSubscription = Observable.merge(
+		controlsSyncSubscription = Flowable.merge(
 				// Watch history mode
 				viewModel.observeState()
 						.filter(a -> {
@@ -1458,7 +1458,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (viewModel.getAdInfo() != null) {
 			// Auto-skip is wired only if the renderer had settings when it was bound. Settings
 			// that appear later do not enable it.
-			autoSkipSubscription = Observable.combineLatest(viewModel.observeState(),
+			autoSkipSubscription = Flowable.combineLatest(viewModel.observeState(),
 					playlistStateStream,
 					viewModel.observeProgress(),
 					playlistAllStream,
@@ -1467,19 +1467,19 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						if (status != VideoPlayer.PlaybackState.Ready &&
 								status != VideoPlayer.PlaybackState.Buffering) {
 							// Do nothing
-							return Optional.empty();
+							return Optional.<Aip>empty();
 						}
 
 						// A null section list means there is nothing to skip to.
 						if (oSections == null) {
 							// Nothing to move on
-							return Optional.empty();
+							return Optional.<Aip>empty();
 						}
 
-						boolean i = RealmRxUtils.applyOrElse(controlsSubject.getValue(), c -> c.getLayout().isShowing(), RealmRxUtils.falseSupplier());
+						boolean i = RealmRxUtils.applyOrElse(controlsSubject.getValue(), c -> c.getLayout().isShowing(), RealmRxUtils.getFalseSupplier());
 						if (i) {
 							// Controls are visible, wait for them to go away
-							return Optional.empty();
+							return Optional.<Aip>empty();
 						}
 
 						// Walk the sections from last to first
@@ -1489,7 +1489,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							AipType val = sect.getType();
 							// A section qualifies when it has no type or an auto-skip type, and
 							// has not already been recorded as watched.
-							boolean proceed = (val == null || val.isAutoSkip()) && (opWatched == null || !opWatched.contains(sect));
+							boolean proceed = (val == null || val.isRegular()) && (opWatched == null || !opWatched.contains(sect));
 
 							if (proceed) {
 								float pos = sect.getPosition();
@@ -1506,7 +1506,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					.filter(RealmRxUtils::hasValidValue)
 					.map(Optional::get)
 					.observeOn(AndroidSchedulers.mainThread())
-					.withLatestFrom(controlsStream, (sect, oC) -> RealmRxUtils.mapOrElse(oC, c -> {
+					.withLatestFrom(controlsStream, (sect, oC) -> RealmRxUtils.applyOptionalOrElse(oC, c -> {
 
 						// A second check at delivery time, because the controls may have appeared
 						// after the section was chosen. With no controls at all, the section
@@ -1700,7 +1700,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	@Nullable
 	public PlaybackConfig getConfig() {
 		try {
-			return RealmRxUtils.applyOrElse(configSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+			return RealmRxUtils.applyOrElse(configSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			return null;
 		}
@@ -1708,7 +1708,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public VideoControls getControls() {
 		try {
-			return RealmRxUtils.applyOrElse(controlsSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+			return RealmRxUtils.applyOrElse(controlsSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			return null;
 		}
@@ -1717,7 +1717,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	@Nullable
 	public VideoPlayerPresenter getPlaylist() {
 		try {
-			return RealmRxUtils.applyOrElse(playlistSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+			return RealmRxUtils.applyOrElse(playlistSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -1728,7 +1728,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	@Nullable
 	public VideoPlayer getRenderer() {
 		try {
-			return RealmRxUtils.applyOrElse(rendererSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+			return RealmRxUtils.applyOrElse(rendererSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -1754,7 +1754,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public boolean isControlsVisible() {
 		try {
-			return RealmRxUtils.applyOrElse(controlsSubject.getValue(), VideoControls::isVisible, RealmRxUtils.falseSupplier());
+			return RealmRxUtils.applyOrElse(controlsSubject.getValue(), VideoControls::isVisible, RealmRxUtils.getFalseSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -1812,6 +1812,22 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}
 	}
 
+	/** Space / play-pause key: toggles the renderer between playing and paused. */
+	public void togglePlayPause() {
+		VideoPlayer renderer = getRenderer();
+		if (renderer != null) {
+			renderer.togglePlayback();
+		}
+	}
+
+	/** M key: mutes or unmutes the renderer. */
+	public void toggleMute() {
+		VideoPlayer renderer = getRenderer();
+		if (renderer != null) {
+			renderer.toggleMute();
+		}
+	}
+
 	public void skipSegment(@Nullable PlaybackState state) {
 		VideoPlayerPresenter presenter = getPlaylist();
 
@@ -1839,7 +1855,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}
 
 				if (ev != null) {
-					Analytics2.track(ev, params);
+					Analytics2.trackEvent(ev, params);
 				}
 			}
 		}
@@ -1849,7 +1865,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (state == null) {
 			playNextOrEnd();
 		} else {
-			seekTo(state.getTime());
+			seekTo(state.getEnd());
 		}
 	}
 
@@ -1868,14 +1884,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// The first segment that starts after the current value wins. When none
 						// does, null is returned, and skipSegment(null) moves to the next video or
 						// ends.
-						if (segment.getTime() > position) {
+						if (segment.getEnd() > position) {
 							return segment;
 						}
 					}
 				}
 
 				return null;
-			}, RealmRxUtils.nullSupplier());
+			}, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -1909,7 +1925,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// Go to the beginning of the stream
 			seekTo(0);
 		} else {
-			seekTo(state.getTime());
+			seekTo(state.getEnd());
 		}
 	}
 
@@ -1930,7 +1946,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// current value is used. Example: with segments at 0, 60 and 120 and a
 						// value of 60.5, the segment at 0 is chosen. When every segment is more
 						// than a second earlier, the result is null and playback goes to 0.
-						if (segment.getTime() + 1.0F >= position) {
+						if (segment.getEnd() + 1.0F >= position) {
 							return previous;
 						}
 
@@ -1939,7 +1955,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}
 
 				return null;
-			}, RealmRxUtils.nullSupplier());
+			}, RealmRxUtils.getNullSupplier());
 		} catch (Exception e) {
 			e.printStackTrace();
 
@@ -2200,7 +2216,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// we can show the end screen or the menu
 		controlsStateSubscription = controls.observeMenuState()
 				.withLatestFrom(playlistStream, (a, v) -> v)
-				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeLoaded, Observable::empty))
+				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeLoaded, Flowable::empty))
 				.observeOn(AndroidSchedulers.mainThread())
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), (a, c) -> RealmRxUtils.applyOrElse(c, vc -> {
 
@@ -2213,10 +2229,10 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					}
 
 					return Boolean.FALSE;
-				}, RealmRxUtils.falseSupplier()))
+				}, RealmRxUtils.getFalseSupplier()))
 				.filter(RealmRxUtils::negate)
 				.withLatestFrom(playlistStream, PlayerView::selectSecondByFlag)
-				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeMenuOpen, Observable::empty))
+				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observePremium, Flowable::empty))
 				.observeOn(AndroidSchedulers.mainThread())
 
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), (a, oControls) -> {
@@ -2280,11 +2296,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Could have videos from multiple sources, so use our latest renderer
 		playlistItemSubscription =
-				Observable.combineLatest(
+				Flowable.combineLatest(
 						controls.observeControlsState(),
 						rendererSubject
 								.toFlowable(BackpressureStrategy.LATEST)
-								.switchMap(r -> RealmRxUtils.applyOrElse(r, v -> v.getViewModel().observeState(), Observable::empty)),
+								.switchMap(r -> RealmRxUtils.applyOrElse(r, v -> v.getPlaybackCallbacks().observeState(), Flowable::empty)),
 						PlayerView::selectFirstState
 				)
 						.observeOn(AndroidSchedulers.mainThread())
@@ -2294,7 +2310,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							RealmRxUtils.consumeIfPresent(oR, r -> {
 								// The combination with renderer state re-checks this on every
 								// state change, not only when the controls change.
-								if (cS == VideoControls.ControlsState.CLOSED || cS == VideoControls.ControlsState.POPUP_MENU_OPEN) {
+								if (cS == VideoControls.PlaybackState.CLOSED || cS == VideoControls.PlaybackState.POPUP_MENU_OPEN) {
 
 									// If we had a resume state, resume
 									if (resumeAfterPause) {
@@ -2389,13 +2405,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							v.invalidateUrl();
 						}
 
-					}, () -> p.selectInstance(p.getInstanceId()));
+					}, () -> p.setRetryCount((int) p.getVideoInstanceId()));
 
 				} catch (IllegalStateException e) {
 					ErrorLogger.log(e);
 
 					// Just reload the current instance
-					p.selectInstance(p.getInstanceId());
+					p.setRetryCount((int) p.getVideoInstanceId());
 				}
 			}
 		}
@@ -2432,7 +2448,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							ContentEntry content = playlist.getEntry();
 
 							if (entry != null && content != null) {
-								ParentEntry parent = content.getParent();
+								Language parent = content.getLanguage();
 
 								cast.playVideo(entry.getId());
 							}
@@ -2441,7 +2457,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// Also runs when cast turns on while a non-ExoPlayer renderer is active.
 						setupRenderer(getContext());
 					}
-				}, ErrorLogger::logException);
+				}, ErrorLogger::log);
 
 		multiWindowSubscription = ViewFactory.getInstance(context).observeConnecting()
 				.distinctUntilChanged()
@@ -2458,13 +2474,13 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							ContentEntry content = playlist.getEntry();
 
 							if (entry != null && content != null) {
-								ParentEntry parent = content.getParent();
+								Language parent = content.getLanguage();
 
 								cast.playVideo(entry.getId());
 							}
 						}
 					}
-				}, ErrorLogger::logException);
+				}, ErrorLogger::log);
 
 		// This is skipped when the cast-state subscription has already switched to cast mode, so
 		// no local player is built.
@@ -2586,7 +2602,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			renderer = new ExoPlayerVideoRenderer(mediaSession);
 			renderer.cancelAd();
 
-			if (!DeviceUtils.isTv(context)) {
+			if (!DeviceUtils.isTelevision(context)) {
 				// TV devices get VideoControlsPresenter2; all other devices get VideoControls2.
 				controls = new VideoControls2();
 			} else {
@@ -2634,7 +2650,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public void startRenderer() {
 		try {
-			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), VideoPlayer::onStart);
+			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> r.resume(getContext()));
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -2642,7 +2658,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public void stopRenderer() {
 		try {
-			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), VideoPlayer::onStop);
+			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), VideoPlayer::suspend);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -2688,7 +2704,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			return false;
 		}
 
-		AdViewModel viewModel = p.getViewModel();
+		AdViewModel viewModel = p.getPlaybackCallbacks();
 
 		return viewModel.isPlaying();
 	}
@@ -2708,7 +2724,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// With no entitlements yet, nothing is loaded and no segments are set.
 			if (permissions != null) {
 				// Get the access state for this video
-				Permission.AccessState state = content.getAccessState(permissions);
+				Permission.AccessState state = content.checkAccess(permissions, -1);
 
 				// Stop playback if the video can't be accessed via AVOD
 				if (state == Permission.AccessState.SVOD_ONLY || state == Permission.AccessState.AVOD_HOLDBACK) {
@@ -2721,11 +2737,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				}
 
 				try {
-					VideoControls c = RealmRxUtils.applyOrElse(controlsSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.nullSupplier());
+					VideoControls c = RealmRxUtils.applyOrElse(controlsSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
 
 					if (c != null) {
 
-						List<Aip> sections = content.getSections();
+						List<Aip> sections = content.getAips();
 
 						List<PlaybackState> states = new ArrayList<>();
 
@@ -2789,7 +2805,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (v != null) {
 			ContentEntry c = p.getEntry();
 
-			ParentEntry parent = c != null ? c.getParent() : null;
+			Language parent = c != null ? c.getLanguage() : null;
 			// The parent id is passed as null when there is no parent, and the last argument is
 			// true when not connected.
 			Long l = parent != null ? Long.valueOf(parent.getId()) : null;
@@ -2818,7 +2834,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		return o;
 	}
 
-	public static VideoControls.ControlsState selectFirstState(VideoControls.ControlsState state, VideoPlayer.PlaybackState playbackState) throws Exception {
+	public static VideoControls.PlaybackState selectFirstState(VideoControls.PlaybackState state, VideoPlayer.PlaybackState playbackState) throws Exception {
 		return state;
 	}
 

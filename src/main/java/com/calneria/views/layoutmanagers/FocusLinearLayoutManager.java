@@ -37,11 +37,11 @@ public class FocusLinearLayoutManager extends LinearLayoutManager implements Foc
     }
 
     @Override
-    public int k0() {
+    public int getItemCount() {
         try {
             // Logs this manager's state under the tag "FLLM", then rethrows, so callers still see
             // the original exception.
-            return super.k0();
+            return super.getItemCount();
         } catch (Exception e) {
             Log.e("FLLM", toString());
             e.printStackTrace();

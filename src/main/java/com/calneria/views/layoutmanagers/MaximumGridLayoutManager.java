@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FocusAware;
-import unnamed.MaximumSizeAware;
+import unnamed.MaximumSizeView;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-public class MaximumGridLayoutManager extends GridLayoutManager implements MaximumSizeAware, FocusAware {
+public class MaximumGridLayoutManager extends GridLayoutManager implements MaximumSizeView, FocusAware {
     /**
      * Zero or negative means no limit; only positive values change o0, q0, r0 or t0. The setters
      * truncate floats, e.g. 799.9 becomes 799.
@@ -36,50 +36,50 @@ public class MaximumGridLayoutManager extends GridLayoutManager implements Maxim
 
     // Vertical padding that keeps the content within the maximum height
     @Override
-    public int o0() {
-        // Half the excess goes on each side, e.g. g0() 1080 with maximumHeight 800 gives 140 here
-        // and 140 in t0(). Integer division drops a pixel when the excess is odd: 281 gives 140.
-        if (maximumHeight > 0 && g0() > maximumHeight) {
-            return (g0() - maximumHeight) / 2;
+    public int getPaddingBottom() {
+        // Half the excess goes on each side, e.g. getHeight() 1080 with maximumHeight 800 gives 140 here
+        // and 140 in getPaddingTop(). Integer division drops a pixel when the excess is odd: 281 gives 140.
+        if (maximumHeight > 0 && getHeight() > maximumHeight) {
+            return (getHeight() - maximumHeight) / 2;
         }
 
-        return super.o0();
+        return super.getPaddingBottom();
     }
 
     @Override
-    public int q0() {
-        // Same rule for width, shared with r0(), e.g. B0() 1920 with maximumWidth 1280 gives 320
+    public int getPaddingLeft() {
+        // Same rule for width, shared with getPaddingRight(), e.g. getWidth() 1920 with maximumWidth 1280 gives 320
         // on each side.
-        if (maximumWidth > 0 && B0() > maximumWidth) {
-            return (B0() - maximumWidth) / 2;
+        if (maximumWidth > 0 && getWidth() > maximumWidth) {
+            return (getWidth() - maximumWidth) / 2;
         }
 
-        return super.q0();
+        return super.getPaddingLeft();
     }
 
     // Horizontal padding that keeps the content within the maximum width
     @Override
-    public int r0() {
-        if (maximumWidth > 0 && B0() > maximumWidth) {
-            return (B0() - maximumWidth) / 2;
+    public int getPaddingRight() {
+        if (maximumWidth > 0 && getWidth() > maximumWidth) {
+            return (getWidth() - maximumWidth) / 2;
         }
 
-        return super.r0();
+        return super.getPaddingRight();
     }
 
     @Override
-    public int t0() {
-        if (maximumHeight > 0 && g0() > maximumHeight) {
-            return (g0() - maximumHeight) / 2;
+    public int getPaddingTop() {
+        if (maximumHeight > 0 && getHeight() > maximumHeight) {
+            return (getHeight() - maximumHeight) / 2;
         }
 
-        return super.t0();
+        return super.getPaddingTop();
     }
 
     // Restore max width and max height from the bundle
     @Override
-    public void v1(Parcelable p) {
-        // Expects the Bundle built by w1(). Null still reaches the superclass so it can handle
+    public void onRestoreInstanceState(Parcelable p) {
+        // Expects the Bundle built by onSaveInstanceState(). Null still reaches the superclass so it can handle
         // having no saved state.
         if (p != null) {
             Bundle bundle = (Bundle) p;
@@ -90,19 +90,19 @@ public class MaximumGridLayoutManager extends GridLayoutManager implements Maxim
             // getInt returns 0 for a missing key, which means no limit.
             maximumWidth = bundle.getInt("maxWidth");
             maximumHeight = bundle.getInt("maxHeight");
-            super.v1(bundle.getParcelable("list"));
+            super.onRestoreInstanceState(bundle.getParcelable("list"));
         }
         else {
-            super.v1(null);
+            super.onRestoreInstanceState(null);
         }
     }
 
     // Save max width and max height with the bundle
     @Override
-    public Parcelable w1() {
+    public Parcelable onSaveInstanceState() {
         Bundle bundle = new Bundle();
-        // These keys must match the ones read in v1().
-        bundle.putParcelable("list", super.w1());
+        // These keys must match the ones read in onRestoreInstanceState().
+        bundle.putParcelable("list", super.onSaveInstanceState());
         bundle.putInt("maxWidth", maximumWidth);
         bundle.putInt("maxHeight", maximumHeight);
         return bundle;

@@ -18,8 +18,8 @@ import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.ViewTypeId;
-import unnamed.FragmentHost;
-import unnamed.ActivityHelper;
+import androidx.fragment.app.FragmentActivity;
+import unnamed.ComponentResolver;
 import unnamed.ItemViewModel;
 import unnamed.LoadingErrorViewHolder;
 import unnamed.MediaItem;
@@ -77,7 +77,7 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             // Unregisters from the host before releasing the model, then clears the field so a
             // second reset does nothing.
             if (webViewModel != null) {
-                this.getHost().unregister(webViewModel);
+                this.getHost().removeObserver(webViewModel);
                 webViewModel.release();
                 webViewModel = null;
             }
@@ -116,14 +116,14 @@ public class AdvertisementSection extends SingleSection<ItemViewModel, AdInfo> {
             holder.getBinding().setVariable(CodeTable.title, section.getTitle());
 
             Context context = holder.itemView.getContext();
-            FragmentHost host = ActivityHelper.findHost(context);
+            FragmentActivity host = ComponentResolver.findActivity(context);
             // If there is no host or no item, no model is made, and the field keeps any model from
             // an earlier bind.
             if (host != null && item != null) {
                 // The lookup key includes item.getKey(), so the model is tied to this ad's key.
-                webViewModel = ViewModelProviders.of(host, createAnimatorCallback(host)).get("advertisementViewWrapper_"+item.getKey(), AdWebViewViewModel.class);
+                webViewModel = ViewModelProviders.of(host, createAnimatorCallback(host)).get("advertisementViewWrapper_"+item.getItem().getId(), AdWebViewViewModel.class);
                 webViewModel.bindAd(context, (ViewGroup)holder.itemView.findViewById(R.id.ad_container), item);
-                this.getHost().register(webViewModel);
+                this.getHost().addObserver(webViewModel);
             }
 
             holder.getBinding().executePendingBindings();

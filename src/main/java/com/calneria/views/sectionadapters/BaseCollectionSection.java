@@ -34,18 +34,18 @@ import unnamed.MovableCollection;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import io.reactivex.Observable;
-import unnamed.Observables;
-import unnamed.Optional;
+import java.util.Optional;
 import unnamed.PageCallback;
 import unnamed.Pageable;
 import io.reactivex.subjects.PublishSubject;
 import unnamed.R;
-import unnamed.Range;
+import androidx.annotation.IntRange;
 import io.realm.Realm;
 import io.realm.RealmList;
 import unnamed.RealmRxUtils;
 import androidx.lifecycle.Lifecycle;
-import unnamed.ViewModelCache;
+import android.util.LongSparseArray;
+import unnamed.SectionHost;
 
 import static unnamed.RealmRxUtils.isValidValue;
 
@@ -56,7 +56,7 @@ import static unnamed.RealmRxUtils.isValidValue;
  */
 public abstract class BaseCollectionSection<Collection extends RealmObject & Pageable<Collection, Model>, Model extends RealmObject & AccountBase, ViewModel extends DetailViewModel<Collection>>
         extends BaseSection<ViewModel>
-        implements CollectionSection.ExpandableSection, Lifecycle {
+        implements CollectionSection.ExpandableSection, SectionHost {
     public static final String KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA = "BaseSection:KEY_LOADING_TOP_VIEW_HOLDER_SAVED_DATA";
     public static final String KEY_LOADING_BOTTOM_VIEW_HOLDER_SAVED_DATA = "BaseSection:KEY_LOADING_BOTTOM_VIEW_HOLDER_SAVED_DATA";
 
@@ -73,7 +73,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     public boolean hasBottomLoading = false;
     public List<Long> itemIds = new ArrayList<>();
     public boolean expanded = true;
-    public ViewModelCache<BaseViewModel> viewModelCache = new ViewModelCache<>();
+    public LongSparseArray<BaseViewModel> viewModelCache = new LongSparseArray<>();
     public @NonNull
     BaseCollectionSection.LoadingSection loadingSection;
     public @Nullable
@@ -119,7 +119,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
             // request.
             loadMoreSubscription = attachSubject
                     .filter(o -> isValidValue(collection)
-                            && collection.hasMore()
+                            && collection.hasNext()
                             && (loadingState.getValue() == null || !loadingState.getValue()))
                     .debounce(50, TimeUnit.MILLISECONDS)
                     .subscribe(new LoadMoreListener(this),
@@ -131,7 +131,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
             // Placeholder flags are recomputed only when loading turns false, so they keep their
             // last values while a load runs. Not-connected needs both offline and an empty valid
             // collection.
-            emptyStateSubscription = loadingState.observe()
+            emptyStateSubscription = loadingState.hide()
                     .subscribe(aBoolean -> {
                         if (!aBoolean) {
                             if (!DeviceUtils.isConnected() && isValidValue(collection) && collection.size() <= 0) {
@@ -153,7 +153,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
             // An invalid collection maps to an empty id list, so every item row is removed through
             // applyItemIds.
             idSubscription = RealmRxUtils
-                    .observeValue(collection)
+                    .observeRealmValue(collection)
                     .map(value -> RealmRxUtils.applyOrElse(value, Pageable::getItems, RealmRxUtils.getEmptyListSupplier()))
                     .subscribe(list -> applyItemIds(extractIds(list)), throwable -> ErrorLogger.log(throwable));
         }
@@ -163,7 +163,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
             // default, so nothing happens until something pushes to it. The placeholder row is
             // inserted or removed at position 0 only when its shown state actually flips. A
             // collapsed section never shows it.
-            stateSubscription = Observables.combineLatest(
+            stateSubscription = Observable.combineLatest(
                             showNotConnected,
                             showEmptyList,
                             changeSubject,
@@ -216,7 +216,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     }
 
     @Override
-    public boolean onPerformAction(@NonNull CollectionSection.BindingViewHolder bindingViewHolder, int i, @NonNull Bundle outBundle) {
+    public boolean onPerformAction(@NonNull CollectionSection.SectionViewHolder bindingViewHolder, int i, @NonNull Bundle outBundle) {
         outBundle.putBoolean("BaseCollectionSection:KEY_SAVED_STATE_IS_EXPANDED", expanded);
         return super.onPerformAction(bindingViewHolder, i, outBundle);
     }
@@ -270,7 +270,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
             if (id != null && newItems.indexOf(id) == -1) {
                 removeItem(i);
                 BaseViewModel viewModel = viewModelCache.get(oldItems.remove(i));
-                if (viewModel != null) viewModel.dispose();
+                if (viewModel != null) viewModel.unbind();
                 i--;
             }
         }
@@ -564,8 +564,8 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
 
     @Override
     public @Nullable
-    CollectionSection.BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CollectionSection.BindingViewHolder viewHolder = null;
+    CollectionSection.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        CollectionSection.SectionViewHolder viewHolder = null;
 
         if (this.notConnectedSection != null && viewType == this.notConnectedSection.getViewType().getTypeId()) {
             viewHolder = this.notConnectedSection.onCreateViewHolder(parent);
@@ -589,7 +589,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     }
 
     @Override
-    public boolean onItemFocus(boolean hasFocus, @NonNull RecyclerView.g0 viewHolder, int itemPosition, @NonNull View view) {
+    public boolean onItemFocus(boolean hasFocus, @NonNull RecyclerView.ViewHolder viewHolder, int itemPosition, @NonNull View view) {
         return true;
     }
 
@@ -636,7 +636,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         /**
          * spanCount must be at least 1.
          */
-        public LoadingSection(@NonNull Lifecycle sectionManager, @Range(from = 1L) int spanCount) {
+        public LoadingSection(@NonNull Lifecycle sectionManager, @IntRange(from = 1L) int spanCount) {
             super(sectionManager, spanCount);
         }
     }
@@ -708,7 +708,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         }
         for (int i = viewModelCache.size() - 1; i >= 0; i--) {
             BaseViewModel viewModel = viewModelCache.valueAt(i);
-            viewModel.dispose();
+            viewModel.unbind();
         }
         viewModelCache.clear();
 
@@ -791,10 +791,19 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         return url;
     }
 
+    /**
+     * Key of the section's saved state in the adapter: one per collection url.
+     */
+    @NonNull
     @Override
-    public boolean onSaveState(@NonNull CollectionSection.BindingViewHolder viewHolder, int position, @NonNull Bundle cacheData) {
+    public String getTitle() {
+        return "BaseCollectionSection:" + url;
+    }
+
+    @Override
+    public boolean onSaveState(@NonNull CollectionSection.SectionViewHolder viewHolder, int position, @NonNull Bundle cacheData) {
         cacheData.putBoolean("BaseCollectionSection:KEY_SAVED_STATE_IS_EXPANDED", expanded);
-        return super.onSaveState(viewHolder, position, cacheData);
+        return super.onPerformAction(viewHolder, position, cacheData);
     }
 
     public void refreshPlaceholders() {
@@ -819,7 +828,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         // The bottom loading row needs more pages and no not-connected placeholder. An empty
         // collection also needs the section to be visible.
         this.hasBottomLoading = isValidValue(model) && !showNotConnectedSection
-                && (model.hasMore() && model.size() > 0 || model.hasMore() && model.size() == 0 && isVisible());
+                && (model.hasNext() && model.size() > 0 || model.hasNext() && model.size() == 0 && isVisible());
         // The row is added or removed only when its flag changes and the section is expanded. It
         // always sits at the last base position.
         if (previousHasBottomHeaders != hasBottomLoading
@@ -833,7 +842,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
         }
 
         // The selection listener is told on every call, even when no row changed.
-        CollectionSection.SelectionListener listener = this.getSelectionListener();
+        CollectionSection.SectionSelectionListener listener = this.getSelectionListener();
         if (listener != null) {
             listener.onChanged();
         }
@@ -845,7 +854,7 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     }
 
     @Override
-    public boolean onPerformActionAt(@NonNull CollectionSection.BindingViewHolder viewHolder, int itemPosition, int type, @NonNull Bundle cacheData) {
+    public boolean onPerformActionAt(@NonNull CollectionSection.SectionViewHolder viewHolder, int itemPosition, int type, @NonNull Bundle cacheData) {
         int viewType = this.getItemViewType(itemPosition);
         // Each row kind binds with its own child bundle inside cacheData, created on first use.
         cacheData.putBoolean("BaseCollectionSection:KEY_SAVED_STATE_IS_EXPANDED", expanded);

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 
 import unnamed.AccountBase;
 import unnamed.BaseViewModel;
-import unnamed.CollectionChangeSet;
+import io.realm.OrderedCollectionChangeSet;
 import unnamed.CollectionSection;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ import unnamed.PageCallback;
 import unnamed.RealmRxUtils;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
-import unnamed.ViewModelMap;
+import android.util.LongSparseArray;
 
 /**
  * A list section that binds models through itemAdapter. While items is empty it can show an
@@ -46,13 +46,13 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
     public boolean emptyShown = false;
     public boolean expanded = true;
 
-    public ViewModelMap<BaseViewModel> holderCache = new ViewModelMap<BaseViewModel>();
+    public LongSparseArray<BaseViewModel> holderCache = new LongSparseArray<BaseViewModel>();
     @Nullable
     public RealmList<Model> observableList;
     // Mirrors changes of the observed list into the local copy and notifies the adapter
     public OrderedRealmCollectionChangeListener<RealmList<Model>> listChangeListener = (list, collectionChange) -> {
 
-        CollectionChangeSet.Range[] added = collectionChange.getRanges();
+        OrderedCollectionChangeSet.Range[] added = collectionChange.getInsertionRanges();
         // The empty row sits at index 0, so it is removed before any range is inserted. Otherwise
         // every inserted position would be off by one.
         if (added.length > 0 && emptyShown) {
@@ -61,9 +61,9 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
         }
 
         // Removed ranges are applied from the last one so earlier indices stay valid
-        CollectionChangeSet.Range[] removed = collectionChange.getErrors();
+        OrderedCollectionChangeSet.Range[] removed = collectionChange.getDeletionRanges();
         for (int i = removed.length - 1; i >= 0; --i) {
-            CollectionChangeSet.Range range = removed[i];
+            OrderedCollectionChangeSet.Range range = removed[i];
             // higher is the exclusive end. A zero-length range clears nothing, and removeItems
             // ignores a count of zero.
             int higher = range.startIndex + range.length;
@@ -76,7 +76,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
         // Inserted ranges are applied in ascending order because each startIndex is a position in
         // the new list. For example, ranges at 0 (length 2) and 5 (length 1) only line up once the
         // first is in place.
-        for (CollectionChangeSet.Range range : added) {
+        for (OrderedCollectionChangeSet.Range range : added) {
             items.addAll(range.startIndex, list.subList(range.startIndex, range.startIndex + range.length));
             insertItems(range.startIndex, range.length);
         }
@@ -261,7 +261,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
             for (int i = max - 1; i >= 0; --i) {
                 BaseViewModel mdl = holderCache.valueAt(i);
                 if (mdl != null) {
-                    mdl.release();
+                    mdl.unbind();
                 }
             }
             holderCache.clear();

@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.R;
 import unnamed.RangeAware;
-import unnamed.SectionLifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.TitledItemModel;
@@ -38,7 +38,7 @@ import unnamed.TitledItemModel;
  * header is set. For content rows the base methods return -1, null or false so a subclass can
  * handle them.
  */
-public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implements CollectionSection<ViewModel>, Callback2, SectionLifecycle {
+public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implements CollectionSection<ViewModel>, Callback2, LifecycleObserver {
 
     public static final String HEADER_STATE_KEY = "BaseSection:KEY_HEADER_VIEW_HOLDER_SAVED_DATA";
     public static final String FOOTER_STATE_KEY = "BaseSection:KEY_FOOTER_VIEW_HOLDER_SAVED_DATA";
@@ -64,7 +64,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         this.sectionManager = sectionManager;
         viewModel.setItem(this);
         this.viewModel = viewModel;
-        sectionManager.register(this);
+        sectionManager.addObserver(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
      */
     @Override
     public void onScrolled(int dx, @NonNull RecyclerView recyclerView, int scrolledX, int scrolledY) {
-        RecyclerView.ViewHolder holder = recyclerView.h0(dx);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(dx);
         if (holder instanceof RangeAware) {
             ((RangeAware)holder).onRangeChanged(scrolledX, scrolledY);
         }
@@ -286,7 +286,7 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
         if (footerAdapter != null) {
             footerAdapter.reset();
         }
-        sectionManager.unregister(this);
+        sectionManager.removeObserver(this);
     }
 
     /**
@@ -345,9 +345,9 @@ public abstract class BaseSection<ViewModel extends ShelfHeaderItemModel> implem
      */
     @Override
     public void onDetach() {
-        viewModel.detach();
+        viewModel.unbind();
         viewModel.setItem(this);
-        sectionManager.register(this);
+        sectionManager.addObserver(this);
     }
 
     @Override

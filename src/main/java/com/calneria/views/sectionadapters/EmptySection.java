@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 import unnamed.PageCallback;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ShelfHeaderItemModel;
-import unnamed.el3;
+import java.util.Optional;
 
 /**
  * Section that stands in for empty content: it shows at most one placeholder row at position 0,
  * either the not-connected row or the empty-list row.
  */
-public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends AccountBase & RealmObject> extends BaseSection<ViewModel> {
+public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends RealmObject & AccountBase> extends BaseSection<ViewModel> {
 
 	public @Nullable Model model;
 
@@ -44,7 +44,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 	 */
 	public BehaviorSubject<Boolean> notConnectedSubject = BehaviorSubject.createDefault(false);
 	public BehaviorSubject<Boolean> emptyListSubject = BehaviorSubject.createDefault(true);
-	public BehaviorSubject<el3<Integer>> stateSubject = BehaviorSubject.createDefault(el3.a());
+	public BehaviorSubject<Optional<Integer>> stateSubject = BehaviorSubject.createDefault(Optional.empty());
 
 	public Disposable stateSubscription;
 
@@ -137,9 +137,9 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 	public long getItemId(int position) {
 		int viewType = getItemViewType(position);
 		if (notConnectedSection != null && viewType == notConnectedSection.getViewType().getTypeId())
-			return notConnectedSection.getItemId(getViewModel());
+			return notConnectedSection.getItemId2(getViewModel());
 		else if (emptyListSection != null && viewType == emptyListSection.getViewType().getTypeId())
-			return emptyListSection.getItemId(getViewModel());
+			return emptyListSection.getItemId2(getViewModel());
 		return super.getItemId(position);
 	}
 
@@ -148,7 +148,7 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 		int viewType = super.getItemViewType(position);
 		// A -1 type at relative position 0 means the slot holds no real item, so it is the
 		// placeholder slot. Not-connected takes priority over empty-list.
-		if (viewType == -1 && super.getRelativePosition(position) == 0) {
+		if (viewType == -1 && super.getSpanSize(position) == 0) {
 			// Refreshes connectivity first, so the type read below reflects the network state at
 			// this call.
 			updateEmptyState();
@@ -175,12 +175,12 @@ public class EmptySection<ViewModel extends ShelfHeaderItemModel, Model extends 
 		int viewType = getItemViewType(position);
 		// Not Connected
 		if (notConnectedSection != null && viewType == notConnectedSection.getViewType().getTypeId()) {
-			notConnectedSection.onFocusChanged(hasFocus, holder, nextFocusView);
+			notConnectedSection.canHandleTouch(hasFocus, holder, nextFocusView);
 			return true;
 		}
 		// Empty List
 		else if (emptyListSection != null && viewType == emptyListSection.getViewType().getTypeId()) {
-			emptyListSection.onFocusChanged(hasFocus, holder, nextFocusView);
+			emptyListSection.canHandleTouch(hasFocus, holder, nextFocusView);
 			return true;
 		} else
 			return super.onItemFocus(hasFocus, holder, position, nextFocusView);

@@ -86,7 +86,7 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		}
 
 		@Override
-		public long getItemId(@Nullable GenreViewModel item) {
+		public long getItemId2(@Nullable GenreViewModel item) {
 			// The row id is the genre's own id, and 0 for a null item.
 			return item != null ? item.getModel().getId() : 0;
 		}
@@ -102,8 +102,8 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		@Override
 		public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable GenreViewModel genre, int position, int type, @NonNull Bundle savedInstanceState) {
 			super.onBindViewHolder(item, holder, genre, position, type, savedInstanceState);
-			holder.getBinding().setVariable(CodeTable.itemModel, genre);
-			holder.getBinding().setVariable(CodeTable.detailsModel, item.getViewModel());
+			holder.getBinding().setVariable(CodeTable.itemModel, item.getViewModel());
+			holder.getBinding().setVariable(CodeTable.detailsModel, genre);
 			holder.getBinding().executePendingBindings();
 		}
 	}
@@ -139,7 +139,7 @@ public class GenresSection extends BaseCollectionSection<PagedListResponse, Genr
 		 * stay below 2^40 to stay clear of the type bits.
 		 */
 		@Override
-		public long getItemId(@Nullable DetailViewModel item) {
+		public long getItemId2(@Nullable DetailViewModel item) {
 			// the view type sits in the upper bits, above the item's own id
 			return ((long) viewType.getTypeId() << 40) + (item != null ? item.getItemId() : 0);
 		}

@@ -70,7 +70,7 @@ public class IdentitySection extends SingleSection {
 		}
 
 		@Override
-		public long getItemId(@Nullable AccountViewModel item) {
+		public long getItemId2(@Nullable AccountViewModel item) {
 			// A non-null item is expected to carry a non-null user profile.
 			return item != null ? item.getUserProfile().getId() : 0;
 		}
@@ -105,7 +105,7 @@ public class IdentitySection extends SingleSection {
 		}
 
 		@Override
-		public long getItemId(@Nullable FirstVisitTracker item) {
+		public long getItemId2(@Nullable FirstVisitTracker item) {
 			// A guest without details, for example one built from a null account, gets id 0.
 			return item != null && item.getDetails() != null ? item.getDetails().getId() : 0;
 		}

@@ -1,7 +1,7 @@
 package com.calneria.views.sectionadapters;
 
-import unnamed.ConsumerWithException;
-import unnamed.Optional;
+import io.reactivex.functions.Consumer;
+import java.util.Optional;
 import unnamed.Pageable;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.Pageable;
  * separate from the section's loadingState. It blocks a second request until LoadMoreCallback
  * clears it.
  */
-public class LoadMoreListener implements ConsumerWithException<Optional> {
+public class LoadMoreListener implements Consumer<Optional> {
     public final BaseCollectionSection section;
     public boolean loading;
 

@@ -89,7 +89,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public long getItemId(@Nullable BaseViewModel item) {
+        public long getItemId2(@Nullable BaseViewModel item) {
             // Every separator row gets the same id, equal to its view-type id.
             return (long) viewType.getTypeId();
         }
@@ -142,7 +142,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public long getItemId(@Nullable MenuItemViewModel item) {
+        public long getItemId2(@Nullable MenuItemViewModel item) {
             return item != null ? item.getItemId() : 0;
         }
 
@@ -193,7 +193,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public long getItemId(@Nullable Type item) {
+        public long getItemId2(@Nullable Type item) {
             // Id priority: the fixed menu's id, then the item's hashCode, then the view-type id
             // when there is neither.
             if (menu != null) return menu.getItemId();
@@ -202,7 +202,7 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
+        public void onBindViewHolder(@NonNull CollectionSection<?> item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
             // When the item is not a MenuItemViewModel, the fixed menu is used and must be
             // non-null, since setItem is called on it.
@@ -252,14 +252,14 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
         }
 
         @Override
-        public long getItemId(@Nullable Type item) {
+        public long getItemId2(@Nullable Type item) {
             if (menu != null) return menu.getItemId();
             else if (item != null) return item.hashCode();
             else return viewType.getTypeId();
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
+        public void onBindViewHolder(@NonNull CollectionSection<?> item, @NonNull BindingViewHolder holder, @Nullable Type menuItem, int position, int type, @NonNull Bundle savedInstanceState) {
             super.onBindViewHolder(item, holder, menuItem, position, type, savedInstanceState);
             if (menuItem instanceof MenuItemViewModel) {
                 holder.getBinding().setVariable(CodeTable.menuItem, menuItem);

@@ -20,32 +20,32 @@ import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.ViewTypeId;
 import androidx.lifecycle.Lifecycle;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.R;
 import unnamed.SectionModel;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoDownload;
 import unnamed.VideoEntryList;
-import unnamed.VideoEntryViewModel;
+import unnamed.VideoEntryViewModel2;
 import unnamed.VideoViewModel;
 
 /**
  * Section listing offline downloads as show entries. It keeps a shared on/off selection mode in
  * step with the set of selected entries.
  */
-public class OfflineShowListSection extends BaseListSection<VideoEntryList, VideoDownload> implements ValueObserver<Boolean> {
+public class OfflineShowListSection extends BaseListSection<VideoEntryList, VideoDownload> implements Observer<Boolean> {
     @NonNull
-    public ObservableValue<Boolean> selectionMode;
+    public MutableLiveData<Boolean> selectionMode;
     /**
      * Weak keys let an entry whose view model is otherwise dropped leave the selection by itself.
      * Only key presence matters; the value is always true.
      */
-    public WeakHashMap<VideoEntryViewModel, Boolean> selectedItems = new WeakHashMap<>();
+    public WeakHashMap<VideoEntryViewModel2, Boolean> selectedItems = new WeakHashMap<>();
 
-    @LifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // The constructor registered this section on a shared observable. Removing it here stops
         // that observable from calling back into a destroyed section.
@@ -57,12 +57,12 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
         return super.getItemViewType(position);
     }
 
-    public OfflineShowListSection(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull VideoEntryList items, @NonNull SectionBase factory, @NonNull ObservableValue<Boolean> selectionMode) {
+    public OfflineShowListSection(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull VideoEntryList items, @NonNull SectionBase factory, @NonNull MutableLiveData<Boolean> selectionMode) {
         super(context, lifecycle, items, items.getItems(), factory);
         this.selectionMode = selectionMode;
         // Registering here means that switching the mode off anywhere also clears this section's
         // selection.
-        this.selectionMode.observe(this);
+        this.selectionMode.observeForever(this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
      * ConcurrentModificationException.
      */
     public void clearSelection(@NonNull Context context) {
-        Iterator<VideoEntryViewModel> keys = selectedItems.keySet().iterator();
+        Iterator<VideoEntryViewModel2> keys = selectedItems.keySet().iterator();
         while (keys.hasNext()) {
             keys.next().openDownloadWithDelete(context);
             keys.remove();
@@ -82,16 +82,16 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
 
     @NonNull
     @Override
-    public BaseViewModel createViewModel(@NonNull VideoDownload item) {
+    public BaseViewModel createItemViewModel(@NonNull VideoDownload item) {
         return new VideoViewModel(item, selectionListener);
     }
 
     @Override
-    public void onSelectionModeChanged(Boolean args) {
+    public void onChanged(Boolean args) {
         // A null value counts as off. Each entry is unmarked before it leaves the map, so no view
         // stays highlighted.
         if (args == null || !args) {
-            Iterator<VideoEntryViewModel> models = selectedItems.keySet().iterator();
+            Iterator<VideoEntryViewModel2> models = selectedItems.keySet().iterator();
             while (models.hasNext()) {
                 models.next().setSelected(false);
                 models.remove();
@@ -151,16 +151,16 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
         @Override
         public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable VideoViewModel item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
-            holder.getBinding().setVariable(CodeTable.videoViewModel, item);
-            holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());
-            holder.getBinding().setVariable(CodeTable.sectionModel, layoutConfig);
+            holder.getBinding().setVariable(CodeTable.detail, item);
+            holder.getBinding().setVariable(CodeTable.item, section.getViewModel());
+            holder.getBinding().setVariable(CodeTable.viewModel, layoutConfig);
             holder.getBinding().executePendingBindings();
         }
     }
 
-    public VideoEntryViewModel.VideoEntryCallback selectionListener = new VideoEntryViewModel.VideoEntryCallback() {
+    public VideoEntryViewModel2.VideoEntryCallback selectionListener = new VideoEntryViewModel2.VideoEntryCallback() {
         @Override
-        public boolean onToggleDownload(@NonNull VideoEntryViewModel viewModel, boolean start) {
+        public boolean onToggleDownload(@NonNull VideoEntryViewModel2 viewModel, boolean start) {
 
             // Selection mode is switched on first so that onPlayRequested takes its selection
             // branch. The result is always true.
@@ -173,7 +173,7 @@ public class OfflineShowListSection extends BaseListSection<VideoEntryList, Vide
         }
 
         @Override
-        public boolean onPlayRequested(@NonNull VideoEntryViewModel viewModel, boolean overrideSelectionmode) {
+        public boolean onPlayRequested(@NonNull VideoEntryViewModel2 viewModel, boolean overrideSelectionmode) {
             Boolean inSelectionMode = selectionMode.getValue();
             if (inSelectionMode != null && inSelectionMode) {
                 if (selectedItems.containsKey(viewModel) && !overrideSelectionmode) {

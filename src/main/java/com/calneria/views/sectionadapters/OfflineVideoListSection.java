@@ -20,31 +20,31 @@ import unnamed.CollectionSection;
 import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.ViewTypeId;
 import androidx.lifecycle.Lifecycle;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.R;
 import unnamed.SectionModel;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoDownload;
-import unnamed.VideoEntryViewModel;
-import unnamed.VideoList;
+import unnamed.VideoEntryViewModel2;
+import unnamed.VideoEntryList;
 
 /**
  * Section listing offline downloads as single videos. A shared selection mode is tied to the set
  * of selected entries.
  */
-public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDownload> implements ValueObserver<Boolean> {
+public class OfflineVideoListSection extends BaseListSection<VideoEntryList, VideoDownload> implements Observer<Boolean> {
     @NonNull
-    public ObservableValue<Boolean> selectionMode;
+    public MutableLiveData<Boolean> selectionMode;
     /**
      * Keys are weak, so entries whose view models are released drop out on their own. Only
      * presence of a key counts.
      */
-    public WeakHashMap<VideoEntryViewModel, Boolean> selectedItems = new WeakHashMap<>();
+    public WeakHashMap<VideoEntryViewModel2, Boolean> selectedItems = new WeakHashMap<>();
 
-    @LifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // Undoes the observe call from the constructor, so the shared observable keeps no
         // reference to this section after destroy.
@@ -56,11 +56,11 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         return super.getItemViewType(position);
     }
 
-    public OfflineVideoListSection(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull VideoList items, @NonNull SectionBase factory, @NonNull ObservableValue<Boolean> selectionMode) {
+    public OfflineVideoListSection(@NonNull Context context, @NonNull Lifecycle lifecycle, @NonNull VideoEntryList items, @NonNull SectionBase factory, @NonNull MutableLiveData<Boolean> selectionMode) {
         super(context, lifecycle, items, items.getItems(), factory);
         this.selectionMode = selectionMode;
         // Turning the mode off from any source will clear this section's selection.
-        this.selectionMode.observe(this);
+        this.selectionMode.observeForever(this);
     }
 
     /**
@@ -68,7 +68,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
      * required while iterating. Setting the mode to false afterwards finds the map already empty.
      */
     public void clearSelection(@NonNull Context context) {
-        Iterator<VideoEntryViewModel> keys = selectedItems.keySet().iterator();
+        Iterator<VideoEntryViewModel2> keys = selectedItems.keySet().iterator();
         while (keys.hasNext()) {
             keys.next().openDownloadWithDelete(context);
             keys.remove();
@@ -79,15 +79,15 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
 
     @NonNull
     @Override
-    public BaseViewModel createViewModel(@NonNull VideoDownload item) {
-        return new VideoEntryViewModel(item, selectionListener);
+    public BaseViewModel createItemViewModel(@NonNull VideoDownload item) {
+        return new VideoEntryViewModel2(item, selectionListener);
     }
 
     @Override
-    public void onSelectionModeChanged(Boolean args) {
+    public void onChanged(Boolean args) {
         // Null is treated as off. Entries are unmarked and removed in one pass.
         if (args == null || !args) {
-            Iterator<VideoEntryViewModel> models = selectedItems.keySet().iterator();
+            Iterator<VideoEntryViewModel2> models = selectedItems.keySet().iterator();
             while (models.hasNext()) {
                 models.next().setSelected(false);
                 models.remove();
@@ -101,7 +101,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         return "OfflineVideoListSection:0";
     }
 
-    public static class VideoListItemFactory extends SectionBase<VideoEntryViewModel, BindingViewHolder> {
+    public static class VideoListItemFactory extends SectionBase<VideoEntryViewModel2, BindingViewHolder> {
         public static final ViewTypeId VIEW_TYPE = new ViewTypeId();
 
         @NonNull
@@ -130,7 +130,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         }
 
         @Override
-        public long getItemId2(@Nullable VideoEntryViewModel viewModel) {
+        public long getItemId2(@Nullable VideoEntryViewModel2 viewModel) {
             // Null items map to id 0.
             return viewModel != null ? viewModel.getVideoId() : 0;
         }
@@ -146,18 +146,18 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         }
 
         @Override
-        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable VideoEntryViewModel item, int position, int type, @NonNull Bundle state) {
+        public void onBindViewHolder(@NonNull CollectionSection section, @NonNull BindingViewHolder holder, @Nullable VideoEntryViewModel2 item, int position, int type, @NonNull Bundle state) {
             super.onBindViewHolder(section, holder, item, position, type, state);
-            holder.getBinding().setVariable(CodeTable.videoEntryViewModel, item);
-            holder.getBinding().setVariable(CodeTable.viewModel, section.getViewModel());
+            holder.getBinding().setVariable(CodeTable.videoModel, item);
+            holder.getBinding().setVariable(CodeTable.listModel, section.getViewModel());
             holder.getBinding().setVariable(CodeTable.sectionModel, layoutConfig);
             holder.getBinding().executePendingBindings();
         }
     }
 
-    public VideoEntryViewModel.VideoEntryCallback selectionListener = new VideoEntryViewModel.VideoEntryCallback() {
+    public VideoEntryViewModel2.VideoEntryCallback selectionListener = new VideoEntryViewModel2.VideoEntryCallback() {
         @Override
-        public boolean onToggleDownload(@NonNull VideoEntryViewModel viewModel, boolean start) {
+        public boolean onToggleDownload(@NonNull VideoEntryViewModel2 viewModel, boolean start) {
 
             Boolean inSelectionMode = selectionMode.getValue();
             // Entering selection mode before delegating makes onPlayRequested act as a select or
@@ -170,7 +170,7 @@ public class OfflineVideoListSection extends BaseListSection<VideoList, VideoDow
         }
 
         @Override
-        public boolean onPlayRequested(@NonNull VideoEntryViewModel viewModel, boolean overrideSelectionmode) {
+        public boolean onPlayRequested(@NonNull VideoEntryViewModel2 viewModel, boolean overrideSelectionmode) {
             Boolean inSelectionMode = selectionMode.getValue();
             if (inSelectionMode != null && inSelectionMode) {
                 if (selectedItems.containsKey(viewModel) && !overrideSelectionmode) {

@@ -146,8 +146,8 @@ public class RackSection<ViewModel extends RackViewModel, RackModel extends Rack
     }
 
     @Override
-    public boolean onViewAttached(@NonNull SectionViewHolder holder, int position, @NonNull Bundle state) {
-        if (!super.onViewAttached(holder, position, state)) {
+    public boolean onPerformSecondaryAction(@NonNull SectionViewHolder holder, int position, @NonNull Bundle state) {
+        if (!super.onPerformSecondaryAction(holder, position, state)) {
             Bundle stateBundle;
             if (model != null) {
                 stateBundle = state.getBundle("RackSection:model:" + model.getUrl());
@@ -219,7 +219,7 @@ public class RackSection<ViewModel extends RackViewModel, RackModel extends Rack
     public void setObserver(@Nullable PageCallback<Object> callback) {
         if (callback != null) {
             // Reports one page at once with no data; this section never pages.
-            callback.onPage(null, 0, null);
+            callback.onError(null, 0, null);
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.CollectionSection.SectionBase;
 import unnamed.CollectionSection.SectionViewHolder;
 import unnamed.CollectionSection.ViewTypeId;
 import androidx.lifecycle.Lifecycle;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PageCallback;
@@ -154,7 +154,7 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
         return "RotatorSection:" + getViewModel().getId();
     }
 
-    @LifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         CarouselViewModel viewModel = getViewModel();
         if (viewModel != null) {
@@ -164,7 +164,7 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
         }
     }
 
-    @LifecycleEvent(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         CarouselViewModel viewModel = getViewModel();
         if (viewModel != null) {
@@ -184,7 +184,7 @@ public class RotatorSection extends BaseSection<CarouselViewModel> {
     public void setObserver(@Nullable PageCallback<Object> callback) {
         if (callback != null) {
             // Reports one page at once with no data; the carousel is not paged.
-            callback.onPage(null, 0, null);
+            callback.onError(null, 0, null);
         }
     }
 

@@ -54,7 +54,7 @@ public class ShelfSection
      * The number of child sections whose answer loadSections is still waiting for.
      */
     public int pendingCount = 0;
-    public RecyclerView.o itemDecoration = new RecyclerView.o() {
+    public RecyclerView.ItemDecoration itemDecoration = new RecyclerView.ItemDecoration() {
         // lets the section that owns the position set the offsets
         private boolean offsetsForPosition(int position, @NonNull Rect outRect, int pl, int pt, int pr, int pb) {
             // Positions are counted across all sections in key order. Example: two sections with
@@ -75,8 +75,8 @@ public class ShelfSection
         }
 
         @Override
-        public void m(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.d0 state) {
-            int p = parent.n0(view);
+        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
+            int p = parent.getChildAdapterPosition(view);
             // The same margin is offered to the owning section as its default for all four sides.
             int padding = view.getContext().getResources().getDimensionPixelSize(R.dimen.calneria_list_item_shelf_item_margin);
 
@@ -87,13 +87,13 @@ public class ShelfSection
         }
 
         @Override
-        public void o(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.d0 state) {
-            super.o(c, parent, state);
+        public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            super.onDraw(c, parent, state);
         }
 
         @Override
-        public void q(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.d0 state) {
-            super.q(c, parent, state);
+        public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+            super.onDrawOver(c, parent, state);
         }
     };
 
@@ -135,8 +135,8 @@ public class ShelfSection
     }
 
     @BindingAdapter("recycledViewPool")
-    public static void bindRecycledViewPool(@NonNull final RecyclerView recyclerView, @Nullable RecyclerView.w oldPool,
-                                            @Nullable RecyclerView.w newPool) {
+    public static void bindRecycledViewPool(@NonNull final RecyclerView recyclerView, @Nullable RecyclerView.RecycledViewPool oldPool,
+                                            @Nullable RecyclerView.RecycledViewPool newPool) {
         // A null newPool, or the pool already bound, leaves the RecyclerView's current pool as it
         // is.
         if (newPool != null && oldPool != newPool) {
@@ -153,14 +153,14 @@ public class ShelfSection
             recyclerView.setLayoutManager(new FocusLinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             recyclerView.setItemAnimator(new DefaultItemAnimator());
         }
-        RecyclerView.h adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         // Re-binding the same section onto an existing SectionAdapter updates that adapter in
         // place. Every other case, including a first bind with no adapter, builds a new one.
         if (oldSection == newSection && adapter instanceof SectionAdapter) {
             // The walk goes from the last index down, so removing an entry cannot shift one that
             // has not been visited yet. Only sections that newSection no longer holds are removed.
-            for (int i = adapter.l() - 1; i >= 0; --i) {
+            for (int i = adapter.getItemCount() - 1; i >= 0; --i) {
                 @Nullable CollectionSection section = ((SectionAdapter) adapter).getSection(i);
                 if (section != null && newSection.indexOfSection(section) == -1)
                     ((SectionAdapter) adapter).removeSection(section);
@@ -181,9 +181,9 @@ public class ShelfSection
             recyclerView.setAdapter(adapter);
             // On a first bind oldSection is null, so there is no earlier decoration to hand over.
             if (oldSection != null)
-                recyclerView.p1(oldSection.getItemDecoration());
+                recyclerView.removeItemDecoration(oldSection.getItemDecoration());
 
-            recyclerView.m(newSection.getItemDecoration());
+            recyclerView.addItemDecoration(newSection.getItemDecoration());
 
         }
 
@@ -211,8 +211,8 @@ public class ShelfSection
     }
 
     @Override
-    public boolean onPerformLongAction(@NonNull CollectionSection.SectionViewHolder viewHolder, int position, @NonNull Bundle args) {
-        if (!super.onPerformLongAction(viewHolder, position, args)) {
+    public boolean onPerformSecondaryAction(@NonNull CollectionSection.SectionViewHolder viewHolder, int position, @NonNull Bundle args) {
+        if (!super.onPerformSecondaryAction(viewHolder, position, args)) {
             if(viewHolder instanceof BindingViewHolder)
                 itemFactory.onViewDetached(this, (BindingViewHolder) viewHolder, getViewModel(), getSpanSize(position), args);
 
@@ -290,7 +290,7 @@ public class ShelfSection
     }
 
     @NonNull
-    public RecyclerView.o getItemDecoration() {
+    public RecyclerView.ItemDecoration getItemDecoration() {
         return itemDecoration;
     }
 
@@ -337,7 +337,7 @@ public class ShelfSection
     }
 
     @Override
-    public boolean onItemFocus(boolean hasFocus, @NonNull RecyclerView.g0 viewHolder, int position, @NonNull View focusedView) {
+    public boolean onItemFocus(boolean hasFocus, @NonNull RecyclerView.ViewHolder viewHolder, int position, @NonNull View focusedView) {
         if (!super.onItemFocus(hasFocus, viewHolder, position, focusedView)) {
             // The factory's touch handling runs only when super did not take the focus change.
             // True is returned either way.
@@ -514,11 +514,11 @@ public class ShelfSection
             viewHolder.getBinding().executePendingBindings();
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {
                 ShelfItemBinding shelfItemBinding = (ShelfItemBinding) viewHolder.getBinding();
-                RecyclerView.p layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // Bundle.getParcelable returns null when nothing was stored under the key.
                     Parcelable layoutState = args.getParcelable(layoutStateKey);
-                    layoutManager.v1(layoutState);
+                    layoutManager.onRestoreInstanceState(layoutState);
                 }
 
             }
@@ -531,9 +531,9 @@ public class ShelfSection
 
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {
                 ShelfItemBinding shelfItemBinding = (ShelfItemBinding) viewHolder.getBinding();
-                RecyclerView.p layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    Parcelable layoutState = layoutManager.w1();
+                    Parcelable layoutState = layoutManager.onSaveInstanceState();
                     // This replaces any state stored earlier under the same key. onBindViewHolder
                     // reads it back from there.
                     args.putParcelable(layoutStateKey, layoutState);
@@ -547,9 +547,9 @@ public class ShelfSection
 
             if (viewHolder.getBinding() instanceof ShelfItemBinding) {
                 ShelfItemBinding shelfItemBinding = (ShelfItemBinding) viewHolder.getBinding();
-                RecyclerView.p layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = shelfItemBinding.recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    Parcelable layoutState = layoutManager.w1();
+                    Parcelable layoutState = layoutManager.onSaveInstanceState();
                     args.putParcelable(layoutStateKey, layoutState);
                 }
             }

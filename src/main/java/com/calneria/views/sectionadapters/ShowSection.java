@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.AppConfigHolder;
+import unnamed.ConfigStore;
 import unnamed.AppGraph;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CodeTable;
@@ -42,8 +42,8 @@ public class ShowSection
     public ShowSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull TvShow show) {
         // The coming-soon limit is taken from the app config when one is loaded. Otherwise the
         // ShowViewModel constructor without it is used.
-        super(context, sectionManager, AppConfigHolder.getConfig() != null
-                ? new ShowViewModel(show, AppConfigHolder.getConfig().getAvodComingSoonMaxDays())
+        super(context, sectionManager, ConfigStore.getConfig() != null
+                ? new ShowViewModel(show, ConfigStore.getConfig().getAvodComingSoonMaxDays())
                 : new ShowViewModel(show), show, new ShowFactory(sectionManager));
     }
 
@@ -105,9 +105,9 @@ public class ShowSection
         public void onBindViewHolder(@NonNull CollectionSection section,
                                      @NonNull BindingViewHolder viewHolder, @Nullable ShowViewModel item, int position, int payloads, @NonNull Bundle args) {
             super.onBindViewHolder(section, viewHolder, item, position, payloads, args);
-            viewHolder.getBinding().setVariable(CodeTable.show, item);
-            viewHolder.getBinding().setVariable(CodeTable.header, HeaderModel.create());
-            viewHolder.getBinding().setVariable(CodeTable.sectionModel, section.getViewModel());
+            viewHolder.getBinding().setVariable(CodeTable.showPresenter, item);
+            viewHolder.getBinding().setVariable(CodeTable.showHeader, HeaderModel.create());
+            viewHolder.getBinding().setVariable(CodeTable.showItem, section.getViewModel());
             viewHolder.getBinding().executePendingBindings();
         }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AppConfig;
-import unnamed.AppConfigHolder;
+import unnamed.ConfigStore;
 import unnamed.AppGraph;
 import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
@@ -39,13 +39,13 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
      * The caller's factory builds the items. The loading row still uses ShowsLoadingFactory.
      */
     public ShowsSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShowsViewModel showsViewModel, @NonNull SectionBase factory) {
-        super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getPageModel(), factory);
+        super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getDetails(), factory);
         ShowsSection.ShowsLoadingFactory loadingFactory = new ShowsLoadingFactory(context, sectionManager);
         setLoadingSection(loadingFactory);
     }
 
     public ShowsSection(@NonNull Context context, @NonNull Lifecycle sectionManager, @NonNull ShowsViewModel showsViewModel) {
-        super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getPageModel(), new ShowsItemFactory(context, sectionManager));
+        super(context, sectionManager, showsViewModel, (PageModel) showsViewModel.getDetails(), new ShowsItemFactory(context, sectionManager));
         ShowsSection.ShowsLoadingFactory loadingFactory = new ShowsLoadingFactory(context, sectionManager);
         setLoadingSection(loadingFactory);
     }
@@ -65,7 +65,7 @@ public class ShowsSection extends BaseCollectionSection<PageModel, TvShow, Shows
     @NonNull
     @Override
     public BaseViewModel createViewModel(@NonNull TvShow tvShow) {
-        AppConfig config = AppConfigHolder.getConfig();
+        AppConfig config = ConfigStore.getConfig();
         // This follows the same rule as ShowSection: the config's coming-soon limit when a config
         // exists, otherwise the default constructor.
         return config != null ? new ShowViewModel(tvShow, config.getAvodComingSoonMaxDays()) : new ShowViewModel(tvShow);

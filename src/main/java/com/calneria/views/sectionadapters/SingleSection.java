@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AccountBase;
 import unnamed.CollectionSection;
-import unnamed.ListItemViewModel;
+import unnamed.ShelfHeaderItemModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.ObjectLookup;
+import unnamed.RealmRxUtils;
 import unnamed.PageCallback;
-import unnamed.SectionListener;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Section with exactly one row, drawn by the delegate. Each override asks the base first and turns
  * to the delegate only when the base leaves the call unhandled.
  */
-public class SingleSection<ViewModel extends ListItemViewModel, Model extends RealmObject & AccountBase> extends BaseSection<ViewModel> {
+public class SingleSection<ViewModel extends ShelfHeaderItemModel, Model extends AccountBase> extends BaseSection<ViewModel> {
 	@NonNull
 	public CollectionSection.SectionBase delegate;
 	@Nullable
 	public Model model;
 
-	public SingleSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull ViewModel viewModel,
+	public SingleSection(@NonNull Context context, @NonNull Lifecycle listener, @NonNull ViewModel viewModel,
 							@Nullable Model model, @NonNull CollectionSection.SectionBase delegate) {
 		super(context, listener, viewModel);
 		this.delegate = delegate;
@@ -38,13 +38,13 @@ public class SingleSection<ViewModel extends ListItemViewModel, Model extends Re
 	}
 
 	@Override
-	public boolean onPerformActionAt(@NonNull CollectionSection.BindingViewHolder bindingViewHolder, int position, int action, @NonNull Bundle formData) {
+	public boolean onPerformActionAt(@NonNull CollectionSection.SectionViewHolder bindingViewHolder, int position, int action, @NonNull Bundle formData) {
 		// The delegate binds only when the base left the action unhandled. The call always reports
 		// true.
 		if (!super.onPerformActionAt(bindingViewHolder, position, action, formData)) {
 			Bundle modelData;
 			String dataKey;
-			if (ObjectLookup.isValidValue(model)) {
+			if (RealmRxUtils.isValidValue(model)) {
 				// Per-model data is kept in the form data so it survives rebinding
 				dataKey = "SingleSection:model:" + model.getId();
 				modelData = formData.getBundle(dataKey);
@@ -99,12 +99,12 @@ public class SingleSection<ViewModel extends ListItemViewModel, Model extends Re
 	@Override
 	public String getTitle() {
 		// All sections without a valid model share the title "SingleSection:0".
-		return "SingleSection:" + (ObjectLookup.isValidValue(model) ? model.getId() : 0);
+		return "SingleSection:" + (RealmRxUtils.isValidValue(model) ? model.getId() : 0);
 	}
 
 
 	@Override
-	public boolean onItemFocus(boolean offsetPosition, @NonNull RecyclerView.g0 holder, int i, @NonNull View view) {
+	public boolean onItemFocus(boolean offsetPosition, @NonNull RecyclerView.ViewHolder holder, int i, @NonNull View view) {
 		if (!super.onItemFocus(offsetPosition, holder, i, view)) {
 			delegate.canHandleTouch(offsetPosition, holder, view);
 		}
@@ -116,14 +116,14 @@ public class SingleSection<ViewModel extends ListItemViewModel, Model extends Re
 		// This parameter hides the delegate field. The callback is told once, with null, 0 and
 		// null, and is not kept.
 		if (delegate != null) {
-			delegate.onProgress(null, 0, null);
+			delegate.onError(null, 0, null);
 		}
 	}
 
 	@Nullable
 	@Override
-	public CollectionSection.BindingViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-		CollectionSection.BindingViewHolder holder = super.onCreateViewHolder(viewGroup, viewType);
+	public CollectionSection.SectionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+		CollectionSection.SectionViewHolder holder = super.onCreateViewHolder(viewGroup, viewType);
 		return holder == null && delegate.getViewType().getTypeId() == viewType ? delegate.onCreateViewHolder(viewGroup) : holder;
 	}
 }

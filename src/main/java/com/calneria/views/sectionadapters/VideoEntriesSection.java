@@ -17,37 +17,37 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.BaseViewModel;
 import unnamed.CollectionSection;
 import unnamed.DetailViewModel;
-import unnamed.LoadingVideoEntryBinding;
-import unnamed.MediaEntry;
+import unnamed.AbstractLoadingViewBinding;
+import unnamed.VideoEntry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PagedResult;
-import unnamed.SectionListener;
-import unnamed.VideoEntriesViewModel;
+import androidx.lifecycle.Lifecycle;
+import unnamed.VideoEntriesModel;
 import unnamed.VideoEntryViewModel;
 
 /**
  * Paged section of media entries, each wrapped in a VideoEntryViewModel. Every constructor
  * installs a LoadingEntryAdapter as its loading section.
  */
-public class VideoEntriesSection extends BaseCollectionSection<PagedResult, MediaEntry, VideoEntriesViewModel> {
-	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull VideoEntriesViewModel viewModel,
+public class VideoEntriesSection extends BaseCollectionSection<PagedResult, VideoEntry, VideoEntriesModel> {
+	public VideoEntriesSection(@NonNull Context context, @NonNull Lifecycle listener, @NonNull VideoEntriesModel viewModel,
 	                           @NonNull CollectionSection.SectionBase adapter) {
 		// Items come from the view model, so the section and the view model read the same
 		// collection.
-		super(context, listener, viewModel, viewModel.getItems(), adapter);
+		super(context, listener, viewModel, viewModel.getDetails(), adapter);
 		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
 	}
 
-	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull VideoEntriesViewModel viewModel) {
+	public VideoEntriesSection(@NonNull Context context, @NonNull Lifecycle listener, @NonNull VideoEntriesModel viewModel) {
 		// The default adapter is a ShelfEntryAdapter using the resource span count.
-		super(context, listener, viewModel, viewModel.getItems(), new VideoEntriesSection.ShelfEntryAdapter(context, listener));
+		super(context, listener, viewModel, viewModel.getDetails(), new VideoEntriesSection.ShelfEntryAdapter(context, listener));
 		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
 	}
 
-	public VideoEntriesSection(@NonNull Context context, @NonNull SectionListener listener, @NonNull PagedResult entries) {
+	public VideoEntriesSection(@NonNull Context context, @NonNull Lifecycle listener, @NonNull PagedResult entries) {
 		// The same entries back both the new view model and the section items.
-		super(context, listener, new VideoEntriesViewModel(entries), entries, new VideoEntriesSection.ShelfEntryAdapter(context, listener));
+		super(context, listener, new VideoEntriesModel(entries), entries, new VideoEntriesSection.ShelfEntryAdapter(context, listener));
 		setLoadingSection(new VideoEntriesSection.LoadingEntryAdapter(context, listener));
 	}
 
@@ -59,7 +59,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 
 	@NonNull
 	@Override
-	public BaseViewModel createViewModel(@NonNull MediaEntry entry) {
+	public BaseViewModel createViewModel(@NonNull VideoEntry entry) {
 		return new VideoEntryViewModel(entry);
 	}
 
@@ -71,11 +71,11 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		 */
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public ShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+		public ShelfEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener) {
 			this(context, listener, -1);
 		}
 
-		public ShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+		public ShelfEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener, int spanCount) {
 			// Any span count of zero or below is replaced by the resource value. This includes the
 			// -1 passed by the two-argument constructor.
 			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
@@ -110,7 +110,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
-			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.presenter, viewModel);
 			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
 			holder.getBinding().executePendingBindings();
 		}
@@ -124,11 +124,11 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	public static class CompactShelfEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener) {
 			this(context, listener, -1);
 		}
 
-		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+		public CompactShelfEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener, int spanCount) {
 			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
 		}
 
@@ -160,7 +160,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		public void onBindViewHolder(@NonNull CollectionSection collectionSection, @NonNull BindingViewHolder holder,
 									 @Nullable VideoEntryViewModel viewModel, int position, int action, @NonNull Bundle placeholderData) {
 			super.onBindViewHolder(collectionSection, holder, viewModel, position, action, placeholderData);
-			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
+			holder.getBinding().setVariable(CodeTable.presenter, viewModel);
 			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
 			holder.getBinding().executePendingBindings();
 		}
@@ -170,11 +170,11 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	public static class DetailedEntryAdapter extends CollectionSection.SectionBase<VideoEntryViewModel, BindingViewHolder> {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public DetailedEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+		public DetailedEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener) {
 			this(context, listener, -1);
 		}
 
-		public DetailedEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+		public DetailedEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener, int spanCount) {
 			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
 		}
 
@@ -213,7 +213,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 				viewModel.setShowOptions(true);
 			}
 			holder.getBinding().setVariable(CodeTable.videoEntry, viewModel);
-			holder.getBinding().setVariable(CodeTable.sectionViewModel, collectionSection.getViewModel());
+			holder.getBinding().setVariable(CodeTable.downloadProgress, collectionSection.getViewModel());
 			holder.getBinding().executePendingBindings();
 		}
 	}
@@ -226,11 +226,11 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 	public static class LoadingEntryAdapter extends BaseCollectionSection.LoadingSection {
 		public static final CollectionSection.ViewTypeId viewType = new CollectionSection.ViewTypeId();
 
-		public LoadingEntryAdapter(@NonNull Context context, @NonNull SectionListener listener, int spanCount) {
+		public LoadingEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener, int spanCount) {
 			super(listener, spanCount <= 0 ? getSpanCount(context) : spanCount);
 		}
 
-		public LoadingEntryAdapter(@NonNull Context context, @NonNull SectionListener listener) {
+		public LoadingEntryAdapter(@NonNull Context context, @NonNull Lifecycle listener) {
 			this(context, listener, -1);
 		}
 
@@ -260,7 +260,7 @@ public class VideoEntriesSection extends BaseCollectionSection<PagedResult, Medi
 		@NonNull
 		@Override
 		public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-			LoadingVideoEntryBinding binding = DataBindingUtil.inflate(
+			AbstractLoadingViewBinding binding = DataBindingUtil.inflate(
 				LayoutInflater.from(viewGroup.getContext()), R.layout.calneria_list_item_loading_video_entry, viewGroup, false);
 			return new BindingViewHolder(binding);
 		}

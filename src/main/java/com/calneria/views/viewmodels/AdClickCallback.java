@@ -5,13 +5,13 @@ import android.webkit.WebView;
 
 import java.io.IOException;
 
-import unnamed.Call;
+import okhttp3.Call;
 import androidx.annotation.NonNull;
-import unnamed.Response;
-import unnamed.ResponseCallback;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 public class AdClickCallback
-	implements ResponseCallback
+	implements Callback
 {
 
 	private final AdWebViewClient client;
@@ -40,7 +40,7 @@ public class AdClickCallback
 	{
 		view.post(
 			() -> {
-				client.routeUrl(view, Uri.parse(response.R().q().toString()));
+				client.routeUrl(view, Uri.parse(response.request().url().toString()));
 				view.setClickable(true);
 			}
 		);

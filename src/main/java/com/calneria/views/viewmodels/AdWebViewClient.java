@@ -15,7 +15,7 @@ import com.calneria.routing.Router;
 import unnamed.AccountApi;
 import unnamed.AppGraph;
 import androidx.annotation.NonNull;
-import unnamed.Request;
+import okhttp3.Request;
 import unnamed.RouteData;
 import unnamed.ServerConfig;
 
@@ -164,9 +164,9 @@ public class AdWebViewClient
 				FirebasePerfOkHttpClient.enqueue(
 					AppGraph.getInstance()
 							.getHttpClient()
-							.newCall(new Request.RequestBuilder().B(url)
-																 .m()
-																 .b()),
+							.newCall(new Request.Builder().url(url)
+																 .get()
+																 .build()),
 					new AdClickCallback(this, view));
 			}
 		}

@@ -21,10 +21,9 @@ import android.webkit.WebViewClient;
 
 import com.calneria.routing.Router;
 
-import unnamed.ActivityHelper;
+import unnamed.ComponentResolver;
 import unnamed.AdTagBuilder;
 import unnamed.AppGraph;
-import unnamed.ChromeClient;
 import unnamed.ErrorLogger;
 import unnamed.ItemViewModel;
 import androidx.lifecycle.Lifecycle;
@@ -43,7 +42,7 @@ import unnamed.ApiClient;
  * The ad-unit is reloaded periodically while the owning lifecycle is resumed.
  */
 public class AdWebViewViewModel
-	extends ViewModel
+	extends BaseViewModel
 	implements LifecycleObserver
 {
 	/**
@@ -111,7 +110,7 @@ public class AdWebViewViewModel
 
 	public WebChromeClient createChromeClient(Context context)
 	{
-		return new ChromeClient();
+		return new WebChromeClient();
 	}
 
 	public WebViewClient createWebViewClient(Context context)
@@ -247,7 +246,7 @@ public class AdWebViewViewModel
 
 			// Resolves the ad-unit url
 			@Nullable
-			Activity activity = ActivityHelper.findActivity(context);
+			Activity activity = ComponentResolver.findActivity(context);
 			String adCountry = ad.getTitle5();
 			String adUrl = (activity != null) ?
 							   AdTagBuilder.build(activity,

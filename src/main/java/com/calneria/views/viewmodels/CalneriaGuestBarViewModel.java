@@ -1,19 +1,19 @@
 package com.calneria.views.viewmodels;
 
-import unnamed.GuestBarModel;
+import unnamed.AuthViewModel;
 import androidx.annotation.NonNull;
-import unnamed.PlainViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class CalneriaGuestBarViewModel extends PlainViewModel {
+public class CalneriaGuestBarViewModel extends ViewModel {
   @NonNull
-  public GuestBarModel guestBar = new GuestBarModel();
+  public AuthViewModel guestBar = new AuthViewModel();
 
-  public void setGuestBar(@NonNull GuestBarModel guestBar) {
+  public void setGuestBar(@NonNull AuthViewModel guestBar) {
     this.guestBar = guestBar;
   }
 
   @NonNull
-  public GuestBarModel getGuestBar() {
+  public AuthViewModel getGuestBar() {
     return guestBar;
   }
 
@@ -24,6 +24,6 @@ public class CalneriaGuestBarViewModel extends PlainViewModel {
   public void onCleared() {
     super.onCleared();
 
-    guestBar.dispose();
+    guestBar.unbind();
   }
 }

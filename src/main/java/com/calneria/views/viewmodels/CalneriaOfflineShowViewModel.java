@@ -3,6 +3,7 @@ package com.calneria.views.viewmodels;
 import unnamed.BindingViewHolder;
 
 import io.realm.RealmList;
+import io.realm.RealmResults;
 import io.realm.Sort;
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +23,7 @@ import unnamed.CodeTable;
 import unnamed.CollectionSection;
 import unnamed.DownloadStorageModel;
 import androidx.lifecycle.Lifecycle;
-import unnamed.ListItemViewModel;
+import unnamed.ShelfHeaderItemModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +47,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	 */
 	public OfflineShowFooterAdapter emptyFooter = new OfflineShowFooterAdapter(getLifecycle());
 	public DownloadStorageModel offlineStore;
-	public RealmList<VideoDownload> offlineShows;
+	public RealmResults<VideoDownload> offlineShows;
 
 	public CalneriaOfflineShowViewModel(@NonNull Application app, Router router) {
 		super(app, router);
@@ -54,7 +55,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	}
 
 	@NonNull
-	public CollectionSection buildShowSection(@NonNull RealmList<VideoDownload> results) {
+	public CollectionSection buildShowSection(@NonNull RealmResults<VideoDownload> results) {
 		Context ctx = getApplication();
 		VideoEntryList entryList = new VideoEntryList(results);
 		OfflineShowListSection.ShowListItemFactory adapter = new OfflineShowListSection.ShowListItemFactory(ctx, getLifecycle(), this.offlineDownloads);
@@ -133,7 +134,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	 * Footer that shows download storage details. It is attached only while at least one show is
 	 * listed.
 	 */
-	public class OfflineShowFooterAdapter extends CollectionSection.AbstractItemSection<ListItemViewModel, BindingViewHolder> {
+	public class OfflineShowFooterAdapter extends CollectionSection.AbstractItemSection<ShelfHeaderItemModel, BindingViewHolder> {
 		public final CollectionSection.ViewTypeId idGenerator = new CollectionSection.ViewTypeId();
 
 		public OfflineShowFooterAdapter(@NonNull Lifecycle lifecycle) {
@@ -146,7 +147,7 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 		}
 
 		@Override
-		public long getItemId3(@Nullable ListItemViewModel ft) {
+		public long getItemId2(@Nullable ShelfHeaderItemModel ft) {
 			// The type id goes above bit 40 and the item id is added. For example, type 3 with
 			// item 7 gives 3 × 2^40 + 7 = 3298534883335. A null item adds 0. Ids stay distinct
 			// across types while item ids are below 2^40.
@@ -161,8 +162,8 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 		}
 
 		@Override
-		public void bindViewHolder(@NonNull CollectionSection collectionModel, @NonNull BindingViewHolder vh, @Nullable ListItemViewModel ft, int position, int total, @NonNull Bundle payloads) {
-			super.bindViewHolder(collectionModel, vh, ft, position, total, payloads);
+		public void onBindViewHolder(@NonNull CollectionSection collectionModel, @NonNull BindingViewHolder vh, @Nullable ShelfHeaderItemModel ft, int position, int total, @NonNull Bundle payloads) {
+			super.onBindViewHolder(collectionModel, vh, ft, position, total, payloads);
 			// Rebound on every bind, so the footer shows the current storage model.
 			vh.getBinding().setVariable(CodeTable.storageModel, offlineStore);
 		}

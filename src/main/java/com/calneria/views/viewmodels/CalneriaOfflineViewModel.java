@@ -1,6 +1,6 @@
 package com.calneria.views.viewmodels;
 
-import io.realm.RealmList;
+import io.realm.RealmResults;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import unnamed.CollectionSection;
 import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.OfflineVideoEntryList;
+import unnamed.VideoEntryList;
 import unnamed.R;
 import io.realm.Realm;
 import unnamed.SectionModel;
 import unnamed.TitledIntentItem;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.VideoDownload;
 
 /**
@@ -31,12 +31,12 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	public MutableLiveData<Integer> showCount = new MutableLiveData<>(0);
 	public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>(false);
 	public SectionModel offlineDownloads = new SectionModel();
-	public RealmList<VideoDownload> shows;
+	public RealmResults<VideoDownload> shows;
 	/**
 	 * Mirrors offline mode into the selection mode of the downloads section. It is registered only
 	 * between lifecycleOnCreate and lifecycleOnDestroy.
 	 */
-	public ValueObserver<Boolean> offlineObserver = new ValueObserver<Boolean>() {
+	public Observer<Boolean> offlineObserver = new Observer<Boolean>() {
 		@Override
 		public void onChanged(Boolean aBoolean) {
 			offlineDownloads.setSelectionMode(aBoolean);
@@ -56,9 +56,9 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	}
 
 	@NonNull
-	public CollectionSection buildVideoSection(@NonNull RealmList<VideoDownload> results) {
+	public CollectionSection buildVideoSection(@NonNull RealmResults<VideoDownload> results) {
 		Context ctx = getApplication();
-		OfflineVideoEntryList entryList = new OfflineVideoEntryList(results);
+		VideoEntryList entryList = new VideoEntryList(results);
 		OfflineVideoListSection.VideoListItemFactory videoViewModelFactory = new OfflineVideoListSection.VideoListItemFactory(ctx, getLifecycle(), offlineDownloads);
 		final OfflineVideoListSection videoAdapter = new OfflineVideoListSection(ctx, getLifecycle(), entryList, videoViewModelFactory, offlineMode);
 

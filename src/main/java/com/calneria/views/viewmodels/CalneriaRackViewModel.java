@@ -28,18 +28,17 @@ import java.util.List;
 import unnamed.AdInfo;
 import unnamed.AppGraph;
 import unnamed.AppRoutes;
-import unnamed.BaseRealmObject;
+import io.realm.RealmObject;
 import unnamed.CollectionSection;
 import unnamed.ComponentResolver;
 import unnamed.ContentItem;
 import unnamed.DeviceUtils;
-import unnamed.DimenRes;
+import androidx.annotation.DimenRes;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.GenrePage;
-import unnamed.IntegerRes;
+import androidx.annotation.IntegerRes;
 import unnamed.LoadingItemModel;
-import unnamed.MutableLiveValue;
+import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PageCallback;
@@ -58,7 +57,7 @@ import unnamed.Shelf;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShelfHeaderViewModel;
 import unnamed.ShowTitleViewModel;
-import unnamed.ShowsModel;
+import unnamed.ShowsViewModel;
 import unnamed.SubscriptionResult;
 import unnamed.TitledItemModel;
 import unnamed.UserProfile;
@@ -67,7 +66,7 @@ import unnamed.VideoEntriesModel;
 public class CalneriaRackViewModel
     extends CalneriaRecyclerViewModel
 {
-    public MutableLiveValue<Boolean> loadingState;
+    public MutableLiveData<Boolean> loadingState;
 
     public int requestCounter = 0;
     public boolean loading = false;
@@ -77,7 +76,7 @@ public class CalneriaRackViewModel
     public CalneriaRackViewModel(Application application, Router router)
     {
         super(application, router);
-        this.loadingState = new MutableLiveValue<>();
+        this.loadingState = new MutableLiveData<>();
 
         subscribeToUserState();
     }
@@ -87,7 +86,7 @@ public class CalneriaRackViewModel
     {
         try (Realm realm = AppGraph.getInstance().getTracker())
         {
-            this.subscription = SubscriptionResult.getUserObservable()
+            this.subscription = SubscriptionResult.observeAccount()
                 .map(user -> RealmRxUtils.applyOptionalOrElse(user,
                     account -> account instanceof UserProfile && ((UserProfile)account).isValid() ? "user" : null,
                     RealmRxUtils.getNullSupplier()))
@@ -138,7 +137,7 @@ public class CalneriaRackViewModel
 
         try (Realm realm = AppGraph.getInstance().getTracker())
         {
-            realm.executeAsync(r -> {
+            realm.executeTransactionAsync(r -> {
                 Rack match = RealmRxUtils.findFirstBy(Rack.class, "url", rackUrl);
                 if (!RealmRxUtils.isValidValue(match))
                 {
@@ -171,9 +170,9 @@ public class CalneriaRackViewModel
                                 PagedListResponse content = (PagedListResponse)shelf.getContent();
                                 // Managed content is reset only while still valid; unmanaged
                                 // content is reset whenever it is non-null.
-                                if (content instanceof BaseRealmObject)
+                                if (content instanceof RealmObject)
                                 {
-                                    if (((BaseRealmObject)content).isValid())
+                                    if (((RealmObject)content).isValid())
                                     {
                                         content.reset();
                                     }
@@ -315,7 +314,7 @@ public class CalneriaRackViewModel
     {
         Application application = getApplication();
 
-        ShowsModel showsModel = new ShowsModel(shelf.getContent());
+        ShowsViewModel showsModel = new ShowsViewModel(shelf.getContent());
 
         ShowsSection.ShowsItemFactory itemHost = new ShowsSection.ShowsItemFactory(application, getLifecycle());
         ShowsSection.ShowsLoadingFactory loadingHost = new ShowsSection.ShowsLoadingFactory(application, getLifecycle());
@@ -327,7 +326,7 @@ public class CalneriaRackViewModel
 
         ShelfSection shelfSection = createShelfSection(layoutMode, shelf, section);
 
-        if (DeviceUtils.isOnline() && showsModel.getPage().isExpired())
+        if (DeviceUtils.isConnected() && showsModel.getDetails().isExpired())
         {
             showsSection.setObserver(null);
         }
@@ -338,7 +337,7 @@ public class CalneriaRackViewModel
         return (shelfSection != null ? shelfSection : section);
     }
 
-    public @NonNull CollectionSection createGenresSection(@NonNull Shelf<GenrePage> shelf, @Nullable String layoutMode)
+    public @NonNull CollectionSection createGenresSection(@NonNull Shelf<PagedListResponse> shelf, @Nullable String layoutMode)
     {
         Application application = getApplication();
 
@@ -354,7 +353,7 @@ public class CalneriaRackViewModel
 
         ShelfSection shelfSection = createShelfSection(layoutMode, shelf, section);
 
-        if (DeviceUtils.isOnline() && model.getPage().isExpired())
+        if (DeviceUtils.isConnected() && model.getDetails().isExpired())
         {
             genresSection.setObserver(null);
         }
@@ -380,7 +379,7 @@ public class CalneriaRackViewModel
 
         ShelfSection shelfSection = createShelfSection(layoutMode, shelf, section);
 
-        if (DeviceUtils.isOnline() && model.getPage().isExpired())
+        if (DeviceUtils.isConnected() && model.getDetails().isExpired())
         {
             entriesSection.setObserver(null);
         }
@@ -407,7 +406,7 @@ public class CalneriaRackViewModel
 
         if (layoutMode == null)
         {
-            layoutMode = shelf.getLayout();
+            layoutMode = shelf.getHint();
         }
 
         if (Shelf.ShelfType.Show.matches(contentType))
@@ -543,7 +542,7 @@ public class CalneriaRackViewModel
         // A null overlay value means no load has run yet, so paging waits. Paging also needs
         // network, a valid rack and a next page.
         Boolean showOverlay = getLoadingState().getValue();
-        if (!DeviceUtils.isOnline() || (showOverlay == null) || showOverlay || !RealmRxUtils.isValidValue(this.rack) || !this.rack.hasNext())
+        if (!DeviceUtils.isConnected() || (showOverlay == null) || showOverlay || !RealmRxUtils.isValidValue(this.rack) || !this.rack.hasNext())
         {
             return;
         }
@@ -558,7 +557,7 @@ public class CalneriaRackViewModel
         // Reloads only after a load has settled (overlay explicitly false), when the rack is
         // missing or expired and the device is online.
         Boolean showOverlay = getLoadingState().getValue();
-        if ((showOverlay != null) && !showOverlay && (!RealmRxUtils.isValidValue(this.rack) || this.rack.isExpired()) && DeviceUtils.isOnline())
+        if ((showOverlay != null) && !showOverlay && (!RealmRxUtils.isValidValue(this.rack) || this.rack.isExpired()) && DeviceUtils.isConnected())
         {
             reload();
         }
@@ -580,7 +579,7 @@ public class CalneriaRackViewModel
     public void loadFromBundle(@NonNull Bundle bundle)
     {
         showLoading();
-        if (!DeviceUtils.isOnline())
+        if (!DeviceUtils.isConnected())
         {
             hideLoading();
         }
@@ -594,7 +593,7 @@ public class CalneriaRackViewModel
             boolean handled = false;
             // Offline, a cached rack with the same url is shown synchronously as if loaded with
             // status 200. A network load still runs when online or when nothing was cached.
-            if (!DeviceUtils.isOnline())
+            if (!DeviceUtils.isConnected())
             {
                 try (Realm realm = AppGraph.getInstance().getTracker())
                 {
@@ -608,7 +607,7 @@ public class CalneriaRackViewModel
                 }
             }
 
-            if (DeviceUtils.isOnline() || !handled)
+            if (DeviceUtils.isConnected() || !handled)
             {
                 PageCallback<Rack> listener = new RackPageCallback(nextRequestId());
                 PageLoader.loadPage(url, listener);

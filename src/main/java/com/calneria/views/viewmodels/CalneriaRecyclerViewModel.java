@@ -18,28 +18,28 @@ import java.util.Map;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
+import unnamed.Analytics2;
 import unnamed.CollectionSection;
-import unnamed.EmptyViewHelper;
+import unnamed.HeaderStyle;
 import unnamed.ErrorLogger;
 import unnamed.Journal;
 import unnamed.JournalEntry;
 import unnamed.MediaItem;
 import unnamed.Releasable;
-import unnamed.RoutedViewModel;
 import unnamed.SectionAdapter;
 import unnamed.SparseArrayIterator;
-import unnamed.du;
-import unnamed.eu;
-import unnamed.ju;
-import unnamed.ku;
-import unnamed.lu;
-import unnamed.zt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds the displayed sections in a SparseArray keyed by slot, shares one progress value with
  * every section that supplies a listener, and returns its own lifecycleRegistry from getLifecycle.
  */
-public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, SectionAdapter.PagingListener, Releasable {
+public class CalneriaRecyclerViewModel extends BaseViewModel implements LifecycleOwner, SectionAdapter.PagingListener, Releasable {
 
     /**
      * Key of the saved state bundle
@@ -66,12 +66,12 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
     /**
      * Progress shared with the sections
      */
-    public ju<Float> progressMediator;
+    public MediatorLiveData<Float> progressMediator;
 
     /**
      * Map of section progress listeners
      */
-    public Map<CollectionSection, ku<Float>> progressByItem;
+    public Map<CollectionSection, Observer<Float>> progressByItem;
 
     @NonNull
     public Bundle savedState;
@@ -79,25 +79,25 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
     /**
      * Live data section count
      */
-    public ju<Integer> sectionCount;
+    public MediatorLiveData<Integer> sectionCount;
 
     @NonNull
-    public eu lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     public CalneriaRecyclerViewModel(Application application, Router router) {
         super(application, router);
         sections = new SparseArray<>();
-        progressMediator = new ju<>();
-        sectionCount = new ju<>();
+        progressMediator = new MediatorLiveData<>();
+        sectionCount = new MediatorLiveData<>();
         progressByItem = new HashMap<>();
         savedState = new Bundle();
         // The registry is advanced through create, start and resume in that order during
         // construction, so getLifecycle already reports the resumed state before any section is
         // attached.
-        lifecycleRegistry = new eu(this);
-        lifecycleRegistry.j(zt.a.ON_CREATE);
-        lifecycleRegistry.j(zt.a.ON_START);
-        lifecycleRegistry.j(zt.a.ON_RESUME);
+        lifecycleRegistry = new LifecycleRegistry(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     /**
@@ -116,7 +116,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
         // The put happens after the recursive call, so the occupant has already been moved up
         // before this slot is overwritten.
         sections.put(newIndex, currentSection);
-        sectionCount.m(sections.size());
+        sectionCount.setValue(sections.size());
     }
 
     /**
@@ -173,7 +173,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             // A section whose getAnimationAlpha is null gets any earlier progress mapping removed
             // instead.
             attachProgress(section, section.getAnimationAlpha());
-            sectionCount.m(sections.size());
+            sectionCount.setValue(sections.size());
         }
     }
 
@@ -190,9 +190,9 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
                 // Every failure inside this block, including a null type or name, is only logged.
                 // A failure while tracking also skips the journal entry.
                 try {
-                    Analytics analytics = Analytics.getInstance();
+                    Analytics2 analytics = Analytics2.getInstance();
                     if (analytics != null) {
-                        AnalyticsEvent event = new AnalyticsEvent.Builder()
+                        Analytics2.Event event = new Analytics2.Event.Builder()
                                 .withId(mediaItemId)
                                 .withTimestamp(item.getTimestamp())
                                 .withType(item.getType().toString())
@@ -235,9 +235,9 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             String mediaItemId = action.getId();
             if (mediaItemId != null) {
                 try {
-                    Analytics analytics = Analytics.getInstance();
+                    Analytics2 analytics = Analytics2.getInstance();
                     if (analytics != null) {
-                        AnalyticsEvent event = new AnalyticsEvent.Builder()
+                        Analytics2.Event event = new Analytics2.Event.Builder()
                                 .withId(mediaItemId)
                                 .withTimestamp(action.getTimestamp())
                                 .withType(action.getType().toString())
@@ -302,14 +302,14 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             section.invoke();
 
             // Detach the progress
-            ku<Float> progressListener = progressByItem.remove(section);
+            Observer<Float> progressListener = progressByItem.remove(section);
             if (progressListener != null) {
-                progressMediator.n(progressListener);
+                progressMediator.removeObserver(progressListener);
             }
 
             // Post the total section count
             int sectionCount = sections.size();
-            this.sectionCount.m(sectionCount);
+            this.sectionCount.setValue(sectionCount);
         }
     }
 
@@ -328,14 +328,14 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             CollectionSection oldSection = sections.get(index);
             sections.put(index, section);
             attachProgress(section, section.getAnimationAlpha());
-            sectionCount.m(sections.size());
+            sectionCount.setValue(sections.size());
 
             // Remove the section here
             if (oldSection != null) {
                 oldSection.invoke();
-                ku<Float> progressListener = progressByItem.remove(oldSection);
+                Observer<Float> progressListener = progressByItem.remove(oldSection);
                 if (progressListener != null) {
-                    progressMediator.n(progressListener);
+                    progressMediator.removeObserver(progressListener);
                 }
             }
         }
@@ -366,7 +366,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param progress
      */
     public void setProgress(float progress) {
-        progressMediator.p(progress);
+        progressMediator.postValue(progress);
     }
 
 
@@ -375,24 +375,24 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * @param section
      * @param holderProgress
      */
-    public void attachProgress(@NonNull CollectionSection section, @Nullable ku<Float> holderProgress) {
+    public void attachProgress(@NonNull CollectionSection section, @Nullable Observer<Float> holderProgress) {
         // The current value is pushed first, so a newly attached listener starts in step with the
         // other sections.
         if (holderProgress != null) {
             // Sync the current progress
-            holderProgress.T(progressMediator.e());
-            progressMediator.i(this, holderProgress);
+            holderProgress.onChanged(progressMediator.getValue());
+            progressMediator.observe(this, holderProgress);
 
             // Re-attaching the same listener leaves it registered. A different earlier listener
             // for this section is detached after the new one is added.
-            ku<Float> observer = progressByItem.put(section, holderProgress);
+            Observer<Float> observer = progressByItem.put(section, holderProgress);
             if (observer != null && observer != holderProgress) {
-                progressMediator.n(observer);
+                progressMediator.removeObserver(observer);
             }
         } else {
-            ku<Float> observer = progressByItem.remove(section);
+            Observer<Float> observer = progressByItem.remove(section);
             if (observer != null) {
-                progressMediator.n(observer);
+                progressMediator.removeObserver(observer);
             }
         }
     }
@@ -402,13 +402,13 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      *
      * @param holderProgress
      */
-    public void detachProgress(@NonNull ku<Float> holderProgress) {
+    public void detachProgress(@NonNull Observer<Float> holderProgress) {
         // Every mapping that points to this listener is dropped, compared by reference. The
         // iterator's remove avoids a ConcurrentModificationException.
-        progressMediator.n(holderProgress);
-        Iterator<Map.Entry<CollectionSection, ku<Float>>> iterator = progressByItem.entrySet().iterator();
+        progressMediator.removeObserver(holderProgress);
+        Iterator<Map.Entry<CollectionSection, Observer<Float>>> iterator = progressByItem.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<CollectionSection, ku<Float>> next = iterator.next();
+            Map.Entry<CollectionSection, Observer<Float>> next = iterator.next();
             if (next.getValue() == holderProgress) {
                 iterator.remove();
             }
@@ -432,9 +432,9 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
                 if (sections.indexOfValue(section) == -1) {
                     sectionAdapter.removeSection(section);
                     section.invoke();
-                    ku<Float> observer = progressByItem.remove(section);
+                    Observer<Float> observer = progressByItem.remove(section);
                     if (observer != null) {
-                        progressMediator.n(observer);
+                        progressMediator.removeObserver(observer);
                     }
                 }
             }
@@ -453,7 +453,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
 
     @Override
     @NonNull
-    public zt getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -476,9 +476,9 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             }
             sparseArrayIterator.remove();
         }
-        this.lifecycleRegistry.j(zt.a.ON_DESTROY);
-        progressMediator.o(this);
-        sectionCount.o(this);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        progressMediator.removeObservers(this);
+        sectionCount.removeObservers(this);
         progressByItem.clear();
     }
 
@@ -487,40 +487,40 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
      * dispose instead, which sends that event itself.
      */
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void lifecycleOnCreate() {
-        this.lifecycleRegistry.j(zt.a.ON_CREATE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void lifecycleOnDestroy() {
         dispose();
     }
 
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void lifecycleOnPause() {
-        this.lifecycleRegistry.j(zt.a.ON_PAUSE);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void lifecycleOnResume() {
-        this.lifecycleRegistry.j(zt.a.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void lifecycleOnStart() {
-        this.lifecycleRegistry.j(zt.a.ON_START);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
 
     @SuppressWarnings("unused")
-    @lu(zt.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void lifecycleOnStop() {
-        this.lifecycleRegistry.j(zt.a.ON_STOP);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
 
@@ -545,7 +545,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
 
             // Post the total section count
             int sectionCount = sections.size();
-            this.sectionCount.m(sectionCount);
+            this.sectionCount.setValue(sectionCount);
         }
     }
 
@@ -576,14 +576,14 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
             if (section != null) {
                 section.invoke();
 
-                ku<Float> progressListener = progressByItem.remove(section);
+                Observer<Float> progressListener = progressByItem.remove(section);
                 if (progressListener != null) {
-                    progressMediator.n(progressListener);
+                    progressMediator.removeObserver(progressListener);
                 }
             }
             sparseArrayIterator.remove();
         }
-        sectionCount.p(sections.size());
+        sectionCount.postValue(sections.size());
         reportCurrentAction();
     }
 
@@ -643,7 +643,7 @@ public class CalneriaRecyclerViewModel extends RoutedViewModel implements du, Se
     }
 
     // Sub classes can override this
-    public EmptyViewHelper getEmptyViewHelper() {
+    public HeaderStyle getEmptyViewHelper() {
         return null;
     }
 

@@ -24,7 +24,7 @@ import unnamed.RealmRxUtils;
 import unnamed.Shelf;
 import unnamed.ShelfHeaderItemModel;
 import unnamed.ShelfLoader;
-import unnamed.ShowTitleViewModel;
+import unnamed.TitledIntentItem;
 
 /**
  * Shows the single shelf named by the router URI in the arguments.
@@ -67,12 +67,12 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
                     realm.executeTransactionAsync(tracker -> {
                         Shelf cleanUpShelf = RealmRxUtils.findFirstBy(Shelf.class, "url", url);
                         if (RealmRxUtils.isValidValue(cleanUpShelf)) {
-                            Pageable pageable = cleanUpShelf.getPageable();
+                            Pageable pageable = (Pageable) cleanUpShelf.getContent();
                             // A pageable that is also a RealmObject is reloaded only when it
                             // is persisted. Any other non-null pageable is always reloaded.
                             if (pageable instanceof RealmObject) {
                                 final RealmObject opInstance = (RealmObject) pageable;
-                                if (opInstance.isPersisted()) {
+                                if (opInstance.isManaged()) {
                                     pageable.reload();
                                 }
                             } else if (pageable != null) {
@@ -143,7 +143,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
             // A null shelf or a null section adds nothing, but completeLoading is still called.
             CollectionSection loadedSection = null;
             if (shelf != null) {
-                loadedSection = createCollectionSection(shelf.getTitle(), "vertical", shelf);
+                loadedSection = createCollectionSection(shelf.getType(), "vertical", shelf);
             }
             if (loadedSection != null) {
                 pendingShelf = shelf;
@@ -197,7 +197,7 @@ public class CalneriaShelfViewModel extends CalneriaRackViewModel {
                 // header and is returned in place of the wrapper.
                 shelfSection.removeSection(headerSection);
                 section.invoke();
-                headerSection.setAttachment(new CollectionSection.StaticHeaderSection(getLifecycle(), new ShowTitleViewModel(data)));
+                headerSection.setSectionAdapter(new CollectionSection.StaticHeaderSection(getLifecycle(), new TitledIntentItem(data.getName(), data.getDescription())));
                 section = headerSection;
             }
         }

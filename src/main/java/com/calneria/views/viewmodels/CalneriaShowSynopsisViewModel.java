@@ -4,20 +4,20 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import androidx.annotation.NonNull;
-import unnamed.SynopsisModel;
+import unnamed.ShowViewModel;
 
 public class CalneriaShowSynopsisViewModel extends AndroidViewModel {
-  public SynopsisModel synopsis;
+  public ShowViewModel synopsis;
 
   public CalneriaShowSynopsisViewModel(@NonNull Application application) {
     super(application);
   }
 
-  public void setSynopsis(SynopsisModel synopsis) {
+  public void setSynopsis(ShowViewModel synopsis) {
     this.synopsis = synopsis;
   }
 
-  public SynopsisModel getSynopsis() {
+  public ShowViewModel getSynopsis() {
     return synopsis;
   }
 
@@ -28,7 +28,7 @@ public class CalneriaShowSynopsisViewModel extends AndroidViewModel {
   public void onCleared() {
     super.onCleared();
     if (synopsis != null) {
-      synopsis.dispose();
+      synopsis.unbind();
     }
   }
 }

@@ -31,7 +31,7 @@ import unnamed.ImageInstance;
 import androidx.lifecycle.Lifecycle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.Optional;
+import java.util.Optional;
 import unnamed.PageCallback;
 import unnamed.PageLoader2;
 import unnamed.PagedResult;
@@ -43,6 +43,8 @@ import unnamed.BindingHolder;
 import unnamed.RouteData;
 import unnamed.Rack;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.PageLoader;
 import unnamed.SeasonList;
 import unnamed.Season;
 import unnamed.ShowViewModel;
@@ -102,9 +104,9 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         }
 
         @Override
-        public void bindViewHolder(@NonNull CollectionSection source, @NonNull BindingHolder viewHolder,
+        public void onBindViewHolder(@NonNull CollectionSection source, @NonNull BindingHolder viewHolder,
                                    @Nullable SeasonList model, int sectionPosition, int sectionId, @NonNull Bundle extras) {
-            super.bindViewHolder(source, viewHolder, model, sectionPosition, sectionId, extras);
+            super.onBindViewHolder(source, viewHolder, model, sectionPosition, sectionId, extras);
 
             // Falls back to the bound model only when no list was supplied at construction.
             viewHolder.getBinding().setVariable(CodeTable.seasons, this.seasons != null ? this.seasons : model);
@@ -114,7 +116,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         }
 
         @Override
-        public long getItemId4(@Nullable SeasonList model) {
+        public long getItemId2(@Nullable SeasonList model) {
             // Every model gets the same id, 0.
             return 0L;
         }
@@ -151,7 +153,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         Boolean loading = getLoadingState().getValue();
         // Reloads only when a season list exists, loading is known to be false (null skips),
         // offline mode is on, and the selected page is valid and expired.
-        if(seasons != null && loading != null && !loading && DeviceUtils.isOfflineMode()) {
+        if(seasons != null && loading != null && !loading && DeviceUtils.isConnected()) {
             PagedResult selectedPage = seasons.getSelectedPage();
             if(RealmRxUtils.isValidValue(selectedPage) && selectedPage.isExpired()) {
                 reload();
@@ -171,10 +173,10 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                     // inside its own realm.
                     String url = pagedResult.getUrl();
                     try(Realm realm = AppGraph.getInstance().getTracker()) {
-                        realm.executeTransaction(r -> {
+                        realm.executeTransactionAsync(r -> {
                             PagedResult result = RealmRxUtils.findFirstBy(PagedResult.class, "url", url);
                             // Only cached pages are deleted, and each is reset before deletion.
-                            if (result != null && result.isCached()) {
+                            if (result != null && result.isManaged()) {
                                 result.reset();
                                 result.deleteFromRealm();
                             }
@@ -209,7 +211,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         // straight away.
         showLoading();
 
-        if(!DeviceUtils.isOfflineMode()) {
+        if(!DeviceUtils.isConnected()) {
             hideLoading();
         }
 
@@ -252,13 +254,13 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
                     // Adds the placeholder only when no sections exist or the first one isn't
                     // already an EmptySection, so repeated errors don't stack placeholders.
-                    if (nextFreeIndex() == 0 || !(getSectionAt(0) instanceof EmptySection<?>)) {
+                    if (nextFreeIndex() == 0 || !(getSectionAt(0) instanceof EmptySection<?, ?>)) {
                         Resources resources = getResources2();
                         TitledItemModel model = new TitledItemModel();
                         int messageId;
                         // In offline mode with a nonzero code the show is reported as not found;
                         // every other case shows the not-connected message.
-                        if (DeviceUtils.isOfflineMode() && responseCode != 0) {
+                        if (DeviceUtils.isConnected() && responseCode != 0) {
                             messageId = R.string.calneria_show_unable_to_find_show;
                         } else {
                             messageId = R.string.calneria_list_item_not_connected_message;
@@ -286,7 +288,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                     try {
                         // Outside offline mode the locally stored show is loaded first. In offline
                         // mode, or when no local copy exists, PageLoader2 fetches it.
-                        if (!DeviceUtils.isOfflineMode()) {
+                        if (!DeviceUtils.isConnected()) {
                             try (Realm realm = host.getTracker()) {
                                 TvShow managedShow = realm
                                         .where(TvShow.class)
@@ -300,7 +302,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                             }
                         }
 
-                        if (DeviceUtils.isOfflineMode() || !found) {
+                        if (DeviceUtils.isConnected() || !found) {
                             PageLoader2.loadShowById(longId, callback);
                         }
                     } catch (NumberFormatException ignored) {
@@ -317,7 +319,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
             if (!loadedById) {
                 String slug = bundle.getString("slug");
                 if (slug != null) {
-                    if(!DeviceUtils.isOfflineMode()) {
+                    if(!DeviceUtils.isConnected()) {
                         try (Realm realm = host.getTracker()) {
                             TvShow show = realm
                                     .where(TvShow.class)
@@ -331,7 +333,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                         }
                     }
 
-                    if (DeviceUtils.isOfflineMode() || !found) {
+                    if (DeviceUtils.isConnected() || !found) {
                         PageLoader2.loadShowBySlug(slug, callback);
                     }
                 }
@@ -395,7 +397,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
             item = null;
         }
 
-        setPlayItem(item);
+        updateViewAction(item);
         BaseSection<ShowViewModel> showSection = new ShowSection(context, getLifecycle(), show);
 
         // Reuses slot 0 when it already holds a ShowSection, so reloads don't stack headers.
@@ -453,10 +455,9 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                 // latest list from getContinueStream(). An entry without a season, or with a
                 // season not in the list, leaves the selection unchanged.
                 episodeSubscription = showModel
-                        .getNameStream()
-                        .map(RealmRxUtils::hasValidValue)
-                        .switchMap(entry -> RealmRxUtils.applyOrElse(entry, VideoEntry::getId, RealmRxUtils.getNullSupplier()))
-                        .withLatestFrom(showModel.getContinueStream(), (video, seasonList) -> RealmRxUtils.applyOptionalOrElse(video, videoEntry -> {
+                        .getDefaultVideoStream()
+                        .filter(RealmRxUtils::hasValidValue)
+                        .withLatestFrom(showModel.seasonsStream, (video, seasonList) -> RealmRxUtils.applyOptionalOrElse(video, videoEntry -> {
                             Season season = videoEntry.getSeason();
                             if (season != null) {
                                 int index = seasonList.indexOf(season);
@@ -484,8 +485,8 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
             // because they modify sections.
             entriesSubscription = seasons
                     .getSelectionStream()
-                    .observeOn(Schedulers.mainThread())
-                    .switchMapWith(Optional.<Observer>absent(), (previous, page) ->
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .scan(Optional.<Observer>empty(), (previous, page) ->
                             RealmRxUtils.applyOptionalOrElse(page, r -> {
                                 VideoEntriesModel entriesModel = new VideoEntriesModel(r);
                                 VideoEntriesSection.DetailedEntryAdapter adapter = new VideoEntriesSection.DetailedEntryAdapter(context, getLifecycle());
@@ -523,7 +524,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
         boolean resultFound = false;
 
         // Use the locally stored related rack when available.
-        if(!DeviceUtils.isOfflineMode()) {
+        if(!DeviceUtils.isConnected()) {
             try(Realm realm = AppGraph.getInstance().getTracker()) {
                 // For show id 42 the key is "racks/shows/related/42".
                 Rack rack = realm
@@ -533,14 +534,14 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
 
                 if(rack != null) {
                     // Each load takes a fresh request id from nextRequestId().
-                    new RackCallback(nextRequestId()).onSuccess(rack, 200);
+                    new RackPageCallback(nextRequestId()).onSuccess(rack, 200);
                     resultFound = true;
                 }
             }
         }
 
-        if(DeviceUtils.isOfflineMode() || !resultFound) {
-            PageLoader2.loadShowById(show.getId(), new ShowLoadCallback(this, nextRequestId(), show));
+        if(DeviceUtils.isConnected() || !resultFound) {
+            PageLoader.loadPage("racks/shows/related/{id}".replace("{id}", String.valueOf(show.getId())), new ShowLoadCallback(this, nextRequestId(), show));
         }
     }
 

@@ -28,13 +28,13 @@ import unnamed.ErrorLogger;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.LifecycleRegistry;
-import unnamed.MenuItemModel;
-import unnamed.MenuItemStyle;
+import androidx.lifecycle.LifecycleRegistry;
+import unnamed.MenuNode;
+import unnamed.MenuItemViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.PageCallback;
 import unnamed.R;
@@ -50,7 +50,7 @@ import unnamed.UserProfile;
 import androidx.lifecycle.ViewModel;
 
 public class MainViewModel
-	extends ViewModel
+	extends BaseViewModel
 	implements LifecycleOwner, LifecycleObserver
 {
 
@@ -97,30 +97,30 @@ public class MainViewModel
 
 		// Rebuild the sections on authentication and subscription state transitions
 		// and every hour.
-		statusDisposable = Observable.l0(
+		statusDisposable = Flowable.combineLatest(
 											   SubscriptionResult.observeAccount()
-																 .O3(
-																	 (account) -> RealmRxUtils.mapOrDefault(
+																 .map(
+																	 (account) -> RealmRxUtils.applyOptionalOrElse(
 																		 account,
 																		 (candidate) -> (candidate instanceof UserProfile) ? (UserProfile) candidate : null,
 																		 RealmRxUtils.getNullSupplier()
 																	 )
 																 )
-																 .O3(
-																	 (user) -> RealmRxUtils.mapOrDefault(
+																 .map(
+																	 (user) -> RealmRxUtils.applyOptionalOrElse(
 																		 user,
 																		 (candidate) -> (candidate.getId() + "-" + (candidate.hasRole("subscriber") ? "subscriber" : "user")),
 																		 RealmRxUtils.getNullSupplier()
 																	 )
 																 )
-																 .U1(),
-											   Observable.r3(0L, 1L, TimeUnit.HOURS)
-														 .D4(),
+																 .distinctUntilChanged(),
+											   Flowable.interval(0L, 1L, TimeUnit.HOURS)
+														 .onBackpressureLatest(),
 											   (status, tick) -> status
 		)
-									 .B1(500L, TimeUnit.MILLISECONDS)
-									 .p4(AndroidSchedulers.mainThread())
-									 .k6(
+									 .debounce(500L, TimeUnit.MILLISECONDS)
+									 .observeOn(AndroidSchedulers.mainThread())
+									 .subscribe(
 										 (signal) -> {
 											 // Build up menu sections
 											 populateSections();
@@ -136,7 +136,7 @@ public class MainViewModel
 
 		sectionState.reset();
 
-		disposables.reset();
+		disposables.unbind();
 		if (subscriberDisposable != null)
 		{
 			subscriberDisposable.dispose();
@@ -159,7 +159,7 @@ public class MainViewModel
 		clearSections();
 
 		// Build up profile section
-		sections.put(0, new IdentitySection(getApp(), getLifecycle(), AccountApi.getActiveSession()));
+		sections.put(0, new IdentitySection(getApplication(), getLifecycle(), AccountApi.getActiveSession()));
 
 		// Generate category menu items and add these asynchronously
 		loadCategorySections();
@@ -171,8 +171,8 @@ public class MainViewModel
 
 	public void buildMenuSections(boolean signedIn)
 	{
-		Application context = getApp();
-		Resources resources = dataSource.getResources3();
+		Application context = getApplication();
+		Resources resources = dataSource.getResources();
 		int sectionIndex = 4;
 		Router router = getRouter();
 
@@ -193,13 +193,13 @@ public class MainViewModel
 			RouteData offline = router.matchRoute("Application_offline_shows", null);
 			if (offline != null)
 			{
-				List<MenuItemModel> offlineMenu = new ArrayList<>();
+				List<MenuNode> offlineMenu = new ArrayList<>();
 
-				MenuItemModel offlineItem = new MenuItemModel();
+				MenuNode offlineItem = new MenuNode();
 				offlineMenu.add(offlineItem);
 				offlineItem.setTitle(resources.getString(R.string.calneria_list_menu_item_offline_videos));
 				Action action = new Action();
-				action.setUri(offline.uri);
+				action.setUrl(offline.uri);
 				offlineItem.setAction(action);
 
 				offlineSection = new MenuItemSection(
@@ -220,8 +220,8 @@ public class MainViewModel
 			}
 		}
 
-		List<MenuItemModel> menu = new ArrayList<>();
-		MenuItemModel premiumModel = null;
+		List<MenuNode> menu = new ArrayList<>();
+		MenuNode premiumModel = null;
 
 		UserProfile profile = AccountApi.getActiveAccount();
 
@@ -231,11 +231,11 @@ public class MainViewModel
 			RouteData subscribe = router.matchRoute("Subscriptions_subscribe", null);
 			if (subscribe != null)
 			{
-				premiumModel = new MenuItemModel();
+				premiumModel = new MenuNode();
 				menu.add(premiumModel);
 				premiumModel.setTitle(resources.getString(R.string.calneria_list_menu_item_subscription));
 				Action action = new Action();
-				action.setUri(subscribe.uri);
+				action.setUrl(subscribe.uri);
 				premiumModel.setAction(action);
 
 				// Drop the subscribe item once the user becomes a subscriber
@@ -244,29 +244,29 @@ public class MainViewModel
 					if (subscriberDisposable != null)
 						subscriberDisposable.dispose();
 					subscriberDisposable = SubscriptionResult.observeAccount()
-															 .O3(
-																 (account) -> RealmRxUtils.mapOrDefault(
+															 .map(
+																 (account) -> RealmRxUtils.applyOptionalOrElse(
 																	 account,
 																	 (candidate) -> (candidate instanceof UserProfile) ? (UserProfile) candidate : null,
 																	 RealmRxUtils.getNullSupplier()
 																 )
 															 )
-															 .r2(RealmRxUtils::hasValidValue)
-															 .O3(
+															 .filter(RealmRxUtils::hasValidValue)
+															 .map(
 																 (user) -> RealmRxUtils.applyOrElse(
 																	 user,
 																	 (candidate) -> candidate.hasRole("subscriber"),
 																	 RealmRxUtils.getFalseSupplier()
 																 )
 															 )
-															 .r2((top) -> top)
-															 .U1()
-															 .k6(
+															 .filter((top) -> top)
+															 .distinctUntilChanged()
+															 .subscribe(
 																 (subscriber) -> {
 																	 // Update the state of the premium menu item
 																	 if (subscriber && menu.size() > 0)
 																		 menu.remove(0);
-																	 sectionCount.m(sections.size());
+																	 sectionCount.postValue(sections.size());
 																 },
 																 (e) -> ErrorLogger.log(e, MainViewModel.class.getCanonicalName())
 															 );
@@ -279,11 +279,11 @@ public class MainViewModel
 			RouteData settings = router.matchRoute("Accounts_profile", null);
 			if (settings != null)
 			{
-				MenuItemModel settingsItem = new MenuItemModel();
+				MenuNode settingsItem = new MenuNode();
 				menu.add(settingsItem);
 				settingsItem.setTitle(resources.getString(R.string.calneria_list_menu_item_account_settings));
 				Action action = new Action();
-				action.setUri(settings.uri);
+				action.setUrl(settings.uri);
 				settingsItem.setAction(action);
 			}
 		}
@@ -292,11 +292,11 @@ public class MainViewModel
 		RouteData feedback = router.matchRoute("Feedback_sendFeedback", null);
 		if (feedback != null)
 		{
-			MenuItemModel feedbackItem = new MenuItemModel();
+			MenuNode feedbackItem = new MenuNode();
 			menu.add(feedbackItem);
 			feedbackItem.setTitle(resources.getString(R.string.calneria_list_menu_item_feedback));
 			Action action = new Action();
-			action.setUri(feedback.uri);
+			action.setUrl(feedback.uri);
 			feedbackItem.setAction(action);
 		}
 
@@ -304,11 +304,11 @@ public class MainViewModel
 		RouteData about = router.matchRoute("Application_about", null);
 		if (about != null)
 		{
-			MenuItemModel aboutItem = new MenuItemModel();
+			MenuNode aboutItem = new MenuNode();
 			menu.add(aboutItem);
 			aboutItem.setTitle(resources.getString(R.string.calneria_list_menu_item_about));
 			Action action = new Action();
-			action.setUri(about.uri);
+			action.setUrl(about.uri);
 			aboutItem.setAction(action);
 		}
 
@@ -317,11 +317,11 @@ public class MainViewModel
 		RouteData logout = router.matchRoute(signedIn ? "Accounts_logout" : "Application_firstvisit", null);
 		if (logout != null)
 		{
-			MenuItemModel logoutItem = new MenuItemModel();
+			MenuNode logoutItem = new MenuNode();
 			menu.add(logoutItem);
 			logoutItem.setTitle(resources.getString((profile != null) ? R.string.calneria_list_menu_item_logout : R.string.calneria_list_menu_item_login_signup));
 			Action action = new Action();
-			action.setUri(logout.uri);
+			action.setUrl(logout.uri);
 			logoutItem.setAction(action);
 		}
 
@@ -331,13 +331,13 @@ public class MainViewModel
 		// Make the premium menu item appear different.
 		if (premiumModel != null)
 		{
-			MenuItemStyle premiumStyle = new MenuItemStyle(premiumModel);
+			MenuItemViewModel premiumStyle = new MenuItemViewModel(premiumModel);
 			premiumStyle.setColor(resources.getColor(R.color.calneria_premium_solid));
 			menuSection.putMenu(premiumModel, premiumStyle);
 		}
 		sections.put(++sectionIndex, menuSection);
 
-		sectionCount.m(sections.size());
+		sectionCount.postValue(sections.size());
 	}
 
 	public void loadCategorySections()
@@ -350,12 +350,12 @@ public class MainViewModel
 					if (page == null)
 						return;
 
-					List<MenuItemModel> menu = page.getItems();
-					List<MenuItemModel> supported = new ArrayList<>();
+					List<MenuNode> menu = page.getItems();
+					List<MenuNode> supported = new ArrayList<>();
 
 					if (menu != null)
 					{
-						for (MenuItemModel item : menu)
+						for (MenuNode item : menu)
 						{
 							Action action = item.getAction();
 							if (action != null)
@@ -382,9 +382,9 @@ public class MainViewModel
 						}
 					}
 
-					sections.put(3, new MenuItemSection(getApp(), getLifecycle(), getDataSourceOf().getHolder(), supported));
+					sections.put(3, new MenuItemSection(getApplication(), getLifecycle(), getDataSourceOf().getHolder(), supported));
 
-					sectionCount.m(sections.size());
+					sectionCount.postValue(sections.size());
 				}
 
 				@Override
@@ -452,7 +452,7 @@ public class MainViewModel
 			if (section != null)
 				section.invoke();
 			sit.remove();
-			sectionCount.m(sections.size());
+			sectionCount.postValue(sections.size());
 		}
 	}
 

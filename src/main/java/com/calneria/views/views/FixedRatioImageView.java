@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.util.WeakHashMap;
 
 import unnamed.R;
-import unnamed.m1;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Keeps one side at a fixed ratio of the other when ratio is above 0, then scales the drawable
@@ -21,8 +21,8 @@ import unnamed.m1;
 public class FixedRatioImageView extends AppCompatImageView {
 	public static final int DIMENSION_HEIGHT       = 0;
 	public static final int DIMENSION_WIDTH        = 1;
-	@m1 public static final int DIMENSION_HEIGHT_MODE = 0;
-	@m1 public static final int DIMENSION_WIDTH_MODE  = 1;
+	@VisibleForTesting public static final int DIMENSION_HEIGHT_MODE = 0;
+	@VisibleForTesting public static final int DIMENSION_WIDTH_MODE  = 1;
 
 	/**
 	 * The order here sets the indices readAttributes reads: 0 is ratio, 1 is the affected

@@ -120,9 +120,9 @@ public class LoginSignupView extends FrameLayout {
 				R.layout.calneria_view_login, container, false);
 		LoginBindingBase binding  = this.loginBinding;
 		View loginView = binding.getRoot();
-		binding.setLoginViewModel(loginViewModel);
+		binding.setViewModel(loginViewModel);
 		// plans may still be null here. setPlans rebinds it later.
-		binding.setPlans(this.plans);
+		binding.setSignupState(this.plans);
 		return loginView;
 	}
 
@@ -182,7 +182,7 @@ public class LoginSignupView extends FrameLayout {
 				loginViewModel.notifyClickListener(view);
 			}
 		});
-		binding.setLoginViewModel(loginViewModel);
+		binding.setWelcomeModel(loginViewModel);
 		return binding.getRoot();
 	}
 
@@ -353,7 +353,7 @@ public class LoginSignupView extends FrameLayout {
 
 	@Override
 	public void onDetachedFromWindow() {
-		this.imageSwitcherViewModel.dispose();
+		this.imageSwitcherViewModel.unbind();
 		this.loginViewModel.unbind();
 		super.onDetachedFromWindow();
 	}
@@ -409,7 +409,7 @@ public class LoginSignupView extends FrameLayout {
 		this.plans = subscriptionPlansViewModel;
 		LoginBindingBase binding = this.loginBinding;
 		if (binding != null) {
-			binding.setPlans(this.plans);
+			binding.setSignupState(this.plans);
 		}
 	}
 

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calneria.views.sectionadapters.ShelfSection;
+import android.util.SparseIntArray;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of the calneria_list_item_shelf layout (layout folder) for ShelfItemBinding. It maps the views the base names by id and keeps
+ * the variables that callers set; the layout binds no expressions of its own.
+ */
+public class CalneriaListItemShelfBinding extends ShelfItemBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
+    public CalneriaListItemShelfBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private CalneriaListItemShelfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        setRootTag(root);
+    }
+
+    @Override
+    public void setHolder(@Nullable RecyclerView.ViewHolder holder) {
+        this.holder = holder;
+        requestRebind();
+    }
+
+    @Override
+    public void setItem(@Nullable ShelfHeaderViewModel item) {
+        this.item = item;
+        requestRebind();
+    }
+
+    @Override
+    public void setSection(@Nullable ShelfSection section) {
+        this.section = section;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (CodeTable.holder == variableId) {
+            setHolder((RecyclerView.ViewHolder) variable);
+            return true;
+        }
+        if (CodeTable.item == variableId) {
+            setItem((ShelfHeaderViewModel) variable);
+            return true;
+        }
+        if (CodeTable.section == variableId) {
+            setSection((ShelfSection) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+/**
+ * Service locator of the cast data model: every caller shares one MediaPlayer for the process,
+ * created on first use from the application context.
+ */
+public final class ViewFactory {
+
+    private static MediaPlayer castDataModel;
+
+    private ViewFactory() {
+    }
+
+    @NonNull
+    public static synchronized MediaPlayer getInstance(@NonNull Context context) {
+        if (castDataModel == null) {
+            castDataModel = new MediaPlayer(context.getApplicationContext());
+        }
+        return castDataModel;
+    }
+
+    @NonNull
+    public static MediaPlayer getCastDataModel(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    @NonNull
+    public static MediaPlayer getComponent(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    @NonNull
+    public static MediaPlayer getCasting(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    @NonNull
+    public static MediaPlayer from(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    @NonNull
+    public static MediaPlayer create(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    @NonNull
+    public static MediaPlayer createCastModel(@NonNull Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * The main screen's download and cast controller: it follows the cast session in the sliding
+     * panel and hands the activity's playback settings to player routes.
+     */
+    public interface Controller {
+        /** Brings the panel in step with the cast session. */
+        void refresh();
+
+        /** Called for the player's result code 103. */
+        void handleResult();
+
+        /** True when the controller used the back key. */
+        boolean onBackPressed();
+
+        void onCreateOptionsMenu(@NonNull Activity activity, @NonNull MenuInflater inflater, @NonNull Menu menu);
+
+        void onPrepareOptionsMenu(@NonNull Menu menu);
+
+        boolean onKeyDown(int keyCode, @Nullable KeyEvent event);
+
+        void destroy();
+
+        /** The activity's playback settings, null until the player has built them. */
+        @Nullable
+        PlaybackConfig getPlaybackConfig();
+    }
+
+    @NonNull
+    public static Controller createController(@NonNull FragmentActivity activity,
+                                              @Nullable SlidingUpPanelLayout host,
+                                              @Nullable SlidingPanelViewModel options) {
+        return new PanelController(activity, host, options);
+    }
+
+    /**
+     * The panel shows while a cast session is active and is hidden otherwise; back collapses an
+     * expanded panel.
+     */
+    public static class PanelController implements Controller {
+        @Nullable
+        public FragmentActivity activity;
+        @Nullable
+        public SlidingUpPanelLayout host;
+        @Nullable
+        public SlidingPanelViewModel options;
+
+        public PanelController(@NonNull FragmentActivity activity, @Nullable SlidingUpPanelLayout host,
+                               @Nullable SlidingPanelViewModel options) {
+            this.activity = activity;
+            this.host = host;
+            this.options = options;
+        }
+
+        @Override
+        public void refresh() {
+            if (activity == null || options == null) {
+                return;
+            }
+            options.setPanelVisibility(getInstance(activity).isSessionActive() ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void handleResult() {
+            refresh();
+        }
+
+        @Override
+        public boolean onBackPressed() {
+            if (host != null && host.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+                host.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public void onCreateOptionsMenu(@NonNull Activity activity, @NonNull MenuInflater inflater, @NonNull Menu menu) {
+        }
+
+        @Override
+        public void onPrepareOptionsMenu(@NonNull Menu menu) {
+        }
+
+        @Override
+        public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
+            return false;
+        }
+
+        @Override
+        public void destroy() {
+            activity = null;
+            host = null;
+            options = null;
+        }
+
+        @Nullable
+        @Override
+        public PlaybackConfig getPlaybackConfig() {
+            if (activity == null) {
+                return null;
+            }
+            return ViewModelProviders.of(activity, new ActivityViewModelFactory(activity))
+                    .get(PlayerPrefs.PlayerViewModel.class).getPlayer();
+        }
+    }
+}
