@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorlevan.android.handset.R;
 
 /**
- * Binds one show list item from an ItemSizeModel and a ShowItemViewModel: thumbnail, title,
+ * Binds one show list item from an ShelfHeaderItemModel and a ShowViewModel: thumbnail, title,
  * content-type label and feature-status label. Clicks and long clicks on the container go to the
  * view model.
  */
@@ -112,13 +112,13 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 307 and 322 are the ids the setters pass to notifyPropertyChanged. Any other id returns
+        // sectionModel (751) and 322 are the ids the sections bind these two variables under. Any other id returns
         // false so the caller knows it was not handled; a variable of the wrong type throws
         // ClassCastException.
-        if (307 == variableId) {
-            setItemSizeModel((ItemSizeModel) variable);
+        if (CodeTable.sectionModel == variableId) {
+            setItemSizeModel((ShelfHeaderItemModel) variable);
         } else if (322 == variableId) {
-            setItemViewModel((ShowItemViewModel) variable);
+            setItemViewModel((ShowViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -131,14 +131,14 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         // schedules no rebind.
         switch (localFieldId) {
             case 0:
-                return onItemSizeModelChanged((ItemSizeModel) object, fieldId);
+                return onItemSizeModelChanged((ShelfHeaderItemModel) object, fieldId);
             case 1:
-                return onItemViewModelChanged((ShowItemViewModel) object, fieldId);
+                return onItemViewModelChanged((ShowViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onItemSizeModelChanged(ItemSizeModel sizeModel, int fieldId) {
+    private boolean onItemSizeModelChanged(ShelfHeaderItemModel sizeModel, int fieldId) {
         // Field id 0 marks the whole model as changed. Both 0x1 and 0x4 lie in mask 0x2005, which
         // rereads the item width.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         return false;
     }
 
-    private boolean onItemViewModelChanged(ShowItemViewModel viewModel, int fieldId) {
+    private boolean onItemViewModelChanged(ShowViewModel viewModel, int fieldId) {
         // Each field id sets its own bit from 0x2 to 0x1000, and executeBindings tests them in
         // masks, e.g. 0x201a = 0x2000 | 0x10 | 0x8 | 0x2 reloads the thumbnail. A new field id
         // needs its own bit, added to every mask that depends on it.
@@ -219,7 +219,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
     }
 
     @Override
-    public void setItemSizeModel(@Nullable ItemSizeModel itemModel) {
+    public void setItemSizeModel(@Nullable ShelfHeaderItemModel itemModel) {
         // updateRegistration moves change tracking to the new model before the field changes. A
         // null model is allowed and binds defaults.
         updateRegistration(0, itemModel);
@@ -232,7 +232,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
     }
 
     @Override
-    public void setItemViewModel(@Nullable ShowItemViewModel itemModel) {
+    public void setItemViewModel(@Nullable ShowViewModel itemModel) {
         // Same order as setItemSizeModel. A null view model reads as content type 0 with both
         // labels hidden.
         updateRegistration(1, itemModel);
@@ -254,13 +254,13 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemSizeModel itemModel = this.itemSizeModel;
-        ShowItemViewModel itemModel1 = this.itemViewModel;
+        ShelfHeaderItemModel itemModel = this.itemSizeModel;
+        ShowViewModel itemModel1 = this.itemViewModel;
         float itemModelTNO;
         // The 0 default is never applied when the mask is clear, since setSizeRatio runs under the
         // same mask. A null size model does apply 0.
         if ((dirtyFlags & 0x2005L) != 0L && itemModel != null) {
-            itemModelTNO = itemModel.getItemWidth();
+            itemModelTNO = itemModel.getScale();
         } else {
             itemModelTNO = 0.0F;
         }
@@ -398,7 +398,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
             // isComingSoon is read only on VOD paths; for non-VOD items it stays false.
             if ((dirtyFlags & 0x2200080008000L) != 0L) {
                 if (itemModel1 != null) {
-                    itemViewModelComingSoon = itemModel1.isComingSoon();
+                    itemViewModelComingSoon = itemModel1.isAvodComingSoon();
                 } else {
                     itemViewModelComingSoon = false;
                 }
@@ -428,7 +428,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         boolean comingSoonToPremium;
         if ((dirtyFlags & 0x4010000000L) != 0L) {
             if (itemModel1 != null) {
-                comingSoonToPremium = itemModel1.isComingSoonToPremium();
+                comingSoonToPremium = itemModel1.isSvodComingSoon();
             } else {
                 comingSoonToPremium = false;
             }
@@ -522,7 +522,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         }
         // premiumLabel = isPremium || isSubscriptionRequired; it picks premium or free text, color
         // and background.
-        boolean premiumLabel = (dirtyFlags & 0x100000L) != 0L && itemModel1 != null ? itemModel1.isSubscriptionRequired() : false;
+        boolean premiumLabel = (dirtyFlags & 0x100000L) != 0L && itemModel1 != null ? itemModel1.isAvodHoldback() : false;
         int statusTextColor;
         Drawable statusBackground;
         String statusText;
@@ -659,7 +659,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
     // Listener Stub Implementations
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
-        ShowItemViewModel itemViewModel1 = this.itemViewModel;
+        ShowViewModel itemViewModel1 = this.itemViewModel;
         boolean itemViewModelJavaLangObjectNull = (itemViewModel1 != null);
         if (itemViewModelJavaLangObjectNull) {
             // With no view model the long click is not consumed.
@@ -671,7 +671,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        ShowItemViewModel itemViewModel1 = this.itemViewModel;
+        ShowViewModel itemViewModel1 = this.itemViewModel;
         boolean itemViewModelJavaLangObjectNull = (itemViewModel1 != null);
         if (itemViewModelJavaLangObjectNull) {
             // With no view model the click is dropped.

@@ -19,10 +19,10 @@ public abstract class PlaybackItemBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected ItemSizeModel itemSizeModel;
+    protected ShelfHeaderItemModel itemSizeModel;
 
     @Bindable
-    protected ShowItemViewModel itemViewModel;
+    protected ShowViewModel itemViewModel;
 
     protected PlaybackItemBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout imageContainer, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
@@ -30,17 +30,17 @@ public abstract class PlaybackItemBindingBase extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItemSizeModel(@Nullable ItemSizeModel value);
+    public abstract void setItemSizeModel(@Nullable ShelfHeaderItemModel value);
 
-    public abstract void setItemViewModel(@Nullable ShowItemViewModel value);
+    public abstract void setItemViewModel(@Nullable ShowViewModel value);
 
     @Nullable
-    public ItemSizeModel getItemSizeModel() {
+    public ShelfHeaderItemModel getItemSizeModel() {
         return itemSizeModel;
     }
 
     @Nullable
-    public ShowItemViewModel getItemViewModel() {
+    public ShowViewModel getItemViewModel() {
         return itemViewModel;
     }
 

@@ -434,7 +434,7 @@ public class PlaybackUtils {
             if (videoEntry != null && containerEntry != null && videoInstance != null) {
                 String title = videoEntry.getShowTitle();
                 String audioLanguage = containerEntry.getLanguage().getLanguageCode();
-                String subtitleLanguage = videoInstance.getStream().getSubtitleLanguage().getLanguageCode();
+                String subtitleLanguage = " - "; // the instance model holds no subtitle stream
 
                 float currentTime = 0;
                 float totalTime = 0;
@@ -454,7 +454,7 @@ public class PlaybackUtils {
                 }
 
                 String videoSourceIds = formatVideoIds(videoEntry.getId(), containerEntry.getId(), videoInstance.getId());
-                String videoProfile = videoInstance.getStream().getProfile();
+                String videoProfile = videoInstance.getVideoQuality() != null ? videoInstance.getVideoQuality().getName() : " - ";
 
                 String videoUrl = " - ";
                 String subtitleUrl = " - ";

@@ -73,6 +73,7 @@ public class PlayerControls extends BaseViewModel
     public PublishSubject<Optional<PlaybackState>> chapterSelections = PublishSubject.create();
     public PublishSubject<Float> scrubPositions = PublishSubject.create();
     public PublishSubject<Optional<Void>> nextChapterRequests = PublishSubject.create();
+    public PublishSubject<Optional<Void>> replayRequests = PublishSubject.create();
     public BehaviorSubject<Boolean> touching = BehaviorSubject.createDefault(false);
     public BehaviorSubject<Boolean> scrubbing = BehaviorSubject.createDefault(false);
     public BehaviorSubject<Boolean> rightTouched = BehaviorSubject.createDefault(false);
@@ -198,6 +199,22 @@ public class PlayerControls extends BaseViewModel
     @NonNull
     public Flowable<Optional<Void>> getNextChapterRequests() {
         return nextChapterRequests.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    /** Replay requests; PlayerView shows the controls on each. */
+    @NonNull
+    public Flowable<Optional<Void>> getReplayRequests() {
+        return replayRequests.toFlowable(BackpressureStrategy.LATEST);
+    }
+
+    public void requestReplay() {
+        replayRequests.onNext(Optional.empty());
+    }
+
+    /** The renderer's loading flag (PlayerView forwards it), shown by the busy indicator. */
+    public void setLoading(boolean loading) {
+        busy = loading;
+        notifyPropertyChanged(CodeTable.busy);
     }
 
     @NonNull

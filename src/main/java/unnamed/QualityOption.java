@@ -17,4 +17,19 @@ public class QualityOption {
         this.selected = selected;
         this.enabled = enabled;
     }
+
+    /**
+     * The renderer's quality levels as menu rows: the id is the level's height (the selected level
+     * is stored as a height; -1 is auto), a level not allowed for the account is disabled.
+     */
+    public static java.util.List<QualityOption> fromLevels(@androidx.annotation.Nullable java.util.List<VideoLevel> levels) {
+        if (levels == null) {
+            return null;
+        }
+        java.util.List<QualityOption> options = new java.util.ArrayList<>(levels.size());
+        for (VideoLevel level : levels) {
+            options.add(new QualityOption(level.height, level.label, level.selected, level.allowed));
+        }
+        return options;
+    }
 }

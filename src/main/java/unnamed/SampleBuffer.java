@@ -87,6 +87,48 @@ public class SampleBuffer extends BaseViewModel {
 
   public Listener listener;
 
+  // the playing stream's figures for the issue report (PlaybackUtils); no renderer measures them yet
+  public String videoUrl = " - ";
+  public String subtitleUrl = " - ";
+  public String profile = "";
+  public long estimatedDownload;
+  public long downloadTime;
+  public long contentLength;
+  public String estimatedDuration = " - ";
+  public String subtitleLanguageCode = " - ";
+
+  public String getVideoUrl() {
+    return videoUrl;
+  }
+
+  public String getSubtitleUrl() {
+    return subtitleUrl;
+  }
+
+  public String getProfile() {
+    return profile;
+  }
+
+  public long getEstimatedDownload() {
+    return estimatedDownload;
+  }
+
+  public long getDownloadTime() {
+    return downloadTime;
+  }
+
+  public long getContentLength() {
+    return contentLength;
+  }
+
+  public String getEstimatedDuration() {
+    return estimatedDuration;
+  }
+
+  public String getSubtitleLanguageCode() {
+    return subtitleLanguageCode;
+  }
+
   public void setScript(String script) {
     this.script = script;
     notifyPropertyChanged(CodeTable.script);

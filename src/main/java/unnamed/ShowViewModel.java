@@ -2003,4 +2003,9 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     public boolean isComingSoon() {
         return isSvodComingSoon() || isAvodComingSoon();
     }
+
+    /** A tap on the show's tile opens the show. */
+    public void onItemClick(Context context) {
+        openShow(context);
+    }
 }

@@ -5,6 +5,11 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.disposables.Disposable;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -49,7 +54,7 @@ public class VideoControlsPresenter implements VideoControls {
     //-------------------------------------------------------------------
     public PlaybackConfig listener;
 
-    public VideoControlsCastBinding castView;
+    public ViewVideoControlsCastBinding castView;
 
     public VideoPlayerPresenter player;
 
@@ -64,7 +69,7 @@ public class VideoControlsPresenter implements VideoControls {
     // Constructors
     //-------------------------------------------------------------------
     public VideoControlsPresenter() {
-        // Each surface stream keeps its own subscription so dispose() can release it. Errors are
+        // Each surface stream keeps its own subscription so release() can dispose it. Errors are
         // logged under this class name.
         controls = new PlayerControls();
         menuSubscription = controls.getLeftSurfaceEvents().subscribe(this::showControlsMenu, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
@@ -73,7 +78,7 @@ public class VideoControlsPresenter implements VideoControls {
         deviceConnectSubscription = controls.getOverlaySurfaceEvents().subscribe(this::showDeviceConnectModal, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
     }
 
-    public void setCastItem(@NonNull CastDataModel model) {
+    public void setCastItem(@NonNull MediaPlayer model) {
         castView.setCastModel(model);
     }
 
@@ -82,9 +87,9 @@ public class VideoControlsPresenter implements VideoControls {
     //-------------------------------------------------------------------
 
     @Override
-    public void dispose() {
+    public void release() {
         // Disposes the controls and every subscription taken in the constructor.
-        controls.dispose();
+        controls.unbind();
         menuSubscription.dispose();
         audioSubscription.dispose();
         qualitySubscription.dispose();
@@ -92,11 +97,11 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public boolean canCast(@NonNull Context context) {
+    public boolean enterPictureInPicture(@NonNull Context context) {
         return false;
     }
 
-    public CastDataModel getCastSession() {
+    public MediaPlayer getCastSession() {
         return castView.getCastModel();
     }
 
@@ -105,12 +110,12 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public void onSessionChanged(SampleBuffer buffer) {
+    public void setCaptions(SampleBuffer buffer) {
         //noop
     }
 
     @Override
-    public void onPause() {
+    public void cancelHide() {
 
     }
 
@@ -119,15 +124,15 @@ public class VideoControlsPresenter implements VideoControls {
      * opens, and an unknown id returns false.
      */
     private void showControlsMenu(@NonNull View v) {
-        final PopupMenuHelper menu = new PopupMenuHelper(v.getContext(), v, Gravity.TOP | Gravity.END);
+        final PopupMenu menu = new PopupMenu(v.getContext(), v, Gravity.TOP | Gravity.END);
         menu.inflate(R.menu.calneria_view_video_controls_menu);
         menu.setOnMenuItemClickListener(menuItem -> {
             int itemId = menuItem.getItemId();
             if (itemId == R.id.calneria_view_video_controls_menu_audio) {
-                return showAudioModal(v.getContext());
+                return showAudioDialog(v.getContext());
             }
             if (itemId == R.id.calneria_view_video_controls_menu_quality) {
-                return showQualityModal(v.getContext());
+                return showQualityDialog(v.getContext());
             }
             if (itemId == R.id.calneria_view_video_controls_menu_share) {
                 return shareVideo(v.getContext());
@@ -138,13 +143,13 @@ public class VideoControlsPresenter implements VideoControls {
             return false;
         });
         // The quality item is hidden when there are no tracks, null or empty. That is the same
-        // case in which showQualityModal returns false.
+        // case in which showQualityDialog returns false.
         MenuItem menuItem = menu.getMenu().findItem(R.id.calneria_view_video_controls_menu_quality);
         if (menuItem != null) {
-            @Nullable List<QualityOption> entries = getControls().getTracks();
+            @Nullable List<QualityOption> entries = getLayout().getTracks();
             menuItem.setVisible(entries != null && entries.size() > 0);
         }
-        PopupMenuHelper.OnDismissListener dismissListener = menu1 -> {
+        PopupMenu.OnDismissListener dismissListener = menu1 -> {
             controls.getPlaybackState();
         };
         menu.setOnDismissListener(dismissListener);
@@ -158,11 +163,11 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     public boolean onAudioMenuClick(@NonNull View view) {
-        return showAudioModal(view.getContext());
+        return showAudioDialog(view.getContext());
     }
 
     public boolean onQualityMenuClick(@NonNull View view) {
-        return showQualityModal(view.getContext());
+        return showQualityDialog(view.getContext());
     }
 
     @Override
@@ -171,24 +176,24 @@ public class VideoControlsPresenter implements VideoControls {
 
         castView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calneria_view_video_controls_cast, parent, false);
         castView.bindControls(controls);
-        castView.setCastModel(ViewFactory.createCastModel(context));
+        castView.setCastModel(ViewFactory.getCastDataModel(context));
 
         return castView.getRoot();
     }
 
     @Override
-    public void setListener(@NonNull PlaybackConfig listener) {
+    public void setConfig(@NonNull PlaybackConfig listener) {
         this.listener = listener;
     }
 
     @Override
-    public void setPlayer(@NonNull VideoPlayerPresenter player) {
+    public void setPlaylist(@NonNull VideoPlayerPresenter player) {
         castView.setPlayer(player);
         this.player = player;
     }
 
     @Override
-    public void setPlaybackInfo(@NonNull AdViewModel model) {
+    public void setViewModel(@NonNull AdViewModel model) {
         castView.setPlaybackInfo(model);
     }
 
@@ -198,28 +203,28 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public void showControlsIfHidden() {
+    public void show(@NonNull Context context) {
         if (!controls.isControlsVisible()) {
             controls.toggleControls();
         }
     }
 
     @Override
-    public void hideControlsIfVisible() {
+    public void dismiss() {
         if (controls.isControlsVisible()) {
             controls.toggleControls();
         }
     }
 
     @Override
-    public void hideControls() {
+    public void hide() {
         // Toggles unconditionally, so calling this while the controls are hidden shows them.
-        // hideControlsIfVisible only ever hides.
+        // dismiss only ever hides.
         controls.toggleControls();
     }
 
     @Override
-    public boolean showMatureModal(@NonNull Context context) {
+    public boolean showMatureDialog(@NonNull Context context) {
 
         // Needs both a host activity and a player, and returns false otherwise.
         FragmentActivity host = ComponentResolver.findActivity(context);
@@ -230,45 +235,45 @@ public class VideoControlsPresenter implements VideoControls {
         // Reuses a modal already registered under the tag, so a repeated call does not add a
         // second dialog.
         Fragment existingMatureModal = host.getSupportFragmentManager().findFragmentByTag(TAG_MATURE_MODAL);
-        MatureModal matureModal = null;
-        if (existingMatureModal instanceof MatureModal) {
-            matureModal = (MatureModal) existingMatureModal;
+        MatureDialog matureModal = null;
+        if (existingMatureModal instanceof MatureDialog) {
+            matureModal = (MatureDialog) existingMatureModal;
         }
 
-        final boolean matureLocked = listener.isMatureLocked();
-        final boolean premiumLocked = listener.isPremiumLocked();
+        final boolean matureLocked = listener.isUserProfile();
+        final boolean premiumLocked = listener.isParentalLockEnabled();
         if (matureLocked && premiumLocked) {
-            return showMatureContent(context);
+            return showParentalLockDialog(context);
         }
         Disposable loadedSub = null;
         Disposable loginDisposable = null;
 
         if (matureLocked) {
             // While mature-locked, waits for the first loaded=true from the player, then clears
-            // the lock. Because of the filter, setMatureRestricted always receives true here.
+            // the lock. Because of the filter, setPinVerified always receives true here.
             loadedSub = player.observeLoaded()
                     .filter(b -> b)
                     .take(1)
                     .subscribe(b -> {
-                        listener.setMatureLocked(false);
-                        listener.setMatureRestricted(b);
+                        listener.setParentalLockEnabled(false);
+                        listener.setPinVerified(b);
                     }, (error) -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
         }
 
         if (matureModal == null) {
-            matureModal = new MatureModal();
+            matureModal = new MatureDialog();
         }
 
-        MatureModalPresenter matureModalPresenter = matureModal.getPresenter();
+        MatureController matureModalPresenter = matureModal.getController();
 
         if (!matureLocked) {
             // Only when not mature-locked. The first login request shows the overlay text and
             // closes the controls, and take(1) ignores later ones.
-            loginDisposable = matureModalPresenter.loginRequests()
+            loginDisposable = matureModalPresenter.observeLoginRequests()
                     .take(1)
                     .subscribe((o) -> {
                         controls.showOverlayText("login_requested");
-                        controls.setPlaybackState(ControlsState.CLOSED);
+                        controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
                     }, (error) -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
         }
 
@@ -281,7 +286,7 @@ public class VideoControlsPresenter implements VideoControls {
         // subscriptions exist. After that, no lock change or login handling fires for this modal.
         matureModal.setOnCancelListener((dialog) -> {
             controls.clearOverlayText();
-            controls.setPlaybackState(ControlsState.CLOSED);
+            controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
             if (subToUse != null) {
                 subToUse.dispose();
             }
@@ -290,8 +295,8 @@ public class VideoControlsPresenter implements VideoControls {
             }
 
         });
-        matureModalPresenter.setMatureLocked(matureLocked);
-        matureModal.setPlayer(player);
+        matureModalPresenter.setLoggedIn(matureLocked);
+        matureModal.setPresenter(player);
         // Back press and outside touch do not dismiss it.
         matureModal.setCancelable(false);
         try {
@@ -301,7 +306,7 @@ public class VideoControlsPresenter implements VideoControls {
                 matureModal.show(host.getSupportFragmentManager(), TAG_MATURE_MODAL);
             }
 
-            controls.setPlaybackState(ControlsState.DIALOG_OPEN);
+            controls.setPlaybackState(VideoControls.PlaybackState.DIALOG_OPEN);
             return true;
         } catch (IllegalStateException e) {
             return false;
@@ -309,7 +314,7 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public boolean showAudioModal(@NonNull Context context) {
+    public boolean showAudioDialog(@NonNull Context context) {
 
         FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
@@ -317,7 +322,7 @@ public class VideoControlsPresenter implements VideoControls {
         }
 
         // The audio choices come from the cast model, so createView must have run first.
-        final List<AudioOption> entries = getCastSession().getVideos();
+        final List<Subtitle> entries = getCastSession().getVideos();
 
         final ChoiceListDialog dialog = new ChoiceListDialog();
 
@@ -334,7 +339,7 @@ public class VideoControlsPresenter implements VideoControls {
             if (player != null) {
                 player.setStreamUrl(id);
             }
-            listener.setAudioLanguage(id);
+            listener.setLanguage(id);
             d.dismiss();
         });
 
@@ -343,7 +348,7 @@ public class VideoControlsPresenter implements VideoControls {
         if (entry == null) {
             return false;
         }
-        final Language currentLanguage = entry.getSelectedLanguage();
+        final Language currentLanguage = entry.getLanguage();
         // Row 0 is preselected when no entry is selected or the content entry has no selected
         // language.
         int deftlCheckedIndex = 0;
@@ -357,7 +362,7 @@ public class VideoControlsPresenter implements VideoControls {
         // Example: entries [available, unavailable, available and selected] give labels [name,
         // subscriber-only(name), name], disabled [1] and selected_item 2.
         for (int i = 0; i < entries.size(); i++) {
-            final AudioOption entry1 = entries.get(i);
+            final Subtitle entry1 = entries.get(i);
             final boolean enabled = entry1.isAvailable();
             final Language language = entry1.getLanguage();
             idItems[i] = language.getId();
@@ -377,7 +382,7 @@ public class VideoControlsPresenter implements VideoControls {
             disabledItems[i] = disabled.get(i);
         }
 
-        // These are the same keys showQualityModal writes for ChoiceListDialog.
+        // These are the same keys showQualityDialog writes for ChoiceListDialog.
         final Bundle bundle = new Bundle();
         bundle.putStringArray(key, enabledItems);
         bundle.putInt("selected_item", deftlCheckedIndex);
@@ -394,32 +399,32 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public boolean showSettingsModal(@NonNull Context context) {
+    public boolean showSettingsDialog(@NonNull Context context) {
         FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
 
-        final SettingsModal video_settings_modal = new SettingsModal();
+        final SettingsDialog video_settings_modal = new SettingsDialog();
         // On result, every player preference is re-read from PlayerPrefs rather than taken from
         // result. The gesture setting drives both the listener and horizontal swipe.
         video_settings_modal.setResultListener((dialog, result) -> {
 
-            listener.setAutoplay(PlayerPrefs.isAutoplayAllowed(context));
+            listener.setAutoplayAllowed(PlayerPrefs.isAutoplayAllowed(context));
             final boolean gestureAllowed = PlayerPrefs.isGestureAllowed(context);
-            listener.setGestureEnabled(gestureAllowed);
+            listener.setGestureAllowed(gestureAllowed);
             listener.setVideoScale(PlayerPrefs.getVideoScale(context));
             listener.setAdvancedDataShown(PlayerPrefs.isAdvancedDataShown(context));
             controls.setHorizontalSwipeEnabled(gestureAllowed);
             // Closes only if the state is still DIALOG_OPEN, so a state set in the meantime is
             // kept.
-            if (controls != null && controls.getPlaybackState() == ControlsState.DIALOG_OPEN) {
-                controls.setPlaybackState(ControlsState.CLOSED);
+            if (controls != null && controls.getPlaybackState() == VideoControls.PlaybackState.DIALOG_OPEN) {
+                controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
             }
         });
         video_settings_modal.show(host.getSupportFragmentManager(), TAG_SETTINGS_MODAL);
         // The result listener above undoes this.
-        controls.setPlaybackState(ControlsState.DIALOG_OPEN);
+        controls.setPlaybackState(VideoControls.PlaybackState.DIALOG_OPEN);
         return true;
     }
 
@@ -453,7 +458,7 @@ public class VideoControlsPresenter implements VideoControls {
             return false;
         }
 
-        ScreenRoute route = null;
+        RouteData route = null;
         FragmentActivity host = ComponentResolver.findActivity(context);
         if (host != null) {
             final Router router = ViewModelProviders.of(host).get(Router.class);
@@ -498,19 +503,19 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public boolean showMatureContent(@NonNull Context context) {
-        return showMatureModal(context);
+    public boolean showParentalLockDialog(@NonNull Context context) {
+        return showMatureDialog(context);
     }
 
     @Override
-    public boolean showQualityModal(@NonNull Context context) {
+    public boolean showQualityDialog(@NonNull Context context) {
         final FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
         }
         // A null or empty track list means there is nothing to choose, matching the hidden menu
         // item in showControlsMenu.
-        final List<QualityOption> entries = getControls().getTracks();
+        final List<QualityOption> entries = getLayout().getTracks();
         if (entries == null || entries.size() == 0) {
             return false;
         }
@@ -528,7 +533,7 @@ public class VideoControlsPresenter implements VideoControls {
             if (player != null) {
                 player.setRetryCount((int) itemId);
             }
-            listener.setQualityIndex((int) itemId);
+            listener.setHeight((int) itemId);
             d.dismiss();
         });
 
@@ -580,23 +585,23 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public void setCastCallback(CastCallback callback) {
+    public void setListener(VideoControls.Listener callback) {
 
     }
 
     @Override
     @NonNull
-    public PlayerControls getControls() {
+    public PlayerControls getLayout() {
         return controls;
     }
 
     @Override
-    public boolean canShowOverlay(Context context) {
+    public boolean showStillWatchingDialog(Context context) {
         return false;
     }
 
     @Override
-    public boolean showPremiumModal(@NonNull final Context context, boolean allowViewAd) {
+    public boolean showPremiumDialog(@NonNull final Context context, boolean allowViewAd) {
         FragmentActivity host = ComponentResolver.findActivity(context);
         if (host == null) {
             return false;
@@ -625,7 +630,7 @@ public class VideoControlsPresenter implements VideoControls {
         modal.setStyle(DialogFragment.STYLE_NORMAL, R.style.CalneriaTheme_DialogTheme);
 
         final Bundle arguments = new Bundle();
-        arguments.putString("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_WEB_URL", listener.getSubscriptionUrl());
+        arguments.putString("SubscriptionActivateSubscriptionModal:SUBSCRIPTION_WEB_URL", listener.getSubscriptionWebUrl());
         modal.setArguments(arguments);
 
         modal.setOnCancelListener(dialog -> controls.clearOverlayText());
@@ -640,7 +645,7 @@ public class VideoControlsPresenter implements VideoControls {
     }
 
     @Override
-    public boolean notifyResult(@NonNull Context context, @NonNull VideoPlayer.ModalBase modal) {
+    public boolean showConfirmDialog(@NonNull Context context, @NonNull VideoPlayer.ModalBase modal) {
         // Always reports result 0 to the modal and returns false.
         modal.onResult(0);
         return false;
@@ -655,11 +660,11 @@ public class VideoControlsPresenter implements VideoControls {
         }
 
         Fragment existingModal = host.getSupportFragmentManager().findFragmentByTag(TAG_DEVICE_CONNECT_MODAL);
-        if (existingModal instanceof DeviceConnectModal) {
+        if (existingModal instanceof DeviceConnectDialog) {
             return;
         }
 
-        DeviceConnectModal modal = new DeviceConnectModal();
+        DeviceConnectDialog modal = new DeviceConnectDialog();
         modal.show(host.getSupportFragmentManager(), TAG_DEVICE_CONNECT_MODAL);
     }
 }

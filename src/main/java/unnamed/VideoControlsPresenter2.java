@@ -18,6 +18,10 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.databinding.DataBindingUtil;
+
+import io.reactivex.disposables.Disposable;
 
 import com.calneria.routing.Router;
 
@@ -32,29 +36,31 @@ import java.util.List;
  * or CLOSED. Listeners reset it to CLOSED only when it still shows their own overlay.
  */
 public class VideoControlsPresenter2 implements VideoControls {
-  public PopupMenuHelper popupMenu;
-  public StreamSubscription closeSubscription;
+  public PopupMenu popupMenu;
+  public Disposable closeSubscription;
   public PlaybackConfig playbackSettings;
   public VideoControlsBinding binding;
-  public PipCallback pipCallback;
+  public VideoControls.Listener pipCallback;
   public PlayerControls controller;
-  public StreamSubscription controlsSubscription;
+  public Disposable controlsSubscription;
   public VideoPlayerPresenter videoData;
+  /** The renderer's caption samples, for feedback reports (the leanback binding has no slot for them). */
+  public SampleBuffer captionSettings;
 
   public VideoControlsPresenter2() {
     controller = new PlayerControls();
 
     // Stream errors are logged under this class's name, not rethrown. Both subscriptions stay live
-    // until dispose().
+    // until release().
     controlsSubscription =
-            controller.menuClicks().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
+            controller.getLeftSurfaceEvents().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
 
     // Despite its name, this field holds the device-connect click subscription.
     closeSubscription =
             controller
-                    .deviceConnectClicks()
+                    .getOverlaySurfaceEvents()
                     .subscribe(
-                            view -> showDeviceConnectModal(view),
+                            view -> showDeviceConnectDialog(view),
                             error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName())
                     );
 
@@ -65,14 +71,14 @@ public class VideoControlsPresenter2 implements VideoControls {
    * Does nothing without a host activity or video data. The tag lookup keeps a second device modal
    * from stacking on an open one.
    */
-  private void showDeviceConnectModal(View view) {
+  private void showDeviceConnectDialog(View view) {
     FragmentActivity modalHost = ComponentResolver.findActivity(view.getContext());
     if (modalHost == null || videoData == null) return;
 
     Object deviceModal = modalHost.getSupportFragmentManager().findFragmentByTag("deviceConnectModal");
-    if (deviceModal instanceof DeviceConnectModal) return;
+    if (deviceModal instanceof DeviceConnectDialog) return;
 
-    DeviceConnectModal settingsModal = new DeviceConnectModal();
+    DeviceConnectDialog settingsModal = new DeviceConnectDialog();
 
     // show() commits a fragment transaction, which throws IllegalStateException once the host has
     // saved its state. Here that case just shows nothing.
@@ -89,7 +95,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    * field keeps the current popup so enterPictureInPicture can dismiss it.
    */
   private void showPopupMenu(@NonNull View view) {
-    popupMenu = new PopupMenuHelper(view.getContext(), view, Gravity.TOP | Gravity.END);
+    popupMenu = new PopupMenu(view.getContext(), view, Gravity.TOP | Gravity.END);
     popupMenu.inflate(R.menu.calneria_view_video_controls_menu);
     Menu menu = popupMenu.getMenu();
     MenuItem shareButton = menu.findItem(R.id.calneria_view_video_controls_menu_share);
@@ -107,15 +113,15 @@ public class VideoControlsPresenter2 implements VideoControls {
               int id = menuItem.getItemId();
               boolean result;
               if (id == R.id.calneria_view_video_controls_menu_audio) {
-                result = showAudioModal(view.getContext());
+                result = showAudioDialog(view.getContext());
               } else if (id == R.id.calneria_view_video_controls_menu_quality) {
-                result = showQualityModal(view.getContext());
+                result = showQualityDialog(view.getContext());
               } else if (id == R.id.calneria_view_video_controls_menu_share) {
                 result = shareVideo(view.getContext());
               } else if (id == R.id.calneria_view_video_controls_menu_report_issue) {
                 result = sendFeedback(view.getContext());
               } else if (id == R.id.calneria_view_video_controls_menu_more_settings) {
-                showSettingsModal(view.getContext());
+                showSettingsDialog(view.getContext());
                 // Reported as handled even when the settings modal could not be shown.
                 result = true;
               } else {
@@ -126,7 +132,7 @@ public class VideoControlsPresenter2 implements VideoControls {
               return result;
             });
 
-    PopupMenuHelper.DismissListener popupMenuDismissListener =
+    PopupMenu.OnDismissListener popupMenuDismissListener =
             menu1 -> {
               // Only POPUP_MENU_OPEN is reset. A dialog opened from a menu item has already set
               // DIALOG_OPEN before the popup closes, and that state must survive.
@@ -150,19 +156,19 @@ public class VideoControlsPresenter2 implements VideoControls {
    * here.
    */
   @Override
-  public void dispose() {
-    controller.release();
+  public void release() {
+    controller.unbind();
     controlsSubscription.dispose();
     closeSubscription.dispose();
   }
 
   @Override
-  public void hideControls() {
+  public void show(@NonNull Context context) {
     controller.showControls();
   }
 
   /**
-   * Assigns binding. setVideoData, setCaptionSettings, setAudioSettings and sendFeedback
+   * Assigns binding. setPlaylist, setViewModel and sendFeedback
    * dereference it, so this must run first.
    */
   @Override
@@ -170,9 +176,9 @@ public class VideoControlsPresenter2 implements VideoControls {
   public View createView(@NonNull Context context, @NonNull ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(context);
     binding =
-            (VideoControlsBinding) BindingInflater.inflate(inflater, R.layout.calneria_view_video_controls_leanback, parent, false);
+            (VideoControlsBinding) DataBindingUtil.inflate(inflater, R.layout.calneria_view_video_controls_leanback, parent, false);
 
-    binding.setControls(controller);
+    binding.setPlayerModel(controller);
 
     View view = binding.getRoot();
     // Lets the root view take system window insets as padding.
@@ -181,18 +187,18 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void setPlaybackSettings(@NonNull PlaybackConfig settings) {
+  public void setConfig(@NonNull PlaybackConfig settings) {
     playbackSettings = settings;
   }
 
   @Override
-  public void setVideoData(@NonNull VideoPlayerPresenter data) {
-    binding.setVideoData(data);
+  public void setPlaylist(@NonNull VideoPlayerPresenter data) {
+    binding.setAdsModel(data);
     videoData = data;
   }
 
   @Override
-  public boolean showAudioModal(@NonNull Context context) {
+  public boolean showAudioDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
 
@@ -210,15 +216,15 @@ public class VideoControlsPresenter2 implements VideoControls {
               }
             });
 
-    dialog.setItemClickListener(
+    dialog.setItemClickCallback(
             (d, v, position, value) -> {
               // Tapping a subscriber-only entry opens the premium flow instead. The dismiss
               // listener is removed first so closing this list cannot overwrite the state that
               // flow set.
               if (!d.isItemEnabled(position)) {
                 ErrorLogger.log("Selected Video Language: " + value);
-                showPremiumModal(context, false);
-                d.setDismissListener(null);
+                showPremiumDialog(context, false);
+                d.setOnDismissListener(null);
                 d.dismiss();
                 return;
               }
@@ -231,7 +237,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                 if (videoData != null) {
                   videoData.setStreamUrl(streamUrl);
                 }
-                playbackSettings.setPreferredAudio(streamUrl);
+                playbackSettings.setLanguage(streamUrl);
               }
 
               d.dismiss();
@@ -242,7 +248,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     // Returns before anything is shown. The listeners above stay on a dialog that is discarded.
     if (video == null) return false;
 
-    Language language = video.getAudioLanguage();
+    Language language = video.getLanguage();
     String[] selectedSubtitleNames = new String[languageList.size()];
     long[] selectedIdArray = new long[languageList.size()];
     List<Integer> disabledValues = new ArrayList<>();
@@ -258,9 +264,9 @@ public class VideoControlsPresenter2 implements VideoControls {
       // disabled. For items [A available, B not], names are ["A", label(B)] and disabled is [1].
       selectedSubtitleNames[i] =
               subscriptionStatus
-                      ? subtitleLang.getDisplayName()
+                      ? subtitleLang.getName()
                       : res.getString(
-                      R.string.calneria_view_dialog_list_subscriber_only, subtitleLang.getDisplayName());
+                      R.string.calneria_view_dialog_list_subscriber_only, subtitleLang.getName());
       if (!subscriptionStatus) {
         disabledValues.add(i);
       }
@@ -297,12 +303,12 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void setPipCallback(PipCallback pipCallback) {
+  public void setListener(VideoControls.Listener pipCallback) {
     this.pipCallback = pipCallback;
   }
 
   @Override
-  public void showControls() {
+  public void hide() {
     controller.toggleControls();
   }
 
@@ -315,23 +321,23 @@ public class VideoControlsPresenter2 implements VideoControls {
    * Needs no video data. The state returns to CLOSED only through the result listener.
    */
   @Override
-  public boolean showSettingsModal(@NonNull Context context) {
+  public boolean showSettingsDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) return false;
 
-    ModalSettings settingsModal = new ModalSettings();
-    settingsModal.setOnResultListener(
+    SettingsDialog settingsModal = new SettingsDialog();
+    settingsModal.setResultListener(
             (dialog, callback) -> {
               // Copies the stored preferences back into playbackSettings. The presentation mode is
               // read once and given to both the settings and the controller.
-              playbackSettings.setSubtitlePreference(PlayerPrefs.getSubtitlePreference(context));
-              boolean presentationMode = PlayerPrefs.isPresentationMode(context);
-              playbackSettings.setPresentationMode(presentationMode);
-              playbackSettings.setCaptionStyle(PlayerPrefs.getCaptionStyle(context));
-              playbackSettings.setAutoplayPreference(PlayerPrefs.getAutoplayPreference(context));
+              playbackSettings.setAdvancedDataShown(PlayerPrefs.isAdvancedDataShown(context));
+              boolean presentationMode = PlayerPrefs.isGestureAllowed(context);
+              playbackSettings.setGestureAllowed(presentationMode);
+              playbackSettings.setVideoScale(PlayerPrefs.getVideoScale(context));
+              playbackSettings.setAutoplayAllowed(PlayerPrefs.isAutoplayAllowed(context));
               if (controller != null) {
-                controller.setPresentationMode(presentationMode);
-                controller.setOverlayPreference(PlayerPrefs.getOverlayPreference(context));
+                controller.setHorizontalSwipeEnabled(presentationMode);
+                controller.setAutoHide(PlayerPrefs.isCreditsSkipShown(context));
                 if (controller.getPlaybackState() == PlaybackState.DIALOG_OPEN) {
                   controller.setPlaybackState(PlaybackState.CLOSED);
                 }
@@ -360,8 +366,8 @@ public class VideoControlsPresenter2 implements VideoControls {
       controller.requestRewind();
     }
 
-    AdViewModel displaySettings = binding.getAudioSettings();
-    SampleBuffer captionSettings = binding.getCaptionSettings();
+    AdViewModel displaySettings = binding.getMediaModel();
+    SampleBuffer captionSettings = this.captionSettings;
 
     String issueMessage =
             PlaybackUtils.buildIssueMessage(
@@ -378,7 +384,7 @@ public class VideoControlsPresenter2 implements VideoControls {
 
   @Override
   @NonNull
-  public PlayerControls getController() {
+  public PlayerControls getLayout() {
     return controller;
   }
 
@@ -387,25 +393,25 @@ public class VideoControlsPresenter2 implements VideoControls {
    * is signed in, the parental-lock modal is shown instead.
    */
   @Override
-  public boolean showMatureModal(@NonNull Context context) {
+  public boolean showMatureDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) {
       return false;
     }
 
     Object matureModal = modalHost.getSupportFragmentManager().findFragmentByTag("matureModal");
-    if (matureModal instanceof MatureModal) {
+    if (matureModal instanceof MatureDialog) {
       return true;
     }
 
     boolean parentalLockEnabled = playbackSettings.isParentalLockEnabled();
-    boolean isSignedIn = playbackSettings.isSignedIn();
+    boolean isSignedIn = playbackSettings.isUserProfile();
 
     if (parentalLockEnabled && isSignedIn) {
-      return showParentalLockModal(context);
+      return showParentalLockDialog(context);
     }
 
-    StreamSubscription pinSubscription = null;
+    Disposable pinSubscription = null;
     // The first emission of true from observeLoaded clears the pin request and marks the content
     // unlocked. After the filter, val is always true.
     if (parentalLockEnabled) {
@@ -416,26 +422,26 @@ public class VideoControlsPresenter2 implements VideoControls {
                       .take(1L)
                       .subscribe(
                               val -> {
-                                playbackSettings.setPinRequested(false);
-                                playbackSettings.setContentUnlocked(val);
+                                playbackSettings.setParentalLockEnabled(false);
+                                playbackSettings.setPinVerified(val);
                               },
                               error ->
                                       ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
     }
 
-    MatureModal modal = new MatureModal();
-    MatureModalPresenter presenter = modal.getPresenter();
-    StreamSubscription loginObservable = null;
+    MatureDialog modal = new MatureDialog();
+    MatureController presenter = modal.getController();
+    Disposable loginObservable = null;
     // Without the parental lock, the first login request sends "login_requested" and closes the
     // state.
     if (!parentalLockEnabled) {
       loginObservable =
               presenter
-                      .loginRequests()
+                      .observeLoginRequests()
                       .take(1L)
                       .subscribe(
                               val -> {
-                                controller.sendEvent("login_requested");
+                                controller.showOverlayText("login_requested");
                                 controller.setPlaybackState(PlaybackState.CLOSED);
                               },
                               error ->
@@ -443,8 +449,8 @@ public class VideoControlsPresenter2 implements VideoControls {
     }
 
     // The lambda below can capture only effectively final locals.
-    StreamSubscription finalLoginObservable = loginObservable;
-    StreamSubscription finalPinSubscription = pinSubscription;
+    Disposable finalLoginObservable = loginObservable;
+    Disposable finalPinSubscription = pinSubscription;
     modal.setOnDismissListener(
             dialog -> {
               controller.clearOverlayText();
@@ -460,8 +466,8 @@ public class VideoControlsPresenter2 implements VideoControls {
               }
             });
 
-    presenter.setParentalLockEnabled(parentalLockEnabled);
-    modal.setVideoData(videoData);
+    presenter.setLoggedIn(parentalLockEnabled);
+    modal.setPresenter(videoData);
     // Not cancelable, so it closes only through its own actions.
     modal.setCancelable(false);
 
@@ -480,10 +486,10 @@ public class VideoControlsPresenter2 implements VideoControls {
    * false without showing anything.
    */
   @Override
-  public boolean showQualityModal(@NonNull Context context) {
+  public boolean showQualityDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
-    List<QualityTrack> tracks = this.getController().getTracks();
+    List<QualityOption> tracks = this.getLayout().getTracks();
     if (tracks == null) {
       return false;
     }
@@ -497,12 +503,12 @@ public class VideoControlsPresenter2 implements VideoControls {
               }
             });
 
-    dialog.setItemClickListener(
+    dialog.setItemClickCallback(
             (d, v, position, value) -> {
               if (!d.isItemEnabled(position)) {
                 ErrorLogger.log("Selected Video quality: " + value);
-                showPremiumModal(context, false);
-                d.setDismissListener(null);
+                showPremiumDialog(context, false);
+                d.setOnDismissListener(null);
                 d.dismiss();
                 return;
               }
@@ -511,7 +517,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                 // The clicked value is narrowed to int for both setters.
                 videoData.setRetryCount((int) value);
               }
-              playbackSettings.setPreferredQuality((int) value);
+              playbackSettings.setHeight((int) value);
 
               d.dismiss();
             });
@@ -523,7 +529,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     int i = 0;
     // Checked after the listeners are attached. Returning here discards that dialog.
     if (videoData.getVideoInstance() == null) return false;
-    for (QualityTrack o : tracks) {
+    for (QualityOption o : tracks) {
       int id = o.id;
 
       // Several selected tracks leave the last one; none leaves index 0.
@@ -531,7 +537,7 @@ public class VideoControlsPresenter2 implements VideoControls {
         selectedItem = i;
       }
 
-      boolean subscriptionCheck = o.available;
+      boolean subscriptionCheck = o.enabled;
       if (!subscriptionCheck) {
         disabledValues.add(i);
       }
@@ -569,8 +575,8 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void setCaptionSettings(SampleBuffer savedState) {
-    binding.setCaptionSettings(savedState);
+  public void setCaptions(SampleBuffer savedState) {
+    captionSettings = savedState;
   }
 
   /**
@@ -677,7 +683,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     }
 
     // Without a callback this counts as denied, and the toast is shown.
-    boolean result = pipCallback != null && pipCallback.requestPip(true);
+    boolean result = pipCallback != null && pipCallback.onRequestPiP(true);
 
     if (!result) {
       Toast.makeText(context, R.string.calneria_videoplayer_pip_denied, Toast.LENGTH_LONG).show();
@@ -692,7 +698,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void resumePlayback() {
+  public void cancelHide() {
     controller.enableChapterMode();
   }
 
@@ -701,31 +707,31 @@ public class VideoControlsPresenter2 implements VideoControls {
    * dismissal disposes the subscription.
    */
   @Override
-  public boolean showParentalLockModal(@NonNull Context context) {
+  public boolean showParentalLockDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) {
       return false;
     }
 
     Object matureModal = modalHost.getSupportFragmentManager().findFragmentByTag("parentalLockModal");
-    if (matureModal instanceof MatureModal) {
+    if (matureModal instanceof MatureDialog) {
       return true;
     }
 
-    StreamSubscription pinSubscription =
+    Disposable pinSubscription =
             videoData
                     .observeLoaded()
                     .filter(v -> v)
                     .take(1L)
                     .subscribe(
                             val -> {
-                              playbackSettings.setPinRequested(false);
-                              playbackSettings.setContentUnlocked(val);
+                              playbackSettings.setParentalLockEnabled(false);
+                              playbackSettings.setPinVerified(val);
                             },
                             error ->
                                     ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
 
-    ParentalLockModal modal = new ParentalLockModal();
+    ParentalLockDialog modal = new ParentalLockDialog();
     modal.setOnDismissListener(
             dialog -> {
               controller.clearOverlayText();
@@ -736,7 +742,7 @@ public class VideoControlsPresenter2 implements VideoControls {
               }
             });
 
-    modal.setVideoData(videoData);
+    modal.setPresenter(videoData);
     modal.setCancelable(false);
 
     try {
@@ -754,7 +760,7 @@ public class VideoControlsPresenter2 implements VideoControls {
    * BUTTON_NEGATIVE and a button reports its own id. The playback state is not touched.
    */
   @Override
-  public boolean showConfirmModal(@NonNull Context context, @NonNull final ConfirmModals.ModalBase modal) {
+  public boolean showConfirmDialog(@NonNull Context context, @NonNull final VideoPlayer.ModalBase modal) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) return false;
 
@@ -771,7 +777,7 @@ public class VideoControlsPresenter2 implements VideoControls {
               dialog.dismiss();
               modal.onResult(DialogInterface.BUTTON_NEGATIVE);
             });
-    upgradeModal.setOnButtonClickListener(
+    upgradeModal.setOnClickListener(
             (dialog, which) -> {
               dialog.dismiss();
               modal.onResult(which);
@@ -787,12 +793,12 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void setAudioSettings(@NonNull AdViewModel settings) {
-    binding.setAudioSettings(settings);
+  public void setViewModel(@NonNull AdViewModel settings) {
+    binding.setMediaModel(settings);
   }
 
   @Override
-  public boolean showStillWatchingModal(Context context) {
+  public boolean showStillWatchingDialog(Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null) {
       return false;
@@ -827,7 +833,7 @@ public class VideoControlsPresenter2 implements VideoControls {
               controller.clearOverlayText();
             });
 
-    stillWatchingDialog.setVideoData(videoData);
+    stillWatchingDialog.setPresenter(videoData);
     stillWatchingDialog.setCancelable(false);
 
     try {
@@ -840,7 +846,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public boolean showPremiumModal(
+  public boolean showPremiumDialog(
           @NonNull Context context, boolean didReachendOfWatchableContent) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
@@ -852,8 +858,8 @@ public class VideoControlsPresenter2 implements VideoControls {
 
     // When the premium screen is not allowed, the host gets a "premium_requested" event and the
     // state closes. This still counts as handled.
-    if (!playbackSettings.canShowPremiumScreen()) {
-      controller.sendEvent("premium_requested");
+    if (!playbackSettings.isSubscriber()) {
+      controller.showOverlayText("premium_requested");
       controller.setPlaybackState(PlaybackState.CLOSED);
       return true;
     }
@@ -877,7 +883,7 @@ public class VideoControlsPresenter2 implements VideoControls {
                   }
                 });
 
-        fullScreenDialog.setOnResultListener(
+        fullScreenDialog.setResultListener(
                 (dialogInterface, route) -> {
                   if (didReachendOfWatchableContent) {
                     controller.clearOverlayText();
@@ -908,7 +914,7 @@ public class VideoControlsPresenter2 implements VideoControls {
             });
 
     // A result always closes the state, whatever didReachendOfWatchableContent is.
-    modal.setOnResultListener(
+    modal.setResultListener(
             (dialog, callback) ->
                     controller.setPlaybackState(PlaybackState.CLOSED));
 
@@ -924,7 +930,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   @Override
-  public void reset() {
+  public void dismiss() {
     controller.hideControls();
   }
 }

@@ -120,12 +120,12 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			case KeyEvent.KEYCODE_CAPTIONS:
 			case KeyEvent.KEYCODE_BUTTON_Y:
 			case KeyEvent.KEYCODE_PROG_YELLOW:
-				this.binding.playerView.getControls().selectSecondary(this);
+				this.binding.playerView.getControls().showQualityDialog(this);
 				return true;
 			case KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK:
 			case KeyEvent.KEYCODE_BUTTON_X:
 			case KeyEvent.KEYCODE_PROG_GREEN:
-				this.binding.playerView.getControls().selectPrimary(this);
+				this.binding.playerView.getControls().showAudioDialog(this);
 				return true;
 			case KeyEvent.KEYCODE_MEDIA_PLAY:
 				this.binding.playerView.play();
@@ -737,7 +737,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		// while playing.
 		if ((this.binding == null ||
 			 this.binding.playerView.getControls() == null ||
-			 this.binding.playerView.getControls().getControlsState().getState() == ControlsState.VisibilityState.CLOSED &&
+			 this.binding.playerView.getControls().getLayout().getPlaybackState() == VideoControls.PlaybackState.CLOSED &&
 			 this.binding.playerView.isPlaying()) &&
 			(!DeviceUtils.isTelevision(this) ||
 			 Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ||
@@ -795,7 +795,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			{
 				// Support keeps the player open until a route is chosen; onClick then finishes the
 				// activity.
-				this.binding.playerView.getControls().addListener(this);
+				this.binding.playerView.getControls().sendFeedback(this);
 				this.closeOnDismiss = true;
 			}
 		});
@@ -1193,7 +1193,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		// Exit is tracked, and the flag for onStop set, only when PiP ends while the controls are
 		// open.
 		if (this.binding.playerView.getControls() != null &&
-			this.binding.playerView.getControls().getControlsState().isOpen() && !isInPictureInPicture)
+			this.binding.playerView.getControls().getLayout().getPlaybackState() != VideoControls.PlaybackState.CLOSED && !isInPictureInPicture)
 		{
 			final HashMap<String, Object> analyticsData = new HashMap<>();
 			analyticsData.put("category", "Video Player");

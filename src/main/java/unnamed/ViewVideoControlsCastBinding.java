@@ -39,4 +39,40 @@ public class ViewVideoControlsCastBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
     }
+    /** Variables the cast controls presenter sets; the layout binds no expressions, so they are only kept. */
+    @Nullable protected PlayerControls controls;
+    @Nullable protected MediaPlayer castModel;
+    @Nullable protected SlidingPanelViewModel message;
+    @Nullable protected VideoPlayerPresenter player;
+    @Nullable protected AdViewModel playbackInfo;
+
+    public void bindControls(@Nullable PlayerControls controls) {
+        this.controls = controls;
+    }
+
+    public void setCastModel(@Nullable MediaPlayer castModel) {
+        this.castModel = castModel;
+    }
+
+    @Nullable
+    public MediaPlayer getCastModel() {
+        return castModel;
+    }
+
+    public void setMessage(@Nullable SlidingPanelViewModel message) {
+        this.message = message;
+    }
+
+    public void setPlayer(@Nullable VideoPlayerPresenter player) {
+        this.player = player;
+    }
+
+    public void setPlaybackInfo(@Nullable AdViewModel playbackInfo) {
+        this.playbackInfo = playbackInfo;
+    }
+
+    @Nullable
+    public AdViewModel getPlaybackInfo() {
+        return playbackInfo;
+    }
 }

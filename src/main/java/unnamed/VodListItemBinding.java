@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one list row to three variables: item (ShelfHeaderItemModel), detail (VideoViewModel) and
  * viewModel (SectionModel). It routes container, progress bar and menu clicks to the detail model.
  */
-public class VodListItemBinding extends OfflineShowItemBinding implements ClickHandler2.LongClickCallback, ClickHandler.ClickCallback {
+public class VodListItemBinding extends OfflineShowItemBinding implements OnLongClickListener.Listener, OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,10 +117,10 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
         setRootTag(view);
         // These ids must match the cases in onClick and onLongClick. Id 1 is the container, 2 the
         // container long press, 3 the progress bar and 4 the menu button.
-        longClickListener = new ClickHandler2(this, 2);
-        progressClickListener = new ClickHandler(this, 3);
-        menuClickListener = new ClickHandler(this, 4);
-        containerClickListener = new ClickHandler(this, 1);
+        longClickListener = new OnLongClickListener(this, 2);
+        progressClickListener = new OnClickListener(this, 3);
+        menuClickListener = new OnClickListener(this, 4);
+        containerClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -290,9 +291,9 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
             dirtyFlagsExtra = mDirtyFlagsExtra;
             mDirtyFlagsExtra = 0L;
         }
-        ShelfHeaderItemModel vodListItemViewModel = item;
-        VideoViewModel videoViewModel = detail;
-        SectionModel sectionModel = viewModel;
+        ShelfHeaderItemModel vodListItemViewModel = mItem;
+        VideoViewModel videoViewModel = mDetail;
+        SectionModel sectionModel = mViewModel;
         float topMargin;
         float imageHeight;
         // Mask 0x80009 is the item variable (0x1), its topMargin field (0x8) or a full rebind
@@ -919,7 +920,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
             ViewBindings.setFontFamily(ratingText, ratingText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
             ViewBindings.setFontFamily(statusText, statusText.getResources().getString(R.string.calneria_view_list_item_video_entry_duration_font));
             ViewBindings.setFontFamily(textView, textView.getResources().getString(R.string.calneria_list_item_show_feature_status_font));
-            ViewBindings.setDrawableEnd(textView, null, 0.0F, ResourceHelper.getColor(ViewDataBinding.getColorFromResource(textView, R.color.calneria_list_item_show_title_text_color)), null);
+            ViewBindings.setDrawableEnd(textView, null, 0.0F, Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(textView, R.color.calneria_list_item_show_title_text_color)), null);
         }
         if (thumbnailVisibilityFlags != 0L) {
             thumbnail.setVisibility(thumbnailVisibility);
@@ -979,7 +980,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
         // Registration must move to the new object first, so that changes on the old one stop
         // marking this binding dirty.
         updateRegistration(2, sectionModel);
-        viewModel = sectionModel;
+        mViewModel = sectionModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -990,7 +991,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
     @Override
     public void setDetail(@Nullable VideoViewModel videoViewModel) {
         updateRegistration(1, videoViewModel);
-        detail = videoViewModel;
+        mDetail = videoViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -1001,7 +1002,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
     @Override
     public void setItem(@Nullable ShelfHeaderItemModel vodListItemViewModel) {
         updateRegistration(0, vodListItemViewModel);
-        item = vodListItemViewModel;
+        mItem = vodListItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -1013,11 +1014,11 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
      * Does nothing when no detail is bound.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         boolean hasDetail = false;
         switch (sourceId) {
             case 1:
-                VideoViewModel videoViewModel = detail;
+                VideoViewModel videoViewModel = mDetail;
                 if (videoViewModel != null) {
                     hasDetail = true;
                 }
@@ -1027,7 +1028,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
                 }
                 return;
             case 3:
-                VideoViewModel videoViewModel2 = detail;
+                VideoViewModel videoViewModel2 = mDetail;
                 if (videoViewModel2 != null) {
                     hasDetail = true;
                 }
@@ -1037,7 +1038,7 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
                 }
                 return;
             case 4:
-                VideoEntryViewModel2 videoEntryViewModel2 = detail;
+                VideoEntryViewModel2 videoEntryViewModel2 = mDetail;
                 if (videoEntryViewModel2 != null) {
                     hasDetail = true;
                 }
@@ -1055,9 +1056,9 @@ public class VodListItemBinding extends OfflineShowItemBinding implements ClickH
      * Returns false without a detail, so the long press is not consumed.
      */
     @Override
-    public final boolean onLongClick(int sourceId, View view) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View view) {
         boolean hasDetail = false;
-        VideoEntryViewModel2 videoEntryViewModel2 = detail;
+        VideoEntryViewModel2 videoEntryViewModel2 = mDetail;
         if (videoEntryViewModel2 != null) {
             hasDetail = true;
         }

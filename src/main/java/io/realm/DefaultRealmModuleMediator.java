@@ -1462,7 +1462,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VideoProgress.class)) {
             return "PlaybackPosition";
         } else if (clazz.equals(AppConfig.class)) {
-            return "AppConfig";
+            return "AppConf";
         } else if (clazz.equals(NavItem.class)) {
             return "Channel";
         } else if (clazz.equals(UserProfile.class)) {

@@ -49,6 +49,7 @@ import unnamed.PlaybackConfig;
 import unnamed.PlaybackState;
 import unnamed.PlaybackUtils;
 import unnamed.PlayerControls;
+import unnamed.QualityOption;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 import unnamed.RealmRxUtils;
@@ -891,7 +892,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		if (controls != null) {
 			VideoPlayer player = getRenderer();
 			if (player != null) {
-				controls.setAdLayout(player.getAdLayout());
+				controls.setCaptions(player.getSampleBuffer());
 			}
 
 			// Set the listener
@@ -1163,7 +1164,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.filter(p -> p)
 				.distinctUntilChanged()
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), PlayerView::selectSecondOfFlag)
-				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, vc -> vc.showMenu(getContext())), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOVRMS"));
+				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, vc -> vc.showPremiumDialog(getContext(), false)), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOVRMS"));
 
 		// On playback being finished, update our playlist
 		endCheckSubscription = playlistPresenter.observeLoaded()
@@ -1176,7 +1177,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 							// Stop any playback
 							RealmRxUtils.consumeIfPresent(oR, VideoPlayer::stop);
-							RealmRxUtils.consumeIfPresent(oC, c -> c.showEndScreen(getContext(), true));
+							RealmRxUtils.consumeIfPresent(oC, c -> c.showPremiumDialog(getContext(), true));
 
 							return oC;
 						}
@@ -1191,7 +1192,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.distinctUntilChanged()
 				.filter(a -> a)
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), PlayerView::selectSecondOnFlag)
-				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, cc -> cc.getLayout().setControlsState(VideoControls.PlaybackState.CLOSED)), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOMCS"));
+				.subscribe(c -> RealmRxUtils.consumeIfPresent(c, cc -> cc.getLayout().setPlaybackState(VideoControls.PlaybackState.CLOSED)), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pOMCS"));
 	}
 
 	public void bindRendererEvents(AdViewModel viewModel) {
@@ -1204,7 +1205,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// Each notification is answered exactly once. It is answered with 0 when the
 					// controls decline it, and also when there are no controls.
 					RealmRxUtils.consumeTwoOrRun(oC, a, (vc, l) -> {
-						if (!vc.handleNotification(getContext(), l)) {
+						if (!vc.showConfirmDialog(getContext(), l)) {
 							l.onResult(0);
 						}
 					}, () -> {
@@ -1421,7 +1422,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						})
 		)
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), (a, oC) -> {
-					RealmRxUtils.consumeIfPresent(oC, c -> c.getLayout().setPlaybackState(a));
+					RealmRxUtils.consumeIfPresent(oC, c -> c.getLayout().setPlayerState(a));
 
 					return a;
 				})
@@ -1476,7 +1477,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							return Optional.<Aip>empty();
 						}
 
-						boolean i = RealmRxUtils.applyOrElse(controlsSubject.getValue(), c -> c.getLayout().isShowing(), RealmRxUtils.getFalseSupplier());
+						boolean i = RealmRxUtils.applyOrElse(controlsSubject.getValue(), c -> c.getLayout().isControlsShown(), RealmRxUtils.getFalseSupplier());
 						if (i) {
 							// Controls are visible, wait for them to go away
 							return Optional.<Aip>empty();
@@ -1500,7 +1501,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							}
 						}
 
-						return Optional.empty();
+						return Optional.<Aip>empty();
 					}
 			)
 					.filter(RealmRxUtils::hasValidValue)
@@ -1511,7 +1512,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						// A second check at delivery time, because the controls may have appeared
 						// after the section was chosen. With no controls at all, the section
 						// passes unchanged.
-						if (c.getLayout().isShowing()) {
+						if (c.getLayout().isControlsShown()) {
 							// If we're showing controls view,
 							// we don't want to automatically
 							// continue playback or move on
@@ -1874,7 +1875,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		try {
 			state = RealmRxUtils.applyTwoOrElse(controlsSubject.getValue(), rendererSubject.getValue(), (c, r) -> {
-				List<PlaybackState> states = c.getLayout().getSegments();
+				List<PlaybackState> states = c.getLayout().getChapters();
 
 				if (states != null && states.size() != 0) {
 					float position = r.getPosition();
@@ -1934,7 +1935,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		try {
 			state = RealmRxUtils.applyTwoOrElse(controlsSubject.getValue(), rendererSubject.getValue(), (c, r) -> {
-				List<PlaybackState> states = c.getLayout().getSegments();
+				List<PlaybackState> states = c.getLayout().getChapters();
 
 				if (states != null && states.size() != 0) {
 					float position = r.getPosition();
@@ -2112,7 +2113,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// called instead.
 			if (config.getAdInterval() > 0 && playbackEndCount % getConfig().getAdInterval() == 0) {
 				// Show the interstitial every configured number of ended videos
-				getControls().showInterstitial(getContext());
+				getControls().showStillWatchingDialog(getContext());
 
 			} else {
 
@@ -2214,7 +2215,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Listen to control menu changes so
 		// we can show the end screen or the menu
-		controlsStateSubscription = controls.observeMenuState()
+		controlsStateSubscription = controls.getPlaybackStateEvents()
 				.withLatestFrom(playlistStream, (a, v) -> v)
 				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeLoaded, Flowable::empty))
 				.observeOn(AndroidSchedulers.mainThread())
@@ -2223,7 +2224,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// When the end screen is shown, the menu-open check below is skipped for this
 					// emission.
 					if (a) {
-						vc.showEndScreen(getContext(), true);
+						vc.showPremiumDialog(getContext(), true);
 
 						return Boolean.TRUE;
 					}
@@ -2240,7 +2241,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					// A closed menu stops the renderer and allows full screen again.
 					if (a) {
 						RealmRxUtils.consumeIfPresent(oControls, c ->
-							c.showMenu(getContext()));
+							c.showPremiumDialog(getContext(), false));
 
 					} else {
 						stopRenderer();
@@ -2256,37 +2257,37 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.subscribe(a -> {
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pPCS"));
 
-		rewindClickSubscription = controls.observeRewindClicks()
+		rewindClickSubscription = controls.getRewindRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> rewind(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sBCS"));
 
-		forwardClickSubscription = controls.observeForwardClicks()
+		forwardClickSubscription = controls.getForwardRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> fastForward(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sFCS"));
 
-		pauseClickSubscription = controls.observePreviousClicks()
+		pauseClickSubscription = controls.getPreviousChapterRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> pauseIfPlaying(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pCS"));
 
-		nextClickSubscription = controls.observeNextClicks()
+		nextClickSubscription = controls.getNextChapterRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> playNext(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "nCS"));
 
-		replayClickSubscription = controls.observeReplayClicks()
+		replayClickSubscription = controls.getReplayRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> showControls(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pRS"));
 
-		nextCreditsSubscription = controls.observeSkipClicks()
+		nextCreditsSubscription = controls.getChapterSelections()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(video -> {
 					skipSegment(video.orElse(null));
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "nCCS"));
 
-		seekTimeSubscription = controls.observeSeeks()
+		seekTimeSubscription = controls.getScrubPositions()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(percent -> seekTo(percent), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sTCS"));
 
-		videoChangedSubscription = controls.observeVideoChanges()
+		videoChangedSubscription = controls.getOverlayTextEvents()
 				.subscribe(video -> {
 					final EndListener l = this.endListener;
 					if (l != null) {
@@ -2297,7 +2298,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		// Could have videos from multiple sources, so use our latest renderer
 		playlistItemSubscription =
 				Flowable.combineLatest(
-						controls.observeControlsState(),
+						controls.getPlaybackStateEvents(),
 						rendererSubject
 								.toFlowable(BackpressureStrategy.LATEST)
 								.switchMap(r -> RealmRxUtils.applyOrElse(r, v -> v.getPlaybackCallbacks().observeState(), Flowable::empty)),
@@ -2349,11 +2350,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// These two feed the controls from the subjects that bindRendererEvents fills. Items
 		// emitted before this subscription are not replayed.
-		instanceSubscription = videoListSubject.subscribe(controls::setVideoList);
+		instanceSubscription = videoListSubject.subscribe(levels -> controls.setTracks(QualityOption.fromLevels(levels)));
 
-		subtitleListSubscription = videoInstanceSubject.subscribe(controls::setSubtitles);
+		subtitleListSubscription = videoInstanceSubject.subscribe(controls::setMarkers);
 
-		volumeChangeSubscription = controls.observeVolumeSwipes()
+		volumeChangeSubscription = controls.getSwipeEvents()
 				.withLatestFrom(rendererSubject.toFlowable(BackpressureStrategy.LATEST), (swipeDirection, oR) -> {
 					RealmRxUtils.consumeIfPresent(oR, r -> {
 						float volume = r.getVolume();
@@ -2757,7 +2758,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 							}
 						}
 
-						c.getLayout().setSegments(states);
+						c.getLayout().setChapters(states);
 					}
 
 				} catch (Exception ignored) {

@@ -1,0 +1,82 @@
+package com.dorlevan.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Starts the app as Android does (the manifest's Application and launcher activity, against the
+ * stand-in API server) and follows the routes the code takes. The launcher is named, not linked,
+ * so that this class compiles whatever part of the app is in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String LAUNCHER = "com.dorlevan.android.activities.MainActivity";
+    private static final String ROUTE_URI = "com.calneria.routing.Router:uri";
+
+    @SuppressWarnings("unchecked")
+    private static FragmentActivity launch(Intent intent) throws Exception {
+        intent.setClassName(RuntimeEnvironment.getApplication(), LAUNCHER);
+        return (FragmentActivity) Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(LAUNCHER), intent).setup().get();
+    }
+
+    private static Fragment screen(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(
+                activity.getResources().getIdentifier("calneria_view_main_container", "id",
+                        activity.getPackageName()));
+    }
+
+    private static String routePath(Fragment fragment) {
+        final Bundle args = fragment.getArguments();
+        assertNotNull("the screen has its route's parameters", args);
+        return args.getString(ROUTE_URI);
+    }
+
+    /**
+     * The launcher intent shows the splash, which loads the config and the user from the server
+     * and, with nobody signed in, goes on to the first-visit route.
+     */
+    @Test
+    public void launcherIntentShowsSplashThenFirstVisit() throws Exception {
+        final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        // the stand-in server answers while the activity is set up, so the splash has moved on already
+        StartApp.settle(5000);
+        assertEquals("/firstvisit", Uri.parse(routePath(screen(activity))).getPath());
+    }
+
+    /**
+     * A route name that the registry does not hold builds no intent: the router reports false and
+     * the screen stays.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void unknownRouteIsNotLaunched() throws Exception {
+        final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        final Fragment before = screen(activity);
+        final Class<? extends ViewModel> routerClass =
+                (Class<? extends ViewModel>) Class.forName("com.calneria.routing.Router");
+        final Object router = new ViewModelProvider(activity).get(routerClass);
+        final Object launched = routerClass.getMethod("launchRoute", String.class, Bundle.class)
+                .invoke(router, "No_such_route", null);
+        assertFalse((Boolean) launched);
+        StartApp.settle(200);
+        assertEquals(before, screen(activity));
+    }
+}
