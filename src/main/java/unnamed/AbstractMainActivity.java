@@ -324,12 +324,12 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
         binding = inflatePhoneBinding();
       }
 
-      binding.setVariable(CodeTable.router, router);
+      binding.setVariable(CodeTable.adapter, router);
       binding.getRoot().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
       // Deferred to the handler, so playerState is bound after onCreate returns.
       handler.post(() -> {
         SlidingPanelViewModel playerState = getPlayerState();
-        binding.setVariable(CodeTable.playerState, playerState);
+        binding.setVariable(CodeTable.panelViewModel, playerState);
       });
     }
   }
@@ -450,8 +450,8 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
     handler.post(() -> {
       MainViewModel mainViewModel = getMainViewModel();
       activityBinding.setVariable(CodeTable.layoutManager, new LinearLayoutManager(AbstractMainActivity.this));
-      activityBinding.setVariable(CodeTable.sectionState, mainViewModel.getSectionState());
-      activityBinding.setVariable(CodeTable.navigationTarget, getNavigationTarget());
+      activityBinding.setVariable(CodeTable.panel, mainViewModel.getSectionState());
+      activityBinding.setVariable(CodeTable.guest, getNavigationTarget());
       // Stale sections are released on every section-count change, and once right away for the
       // current state.
       mainViewModel.getSectionCount().observe(AbstractMainActivity.this, (numSections -> {

@@ -855,6 +855,9 @@ public class ApiClient {
                             JacksonConverterFactory.create(JsonMapper.get())
                     )
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // Callbacks on the main thread, as Retrofit gives them on a device (off Dalvik,
+                    // as under Robolectric, it would use OkHttp's threads).
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .client(getHttpClient())
                     .build();
         }

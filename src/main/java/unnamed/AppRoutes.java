@@ -223,7 +223,7 @@ public final class AppRoutes {
                     continue;
             }
 
-            b.appendQueryParameter(Uri.encode(key), uri.getQueryParameter(key));
+            b.appendQueryParameter(key, uri.getQueryParameter(key));
         }
 
         return b.build();

@@ -66,6 +66,8 @@ public abstract class BaseRackFragment extends Fragment {
             binding.setViewModel(model);
             binding.setLifecycleOwner(getViewLifecycleOwner());
             model.syncAdapter(adapter);
+            // sections that the view model adds or drops later (loads, paging) reach the list too
+            model.getSectionCount().observe(getViewLifecycleOwner(), count -> model.syncAdapter(adapter));
         }
         model.onPrepare();
     }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the calneria_list_item_shelf layout (layout folder) for ShelfItemBinding. It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * the variables that callers set; its one expression hands the shelf section to the nested list
+ * (ShelfSection's "shelfSection" adapter).
  */
 public class CalneriaListItemShelfBinding extends ShelfItemBinding {
     @Nullable
@@ -48,6 +49,9 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
     @Override
     public void setSection(@Nullable ShelfSection section) {
         this.section = section;
+        synchronized (this) {
+            sectionDirty = true;
+        }
         requestRebind();
     }
 
@@ -73,9 +77,14 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
         requestRebind();
     }
 
+    /** Set when the section changes, cleared once the nested list has it. */
+    private boolean sectionDirty;
+
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return sectionDirty;
+        }
     }
 
     @Override
@@ -83,7 +92,19 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
         return false;
     }
 
+    /** The section the nested list was last bound to, passed back to the adapter as its old value. */
+    @Nullable
+    private ShelfSection boundSection;
+
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            sectionDirty = false;
+        }
+        ShelfSection current = section;
+        if (current != null && current != boundSection) {
+            ShelfSection.bindShelfSection(recyclerView, boundSection, current);
+            boundSection = current;
+        }
     }
 }

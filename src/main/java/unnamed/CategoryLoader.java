@@ -21,7 +21,9 @@ public final class CategoryLoader {
             for (NavItem channel : channels) {
                 Action action = new Action();
                 action.setType(channel.getType());
-                action.setUrl(channel.getRoute());
+                // The API path opens a rack or shelf; a web channel has only its page route.
+                action.setUrl(channel.getApi() != null && !channel.getApi().isEmpty() ? channel.getApi() : channel.getRoute());
+                action.setRoute(channel.getRoute());
                 MenuNode item = new MenuNode();
                 item.setTitle(channel.getName());
                 item.setAction(action);

@@ -2002,10 +2002,11 @@ public class ExoPlayerVideoRenderer
 		return false;
 	}
 
+	/** The url playing, "" before the first load: the presenter's instance choice needs a value. */
 	@Override
-	@Nullable
+	@NonNull
 	public String getCurrentUrl() {
-		return currentUrl;
+		return currentUrl != null ? currentUrl : "";
 	}
 
 	@Override

@@ -76,7 +76,7 @@ public class HandsetDataBinderMapper extends  androidx.databinding.DataBinderMap
       switch(localizedLayoutId) {
         case  LAYOUT_LIST_ITEM_SHOW: {
           if ("layout/dorlevan_list_item_show_0".equals(tag)) {
-            return new unnamed.ListItemShowBinding(component, view);
+            return new unnamed.PlaybackItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dorlevan_list_item_show is invalid. Received: " + tag);
         }

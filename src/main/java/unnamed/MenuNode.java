@@ -14,10 +14,17 @@ public class MenuNode extends RealmObject implements AccountBase {
     @Nullable
     public Action action;
 
-    /** The row id in the menu list: the node's place in the menu as the screen builds it. */
+    /**
+     * The row id in the menu list. The list keeps one row model per id, so entries the screen builds
+     * without one (id 0) are told apart by their title and link.
+     */
     @Override
     public long getId() {
-        return id;
+        if (id != 0) {
+            return id;
+        }
+        String link = action != null ? action.getUrl() : null;
+        return ((long) String.valueOf(title).hashCode() << 32) ^ String.valueOf(link).hashCode();
     }
 
     @Nullable

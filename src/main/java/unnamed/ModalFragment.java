@@ -90,7 +90,8 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public Context getContext() {
-        return contextWrapper;
+        // Before the view exists (the fragment library asks during create) it is the host's context.
+        return contextWrapper != null ? contextWrapper : super.getContext();
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.RenderersFactory;
@@ -587,7 +588,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
     }
 
     /**
-     * Type 0 builds the helper with the data source, provider and dataStore, and type 3 uses the
+     * Type 0 builds the helper with the data source, provider and dataStore, and progressive media (C.TYPE_OTHER) uses the
      * stripped URI. Any other type throws IllegalStateException, which startDownloadTask does not
      * catch.
      */
@@ -596,7 +597,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
         switch (type) {
             case 0:
                 return DownloadHelper.forDash(uri, dataSourceFactory, databaseProvider, dataStore, DownloadHelper.DEFAULT_TRACK_SELECTOR_PARAMETERS);
-            case 3:
+            case C.TYPE_OTHER:
                 return DownloadHelper.forProgressive(appContext, uri, CalneriaDownloadService.stripQuery(uri).toString());
             default:
                 throw new IllegalStateException("Unsupported type: " + type);

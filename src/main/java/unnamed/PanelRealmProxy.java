@@ -66,6 +66,32 @@ public class PanelRealmProxy extends ContentItem
     proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
+  // The model's own field accessors; on a stored panel they go to the row.
+  @Override
+  public String currentType() {
+    return getType();
+  }
+
+  @Override
+  public void storeType(String d) {
+    setType(d);
+  }
+
+  @Override
+  public void storeRotatorData(Rotator rotator) {
+    setRotatorData(rotator);
+  }
+
+  @Override
+  public void storeShelfData(Shelf shelf) {
+    setShelfData(shelf);
+  }
+
+  @Override
+  public void storeAdvertisementData(AdInfo adInfo) {
+    setAdvertisementData(adInfo);
+  }
+
   @Override
   public String getType() {
     proxyState.getRealm$realm().checkIfValid();

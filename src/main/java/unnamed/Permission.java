@@ -65,7 +65,7 @@ public class Permission extends RealmObject implements PermissionRealmProxyInter
                                         @androidx.annotation.NonNull String name) {
         if (permissions != null) {
             for (Permission permission : permissions) {
-                if (permission != null && name.equals(permission.value)) {
+                if (permission != null && name.equals(permission.getValue())) {
                     return true;
                 }
             }

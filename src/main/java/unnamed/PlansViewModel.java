@@ -334,6 +334,26 @@ public class PlansViewModel extends BaseViewModel {
         return plan;
     }
 
+    /**
+     * The plan streams end after their first list (getFirstOnly), so each property's stream is
+     * subscribed once until unbind: subscribing an ended stream again on every read would emit and
+     * notify again, and the bound layout would rebind without end.
+     */
+    public final java.util.Set<Integer> boundProperties = new java.util.HashSet<>();
+
+    @Override
+    public void bindStream(int propertyId, @Nullable org.reactivestreams.Publisher<?> stream) {
+        if (stream != null && boundProperties.add(propertyId)) {
+            super.bindStream(propertyId, stream);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        boundProperties.clear();
+        super.unbind();
+    }
+
     public void setLoading(boolean enable) {
         this.loading = enable;
 

@@ -87,8 +87,6 @@ public class PlaybackConfig {
     private String analyticsKey;
     @Nullable
     private String analyticsPlayerName;
-    @Nullable
-    private String streamUrl;
     private int instanceId;
     private int progressInterval = DEFAULT_PROGRESS_INTERVAL;
     private boolean pipBlocked;
@@ -360,13 +358,13 @@ public class PlaybackConfig {
         return analyticsPlayerName;
     }
 
+    /**
+     * The language code that picks the content entry (PlayerView hands it to the presenter's
+     * setStreamUrl, as the language menus do with the code they set here).
+     */
     @Nullable
     public String getStreamUrl() {
-        return streamUrl;
-    }
-
-    public void setStreamUrl(@Nullable String streamUrl) {
-        this.streamUrl = streamUrl;
+        return language;
     }
 
     public int getInstanceId() {

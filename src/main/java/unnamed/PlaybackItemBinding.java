@@ -279,7 +279,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
             long imageDirty = dirtyFlags & 0x201aL;
             if (imageDirty != 0L) {
                 if (itemModel1 != null) {
-                    itemViewModelImageUrl = itemModel1.getImageUrl();
+                    itemViewModelImageUrl = itemModel1.getLongSynopsis();
                 } else {
                     itemViewModelImageUrl = null;
                 }
@@ -370,7 +370,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
             if (typeVisibilityDirty != 0L) {
                 boolean typeLabelVisible;
                 if (itemModel1 != null) {
-                    typeLabelVisible = itemModel1.isTypeLabelVisible();
+                    typeLabelVisible = itemModel1.isOfflineEnabled();
                 } else {
                     typeLabelVisible = false;
                 }
@@ -418,7 +418,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
                 itemViewModelComingSoon = false;
             }
             // Read only when getImageUrl returned null, as flagged by 0x20000 above.
-            fallbackImageUrl = (dirtyFlags & 0x20000L) != 0L && itemModel1 != null ? itemModel1.getFallbackImageUrl() : null;
+            fallbackImageUrl = (dirtyFlags & 0x20000L) != 0L && itemModel1 != null ? itemModel1.getMediumSynopsis() : null;
         } else {
             fallbackImageUrl = null;
             itemViewModelComingSoon = false;
@@ -479,7 +479,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
             // isSubscriptionRequired is skipped because 0x100000 stays clear.
             if (premiumDirty != 0L) {
                 if (itemModel1 != null) {
-                    premium = itemModel1.isPremium();
+                    premium = itemModel1.isSubscriptionRequired();
                 } else {
                     premium = false;
                 }
@@ -490,7 +490,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
                 premium = false;
             }
             if ((dirtyFlags & 0x400000000000L) != 0L && itemModel1 != null) {
-                featureStatusShown = itemModel1.isFeatureStatusShown();
+                featureStatusShown = itemModel1.hasSubscriptionRequirement();
             } else {
                 featureStatusShown = false;
             }
@@ -663,7 +663,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         boolean itemViewModelJavaLangObjectNull = (itemViewModel1 != null);
         if (itemViewModelJavaLangObjectNull) {
             // With no view model the long click is not consumed.
-            return itemViewModel1.onItemLongClick(getRoot().getContext());
+            return itemViewModel1.onSynopsisLongClick(getRoot().getContext());
         }
         return false;
 

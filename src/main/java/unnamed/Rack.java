@@ -41,6 +41,11 @@ public class Rack extends RealmObject implements Identifiable, Storable, Expirab
     public Date date;
 
     public Rack() {
+        // What Realm's bytecode transformer puts first in every model constructor: a proxy gets
+        // its object context before the setters below reach it.
+        if (this instanceof io.realm.internal.RealmObjectProxy) {
+            ((io.realm.internal.RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // The limit defaults to 1 until setRackLimit or a rackLimit entry in params changes it.
         setRackLimitField(1);
         // The server date stamps creation, and isExpired measures from it.

@@ -336,6 +336,17 @@ public class RackRealmProxy extends unnamed.Rack
         }
     }
 
+    /** The model's own panel accessors read its field; on a stored rack they go to the row. */
+    @Override
+    public RealmList<ContentItem> getPanels2() {
+        return realmGet$panels2();
+    }
+
+    @Override
+    public void setPanels(RealmList<ContentItem> value) {
+        realmSet$panels2(value);
+    }
+
     @Override
     public RealmList<ContentItem> realmGet$panels2() {
         proxyState.getRealm$realm().checkIfValid();

@@ -1120,11 +1120,15 @@ public final class RealmRxUtils {
         }
     }
 
+    /**
+     * Shares the stream: one upstream subscription, the latest item replayed to each subscriber
+     * (RxJava 2's replay(1) and refCount()), so later items still pass, e.g. the next video.
+     */
     public static class FirstItemTransformer<T> implements FlowableTransformer<T, T>
     {
         @Override
         public Publisher<T> apply(Flowable<T> upstream) {
-            return upstream.take(1).hide();
+            return upstream.replay(1).refCount();
         }
     }
 

@@ -41,7 +41,7 @@ public class RouteData {
 			String query = uri.getQuery();
 			if (query != null) {
 				query = query.replace("redirect=" + redirUrl, "").replaceAll("(.*)(&&)?(\\?$)(.*)", "&");
-				uri = uri.buildUpon().query(query).build();
+				uri = uri.buildUpon().encodedQuery(query).build();
 			}
 		}
 		this.routeName = routeName;

@@ -355,6 +355,10 @@ public class RoutePattern {
     } else {
       bundle = new Bundle();
     }
+    // A route's own uri keys (RouteData adds them to its params) describe the uri built here, so
+    // they are not written into its query.
+    bundle.remove(AppRoutes.KEY_URI);
+    bundle.remove(AppRoutes.KEY_NORMALISED_URI);
 
     // first check for optional groups in template and remove if not all their params are in bundle
     String uri = this.uriTemplate;

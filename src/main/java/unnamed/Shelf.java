@@ -177,11 +177,11 @@ public class Shelf<Content> extends RealmObject implements ShelfRealmProxyInterf
     @SuppressWarnings("unchecked")
     public Content getContent() {
         if (ShelfType.Show.matches(getType())) {
-            return (Content) showsCollection;
+            return (Content) getShows();
         } else if (ShelfType.VideoEntry.matches(getType())) {
-            return (Content) videoEntriesCollection;
+            return (Content) getVideoEntriesCollection();
         } else if (ShelfType.Genre.matches(getType())) {
-            return (Content) genresCollection;
+            return (Content) getGenresCollection();
         }
         return null;
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import com.calneria.views.views.FixedRatioImageView;
 import com.calneria.views.views.MaximumLinearLayout;
@@ -15,7 +16,7 @@ import com.google.ui.widget.ScrimInsetsFrameLayout;
 
 /**
  * Binding of the calneria_list_item_show_header layout (layout folder) for ListItemShowHeaderBinding. It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * the variables that callers set, and shows the show's name from the presenter in the title.
  */
 public class ShowHeaderBinding extends ListItemShowHeaderBinding {
     @Nullable
@@ -35,12 +36,15 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
         sViewsWithIds.put(R.id.contentLayout, 9);
     }
 
+    /** Bit 1: the presenter or its name changed; bit 2: everything. */
+    private long dirtyFlags = -1;
+
     public ShowHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ShowHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FixedRatioImageView) bindings[1], (FrameLayout) bindings[2], (View) bindings[3], (ScrimInsetsFrameLayout) bindings[4], (FrameLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (MaximumLinearLayout) bindings[9]);
+        super(bindingComponent, root, 1, (FixedRatioImageView) bindings[1], (FrameLayout) bindings[2], (View) bindings[3], (ScrimInsetsFrameLayout) bindings[4], (FrameLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (MaximumLinearLayout) bindings[9]);
         setRootTag(root);
     }
 
@@ -58,7 +62,11 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
 
     @Override
     public void setShowPresenter(@Nullable ShowViewModel showPresenter) {
+        updateRegistration(0, showPresenter);
         this.showPresenter = showPresenter;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
         requestRebind();
     }
 
@@ -81,20 +89,35 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == CodeTable._all || fieldId == CodeTable.showName)) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        TextViewBindingAdapter.setText(title, showPresenter != null ? showPresenter.getShowName() : null);
     }
 }

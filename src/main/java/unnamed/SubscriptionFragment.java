@@ -27,7 +27,7 @@ public class SubscriptionFragment extends FullScreenDialogFragment {
         Bundle args = getArguments();
         if (args != null && args.get("id") != null) {
             try (Realm realm = AppGraph.getInstance().getTracker()) {
-                video = realm.where(VideoEntry.class).equalTo("id", Long.parseLong(String.valueOf(args.get("id")))).findFirst();
+                video = realm.where(VideoEntry.class).equalTo("videoId", Long.parseLong(String.valueOf(args.get("id")))).findFirst();
             }
         }
         if (video == null) {

@@ -504,7 +504,36 @@ public class VideoControlsPresenter implements VideoControls {
 
     @Override
     public boolean showParentalLockDialog(@NonNull Context context) {
-        return showMatureDialog(context);
+        // As in VideoControls2 and VideoControlsPresenter2: the PIN dialog, unlocked by the first load.
+        FragmentActivity host = ComponentResolver.findActivity(context);
+        if (host == null || player == null) {
+            return false;
+        }
+        if (host.getSupportFragmentManager().findFragmentByTag("parentalLockModal") instanceof MatureDialog) {
+            return true;
+        }
+        Disposable loadedSub = player.observeLoaded()
+                .filter(b -> b)
+                .take(1)
+                .subscribe(b -> {
+                    listener.setParentalLockEnabled(false);
+                    listener.setPinVerified(b);
+                }, (error) -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
+        ParentalLockDialog dialog = new ParentalLockDialog();
+        dialog.setOnCancelListener(d -> {
+            controls.clearOverlayText();
+            controls.setPlaybackState(VideoControls.PlaybackState.CLOSED);
+            loadedSub.dispose();
+        });
+        dialog.setPresenter(player);
+        dialog.setCancelable(false);
+        try {
+            dialog.show(host.getSupportFragmentManager(), "parentalLockModal");
+            controls.setPlaybackState(VideoControls.PlaybackState.DIALOG_OPEN);
+            return true;
+        } catch (IllegalStateException ex) {
+            return false;
+        }
     }
 
     @Override

@@ -78,7 +78,8 @@ public class VideoEntryRealmProxy extends VideoEntry implements RealmObjectProxy
         VideoEntryColumnInfo(OsSchemaInfo schemaInfo) {
             super(26);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VideoEntry");
-            this.videoIdIndex = addColumnDetails("videoId", "videoId", objectSchemaInfo);
+            // The column is "id", the name the app's queries use; the Java field is videoId.
+            this.videoIdIndex = addColumnDetails("videoId", "id", objectSchemaInfo);
             this.durationIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
             this.matureIndex = addColumnDetails("mature", "mature", objectSchemaInfo);
             this.durationInMinutesIndex = addColumnDetails("durationInMinutes", "durationInMinutes", objectSchemaInfo);
@@ -902,7 +903,7 @@ public class VideoEntryRealmProxy extends VideoEntry implements RealmObjectProxy
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("VideoEntry", 26, 0);
-        builder.addPersistedProperty("videoId", RealmFieldType.INTEGER, true, true, true);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
         builder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("mature", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("durationInMinutes", RealmFieldType.INTEGER, false, false, true);

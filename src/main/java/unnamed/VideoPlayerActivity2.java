@@ -573,7 +573,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		// distinctUntilChanged drops repeated values; only a true value finishes the player with
 		// result 103.
-		this.purchaseSubscription = ViewFactory.getComponent(this).observePlaying()
+		this.purchaseSubscription = ViewFactory.getComponent(this).observeSessionActive()
 			.distinctUntilChanged()
 			.subscribe(isPlaying -> {
 				if (!isPlaying)

@@ -2,11 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,5 +168,42 @@ public class LayoutInflationTest {
     public void televisionGetsItsShutdownVariant() {
         assertLayout(themed(), R.layout.dorlevan_shutdown, "layout-television/dorlevan_shutdown_0",
                 R.id.guideline1, R.id.guideline2, R.id.imageView3, R.id.view9, R.id.imageView4);
+    }
+
+    /**
+     * Every data-binding layout (root tag layout.../name_0) binds through the app's own mapper chain
+     * (androidx.databinding.DataBinderMapperImpl and the mappers it merges) to a binding class whose
+     * constructor finds the views it reads.
+     */
+    @Test
+    public void everyDataBindingLayoutBindsThroughTheMappers() throws IllegalAccessException {
+        Context context = themed();
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (Field field : R.layout.class.getFields()) {
+            int layout = field.getInt(null);
+            View plain;
+            try {
+                plain = LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+            } catch (RuntimeException e) {
+                continue; // a library layout that needs its own parent or theme
+            }
+            if (!(plain.getTag() instanceof String) || !((String) plain.getTag()).startsWith("layout")) {
+                continue;
+            }
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout,
+                        new FrameLayout(context), false);
+                if (binding == null) {
+                    failures.add(field.getName() + ": no binding");
+                } else {
+                    bound++;
+                }
+            } catch (RuntimeException e) {
+                failures.add(field.getName() + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertTrue("bound " + bound, bound > 100);
     }
 }

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +19,75 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The player's controls (issue 8, job 3): the settings kept in calneria_player_preferences. The
- * tests of the touch controls, the skip offer and the lock wait in wip/controls/tests until
- * PlayerControls builds (it waits on PlaybackUtils).
+ * The player's touch controls (issue 8, job 3): the controls the player view builds on a handset,
+ * the skip offer for intros and credits, the controls lock and the settings kept in
+ * calneria_player_preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlsTest {
+
+    private static Context themed() {
+        return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.CalneriaTheme);
+    }
+
+    /** createView inflates the touch layout through the binding mappers, with its toolbar and control bar. */
+    @Test
+    public void handsetControlsBindTheirBars() {
+        Context context = themed();
+        VideoControls2 controls = new VideoControls2();
+        controls.createView(context, new FrameLayout(context));
+
+        CalneriaViewVideoControlsTouchBinding touch = (CalneriaViewVideoControlsTouchBinding) controls.controlsView;
+        touch.executePendingBindings();
+        assertTrue(touch.toolbar instanceof VideoControlsToolbarBinding);
+        assertTrue(touch.controlBar instanceof VideoControlsBinding);
+        assertEquals(controls.getLayout(), touch.getViewModel());
+        assertEquals(controls.getLayout(), touch.toolbar.getPlayer());
+        assertEquals(controls.getLayout(), touch.controlBar.getPlayerModel());
+    }
+
+    /** The toolbar's lock button locks the controls; a locked control bar takes no input. */
+    @Test
+    public void lockButtonDisablesControls() {
+        Context context = themed();
+        VideoControls2 controls = new VideoControls2();
+        controls.createView(context, new FrameLayout(context));
+        controls.controlsView.executePendingBindings();
+        VideoControlsToolbarBinding toolbar = (VideoControlsToolbarBinding) ((CalneriaViewVideoControlsTouchBinding) controls.controlsView).toolbar;
+
+        toolbar._internalCallbackOnClick(3, toolbar.lockButton);
+        assertTrue(controls.getLayout().isLocked());
+        assertFalse(controls.getLayout().isControlsEnabled());
+
+        toolbar._internalCallbackOnClick(3, toolbar.lockButton);
+        assertTrue(controls.getLayout().isControlsEnabled());
+    }
+
+    /** Inside the intro (type 2) the skip button is offered; after the credits start (type 3 then 6) too; elsewhere not. */
+    @Test
+    public void skipOfferFollowsIntroAndCredits() {
+        PlayerControls controls = new PlayerControls();
+        List<PlaybackState> segments = new ArrayList<>(Arrays.asList(
+                new PlaybackState(90f, 2), new PlaybackState(1200f, 3), new PlaybackState(1300f, 6)));
+        controls.setChapters(segments);
+
+        controls.onPositionChanged(30f);
+        assertEquals(PlaybackState.ChapterType.OP, controls.getChapterType());
+        assertTrue(controls.isSkipChapterAvailable());
+
+        controls.onPositionChanged(1250f);
+        assertEquals(PlaybackState.ChapterType.ED, controls.getChapterType());
+        assertTrue(controls.isSkipChapterAvailable());
+
+        controls.onPositionChanged(600f);
+        assertEquals(PlaybackState.ChapterType.CHAPTER, controls.getChapterType());
+        assertFalse(controls.isSkipChapterAvailable());
+
+        // Without the canSkipCredits permission the player view hands over no segments.
+        controls.setChapters(new ArrayList<>());
+        controls.onPositionChanged(30f);
+        assertEquals(PlaybackState.ChapterType.NONE, controls.getChapterType());
+    }
 
     /** Done in the settings dialog writes each choice to calneria_player_preferences and tells the controls. */
     @Test

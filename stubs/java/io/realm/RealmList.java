@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -92,6 +93,26 @@ public class RealmList<E> extends AbstractList<E> {
             }
         }
         return (E) value;
+    }
+
+    /**
+     * A managed list is iterated over the entries it holds when the iteration starts (taken while no
+     * other thread is inside a write transaction), so a commit made meanwhile on another thread does
+     * not shift the entries under the loop.
+     */
+    @Override
+    public Iterator<E> iterator() {
+        if (!isManaged()) {
+            return super.iterator();
+        }
+        realm.checkIfValid();
+        final List<E> entries = new ArrayList<>();
+        realm.sharedRealm.runWithoutWriters(() -> {
+            for (int i = 0, n = size(); i < n; i++) {
+                entries.add(get(i));
+            }
+        });
+        return Collections.unmodifiableList(entries).iterator();
     }
 
     @Override

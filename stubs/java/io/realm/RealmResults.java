@@ -5,6 +5,7 @@
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -53,6 +54,25 @@ public class RealmResults<E> extends AbstractList<E> {
 
     public boolean isValid() {
         return !query.realm.isClosed();
+    }
+
+    /** The contents of the results' table and of every table it links to, directly or not. */
+    private List<Object> contentSnapshot() {
+        List<Object> out = new ArrayList<>();
+        java.util.Deque<Table> todo = new java.util.ArrayDeque<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        todo.add(query.table);
+        seen.add(query.table.getObjectSchemaInfo().getClassName());
+        while (!todo.isEmpty()) {
+            Table table = todo.poll();
+            out.add(table.contentSnapshot());
+            for (io.realm.internal.OsObjectSchemaInfo.Property p : table.getObjectSchemaInfo().getProperties()) {
+                if (p.linkedClassName != null && !p.linkedClassName.isEmpty() && seen.add(p.linkedClassName)) {
+                    todo.add(query.realm.getSchema().getTable(p.linkedClassName));
+                }
+            }
+        }
+        return out;
     }
 
     public boolean isManaged() {
@@ -178,9 +198,16 @@ public class RealmResults<E> extends AbstractList<E> {
         final BaseRealm realm = query.realm;
         return Flowable.create(emitter -> {
             emitter.onNext(this);
+            // As Realm's collection notifications: a commit notifies only when it changed the
+            // results' objects or what they link to.
+            final Object[] seen = {contentSnapshot()};
             Runnable listener = realm.addStoreListener(() -> {
                 if (!emitter.isCancelled() && isValid()) {
-                    emitter.onNext(this);
+                    Object now = contentSnapshot();
+                    if (!now.equals(seen[0])) {
+                        seen[0] = now;
+                        emitter.onNext(this);
+                    }
                 }
             });
             emitter.setCancellable(() -> realm.removeStoreListener(listener));

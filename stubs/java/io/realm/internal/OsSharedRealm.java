@@ -127,6 +127,20 @@ public final class OsSharedRealm {
         writeLock.unlock();
     }
 
+    /** Runs a read while no other thread holds a write transaction. */
+    public void runWithoutWriters(Runnable read) {
+        if (writeLock.isHeldByCurrentThread()) {
+            read.run();
+            return;
+        }
+        writeLock.lock();
+        try {
+            read.run();
+        } finally {
+            writeLock.unlock();
+        }
+    }
+
     void checkInTransaction() {
         if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

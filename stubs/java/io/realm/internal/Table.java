@@ -210,6 +210,19 @@ public class Table {
         row[(int) columnIndex] = value;
     }
 
+    public OsObjectSchemaInfo getObjectSchemaInfo() {
+        return schema;
+    }
+
+    /** The rows' values as comparable lists: two snapshots are equal when nothing in the table changed. */
+    public List<List<Object>> contentSnapshot() {
+        List<List<Object>> out = new ArrayList<>(rows.size());
+        for (Object[] row : copyRows()) {
+            out.add(row == null ? null : java.util.Arrays.asList(row));
+        }
+        return out;
+    }
+
     List<Object[]> copyRows() {
         List<Object[]> copy = new ArrayList<>(rows.size());
         for (Object[] row : rows) {

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -57,6 +58,8 @@ public class ApiStandInServer {
     private final Map<String, Long> sessions = new ConcurrentHashMap<>();
     /** Account id to account (the data file's, then those signed up), settings included. */
     private final Map<Long, ObjectNode> accounts = new ConcurrentHashMap<>();
+    /** Accounts whose plan purchase the billing side has verified (see recordPurchase). */
+    private final Set<Long> subscribers = ConcurrentHashMap.newKeySet();
     /** Per account: queue entries, followed shows, playback positions, views and ratings. */
     private final Map<Long, List<ObjectNode>> queues = new ConcurrentHashMap<>();
     private final Map<Long, Map<Long, ObjectNode>> follows = new ConcurrentHashMap<>();
@@ -255,6 +258,12 @@ public class ApiStandInServer {
                 }
                 return rack(c, p.length > 1 ? p[1] : "");
             case "shelves":
+                if (p.length > 2 && p[1].equals("shows")) {
+                    return showsShelf(c, p);
+                }
+                if (p.length > 2 && p[1].equals("slug")) {
+                    return shelf(c, p[2]);
+                }
                 return shelf(c, p.length > 1 ? p[1] : "");
             case "rotators":
                 return rotator(p.length > 1 ? p[1] : "");
@@ -317,9 +326,8 @@ public class ApiStandInServer {
                         .put("notificationChannel", c.f("notificationChannel"));
             case "subscriptions":
                 if (c.path.equals("subscriptions/status")) {
-                    // no purchase is ever verified here, so no one's plan is active
-                    signedIn(c);
-                    return nodes.booleanNode(false);
+                    // only a purchase recorded through recordPurchase makes a plan active
+                    return nodes.booleanNode(subscribers.contains(signedIn(c)));
                 }
                 if (c.path.equals("subscriptions/google-play/verify-subscription") && "POST".equals(m)) {
                     signedIn(c);
@@ -401,7 +409,11 @@ public class ApiStandInServer {
     }
 
     private ObjectNode image(String customId) {
-        return nodes.objectNode().put("id", Math.abs(customId.hashCode())).put("customId", customId);
+        ObjectNode image = nodes.objectNode().put("id", Math.abs(customId.hashCode())).put("customId", customId);
+        // the view type the app filters images by: 4 a show's poster, 3 an episode's still, 2 a rotator's
+        int type = customId.startsWith("show-") ? 4 : customId.startsWith("episode-") ? 3 : 2;
+        image.putObject("imageType").put("id", type).put("name", customId.substring(customId.lastIndexOf('-') + 1));
+        return image;
     }
 
     /** A show as the lists give it; withDetails adds what the show page needs. */
@@ -459,6 +471,7 @@ public class ApiStandInServer {
                 .put("sequence", episode.path("episodeNumber").asInt()).put("duration", episode.path("duration").asInt())
                 .put("durationInMinutes", episode.path("duration").asInt() / 60).put("mature", show.path("mature").asBoolean())
                 .put("canWatchOffline", true).put("synopsis", episode.path("name").asText() + " - " + show.path("shortSynopsis").asText());
+        e.putObject("videoEntryType").put("id", 1).put("name", "Episode");
         for (JsonNode season : show.path("seasons")) {
             if (season.path("id").asLong() == episode.path("seasonId").asLong()) {
                 e.putObject("season").put("id", season.path("id").asLong()).put("name", season.path("name").asText())
@@ -476,10 +489,20 @@ public class ApiStandInServer {
             long videoId = id * 10 + (++index);
             ObjectNode video = videos.addObject().put("id", videoId).put("customId", id + "-" + code)
                     .put("videoEntryId", id).put("hardSubbed", languageId == 2);
-            video.putObject("language").put("id", languageId).put("languageCode", code);
+            video.putObject("language").put("id", languageId).put("languageCode", code).put("code", code);
             video.putArray("videoInstances").addObject().put("id", videoId * 10 + 1).put("customId", id + "-" + code + "-mp4")
                     .put("bitrate", 800).put("filename", id + "-" + code + ".mp4")
-                    .put("httpUrl", origin() + "/media/" + id + "-" + code + ".mp4").put("lastUpdateDate", System.currentTimeMillis());
+                    // each answer signs the stream url anew, as a CDN token does, so a refreshed instance has a new url
+                    .put("httpUrl", origin() + "/media/" + id + "-" + code + ".mp4?token=" + ids.incrementAndGet())
+                    .put("lastUpdateDate", System.currentTimeMillis())
+                    .putObject("videoQuality").put("id", 1).put("name", "SD").putObject("videoFormat").put("name", "MP4");
+            // On-demand rights, open now: the subscription right (SVOD) and the free one (AVOD); an
+            // episode marked "subscribersOnly" in the data has the subscription right alone.
+            ArrayNode rights = video.putArray("videoRights");
+            rights.addObject().put("id", videoId * 10 + 1).put("startDate", 0L).putObject("right").put("id", 1).put("name", "SVOD");
+            if (!episode.path("subscribersOnly").asBoolean()) {
+                rights.addObject().put("id", videoId * 10 + 2).put("startDate", 0L).putObject("right").put("id", 2).put("name", "AVOD");
+            }
         }
         e.put("hasSubbedVideo", subbed).put("hasDubbedVideo", dubbed);
         e.putArray("images").add(image("episode-" + id + "-still"));
@@ -831,6 +854,17 @@ public class ApiStandInServer {
         return out;
     }
 
+    /**
+     * shelves/shows/{list}: one shelf of the shows list of that name (all, popular, search and the
+     * others shows/{list} serves), paged as that list is; the shelf is named after the list.
+     */
+    private ObjectNode showsShelf(Call c, String[] p) {
+        ObjectNode out = nodes.objectNode().put("name", p[2]).put("description", "").put("type", "SHOWS")
+                .put("url", c.fullPath);
+        out.set("showsCollection", shows(c, java.util.Arrays.copyOfRange(p, 1, p.length)));
+        return out;
+    }
+
     private ObjectNode shelf(Call c, String name) {
         return shelfJson(named("shelves", name), c.account);
     }
@@ -839,7 +873,7 @@ public class ApiStandInServer {
         ObjectNode out = nodes.objectNode().put("name", shelf.path("name").asText())
                 .put("description", shelf.path("description").asText()).put("type", shelf.path("type").asText())
                 .put("url", "/api/shelves/" + shelf.path("name").asText());
-        out.putObject("action").put("type", "SHELF").put("url", "/shelves/" + shelf.path("name").asText())
+        out.putObject("action").put("type", "SHELF").put("url", "/api/shelves/" + shelf.path("name").asText())
                 .put("route", "shelf");
         Call list = new Call();
         switch (shelf.path("list").asText()) {
@@ -887,18 +921,38 @@ public class ApiStandInServer {
 
     private ObjectNode guest() {
         ObjectNode guest = nodes.objectNode().put("id", 0);
-        guest.putArray("roles").addObject().put("id", 0).put("name", "guest");
+        guest.putArray("roles").addObject().put("id", 0).put("name", "guest").put("identifier", "guest");
         return guest;
+    }
+
+    /**
+     * Records a verified plan purchase for the account, as the billing backend does once Google
+     * Play confirms one (the app itself can't reach Play here): from then on its profile carries the
+     * plan's permissions and its subscription status is active. Only a test's own call does this.
+     */
+    public void recordPurchase(String email) {
+        for (ObjectNode account : accounts.values()) {
+            if (email.equals(account.path("email").asText())) {
+                subscribers.add(account.path("id").asLong());
+            }
+        }
     }
 
     /** The profile as the app reads it: the account without its password. */
     private ObjectNode profileJson(long id) {
         ObjectNode account = accounts.get(id).deepCopy();
         account.remove("password");
+        // A member may watch what is free (AVOD); a subscriber gets the plan's permissions.
+        ArrayNode permissions = account.putArray("permissions");
+        for (String permission : subscribers.contains(id)
+                ? new String[]{"SVOD", "AVOD", "canWatchOffline", "watchNoAds", "watchSubbed", "watchDubbed"}
+                : new String[]{"AVOD"}) {
+            permissions.addObject().put("id", permissions.size() + 1).put("value", permission);
+        }
         ArrayNode roles = nodes.arrayNode();
         int roleId = 1;
         for (JsonNode role : account.path("roles")) {
-            roles.addObject().put("id", roleId++).put("name", role.asText());
+            roles.addObject().put("id", roleId++).put("name", role.asText()).put("identifier", role.asText());
         }
         account.set("roles", roles);
         account.put("displayName", account.path("name").asText());

@@ -162,6 +162,7 @@ public class Router extends AndroidViewModel implements LifecycleObserver {
                 name = iBundle.getString("com.calneria.routing.Router:uri");
                 iBundle.remove("com.calneria.routing.Router:uri");
                 iBundle.remove("com.calneria.routing.Router:route");
+                iBundle.remove("com.calneria.routing.Router:normalised_uri");
             }
             // Every extra left in iBundle goes into the data uri's query and is also copied as an
             // extra.

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Starts the app as Android does (the manifest's Application and launcher activity, against the
@@ -27,6 +29,11 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @Before
+    public void startAsFreshInstall() {
+        StartApp.freshInstall();
+    }
     private static final String LAUNCHER = "com.dorlevan.android.activities.MainActivity";
     private static final String ROUTE_URI = "com.calneria.routing.Router:uri";
 
@@ -58,7 +65,24 @@ public class AppStartTest {
         final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         // the stand-in server answers while the activity is set up, so the splash has moved on already
         StartApp.settle(5000);
-        assertEquals("/firstvisit", Uri.parse(routePath(screen(activity))).getPath());
+        final Fragment firstVisit = screen(activity);
+        assertEquals("/firstvisit", routePath(firstVisit));
+        // the main content of the sliding panel is shown, and with it the welcome page
+        assertTrue(firstVisit.requireView().isShown());
+    }
+
+    /**
+     * A guest's deep link is not opened at once: the splash comes first and hands the link on to
+     * the first-visit screen as its redirect; the router's own keys stay out of the routed uri.
+     */
+    @Test
+    public void guestDeepLinkGoesThroughSplashToFirstVisitWithRedirect() throws Exception {
+        final String link = "streamco://www.streamco.example/shows/all";
+        final FragmentActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        StartApp.settle(3000);
+        final Fragment firstVisit = screen(activity);
+        assertEquals("/firstvisit", routePath(firstVisit));
+        assertEquals(link, firstVisit.getArguments().getString("redirect"));
     }
 
     /**
@@ -69,6 +93,7 @@ public class AppStartTest {
     @SuppressWarnings("unchecked")
     public void unknownRouteIsNotLaunched() throws Exception {
         final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        StartApp.settle(3000);
         final Fragment before = screen(activity);
         final Class<? extends ViewModel> routerClass =
                 (Class<? extends ViewModel>) Class.forName("com.calneria.routing.Router");

@@ -18,6 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import io.realm.Realm;
+import com.franmontiel.persistentcookiejar.ClearableCookieJar;
+
+import okhttp3.CookieJar;
+import unnamed.ApiClient;
+import unnamed.SubscriptionResult;
+import unnamed.UserProfile;
+import unnamed.UserRecord;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -64,6 +73,28 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Drops a session that an earlier test in this sandbox left behind (the stand-in store and the
+     * HTTP client are statics, so they outlive a test): the stored user and the cookies, as
+     * AccountApi.clearSession does, without running the looper of the earlier test's activity. A
+     * test then starts as a fresh install does, with nobody signed in.
+     */
+    static void freshInstall() {
+        if (Realm.getDefaultConfiguration() != null) {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                realm.executeTransaction(r -> {
+                    r.delete(SubscriptionResult.class);
+                    r.delete(UserProfile.class);
+                    r.delete(UserRecord.class);
+                });
+            }
+            final CookieJar cookies = ApiClient.getHttpClient().cookieJar();
+            if (cookies instanceof ClearableCookieJar) {
+                ((ClearableCookieJar) cookies).clear();
+            }
+        }
     }
 
     /**

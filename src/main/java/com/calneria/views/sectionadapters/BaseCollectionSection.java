@@ -122,6 +122,9 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
                             && collection.hasNext()
                             && (loadingState.getValue() == null || !loadingState.getValue()))
                     .debounce(50, TimeUnit.MILLISECONDS)
+                    // debounce emits on the computation scheduler; the listener reads the stored
+                    // collection, which only the main thread may touch.
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LoadMoreListener(this),
                             throwable -> ErrorLogger.log(throwable, getClass().getCanonicalName())
                     );

@@ -1,0 +1,228 @@
+package com.dorlevan.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import com.calneria.videoplayer.views.PlayerView;
+import com.dorlevan.android.activities.MainActivity;
+import com.dorlevan.android.activities.VideoPlayerActivity;
+import com.google.android.exoplayer2.Player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import unnamed.AccountApi;
+import unnamed.ExoPlayerVideoRenderer;
+import unnamed.PageCallback;
+import unnamed.PlaylistApi;
+import unnamed.PlaylistVideoEntry;
+import unnamed.ProgressApi;
+import unnamed.SubscriptionResult;
+import unnamed.UpgradeDialog;
+import unnamed.VideoProgress;
+
+/**
+ * The player's jobs (issue 8), each from the app's start: a signed-in user opens a player deep link
+ * in the launcher activity, which starts VideoPlayerActivity; the player loads the episode from the
+ * stand-in server and hands the chosen variant's instance (a tiny file on the stand-in server) to
+ * ExoPlayer. Robolectric has no video decoder and the file is no real video, so ExoPlayer reports a
+ * source error: the error job runs for real, and the other jobs drive the player through the
+ * renderer's own ExoPlayer listener where a playing video is needed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest {
+
+    /** Waits for one API callback, running the main looper meanwhile. */
+    static class Answer<T> implements PageCallback<T> {
+        volatile boolean done;
+        volatile T model;
+
+        @Override
+        public void onSuccess(T model, int statusCode) {
+            this.model = model;
+            done = true;
+        }
+
+        @Override
+        public void onError(T model, int statusCode, Throwable error) {
+            done = true;
+        }
+
+        T await() throws InterruptedException {
+            long end = System.currentTimeMillis() + 10_000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            assertTrue("the server answers", done);
+            return model;
+        }
+    }
+
+    /** Runs the main looper, its clock moving with the wall clock, while the server answers. */
+    static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    static void signIn(String email, String password) throws InterruptedException {
+        new Answer<SubscriptionResult>() {{ AccountApi.updateProfile(email, password, false, this); }}.await();
+    }
+
+    /** Opens the deep link in the launcher and starts the player activity it asks for. */
+    static ActivityController<VideoPlayerActivity> openPlayer(String path) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + path));
+        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
+        StartApp.settle(2000);
+        Intent started = shadowOf(launcher.get()).getNextStartedActivity();
+        assertNotNull("the launcher starts the player", started);
+        assertEquals(VideoPlayerActivity.class.getName(), started.getComponent().getClassName());
+        // the player covers the launcher, which stops
+        launcher.pause().stop();
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup();
+        settle(2500);
+        return player;
+    }
+
+    static PlayerView view(ActivityController<VideoPlayerActivity> player) {
+        return player.get().binding.playerView;
+    }
+
+    static ExoPlayerVideoRenderer renderer(ActivityController<VideoPlayerActivity> player) {
+        return (ExoPlayerVideoRenderer) view(player).getRenderer();
+    }
+
+    /** ExoPlayer tells the renderer's listener that the video plays (what a decoded video would do). */
+    static void reportPlaying(ExoPlayerVideoRenderer renderer, int state) {
+        ExoPlayerVideoRenderer.PlayerEventListener listener = renderer.playerEventListener;
+        listener.onPlayerStateChanged(true, state);
+    }
+
+    static boolean keyDown(ActivityController<VideoPlayerActivity> player, int keyCode, int metaState) {
+        return player.get().onKeyDown(keyCode, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState));
+    }
+
+    /** Job 1: an episode by slug plays its variant's instance from the stand-in server, from where the user left off. */
+    @Test
+    public void playsAnEpisodeFromWhereTheUserLeftOff() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        new Answer<VideoProgress>() {{ ProgressApi.createProgress(10112, 1L, 600, false, this); }}.await();
+
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-2");
+
+        ExoPlayerVideoRenderer renderer = renderer(player);
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10112-en.mp4"));
+        assertEquals(Uri.parse(renderer.getCurrentUrl()), renderer.player.getCurrentMediaItem().playbackProperties.uri);
+        assertEquals(600f, renderer.resumePosition, 0.5f);
+    }
+
+    /** Job 2: the queue route plays the queue; next walks it, and the end of its last video ends the player. */
+    @Test
+    public void theQueuePlaysNextAndEnds() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        new Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10121, "SMART PLAYLIST", this); }}.await();
+        new Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10112, "SMART PLAYLIST", this); }}.await();
+
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/playlist/harbour-lights-2-1");
+        assertTrue(renderer(player).getCurrentUrl().contains("/media/10121-en.mp4"));
+
+        keyDown(player, KeyEvent.KEYCODE_N, 0);
+        settle(1500);
+        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10112-en.mp4"));
+
+        reportPlaying(renderer(player), Player.STATE_ENDED);
+        settle(500);
+        assertTrue("the last video's end ends the player", player.get().isFinishing());
+    }
+
+    /** Job 3: the key shortcuts: space pauses and plays, shift+N skips forward. */
+    @Test
+    public void keysControlPlayback() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
+        ExoPlayerVideoRenderer renderer = renderer(player);
+        reportPlaying(renderer, Player.STATE_READY);
+        boolean playing = renderer.player.getPlayWhenReady();
+
+        keyDown(player, KeyEvent.KEYCODE_SPACE, 0);
+        assertNotEquals(playing, renderer.player.getPlayWhenReady());
+
+        float before = renderer.getPosition();
+        keyDown(player, KeyEvent.KEYCODE_N, KeyEvent.META_SHIFT_ON);
+        assertTrue(renderer.getPosition() > before);
+    }
+
+    /** Job 4: leaving the player reports the position to the server; past 80 % the episode counts as watched. */
+    @Test
+    public void progressGoesToTheServerOnPause() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        VideoProgress created = new Answer<VideoProgress>() {{ ProgressApi.createProgress(10111, 1L, 30, false, this); }}.await();
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
+        ExoPlayerVideoRenderer renderer = renderer(player);
+        reportPlaying(renderer, Player.STATE_READY);
+        view(player).seekTo(1200);
+        settle(300);
+
+        player.pause().stop();
+        settle(1500);
+
+        VideoProgress saved = new Answer<VideoProgress>() {{ ProgressApi.fetchProgress(created.getId(), this); }}.await();
+        assertEquals(1200, saved.getPosition());
+        assertTrue("1200 of 1380 s is past 80 %", saved.isComplete());
+    }
+
+    /** Job 5: an unplayable stream is retried by refreshing the instance, then the error dialog offers retry and support. */
+    @Test
+    public void aStreamThatKeepsFailingEndsInTheErrorDialog() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
+        settle(6000);
+
+        UpgradeDialog dialog = null;
+        for (Fragment fragment : player.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UpgradeDialog) {
+                dialog = (UpgradeDialog) fragment;
+            }
+        }
+        assertNotNull("the error dialog shows", dialog);
+        assertEquals(player.get().getString(unnamed.R.string.calneria_modal_dialog_retry),
+                dialog.getArguments().getString("AlertModal:KEY_ALERT_OK_TEXT"));
+        assertEquals(player.get().getString(unnamed.R.string.calneria_modal_dialog_support),
+                dialog.getArguments().getString("AlertModal:KEY_ALERT_NEUTRAL_TEXT"));
+    }
+
+    /** Job 6: the window key takes a playing video to picture-in-picture, where the controls turn compact. */
+    @Test
+    public void windowKeyEntersPictureInPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        signIn("ana@example.com", "harbour-light");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
+        reportPlaying(renderer(player), Player.STATE_READY);
+
+        assertTrue(keyDown(player, KeyEvent.KEYCODE_WINDOW, 0));
+        assertTrue(player.get().isInPictureInPictureMode());
+        player.get().onPictureInPictureModeChanged(true);
+        assertTrue(view(player).getControls().getLayout().isCompactMode());
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calneria.routing.Router;
+import com.calneria.views.views.LoginSignupView;
+import com.dorlevan.android.activities.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps the account tests share: start the app from its launcher (against the stand-in server,
+ * with nobody signed in it ends on the first-visit page), use the first-visit page, launch a
+ * route as the app's views do, and find the screen a route opened.
+ */
+final class AccountTestSupport {
+    @Nullable
+    private static ActivityController<MainActivity> controller;
+
+    private AccountTestSupport() {
+    }
+
+    /** Destroys the activity a test started, so that its screens stop watching the store. */
+    static void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** Runs the main looper while the app's network calls come back on their own threads. */
+    static void settle(long millis) throws InterruptedException {
+        final long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app from its launcher and waits for the first-visit page. */
+    static FragmentActivity launch() throws InterruptedException {
+        // The stored data outlives a test (the Realm stand-in keeps it in memory): start as a
+        // fresh install, with no stored session.
+        final boolean[] cleared = {false};
+        AccountApi.clearSession(new PageCallback<Void>() {
+            @Override
+            public void onSuccess(@Nullable Void result, int statusCode) {
+                cleared[0] = true;
+            }
+        });
+        for (int i = 0; i < 100 && !cleared[0]; i++) {
+            settle(20);
+        }
+        final Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        final FragmentActivity activity = controller.get();
+        settle(3000);
+        assertNotNull("the app starts on the first-visit page", find(activity, AboutFragment.class));
+        return activity;
+    }
+
+    /** The login/sign-up pager of the first-visit page. */
+    static LoginSignupView firstVisit(FragmentActivity activity) {
+        return find(activity, AboutFragment.class).loginSignupView;
+    }
+
+    /** Enters as a guest with the first-visit page's guest button. */
+    static void enterAsGuest(FragmentActivity activity) throws InterruptedException {
+        ((CalneriaWelcomeBinding) firstVisit(activity).welcomeBinding).startWatchingButton.performClick();
+        settle(2000);
+    }
+
+    /** Signs in with the first-visit page's log-in button and form. */
+    static void signIn(FragmentActivity activity, String email, String password) throws InterruptedException {
+        final LoginSignupView pager = firstVisit(activity);
+        pager.welcomeBinding.loginButton.performClick();
+        settle(500);
+        submit(pager, email, password);
+    }
+
+    /** Fills the pager's form as a user types, then presses its submit button. */
+    static void submit(LoginSignupView pager, String email, String password) throws InterruptedException {
+        pager.loginBinding.emailField.setText(email);
+        pager.loginBinding.passwordField.setText(password);
+        settle(1500);
+        ((LoginBindingImpl) pager.loginBinding).loginButton.performClick();
+        settle(2500);
+    }
+
+    /** Launches a route the way the app's views do, through the activity's router. */
+    static void route(FragmentActivity activity, String routeName, @Nullable Bundle params) throws InterruptedException {
+        new ViewModelProvider(activity).get(Router.class).launchRoute(routeName, params);
+        settle(2000);
+    }
+
+    /** The newest fragment of the given class, or null. */
+    @Nullable
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                found = type.cast(fragment);
+            }
+        }
+        return found;
+    }
+}
