@@ -47,7 +47,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
             // createExpectedObjectSchemaInfo. Change both together when a field is added or
             // removed.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MediaFileEntry");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AdNetwork");
             this.sequenceIndex = addColumnDetails("sequence", "sequence", objectSchemaInfo);
             this.maxRepeatIndex = addColumnDetails("maxRepeat", "maxRepeat", objectSchemaInfo);
             this.networkTypeIndex = addColumnDetails("networkType", "networkType", objectSchemaInfo);
@@ -84,7 +84,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
     }
 
     public static final class ClassNameHolder {
-        public static final String TABLE_NAME = "MediaFileEntry";
+        public static final String TABLE_NAME = "AdNetwork";
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -234,7 +234,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MediaFileEntry", 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AdNetwork", 5, 0);
         // sequence and maxRepeat are the fields whose last flag is true. They are also the fields
         // the JSON loaders refuse null for.
         builder.addPersistedProperty("sequence", RealmFieldType.INTEGER, false, false, true);
@@ -256,7 +256,7 @@ public class AdNetworkRealmProxy extends MediaFileEntry
     }
 
     public static String getSimpleClassName() {
-        return "MediaFileEntry";
+        return "AdNetwork";
     }
 
     public static MediaFileEntry createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)

@@ -796,7 +796,7 @@ public class AppConfRealmProxy extends AppConfig
     builder.addPersistedProperty("avodComingSoonMaxDays", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("adCountPerAIP", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("playbackPositionInterval", RealmFieldType.INTEGER, false, false, true);
-    builder.addPersistedLinkProperty("adNetworks", RealmFieldType.LIST, "MediaFileEntry");
+    builder.addPersistedLinkProperty("adNetworks", RealmFieldType.LIST, "AdNetwork");
     builder.addPersistedLinkProperty("apps", RealmFieldType.LIST, "App");
     builder.addPersistedProperty("stillWatchingCount", RealmFieldType.INTEGER, false, false, false);
     builder.addPersistedProperty("firstVisitRotatorUrl", RealmFieldType.STRING, false, false, false);

@@ -24,13 +24,12 @@ public class AppUiFactory extends ScreenFactory2.DefaultScreenFactory {
     }
 
     /**
-     * The player settings screen (Application_settings_video). No class in the files holds that
-     * screen (its layout calneria_modal_video_player_settings is bound by
-     * ModalVideoPlayerSettingsBinding only), so nothing is shown, as in AppGraph's default factory.
+     * The player settings screen (Application_settings_video): the player's settings dialog, which
+     * openAuthenticatedScreen shows.
      */
     @Nullable
     @Override
     public BaseDialogFragment openMessagesScreen(@NonNull Activity activity, @Nullable RouteData routeData) {
-        return null;
+        return new SettingsDialog();
     }
 }

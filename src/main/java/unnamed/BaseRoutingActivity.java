@@ -1572,7 +1572,7 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
                 searchTermsData.putString("searchTerms", searchTerm);
 
                 // search route page and put search marker
-                appRoute = router.matchRoute("Shows_search", searchTermsData);
+                appRoute = router.executeNamed("Shows_search", searchTermsData);
                 if (appRoute != null) {
                     appRoute.params.putString("type", Action.ContentType.SHELF.toString());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

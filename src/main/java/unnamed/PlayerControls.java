@@ -177,7 +177,7 @@ public class PlayerControls extends BaseViewModel
     public float volume;
     public boolean busy;
     @Nullable
-    public List<QualityOption> tracks;
+    public List<VideoLevel> tracks;
     public List<Subtitle> markers;
 
     public List<PlaybackState> chapters;
@@ -433,7 +433,7 @@ public class PlayerControls extends BaseViewModel
 
     @Bindable
     @Nullable
-    public List<QualityOption> getTracks() {
+    public List<VideoLevel> getTracks() {
         return tracks;
     }
 
@@ -462,7 +462,7 @@ public class PlayerControls extends BaseViewModel
         return overlayTexts.toFlowable(BackpressureStrategy.LATEST);
     }
 
-    public void setTracks(@Nullable List<QualityOption> tracks) {
+    public void setTracks(@Nullable List<VideoLevel> tracks) {
         this.tracks = tracks;
         notifyPropertyChanged(CodeTable.tracks);
         notifyPropertyChanged(CodeTable.hasTracks);

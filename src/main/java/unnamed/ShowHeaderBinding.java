@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +17,8 @@ import com.google.ui.widget.ScrimInsetsFrameLayout;
 
 /**
  * Binding of the calneria_list_item_show_header layout (layout folder) for ListItemShowHeaderBinding. It maps the views the base names by id and keeps
- * the variables that callers set, and shows the show's name from the presenter in the title.
+ * the variables that callers set, and shows the presenter's name, synopsis, rating label, genres, languages and watch
+ * progress; its buttons call the presenter's queue, follow, mark-watched and rating actions.
  */
 public class ShowHeaderBinding extends ListItemShowHeaderBinding {
     @Nullable
@@ -36,8 +38,17 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
         sViewsWithIds.put(R.id.contentLayout, 9);
     }
 
-    /** Bit 1: the presenter or its name changed; bit 2: everything. */
+    /** Bit 1: the presenter or one of its values changed; bit 2: everything. */
     private long dirtyFlags = -1;
+    private final TextView synopsis;
+    private final TextView rating;
+    private final TextView genres;
+    private final TextView languages;
+    private final ProgressBar progress;
+    private final View queueButton;
+    private final View followButton;
+    private final View watchedButton;
+    private final View rateButton;
 
     public ShowHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -46,6 +57,15 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
     private ShowHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FixedRatioImageView) bindings[1], (FrameLayout) bindings[2], (View) bindings[3], (ScrimInsetsFrameLayout) bindings[4], (FrameLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (MaximumLinearLayout) bindings[9]);
         setRootTag(root);
+        synopsis = root.findViewById(R.id.show_header_synopsis);
+        rating = root.findViewById(R.id.show_header_rating);
+        genres = root.findViewById(R.id.show_header_genres);
+        languages = root.findViewById(R.id.show_header_languages);
+        progress = root.findViewById(R.id.show_header_progress);
+        queueButton = root.findViewById(R.id.show_header_queue);
+        followButton = root.findViewById(R.id.show_header_follow);
+        watchedButton = root.findViewById(R.id.show_header_watched);
+        rateButton = root.findViewById(R.id.show_header_rate);
     }
 
     @Override
@@ -104,7 +124,7 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && (fieldId == CodeTable._all || fieldId == CodeTable.showName)) {
+        if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -118,6 +138,24 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        TextViewBindingAdapter.setText(title, showPresenter != null ? showPresenter.getShowName() : null);
+        final ShowViewModel presenter = showPresenter;
+        TextViewBindingAdapter.setText(title, presenter != null ? presenter.getShowName() : null);
+        TextViewBindingAdapter.setText(synopsis, presenter != null ? presenter.getShortSynopsis() : null);
+        TextViewBindingAdapter.setText(rating, presenter != null ? presenter.getRatingLabel() : null);
+        TextViewBindingAdapter.setText(genres, presenter != null ? presenter.getCategoriesText() : null);
+        TextViewBindingAdapter.setText(languages, presenter != null ? presenter.getLanguagesText() : null);
+        progress.setProgress(presenter != null ? Math.round(presenter.getWatchProgress()) : 0);
+        final boolean followed = presenter != null && presenter.isFollowed();
+        synopsis.setOnClickListener(presenter == null ? null : v -> presenter.openSynopsis(v.getContext()));
+        queueButton.setOnClickListener(presenter == null ? null : v -> presenter.addToQueue(v.getContext()));
+        followButton.setOnClickListener(presenter == null ? null : v -> {
+            if (followed) {
+                presenter.unfollowShow(v.getContext());
+            } else {
+                presenter.followShow(v.getContext());
+            }
+        });
+        watchedButton.setOnClickListener(presenter == null ? null : v -> presenter.markShowWatched(v.getContext()));
+        rateButton.setOnClickListener(presenter == null ? null : v -> presenter.openRating(v.getContext()));
     }
 }

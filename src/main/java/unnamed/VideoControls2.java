@@ -346,7 +346,7 @@ public class VideoControls2 implements VideoControls {
         FragmentActivity activity = ComponentResolver.findActivity(context);
 
         if(activity != null && videoModel != null) {
-            List<QualityOption> videoInputs = getLayout().getTracks();
+            List<VideoLevel> videoInputs = getLayout().getTracks();
 
             if(videoInputs == null) {
                 return false;
@@ -393,21 +393,21 @@ public class VideoControls2 implements VideoControls {
 
             // Here i counts rows, so selection, disabled positions and ids all refer to dialog
             // rows. If several tracks are selected, the last one wins. If none is, row 0 is used.
-            for(QualityOption videoInput : videoInputs) {
-                int vId = videoInput.id;
+            for(VideoLevel videoInput : videoInputs) {
+                int vId = videoInput.height;
 
                 if(videoInput.selected) {
                     selection = i;
                 }
 
-                if(!videoInput.enabled) {
+                if(!videoInput.allowed) {
                     disabled.add(i);
                 }
 
                 ids[i] = vId;
                 String vLabel = videoInput.label;
 
-                if(!videoInput.enabled) {
+                if(!videoInput.allowed) {
                     vLabel = context.getString(R.string.calneria_view_dialog_list_subscriber_only, vLabel);
                 }
 

@@ -146,7 +146,7 @@ public class VideoControlsPresenter implements VideoControls {
         // case in which showQualityDialog returns false.
         MenuItem menuItem = menu.getMenu().findItem(R.id.calneria_view_video_controls_menu_quality);
         if (menuItem != null) {
-            @Nullable List<QualityOption> entries = getLayout().getTracks();
+            @Nullable List<VideoLevel> entries = getLayout().getTracks();
             menuItem.setVisible(entries != null && entries.size() > 0);
         }
         PopupMenu.OnDismissListener dismissListener = menu1 -> {
@@ -544,7 +544,7 @@ public class VideoControlsPresenter implements VideoControls {
         }
         // A null or empty track list means there is nothing to choose, matching the hidden menu
         // item in showControlsMenu.
-        final List<QualityOption> entries = getLayout().getTracks();
+        final List<VideoLevel> entries = getLayout().getTracks();
         if (entries == null || entries.size() == 0) {
             return false;
         }
@@ -578,19 +578,19 @@ public class VideoControlsPresenter implements VideoControls {
         }
         long qualityId;
         for (int i = 0, entriesSize = entries.size(); i < entriesSize; i++) {
-            final QualityOption entry = entries.get(i);
-            qualityId = entry.id;
+            final VideoLevel entry = entries.get(i);
+            qualityId = entry.height;
             final boolean enabled = entry.selected;
             // If several entries are selected, the last one wins. If none is selected, row 0 stays
             // preselected.
             deftlCheckedIndex = enabled ? i : deftlCheckedIndex;
             // selected and enabled are separate flags, so a disabled row can still be the
             // preselected one.
-            if (!entry.enabled) {
+            if (!entry.allowed) {
                 disabled.add(i);
             }
             idItems[i] = qualityId;
-            enabledItems[i] = entry.enabled ? entry.label : context.getString(R.string.calneria_view_dialog_list_subscriber_only, entry.label);
+            enabledItems[i] = entry.allowed ? entry.label : context.getString(R.string.calneria_view_dialog_list_subscriber_only, entry.label);
         }
 
         final int[] disabledItems = new int[disabled.size()];

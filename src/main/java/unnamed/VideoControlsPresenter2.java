@@ -489,7 +489,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   public boolean showQualityDialog(@NonNull Context context) {
     FragmentActivity modalHost = ComponentResolver.findActivity(context);
     if (modalHost == null || videoData == null) return false;
-    List<QualityOption> tracks = this.getLayout().getTracks();
+    List<VideoLevel> tracks = this.getLayout().getTracks();
     if (tracks == null) {
       return false;
     }
@@ -529,15 +529,15 @@ public class VideoControlsPresenter2 implements VideoControls {
     int i = 0;
     // Checked after the listeners are attached. Returning here discards that dialog.
     if (videoData.getVideoInstance() == null) return false;
-    for (QualityOption o : tracks) {
-      int id = o.id;
+    for (VideoLevel o : tracks) {
+      int id = o.height;
 
       // Several selected tracks leave the last one; none leaves index 0.
       if (o.selected) {
         selectedItem = i;
       }
 
-      boolean subscriptionCheck = o.enabled;
+      boolean subscriptionCheck = o.allowed;
       if (!subscriptionCheck) {
         disabledValues.add(i);
       }

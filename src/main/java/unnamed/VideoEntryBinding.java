@@ -491,7 +491,7 @@ public class VideoEntryBinding extends DataBindingBase implements OnClickListene
             if ((dirtyFlags & 0x1040001L) != 0L) {
                 int durationMinutes;
                 if (videoEntry != null) {
-                    durationMinutes = videoEntry.getTotalEpisodes();
+                    durationMinutes = videoEntry.getSeasonNumber() / 60;
                 } else {
                     durationMinutes = 0;
                 }

@@ -405,7 +405,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public boolean handleRoute(@Nullable final Intent intent)
 	{
 		// While casting, the player screen does not force an orientation.
-		if (ViewFactory.getComponent(this).isSessionActive())
+		if (ViewFactory.getCastDataModel(this).isSessionActive())
 		{
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		}
@@ -573,7 +573,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 
 		// distinctUntilChanged drops repeated values; only a true value finishes the player with
 		// result 103.
-		this.purchaseSubscription = ViewFactory.getComponent(this).observeSessionActive()
+		this.purchaseSubscription = ViewFactory.getCastDataModel(this).observeSessionActive()
 			.distinctUntilChanged()
 			.subscribe(isPlaying -> {
 				if (!isPlaying)
@@ -649,7 +649,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 			if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.N ||
 				 (!this.isInMultiWindowMode() && !this.isInPictureInPictureMode())) &&
 				!this.requestVisibleBehind(true) &&
-				!ViewFactory.getComponent(this).isSessionActive() &&
+				!ViewFactory.getCastDataModel(this).isSessionActive() &&
 				(Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !this.isInPictureInPictureMode()))
 			{
 				PlaybackUtils.releaseAudioFocus(this);
@@ -714,7 +714,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public void onStop()
 	{
 		// Playback continues while casting, since the video runs on the remote device.
-		if (!ViewFactory.getComponent(this).isSessionActive())
+		if (!ViewFactory.getCastDataModel(this).isSessionActive())
 		{
 			this.binding.playerView.pausePlayback();
 		}
@@ -1229,7 +1229,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	public void onNoisy()
 	{
 		// While casting, noise and focus loss do not pause the remote playback.
-		if (!ViewFactory.getComponent(this).isSessionActive())
+		if (!ViewFactory.getCastDataModel(this).isSessionActive())
 		{
 			this.binding.playerView.pause();
 		}
@@ -1238,7 +1238,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	@Override
 	public void onFocusLoss()
 	{
-		if (!ViewFactory.getComponent(this).isSessionActive())
+		if (!ViewFactory.getCastDataModel(this).isSessionActive())
 		{
 			this.binding.playerView.pause();
 		}

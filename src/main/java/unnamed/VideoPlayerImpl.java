@@ -244,7 +244,7 @@ public class VideoPlayerImpl extends Observable.OnPropertyChangedCallback implem
 
         // The player is created here and this view is registered for its events. The returned View
         // is an empty placeholder.
-        player = ViewFactory.create(context);
+        player = ViewFactory.getCastDataModel(context);
         player.addOnPropertyChangedCallback(this);
 
         return new View(context);

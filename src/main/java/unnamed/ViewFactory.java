@@ -26,41 +26,11 @@ public final class ViewFactory {
     }
 
     @NonNull
-    public static synchronized MediaPlayer getInstance(@NonNull Context context) {
+    public static synchronized MediaPlayer getCastDataModel(@NonNull Context context) {
         if (castDataModel == null) {
             castDataModel = new MediaPlayer(context.getApplicationContext());
         }
         return castDataModel;
-    }
-
-    @NonNull
-    public static MediaPlayer getCastDataModel(@NonNull Context context) {
-        return getInstance(context);
-    }
-
-    @NonNull
-    public static MediaPlayer getComponent(@NonNull Context context) {
-        return getInstance(context);
-    }
-
-    @NonNull
-    public static MediaPlayer getCasting(@NonNull Context context) {
-        return getInstance(context);
-    }
-
-    @NonNull
-    public static MediaPlayer from(@NonNull Context context) {
-        return getInstance(context);
-    }
-
-    @NonNull
-    public static MediaPlayer create(@NonNull Context context) {
-        return getInstance(context);
-    }
-
-    @NonNull
-    public static MediaPlayer createCastModel(@NonNull Context context) {
-        return getInstance(context);
     }
 
     /**
@@ -121,7 +91,7 @@ public final class ViewFactory {
             if (activity == null || options == null) {
                 return;
             }
-            options.setPanelVisibility(getInstance(activity).isSessionActive() ? View.VISIBLE : View.GONE);
+            options.setPanelVisibility(getCastDataModel(activity).isSessionActive() ? View.VISIBLE : View.GONE);
         }
 
         @Override

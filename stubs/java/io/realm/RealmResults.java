@@ -109,6 +109,23 @@ public class RealmResults<E> extends AbstractList<E> {
         return size() == 0 ? defaultValue : get(size() - 1);
     }
 
+    /** As in Realm Java, iterating walks a snapshot of the rows, so a loop may delete what it visits. */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        final java.util.Iterator<Long> ids = new ArrayList<>(rows()).iterator();
+        return new java.util.Iterator<E>() {
+            @Override
+            public boolean hasNext() {
+                return ids.hasNext();
+            }
+
+            @Override
+            public E next() {
+                return query.materialize(ids.next());
+            }
+        };
+    }
+
     /** A query over exactly these results. */
     public RealmQuery<E> where() {
         final List<Long> snapshot = new ArrayList<>(rows());

@@ -490,6 +490,10 @@ public class ApiStandInServer {
             ObjectNode video = videos.addObject().put("id", videoId).put("customId", id + "-" + code)
                     .put("videoEntryId", id).put("hardSubbed", languageId == 2);
             video.putObject("language").put("id", languageId).put("languageCode", code).put("code", code);
+            // the ad breaks (pre-roll at 0, mid-rolls) at the episode's sections, when the data gives them
+            if (episode.has("aips")) {
+                video.set("aips", episode.path("aips"));
+            }
             video.putArray("videoInstances").addObject().put("id", videoId * 10 + 1).put("customId", id + "-" + code + "-mp4")
                     .put("bitrate", 800).put("filename", id + "-" + code + ".mp4")
                     // each answer signs the stream url anew, as a CDN token does, so a refreshed instance has a new url

@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calneria.views.views.LoginSignupView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +27,11 @@ import io.realm.Realm;
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 
 import okhttp3.CookieJar;
+import unnamed.AboutFragment;
+import unnamed.AccountApi;
 import unnamed.ApiClient;
+import unnamed.LoginViewModel;
+import unnamed.R;
 import unnamed.SubscriptionResult;
 import unnamed.UserProfile;
 import unnamed.UserRecord;
@@ -36,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (not a unit test: run it with -Dtest=StartApp). The stand-in API server is
  * started by the test run's listener, which points the app at it. This launches the manifest's
  * launcher activity through the real Application, with the deep link given as -Dstart.uri when
- * there is one, lets the app load, then prints the visible views (class, id, text) and saves a
+ * there is one, signs in on the first-visit page when -Dstart.user (and -Dstart.password) is given,
+ * lets the app load, then prints the visible views (class, id, text) and saves a
  * screenshot to -Dstart.screenshot (default target/start-screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +65,11 @@ public class StartApp {
         final Class<? extends Activity> launcher = (Class<? extends Activity>)
                 Class.forName("com.dorlevan.android.activities.MainActivity");
         final Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        final String user = System.getProperty("start.user");
+        if (user != null && !user.isEmpty()) {
+            settle(3000);
+            signInOnFirstVisit(activity, user, System.getProperty("start.password", ""));
+        }
         settle(Long.getLong("start.wait", 8000L));
 
         final View root = activity.getWindow().getDecorView();
@@ -73,6 +88,31 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Signs in as a user does on a fresh start: the first-visit page's Log in button opens its
+     * login page, whose form is filled and submitted; the app then routes home (or to the deep
+     * link that waited behind the first-visit page).
+     */
+    static void signInOnFirstVisit(Activity activity, String user, String password) throws InterruptedException {
+        final Fragment screen = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.calneria_view_main_container);
+        if (!(screen instanceof AboutFragment)) {
+            throw new IllegalStateException("not on the first-visit page but on " + screen);
+        }
+        final LoginSignupView page = ((AboutFragment) screen).loginSignupView;
+        page.welcomeBinding.loginButton.performClick();
+        settle(500);
+        final LoginViewModel form = page.getLoginViewModel();
+        form.setEmail(user);
+        form.setPassword(password);
+        settle(500);
+        form.onSubmit(activity);
+        settle(3000);
+        if (AccountApi.getActiveSession() == null) {
+            throw new IllegalStateException("sign-in as " + user + " failed");
+        }
     }
 
     /**

@@ -53,7 +53,7 @@ public class StartNavigationTest {
     }
 
     /** Starts the app and signs in on the first-visit page's login page, as a user does. */
-    private static MainActivity signIn() throws Exception {
+    static MainActivity signIn() throws Exception {
         final MainActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         StartApp.settle(3000);
         final LoginSignupView page = ((AboutFragment) screen(activity)).loginSignupView;
@@ -86,7 +86,7 @@ public class StartNavigationTest {
         final MainActivity activity = signIn();
         activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "harbour"));
         StartApp.settle(2000);
-        assertEquals("/shows/search", routePath(activity));
+        assertEquals("/api/shelves/shows/search", routePath(activity));
         assertEquals("harbour", screen(activity).getArguments().getString("searchTerms"));
     }
 

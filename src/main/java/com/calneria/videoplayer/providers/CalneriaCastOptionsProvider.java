@@ -79,7 +79,7 @@ public abstract class CalneriaCastOptionsProvider implements OptionsProvider {
             if (myMediaData != null && myMediaData.hasImages()) {
                 // Whenever an artwork url is set, it wins over the metadata's own images. It is
                 // only consulted when the metadata has images.
-                String artworkUrl = ViewFactory.from(appContext).getHeroImageUrl();
+                String artworkUrl = ViewFactory.getCastDataModel(appContext).getHeroImageUrl();
                 if (artworkUrl != null) {
                     return new WebImage(Uri.parse(artworkUrl));
                 }

@@ -181,7 +181,7 @@ public class CastPlayerView extends PlayerView {
     public void setControls(@Nullable VideoControls controller) {
         // When setCasting has not run first, casting comes from ViewFactory. setCasting alone does
         // not update controls already set.
-        casting=casting!=null?casting:ViewFactory.getCasting(getContext());
+        casting=casting!=null?casting:ViewFactory.getCastDataModel(getContext());
 
         if (controller instanceof VideoControlsPresenter) {
             VideoControlsPresenter control=(VideoControlsPresenter)controller;

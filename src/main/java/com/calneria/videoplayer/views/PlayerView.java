@@ -49,7 +49,6 @@ import unnamed.PlaybackConfig;
 import unnamed.PlaybackState;
 import unnamed.PlaybackUtils;
 import unnamed.PlayerControls;
-import unnamed.QualityOption;
 import io.reactivex.subjects.PublishSubject;
 import io.realm.Realm;
 import unnamed.RealmRxUtils;
@@ -885,7 +884,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Controls of this type get the cast item before they are published.
 		if (controls instanceof VideoControlsPresenter) {
-			((VideoControlsPresenter) controls).setCastItem(ViewFactory.getInstance(getContext()));
+			((VideoControlsPresenter) controls).setCastItem(ViewFactory.getCastDataModel(getContext()));
 		}
 
 		// The renderer must already be set for the ad layout to be passed on.
@@ -2350,7 +2349,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// These two feed the controls from the subjects that bindRendererEvents fills. Items
 		// emitted before this subscription are not replayed.
-		instanceSubscription = videoListSubject.subscribe(levels -> controls.setTracks(QualityOption.fromLevels(levels)));
+		instanceSubscription = videoListSubject.subscribe(levels -> controls.setTracks(levels));
 
 		subtitleListSubscription = videoInstanceSubject.subscribe(controls::setMarkers);
 
@@ -2423,7 +2422,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		DeviceUtils.getPipRequests().observeForever(pipRequestObserver2);
 
-		pictureInPictureSubscription = ViewFactory.getInstance(context).observeSessionActive()
+		pictureInPictureSubscription = ViewFactory.getCastDataModel(context).observeSessionActive()
 				.distinctUntilChanged()
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe(enabled -> {
@@ -2441,7 +2440,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					if (enabled && !usesThirdPartyRenderer()) {
 						pause();
 
-						MediaPlayer cast = ViewFactory.getInstance(getContext());
+						MediaPlayer cast = ViewFactory.getCastDataModel(getContext());
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
@@ -2460,14 +2459,14 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 					}
 				}, ErrorLogger::log);
 
-		multiWindowSubscription = ViewFactory.getInstance(context).observeConnecting()
+		multiWindowSubscription = ViewFactory.getCastDataModel(context).observeConnecting()
 				.distinctUntilChanged()
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe(started -> {
 					if (started) {
 						pause();
 
-						MediaPlayer cast = ViewFactory.getInstance(getContext());
+						MediaPlayer cast = ViewFactory.getCastDataModel(getContext());
 						VideoPlayerPresenter playlist = getPlaylist();
 
 						if (playlist != null) {
@@ -2811,7 +2810,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			// true when not connected.
 			Long l = parent != null ? Long.valueOf(parent.getId()) : null;
 
-			PlaybackUtils.saveProgress(getContext(), v.getSlug(), v.getId(), l, position, e.getDuration(), !ViewFactory.getInstance(getContext()).isSessionActive());
+			PlaybackUtils.saveProgress(getContext(), v.getSlug(), v.getId(), l, position, e.getDuration(), !ViewFactory.getCastDataModel(getContext()).isSessionActive());
 		}
 	}
 

@@ -15,7 +15,7 @@ public class VideoPlayerActivity extends VideoPlayerActivity2 {
      */
     @Override
     public void onPlay() {
-        if (!ViewFactory.getComponent(this).isSessionActive()) {
+        if (!ViewFactory.getCastDataModel(this).isSessionActive()) {
             this.binding.playerView.play();
         }
     }

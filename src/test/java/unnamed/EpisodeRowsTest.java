@@ -64,6 +64,12 @@ public class EpisodeRowsTest {
         intent.setClassName(RuntimeEnvironment.getApplication(), LAUNCHER);
         activity = (FragmentActivity) Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(LAUNCHER), intent).setup().get();
+        // the splash loads the config from the stand-in server and routes on before the rows open
+        final long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         realm = ApiClient.openRealm();
         final SubscriptionResult login = JsonMapper.get().readValue(LOGIN_JSON, SubscriptionResult.class);
         final VideoEntry episode = JsonMapper.get().readValue(EPISODE_JSON, VideoEntry.class);
@@ -109,6 +115,23 @@ public class EpisodeRowsTest {
         assertNotNull("the tap starts the player", started);
         assertEquals("com.dorlevan.android.activities.VideoPlayerActivity", started.getComponent().getClassName());
         assertEquals("harbour-lights-1-1", started.getStringExtra("slug"));
+    }
+
+    /**
+     * Job 5: the row's download hands the episode on to the download route; a free account has no
+     * offline right, so the route is the premium offline upsell.
+     */
+    @Test
+    public void downloadOfAFreeAccountOpensThePremiumOfflineUpsell() {
+        final VideoEntryBinding binding = bindRow();
+        binding.thumbnail.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean upsell = false;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            upsell |= fragment instanceof PremiumOfflineDialog;
+        }
+        assertTrue("the premium offline dialog is shown", upsell);
     }
 
     private SubscriptionFragment openModal() {

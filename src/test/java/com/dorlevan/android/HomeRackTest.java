@@ -1,0 +1,291 @@
+package com.dorlevan.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calneria.routing.Router;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccountApi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The browse screens (home rack, single shelves, search), reached as the app reaches them: the
+ * launcher, a guest session taken through the app's own account call (what "continue as guest"
+ * runs), then the route the UI launches, against the stand-in server's api-data.json. The app
+ * config is loaded first, as an earlier start leaves it. The screen is tall enough for the whole
+ * home rack.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+public class HomeRackTest {
+    private static final String LAUNCHER = "com.dorlevan.android.activities.MainActivity";
+
+    private FragmentActivity activity;
+    private Router router;
+
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+
+    /** Opens the app from the launcher; an activity opened before is closed first. */
+    @SuppressWarnings("unchecked")
+    private void launch() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        final Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(RuntimeEnvironment.getApplication(), LAUNCHER);
+        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(LAUNCHER), intent).setup();
+        activity = (FragmentActivity) controller.get();
+        StartApp.settle(2000);
+        router = new ViewModelProvider(activity).get(Router.class);
+    }
+
+    @Before
+    public void startAsGuest() throws Exception {
+        // the app config of an earlier start (the side menu's categories), loaded as the splash loads it
+        unnamed.DeviceUtils.fetchAdvertisingId(RuntimeEnvironment.getApplication(), new unnamed.PageCallback<unnamed.AppConfig>() {
+            @Override
+            public void onSuccess(unnamed.AppConfig config, int status) {
+            }
+
+            @Override
+            public void onError(unnamed.AppConfig config, int status, Throwable error) {
+            }
+        });
+        StartApp.settle(1500);
+        launch();
+        AccountApi.fetchUser(null);
+        StartApp.settle(1000);
+    }
+
+    private Fragment open(String route, Bundle args) throws InterruptedException {
+        assertTrue(router.launchRoute(route, args));
+        return screen();
+    }
+
+    private Fragment screen() throws InterruptedException {
+        StartApp.settle(3000);
+        return activity.getSupportFragmentManager().findFragmentById(
+                activity.getResources().getIdentifier("calneria_view_main_container", "id", activity.getPackageName()));
+    }
+
+    /** The texts of the screen's shown text views, in layout order. */
+    private static List<String> texts(View view) {
+        final List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Job 1: the home rack shows its rotator and its shelves in the rack's order, each with its
+     * header and the first tiles of its list (shows by popularity and by date, the newest episodes,
+     * the genres).
+     */
+    @Test
+    public void homeRackShowsRotatorAndShelves() throws Exception {
+        final Fragment screen = open("Application_api_index", null);
+        assertEquals("RackFragment", screen.getClass().getSimpleName());
+        final List<String> shown = texts(screen.getView());
+        final int popular = shown.indexOf("Popular shows");
+        final int recent = shown.indexOf("Recently added");
+        final int episodes = shown.indexOf("New episodes");
+        final int genres = shown.indexOf("Genres");
+        assertTrue(shown.toString(), shown.indexOf("Harbour Lights") >= 0 && shown.indexOf("Harbour Lights") < popular);
+        assertTrue(shown.toString(), popular < recent && recent < episodes && episodes < genres);
+        assertTrue(shown.toString(), firstShow(shown.subList(popular, recent)) != null);
+        assertTrue(shown.toString(), firstShow(shown.subList(recent, episodes)) != null);
+        assertTrue(shown.toString(), GENRES.contains(shown.get(genres + 1)));
+    }
+
+    private static final List<String> SHOWS = java.util.Arrays.asList("Harbour Lights", "Kitchen Rivals", "Wild Coasts");
+    private static final List<String> GENRES = java.util.Arrays.asList("Drama", "Comedy", "Nature");
+
+    /** The first show title in these texts. */
+    private static String firstShow(List<String> texts) {
+        for (String text : texts) {
+            if (SHOWS.contains(text)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view (depth first) whose text is this one. */
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 2: a shelf's header opens that one shelf (its API route) as a grid of its shows, and the
+     * genres route opens the genres shelf.
+     */
+    @Test
+    public void shelfMoreOpensTheWholeShelfAndGenresList() throws Exception {
+        final Fragment home = open("Application_api_index", null);
+        final List<String> shown = texts(home.getView());
+        // the shelf's header row is what takes the tap
+        View header = find(home.getView(), "Popular shows");
+        while (header != null && !header.hasOnClickListeners()) {
+            header = (View) header.getParent();
+        }
+        assertTrue(shown.toString(), header != null && header.performClick());
+        final Fragment shelf = screen();
+        assertEquals("SupportFragment", shelf.getClass().getSimpleName());
+        assertEquals("/api/shelves/popular", shelf.getArguments().getString("com.calneria.routing.Router:uri"));
+        final List<String> grid = texts(shelf.getView());
+        assertTrue(grid.toString(), firstShow(grid) != null);
+
+        final Fragment genres = open("Genres_browse", null);
+        assertEquals("SupportFragment", genres.getClass().getSimpleName());
+        final List<String> genreTiles = new ArrayList<>(texts(genres.getView()));
+        genreTiles.retainAll(GENRES);
+        assertTrue(texts(genres.getView()) + " " + genres.getArguments(), !genreTiles.isEmpty());
+    }
+
+    /**
+     * Job 3: a search (the Shows_search route, which goes on to Shows_api_search) shows the shows
+     * that match as one shelf, and no others.
+     */
+    @Test
+    public void searchShowsMatchingShows() throws Exception {
+        final Bundle terms = new Bundle();
+        terms.putString("searchTerms", "harbour");
+        final Fragment results = open("Shows_search", terms);
+        assertEquals("SupportFragment", results.getClass().getSimpleName());
+        final List<String> shown = texts(results.getView());
+        assertTrue(shown + " " + results.getArguments(), shown.contains("Harbour Lights"));
+        assertTrue(shown.toString(), !shown.contains("Kitchen Rivals") && !shown.contains("Wild Coasts"));
+    }
+
+    /** Job 3: the search box's SEARCH intent shows the matching shows from the API's search shelf. */
+    @Test
+    public void searchIntentShowsMatchingShows() throws Exception {
+        ((unnamed.AbstractMainActivity) activity).onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "kitchen"));
+        final Fragment results = screen();
+        assertEquals("/api/shelves/shows/search", android.net.Uri.parse(
+                results.getArguments().getString("com.calneria.routing.Router:uri")).getPath());
+        final List<String> shown = texts(results.getView());
+        assertTrue(shown.toString(), shown.contains("Kitchen Rivals") && !shown.contains("Harbour Lights"));
+    }
+
+    /** The list laid out again at its size, as the open drawer shows it. */
+    private static View laidOut(View list) throws InterruptedException {
+        final int width = Math.max(list.getWidth(), 600);
+        final int height = Math.max(list.getHeight(), 2000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+        StartApp.settle(100);
+        return list;
+    }
+
+    /** The side menu's list: the drawer's RecyclerView over the activity's menu adapter. */
+    private androidx.recyclerview.widget.RecyclerView menu() {
+        final Object adapter = ((unnamed.AbstractMainActivity) activity).router;
+        final List<View> all = new ArrayList<>();
+        all.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            final View view = all.get(i);
+            if (view instanceof androidx.recyclerview.widget.RecyclerView
+                    && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() == adapter) {
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+                    all.add(((ViewGroup) view).getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no side menu list");
+    }
+
+    /**
+     * Job 6: a guest's side menu holds the app config's categories, subscribe, feedback, about and
+     * sign-in entries; a category opens its shelf.
+     */
+    @Test
+    public void sideMenuListsCategoriesAndOpensOne() throws Exception {
+        // the menu is rebuilt half a second after the account changes, categories from the config
+        List<String> items = texts(laidOut(menu()));
+        for (int i = 0; i < 5 && !items.contains("Genres"); i++) {
+            StartApp.settle(1000);
+            items = texts(laidOut(menu()));
+        }
+        final android.content.res.Resources res = activity.getResources();
+        assertTrue(items.toString(), items.containsAll(java.util.Arrays.asList("Genres", "Popular", "Help",
+                res.getString(unnamed.R.string.calneria_list_menu_item_subscription),
+                res.getString(unnamed.R.string.calneria_list_menu_item_feedback),
+                res.getString(unnamed.R.string.calneria_list_menu_item_about),
+                res.getString(unnamed.R.string.calneria_list_menu_item_login_signup))));
+        assertTrue(items.toString(), !items.contains(res.getString(unnamed.R.string.calneria_list_menu_item_logout)));
+
+        assertTrue(find(menu(), "Genres").performClick());
+        final List<String> genres = new ArrayList<>(texts(screen().getView()));
+        genres.retainAll(GENRES);
+        assertTrue(genres.toString(), !genres.isEmpty());
+    }
+
+    /**
+     * Job 7: a web category of the menu opens the web screen on that page of the web site.
+     */
+    @Test
+    public void webCategoryOpensItsPage() throws Exception {
+        View help = find(laidOut(menu()), "Help");
+        for (int i = 0; i < 5 && help == null; i++) {
+            StartApp.settle(1000);
+            help = find(laidOut(menu()), "Help");
+        }
+        assertTrue(help != null && help.performClick());
+        final Fragment web = screen();
+        assertEquals("ModalFragment", web.getClass().getSimpleName());
+        final android.webkit.WebView page = ((unnamed.ModalFragment) web).getWebView();
+        assertEquals("https://www.streamco.example/help", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calneria.videoplayer.services.CalneriaDownloadService;
+import com.google.android.exoplayer2.offline.DownloadService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import io.realm.Realm;
+import stubs.server.ApiStandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The set-up that the offline job tests share: the launcher activity on an online device against the
+ * stand-in server, the store emptied of downloads, and the steps that sign in and download an episode.
+ * Each job test is its own class (surefire gives each class its own JVM), because the app graph and
+ * ExoPlayer's DownloadService map of download managers are process singletons.
+ */
+abstract class OfflineTestSupport {
+    static final String LAUNCHER = "com.dorlevan.android.activities.MainActivity";
+    static final long EPISODE = 10112L; // Harbour Lights 1x2, one English video
+
+    final Application app = RuntimeEnvironment.getApplication();
+    FragmentActivity activity;
+    Realm realm;
+    ServiceController<CalneriaDownloadService> service;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void launch() throws Exception {
+        recordPurchase("ana@example.com");
+        // the device is online: its network is validated, which the download manager requires
+        final ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        final NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        final Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setClassName(app, LAUNCHER);
+        activity = (FragmentActivity) Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(LAUNCHER), intent).setup().get();
+        realm = ApiClient.openRealm();
+        realm.executeTransaction(r -> r.delete(VideoDownload.class));
+        waitFor(() -> false, 2000);
+    }
+
+    @After
+    public void close() throws Exception {
+        if (service != null) {
+            service.destroy();
+        }
+        realm.close();
+        // The next test is a new app run, which on a device is a new process: the app graph (a
+        // static singleton) and ExoPlayer's DownloadService (a static map of download managers)
+        // start without the download wiring of this run.
+        final AppGraph graph = AppGraph.getInstance();
+        if (graph.downloadManager != null) {
+            graph.downloadManager.release();
+        }
+        if (graph.downloadCache != null) {
+            graph.downloadCache.release();
+        }
+        graph.downloadManager = null;
+        graph.downloadTracker = null;
+        graph.downloadCache = null;
+        graph.databaseProvider = null;
+        final Field helpers = DownloadService.class.getDeclaredField("downloadManagerHelpers");
+        helpers.setAccessible(true);
+        ((Map<?, ?>) helpers.get(null)).clear();
+    }
+
+    /**
+     * Records the account's plan purchase on the stand-in server that the app calls: the one the
+     * test run's listener started, outside this test's sandboxed class loader.
+     */
+    static void recordPurchase(String email) throws Exception {
+        final Class<?> server = ClassLoader.getSystemClassLoader().loadClass(ApiStandInServer.class.getName());
+        final Object running = server.getMethod("start").invoke(null);
+        assertEquals(System.getProperty("streamco.api.url"), server.getMethod("baseUrl").invoke(running));
+        server.getMethod("recordPurchase", String.class).invoke(running, email);
+    }
+
+    static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        final long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void signIn(String email, String password) throws InterruptedException {
+        final AtomicInteger done = new AtomicInteger();
+        new LoginViewModel(LoginViewModel.AuthMode.LOGIN, new LoginViewModel.AuthView() {
+            @Override
+            public void showProgress() {
+            }
+
+            @Override
+            public void onAuthFailed(@Nullable SubscriptionResult result, int status) {
+                done.set(-status);
+            }
+
+            @Override
+            public void onSubmitted() {
+            }
+
+            @Override
+            public void onAuthSuccess(@Nullable SubscriptionResult result) {
+                done.set(1);
+            }
+        }).loginWithEmail(activity, email, password);
+        waitFor(() -> done.get() != 0, 10_000);
+        assertEquals("signed in", 1, done.get());
+    }
+
+    /** Loads the episode as its show page does, then taps its download button's route. */
+    void launchDownloadRoute(long episodeId) throws InterruptedException {
+        final AtomicInteger loaded = new AtomicInteger();
+        VideoApiClient.getShow(episodeId, new PageCallback<VideoEntry>() {
+            @Override
+            public void onSuccess(@Nullable VideoEntry result, int statusCode) {
+                loaded.set(1);
+            }
+        });
+        waitFor(() -> loaded.get() != 0, 10_000);
+        final Bundle data = new Bundle();
+        data.putString("slug", "harbour-lights-1-2");
+        data.putLong("videoEntryId", episodeId);
+        data.putLong("showId", 101L);
+        ((BaseRoutingActivity) activity).getRouter().launchRoute("VideoPlayer_download", data);
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null, 10_000);
+    }
+
+    /** Runs the download service as Android does for the intent the app sent it. */
+    void runDownloadService() {
+        final Intent sent = shadowOf(app).getNextStartedService();
+        assertNotNull("the app hands the download to its download service", sent);
+        service = Robolectric.buildService(CalneriaDownloadService.class, sent).create().startCommand(0, 1);
+    }
+
+    /** Signs Ana in and downloads the episode, as job 1 does. */
+    void download() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        launchDownloadRoute(EPISODE);
+        runDownloadService();
+        waitFor(() -> stored(EPISODE) != null && stored(EPISODE).isCompleted(), 15_000);
+    }
+
+    void route(String name, Bundle params) throws InterruptedException {
+        ((BaseRoutingActivity) activity).getRouter().launchRoute(name, params);
+        waitFor(() -> false, 1500);
+    }
+
+    Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.calneria_view_main_container);
+    }
+
+    /** The texts that a view tree shows. */
+    static String texts(View view) {
+        final StringBuilder out = new StringBuilder();
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('|');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    VideoDownload stored(long episodeId) {
+        realm.refresh();
+        return realm.where(VideoDownload.class).equalTo("videoEntryId", episodeId).findFirst();
+    }
+
+}
