@@ -36,14 +36,6 @@ public class BarChart extends View {
         invalidate();
     }
 
-    public float[] getValues() {
-        return values.clone();
-    }
-
-    public int getNewest() {
-        return newest;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
