@@ -36,9 +36,13 @@ public class AdInfo2 extends BaseObservable {
     @Nullable
     private String contentId;
 
+    /**
+     * An ad break is on: the ad controller's request for it went out (requesting, until the break
+     * ends or is reset) or the cast receiver plays an ad (active).
+     */
     @Bindable
     public boolean isActive() {
-        return active;
+        return active || requesting;
     }
 
     public void setAdActive(boolean active) {

@@ -43,11 +43,12 @@ public class BaseViewModel extends BaseObservable {
     }
 
     /**
-     * Whether the stream of the property is subscribed.
+     * Whether the stream of the property was subscribed since the last {@link #unbind()}. A stream
+     * that has completed (a single emission of an unmanaged model) stays bound: subscribing it again
+     * on each read would notify the property again and make its binding re-read it without end.
      */
     public boolean isBound(int propertyId) {
-        Disposable disposable = subscriptions.get(propertyId);
-        return disposable != null && !disposable.isDisposed();
+        return subscriptions.get(propertyId) != null;
     }
 
     /**

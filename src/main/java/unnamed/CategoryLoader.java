@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Flowable;
+import io.realm.Realm;
 
 /**
  * Loads the drawer's categories: the channels of the stored app config, each as a menu entry whose
@@ -15,6 +19,22 @@ public final class CategoryLoader {
 
     public static void load(@NonNull PageCallback<CategoryPage> callback) {
         AppConfig config = ConfigStore.getConfig();
+        if (config == null) {
+            // A first start builds the menu before its config load ends: the categories come
+            // once that config is stored.
+            Flowable.using(ApiClient::openRealm,
+                    realm -> realm.where(AppConfig.class).findAll().asFlowable().filter(results -> !results.isEmpty()),
+                    Realm::close)
+                    .firstElement()
+                    .subscribe(results -> callback.onSuccess(pageOf(ConfigStore.getConfig()), 0),
+                            error -> ErrorLogger.log(error, CategoryLoader.class.getCanonicalName()));
+            return;
+        }
+        callback.onSuccess(pageOf(config), 0);
+    }
+
+    /** One menu entry for each channel of the config. */
+    private static CategoryPage pageOf(@Nullable AppConfig config) {
         List<NavItem> channels = config != null ? config.getChannels() : null;
         List<MenuNode> items = new ArrayList<>();
         if (channels != null) {
@@ -30,6 +50,6 @@ public final class CategoryLoader {
                 items.add(item);
             }
         }
-        callback.onSuccess(new CategoryPage(items), 0);
+        return new CategoryPage(items);
     }
 }

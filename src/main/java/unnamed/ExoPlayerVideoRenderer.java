@@ -246,6 +246,8 @@ public class ExoPlayerVideoRenderer
 			return;
 		}
 		playbackStats.setOffset(config.getOffset());
+		// the settings' "advanced data" choice shows the stats overlay, which draws only an enabled buffer
+		playbackStats.setEnabled(config.isAdvancedDataShown());
 	}
 
 	/**

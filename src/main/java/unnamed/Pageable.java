@@ -76,17 +76,22 @@ public interface Pageable<Self extends Pageable<Self, Item>, Item> extends Expir
         /**
          * A page after the first one is appended to the items already stored: the new page ends
          * up holding the stored items followed by its own. A first page replaces what is stored.
+         * A later page that is already stored (asked for twice while its load ran) keeps the
+         * stored pages as they are.
          */
         @SuppressWarnings("unchecked")
         public static void mergePages(@NonNull Pageable stored, @NonNull Pageable page) {
             List storedItems = stored.getItems();
             List pageItems = page.getItems();
-            if (page.getPageIndex() == 0 || storedItems == null || pageItems == null
-                    || page.getPageIndex() <= stored.getPageIndex()) {
+            if (page.getPageIndex() == 0 || storedItems == null || pageItems == null) {
                 return;
             }
             List merged = new ArrayList(storedItems);
-            merged.addAll(pageItems);
+            if (page.getPageIndex() <= stored.getPageIndex()) {
+                page.setPageIndex(stored.getPageIndex());
+            } else {
+                merged.addAll(pageItems);
+            }
             pageItems.clear();
             pageItems.addAll(merged);
         }

@@ -24,6 +24,14 @@ public final class PlayerErrorUtils {
         return (code & mask) == value;
     }
 
+    /**
+     * True when code equals value in every bit outside ignoredBits: PlayerView's retry rules pass
+     * the bits to ignore (the kind, the flags), where the error dialogs pass the bits to compare.
+     */
+    public static boolean matchesIgnoring(int code, int value, int ignoredBits) {
+        return (code & ~ignoredBits) == (value & ~ignoredBits);
+    }
+
     /** A short readable description of an error code, for the error dialogs and reports. */
     @NonNull
     public static String describeError(int code) {

@@ -62,10 +62,9 @@ public class RatingDialogPresenter extends BaseViewModel {
           this.userRating = integer;
           notifyPropertyChanged(CodeTable.userRating);
         });
-    // This maps each user rating to itself, so communityRating always gets the same value as
-    // userRating.
+    // A given rating colours the user's stars as the community's; 0 (none) leaves them as they are.
     communityRatingStream = userRatingStream
-        .map(value -> value)
+        .map(value -> value > 0 ? R.color.calneria_modal_show_ratings_community : 0)
         .doOnNext(integer -> {
           this.communityRating = integer;
           notifyPropertyChanged(CodeTable.communityRating);

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.dorlevan.android.activities.MainActivity;
+import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.VideoPlayerActivity;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,7 @@ import java.time.Duration;
 
 import stubs.server.ApiStandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Ads in the player: the player's settings carry the ad config (from the app config) to the
  * renderer's IMA ad controller; an account whose plan grants watchNoAds gets no ads, so starting
- * the content asks for no ad and the content plays.
+ * the content asks for no ad and the content plays. Without it the pre-roll is asked for; IMA
+ * never answers under Robolectric (its SDK runs in a WebView), so the request times out and content
+ * goes on. The home rack's ad panel loads its ad unit in a web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -70,6 +77,14 @@ public class AdsTest {
         return (ExoPlayerVideoRenderer) player.get().binding.playerView.getRenderer();
     }
 
+    /** Runs the app until the player has taken the ad break (the section) at that position. */
+    private static void untilBreakTaken(PlayerView view, float position) throws InterruptedException {
+        for (int i = 0; i < 50 && view.targetPosition != position; i++) {
+            settle(200);
+        }
+        assertEquals(position, view.targetPosition, 0f);
+    }
+
     @Test
     public void watchNoAdsPlanSkipsTheAdsAndContentGoesOn() throws Exception {
         recordPurchase("ana@example.com");
@@ -85,10 +100,70 @@ public class AdsTest {
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111"));
     }
 
+    // kitchen-rivals-1-1 has ad breaks (aips) at 0:00, 11:30 and 18:00; the ad tag points at a closed port.
     @Test
-    public void withoutWatchNoAdsTheAdsStayOn() throws Exception {
+    public void withoutWatchNoAdsThePreRollIsAskedForAndContentGoesOnWhenItFails() throws Exception {
         signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/harbour-lights-1-1");
-        assertTrue(renderer.mediaSourceConfig.getAdConfig().isEnabled());
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+
+        AdConfig ads = renderer.mediaSourceConfig.getAdConfig();
+        assertTrue(ads.isEnabled());
+        assertTrue(ads.getAdTag(), ads.getAdTag().startsWith("http://127.0.0.1:9/ads/vast"));
+        assertTrue("the pre-roll is asked for", renderer.adPlayer.isRequesting());
+        // the ad server does not answer: the request times out and is retried, then content goes on
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS + 1000));
+            settle(300);
+        }
+        assertFalse(renderer.adPlayer.isRequesting());
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10211-ja.mp4"));
+    }
+
+    /**
+     * The home rack's ad panel (an ADVERTISEMENT panel of the rack): its web view gets the ad
+     * unit's page, the unit's script url with its macros filled and the unit's zone.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void homeRackAdPanelLoadsItsAdUnitInAWebView() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launcher.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        settle(5000);
+        ViewGroup panel = home.findViewById(R.id.ad_container);
+        assertNotNull("the home rack shows the ad panel", panel);
+        String page = shadowOf((WebView) panel.getChildAt(0)).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("src=\"http://127.0.0.1:9/ads/adspeed.js?app=" + home.getPackageName() + "&cb="));
+        assertTrue(page, page.contains("AdSpeed_display(1201)"));
+    }
+
+    /**
+     * The ad request rules: a request the ad server leaves unanswered times out after
+     * REQUEST_TIMEOUT_MS and is asked again once for each of the config's two ad tries (four
+     * requests) before content goes on; content passing an ad break (a section of the video: 11:30
+     * and 18:00 here) asks for an ad only when the last break ended at least a minute before.
+     */
+    @Test
+    public void timedOutRequestsAreRetriedAndBreaksKeepAMinuteApart() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        for (int timeout = 1; timeout <= 4; timeout++) {
+            assertTrue("still asking before timeout " + timeout, renderer.adPlayer.isRequesting());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS + 200));
+        }
+        assertFalse("content goes on after the fourth timeout", renderer.adPlayer.isRequesting());
+        settle(1500);
+        PlayerView view = ((VideoPlayerActivity) renderer.getContext()).binding.playerView;
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+
+        view.seekTo(700);
+        untilBreakTaken(view, 690);
+        assertFalse("the 11:30 break comes too soon after the pre-roll", renderer.adPlayer.isRequesting());
+        // a minute on (the controller reads the wall clock): the last break ended 61 s ago
+        renderer.adPlayer.getPlaybackState().setLastRequestTime(ServerConfig.getCurrentDate().getTime() - 61_000);
+        view.seekTo(1090);
+        untilBreakTaken(view, 1080);
+        assertTrue("the 18:00 break is asked for", renderer.adPlayer.isRequesting());
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +27,7 @@ public class OfflineDeleteTest extends OfflineTestSupport {
         params.putLong("videoId", stored(EPISODE).getVideoId());
         params.putLong("videoEntryId", EPISODE);
         route("VideoPlayer_download_error", params);
-        OfflineVideoDialog dialog = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OfflineVideoDialog) {
-                dialog = (OfflineVideoDialog) fragment;
-            }
-        }
+        final OfflineVideoDialog dialog = shown(OfflineVideoDialog.class);
         assertNotNull("the download-error dialog shows", dialog);
 
         dialog.onNeutralClick();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,12 +20,7 @@ public class OfflineSettingsTest extends OfflineTestSupport {
     public void theSettingsDialogSavesTheCheckedQuality() throws Exception {
         signIn("ben@example.com", "kitchen-rival");
         route("Accounts_offlineDownloadSettings", new Bundle());
-        PaymentFragment dialog = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PaymentFragment) {
-                dialog = (PaymentFragment) fragment;
-            }
-        }
+        final PaymentFragment dialog = shown(PaymentFragment.class);
         assertNotNull("the offline download settings show", dialog);
         assertEquals("the default quality", "SD", dialog.model.getQuality());
 

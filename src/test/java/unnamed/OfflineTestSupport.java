@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -144,8 +146,8 @@ abstract class OfflineTestSupport {
         assertEquals("signed in", 1, done.get());
     }
 
-    /** Loads the episode as its show page does, then taps its download button's route. */
-    void launchDownloadRoute(long episodeId) throws InterruptedException {
+    /** Loads the episode from the server as its show page does; the stored entry. */
+    VideoEntry load(long episodeId) throws InterruptedException {
         final AtomicInteger loaded = new AtomicInteger();
         VideoApiClient.getShow(episodeId, new PageCallback<VideoEntry>() {
             @Override
@@ -154,6 +156,13 @@ abstract class OfflineTestSupport {
             }
         });
         waitFor(() -> loaded.get() != 0, 10_000);
+        realm.refresh();
+        return realm.where(VideoEntry.class).equalTo("id", episodeId).findFirst();
+    }
+
+    /** Loads the episode as its show page does, then taps its download button's route. */
+    void launchDownloadRoute(long episodeId) throws InterruptedException {
+        load(episodeId);
         final Bundle data = new Bundle();
         data.putString("slug", "harbour-lights-1-2");
         data.putLong("videoEntryId", episodeId);
@@ -177,9 +186,28 @@ abstract class OfflineTestSupport {
         waitFor(() -> stored(EPISODE) != null && stored(EPISODE).isCompleted(), 15_000);
     }
 
+    /** The device's network goes or comes back, and the app's network receiver hears it. */
+    void network(boolean connected) throws InterruptedException {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(!connected ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> DeviceUtils.isConnected() == connected, 2000);
+        assertEquals("the app knows whether it is online", connected, DeviceUtils.isConnected());
+    }
+
     void route(String name, Bundle params) throws InterruptedException {
         ((BaseRoutingActivity) activity).getRouter().launchRoute(name, params);
         waitFor(() -> false, 1500);
+    }
+
+    /** The dialog or screen of that class that the activity shows, or null. */
+    <T> T shown(Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     Fragment screen() {

@@ -37,7 +37,8 @@ import java.util.stream.Collectors;
  * change while it runs: sessions, accounts made by sign-up, account settings, the watch queue,
  * followed shows, playback positions, views and ratings. Sign-in checks the email and password and
  * sets the "session" cookie that later calls need. Lists come back in pages (page, limit,
- * totalPageCount). Video files are tiny placeholder files under /media/ on the same server. Google
+ * totalPageCount). Video files are tiny placeholder files under /media/ on the same server, one
+ * instance per quality an episode lists ("qualities", SD when none), none of them a playable video. Google
  * Play purchases are never found: verify-subscription answers that there is none.
  *
  * Run: main() prints the base URL to point the app at (system property streamco.api.url); tests
@@ -342,6 +343,14 @@ public class ApiStandInServer {
 
     // ---------------------------------------------------------------- shows and episodes
 
+    /** The other shows that share a genre with this one. */
+    private List<JsonNode> related(long showId) {
+        List<Long> own = new ArrayList<>();
+        showById(showId).path("genres").forEach(genre -> own.add(genre.asLong()));
+        return filter(allShows(), s -> s.path("id").asLong() != showId
+                && java.util.stream.StreamSupport.stream(s.path("genres").spliterator(), false).anyMatch(g -> own.contains(g.asLong())));
+    }
+
     private List<JsonNode> allShows() {
         List<JsonNode> list = new ArrayList<>();
         data.path("shows").forEach(list::add);
@@ -494,12 +503,21 @@ public class ApiStandInServer {
             if (episode.has("aips")) {
                 video.set("aips", episode.path("aips"));
             }
-            video.putArray("videoInstances").addObject().put("id", videoId * 10 + 1).put("customId", id + "-" + code + "-mp4")
-                    .put("bitrate", 800).put("filename", id + "-" + code + ".mp4")
-                    // each answer signs the stream url anew, as a CDN token does, so a refreshed instance has a new url
-                    .put("httpUrl", origin() + "/media/" + id + "-" + code + ".mp4?token=" + ids.incrementAndGet())
-                    .put("lastUpdateDate", System.currentTimeMillis())
-                    .putObject("videoQuality").put("id", 1).put("name", "SD").putObject("videoFormat").put("name", "MP4");
+            // one instance per quality the data gives (SD when it gives none), in the data's order
+            ArrayNode instances = video.putArray("videoInstances");
+            JsonNode qualities = episode.has("qualities") ? episode.path("qualities") : nodes.arrayNode().add("SD");
+            for (int q = 0; q < qualities.size(); q++) {
+                String quality = qualities.get(q).asText();
+                String file = id + "-" + code + ("SD".equals(quality) ? "" : "-" + quality.toLowerCase()) + ".mp4";
+                ObjectNode instance = instances.addObject().put("id", videoId * 10 + q + 1).put("customId", file.replace(".mp4", "-mp4"))
+                        .put("bitrate", 800).put("filename", file)
+                        // each answer signs the stream url anew, as a CDN token does, so a refreshed instance has a new url
+                        .put("httpUrl", origin() + "/media/" + file + "?token=" + ids.incrementAndGet())
+                        .put("lastUpdateDate", System.currentTimeMillis());
+                instance.putObject("videoInstanceType").put("id", 1).put("name", "PROGRESSIVE");
+                instance.putObject("videoQuality").put("id", "SD".equals(quality) ? 1 : 2).put("name", quality)
+                        .putObject("videoFormat").put("name", "MP4");
+            }
             // On-demand rights, open now: the subscription right (SVOD) and the free one (AVOD); an
             // episode marked "subscribersOnly" in the data has the subscription right alone.
             ArrayNode rights = video.putArray("videoRights");
@@ -582,6 +600,8 @@ public class ApiStandInServer {
                 return page(c, showList(filter(allShows(), s -> s != show && genresOf(s).equals(genresOf(show))
                         || s != show && s.path("showType").equals(show.path("showType"))), me));
             }
+            case "related":
+                return page(c, showList(related(Long.parseLong(p[2])), me));
             case "search": {
                 String terms = required(c.q("searchTerms"), "searchTerms");
                 return page(c, showList(filter(allShows(), s -> matches(terms, s.path("name").asText(),
@@ -804,6 +824,8 @@ public class ApiStandInServer {
             String type = panel.path("type").asText();
             ObjectNode out = nodes.objectNode().put("type", type);
             out.set("data", "ROTATOR".equals(type) ? rotator(panel.path("name").asText())
+                    // an ad panel carries the ad unit of that name as the data gives it
+                    : "ADVERTISEMENT".equals(type) ? named("advertisements", panel.path("name").asText())
                     : shelfJson(named("shelves", panel.path("name").asText()), c.account));
             panels.add(out);
         }
@@ -822,31 +844,17 @@ public class ApiStandInServer {
     }
 
     /**
-     * racks/shows/related/{id}: one shelf of the other shows that share a genre with the show.
+     * racks/shows/related/{id}: one shelf, shelves/shows/related/{id}, of the related shows.
      */
     private ObjectNode relatedRack(Call c, long showId) {
-        JsonNode show = showById(showId);
-        List<JsonNode> related = new ArrayList<>();
-        for (JsonNode other : allShows()) {
-            if (other.path("id").asLong() == showId) {
-                continue;
-            }
-            for (JsonNode genre : other.path("genres")) {
-                boolean shared = false;
-                for (JsonNode own : show.path("genres")) {
-                    shared |= own.asLong() == genre.asLong();
-                }
-                if (shared) {
-                    related.add(other);
-                    break;
-                }
-            }
-        }
-        ObjectNode shelf = nodes.objectNode().put("name", "related-" + showId).put("description", "")
-                .put("type", "SHOWS").put("url", c.fullPath);
+        String url = "/api/shelves/shows/related/" + showId;
+        ObjectNode shelf = nodes.objectNode().put("name", "related-" + showId).put("description", "Related shows")
+                .put("type", "SHOWS").put("url", url);
+        shelf.putObject("action").put("type", "SHELF").put("url", url).put("route", "shelf");
         Call list = new Call();
-        list.fullPath = c.fullPath;
-        shelf.set("showsCollection", page(list, showList(related, c.account)));
+        list.fullPath = "/api/shows/related/" + showId;
+        list.account = c.account;
+        shelf.set("showsCollection", page(list, showList(related(showId), c.account)));
         ObjectNode panel = nodes.objectNode().put("type", "SHELF");
         panel.set("data", shelf);
         Call paging = new Call();
@@ -865,7 +873,12 @@ public class ApiStandInServer {
     private ObjectNode showsShelf(Call c, String[] p) {
         ObjectNode out = nodes.objectNode().put("name", p[2]).put("description", "").put("type", "SHOWS")
                 .put("url", c.fullPath);
-        out.set("showsCollection", shows(c, java.util.Arrays.copyOfRange(p, 1, p.length)));
+        // the collection is the shows list itself, under its own url, which its further pages come from
+        Call list = new Call();
+        list.fullPath = "/api/" + String.join("/", java.util.Arrays.copyOfRange(p, 1, p.length));
+        list.query.putAll(c.query);
+        list.account = c.account;
+        out.set("showsCollection", shows(list, java.util.Arrays.copyOfRange(p, 1, p.length)));
         return out;
     }
 
@@ -1187,8 +1200,8 @@ public class ApiStandInServer {
         }
         long showId = Long.parseLong(required(c.f("showId"), "showId"));
         int value = Integer.parseInt(required(c.f("rating"), "rating"));
-        if (value < 1 || value > 5) {
-            throw fail(400, "A rating is 1 to 5");
+        if (value < 1 || value > 100) {
+            throw fail(400, "A rating is 1 to 100");
         }
         showById(showId);
         long id = p.length > 1 ? Long.parseLong(p[1]) : ids.incrementAndGet();

@@ -155,12 +155,14 @@ public class PlayerJobsTest {
         assertTrue("the last video's end ends the player", player.get().isFinishing());
     }
 
-    /** Job 3: the key shortcuts: space pauses and plays, shift+N skips forward. */
+    /** Job 3: the key shortcuts: space pauses and plays, shift+N skips forward; the advanced-data setting turns the stats overlay on. */
     @Test
     public void keysControlPlayback() throws Exception {
         signIn("ana@example.com", "harbour-light");
+        unnamed.PlayerPrefs.setAdvancedDataShown(RuntimeEnvironment.getApplication(), true);
         ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
         ExoPlayerVideoRenderer renderer = renderer(player);
+        assertTrue(renderer.getSampleBuffer().isEnabled());
         reportPlaying(renderer, Player.STATE_READY);
         boolean playing = renderer.player.getPlayWhenReady();
 
@@ -191,12 +193,12 @@ public class PlayerJobsTest {
         assertTrue("1200 of 1380 s is past 80 %", saved.isComplete());
     }
 
-    /** Job 5: an unplayable stream is retried by refreshing the instance, then the error dialog offers retry and support. */
+    /** Job 5: an unplayable stream with no other instance to fall back to ends in the error dialog, with retry and support. */
     @Test
     public void aStreamThatKeepsFailingEndsInTheErrorDialog() throws Exception {
         signIn("ana@example.com", "harbour-light");
         ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
-        settle(6000);
+        settle(1500);
 
         UpgradeDialog dialog = null;
         for (Fragment fragment : player.get().getSupportFragmentManager().getFragments()) {
@@ -209,6 +211,15 @@ public class PlayerJobsTest {
                 dialog.getArguments().getString("AlertModal:KEY_ALERT_OK_TEXT"));
         assertEquals(player.get().getString(unnamed.R.string.calneria_modal_dialog_support),
                 dialog.getArguments().getString("AlertModal:KEY_ALERT_NEUTRAL_TEXT"));
+    }
+
+    /** Job 5: an episode whose first instance (HD) fails plays its next entitled instance (SD). */
+    @Test
+    public void aFailingInstanceFallsBackToTheNextOne() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/wild-coasts-1-1");
+        settle(3000);
+        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
     }
 
     /** Job 6: the window key takes a playing video to picture-in-picture, where the controls turn compact. */

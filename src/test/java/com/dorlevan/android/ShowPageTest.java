@@ -179,6 +179,21 @@ public class ShowPageTest {
         assertEquals(List.of("Season 1: The Keeper", "Season 1: Low Tide"), episodeRows());
     }
 
+    /** The related rack (racks/shows/related/{id}) below the seasons lists the shows of a shared genre. */
+    @Test
+    public void relatedRackListsShowsOfASharedGenre() throws Exception {
+        launch(null, null);
+        final RecyclerView list = page().getRecyclerView().getRecyclerView();
+        final List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            StartApp.settle(200);
+            collect(list.getLayoutManager().findViewByPosition(i), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("Related shows") && texts.contains("Wild Coasts")
+                && !texts.contains("Kitchen Rivals"));
+    }
+
     /**
      * The episode sort modal (Accounts_sort_episodes): choosing newest first reorders the open page.
      */
@@ -274,6 +289,34 @@ public class ShowPageTest {
         headerButton("show_header_watched").performClick();
         StartApp.settle(1500);
         assertEquals("Marked Harbour Lights as watched", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The header's rate button opens the ratings modal (Shows_view_rating); four stars saved reach
+     * the server, whose rating (80 of 100) the store then links to the show.
+     */
+    @Test
+    public void rateButtonSendsTheRatingToTheServer() throws Exception {
+        launch("ana@example.com", "harbour-light");
+        headerButton("show_header_rate").performClick();
+        StartApp.settle(1000);
+        unnamed.CancelFragment modal = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof unnamed.CancelFragment) {
+                modal = (unnamed.CancelFragment) fragment;
+            }
+        }
+        assertNotNull("the ratings modal is shown", modal);
+        final unnamed.ShowRatingsBinding ratings = (unnamed.ShowRatingsBinding) modal.binding;
+        ratings.executePendingBindings();
+        ratings.myRatingBar.setRating(4f);
+        StartApp.settle(300);
+        ratings.saveButton.performClick();
+        StartApp.settle(1500);
+        try (io.realm.Realm realm = unnamed.AppGraph.getInstance().getTracker()) {
+            final unnamed.TvShow show = realm.where(unnamed.TvShow.class).equalTo("id", 101L).findFirst();
+            assertEquals(80, show.getUserShowRatingJson().getRating());
+        }
     }
 
     /**

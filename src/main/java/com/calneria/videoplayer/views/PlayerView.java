@@ -1261,11 +1261,11 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 					// For codes matching this mask, errorCount jumps to MAX_RETRIES, so the error
 					// is handled by the final branch below at once, with no refresh retries.
-					if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -67108738)) {
+					if (PlayerErrorUtils.matchesIgnoring(objError.errorCode, 0, -67108738)) {
 						errorCount = MAX_RETRIES;
 					}
 
-					if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -67108738)) {
+					if (PlayerErrorUtils.matchesIgnoring(objError.errorCode, 0, -67108738)) {
 						errorCount = MAX_RETRIES;
 					}
 
@@ -1279,7 +1279,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 						errorCount = 0;
 						// For this code group with a non-ADAPTIVE stream, the next entitled
 						// instance is tried, and the listener is only told when none is left.
-						if (PlayerErrorUtils.matchesMask(objError.errorCode, 0, -1048576)) {
+						if (PlayerErrorUtils.matchesIgnoring(objError.errorCode, 0, -1048576)) {
 							VideoPlayerPresenter p = getPlaylist();
 
 							if (p != null) {

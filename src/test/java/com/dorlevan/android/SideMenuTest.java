@@ -1,0 +1,149 @@
+package com.dorlevan.android;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calneria.activities.CalneriaOpenSourceActivity;
+import com.dorlevan.android.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The side menu from a fresh install against the stand-in server: a guest's menu lists the app
+ * config's categories, a signed-in user's menu starts with the identity card, and the licences
+ * route opens the licences screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuTest {
+
+    private ActivityController<MainActivity> controller;
+
+    /** Starts the app from the launcher on a fresh install (nobody signed in) and lets it load. */
+    @Before
+    public void startAsFreshInstall() throws Exception {
+        StartApp.freshInstall();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName())).setup();
+        StartApp.settle(3000);
+    }
+
+    /** The activity is closed, so that its screens don't run on in the next test. */
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private MainActivity signedIn() throws Exception {
+        StartApp.signInOnFirstVisit(controller.get(), "ana@example.com", "harbour-light");
+        return controller.get();
+    }
+
+    /** The drawer's list (the RecyclerView over the activity's menu adapter), laid out at a drawer's size. */
+    static RecyclerView menu(MainActivity activity) throws InterruptedException {
+        final Object adapter = ((unnamed.AbstractMainActivity) activity).router;
+        final List<View> all = new ArrayList<>();
+        all.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < all.size(); i++) {
+            final View view = all.get(i);
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, 600, 2000);
+                StartApp.settle(100);
+                return (RecyclerView) view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+                    all.add(((ViewGroup) view).getChildAt(j));
+                }
+            }
+        }
+        throw new AssertionError("no side menu list");
+    }
+
+    /** The shown texts of the view and its children, in layout order, added to out. */
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The first shown view (depth first) whose text is this one. */
+    static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            final View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 6: on a first start the menu is built before the app config is loaded; a guest who
+     * starts watching from the first-visit page then finds the config's categories in the menu.
+     */
+    @Test
+    public void firstStartGuestMenuListsConfigCategories() throws Exception {
+        final MainActivity activity = controller.get();
+        View guest = find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_watch_free));
+        if (guest == null) {
+            guest = find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login));
+        }
+        assertTrue(guest != null && guest.performClick());
+        StartApp.settle(3000);
+        final List<String> items = texts(menu(activity), new ArrayList<>());
+        assertTrue(items.toString(), items.containsAll(Arrays.asList("Genres", "Popular", "Help")));
+    }
+
+    /** Job 6: the signed-in user's identity card heads the menu with the user's name and email. */
+    @Test
+    public void identityCardShowsSignedInUser() throws Exception {
+        final List<String> items = texts(menu(signedIn()), new ArrayList<>());
+        assertEquals(items.toString(), Arrays.asList("Ana Keeper", "ana@example.com"), items.subList(0, 2));
+    }
+
+    /** Job 6: the licences route opens the licences screen, which lists the libraries the app ships. */
+    @Test
+    public void licencesRouteShowsLicences() throws Exception {
+        final MainActivity activity = signedIn();
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("streamco://www.streamco.example/about/licenses")));
+        StartApp.settle(1000);
+        final Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        final android.app.Activity licences = Robolectric.buildActivity(CalneriaOpenSourceActivity.class, next).setup().get();
+        final View list = licences.findViewById(R.id.calneria_open_source_license_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 2000);
+        final List<String> shown = texts(list, new ArrayList<>());
+        assertEquals(Arrays.asList(licences.getResources().getStringArray(R.array.calneria_open_source_licenses)), shown);
+    }
+}
