@@ -38,7 +38,7 @@ public class AdInfo2 extends BaseObservable {
 
     /**
      * An ad break is on: the ad controller's request for it went out (requesting, until the break
-     * ends or is reset) or the cast receiver plays an ad (active).
+     * ends or is reset) or an ad is loaded into the player (active).
      */
     @Bindable
     public boolean isActive() {
@@ -51,7 +51,8 @@ public class AdInfo2 extends BaseObservable {
     }
 
     /**
-     * An ad break is on: the shared player shows ad media, not content.
+     * The player shows ad media, not content: set when the ExoPlayer renderer's playAd loads an ad
+     * or the cast receiver has one loaded; the ad controller's resetState clears it.
      */
     public boolean isAdPlaying() {
         return active;

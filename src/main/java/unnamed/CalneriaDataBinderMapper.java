@@ -788,7 +788,7 @@ public class CalneriaDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VODLABVIEWSETTINGSMYSETTINGS: {
         if ("layout/calneria_view_settings_my_settings_0".equals(tag)) {
-          return new CalneriaViewSettingsMySettingsBinding(bindingComponent, view);
+          return new ViewSettingsMySettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for calneria_view_settings_my_settings is invalid. Received: " + tag);
       }

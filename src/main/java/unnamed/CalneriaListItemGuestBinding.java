@@ -7,17 +7,30 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the calneria_list_item_guest layout (layout folder). It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * Binding of the calneria_list_item_guest layout (layout folder): the side menu's identity card of
+ * a guest. It shows the layout's log-in or sign-up prompt, and a tap on the card hands the guest
+ * variable (FirstVisitTracker) the tap, which opens the first-visit route.
  */
 public class CalneriaListItemGuestBinding extends ViewDataBinding {
+    @Nullable
+    public FirstVisitTracker guest;
+
     public CalneriaListItemGuestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
+        root.setOnClickListener(view -> {
+            if (guest != null) {
+                guest.trackFirstVisit(view.getContext());
+            }
+        });
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == CodeTable.guest) {
+            guest = (FirstVisitTracker) variable;
+            return true;
+        }
         return false;
     }
 

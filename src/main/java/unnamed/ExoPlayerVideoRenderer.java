@@ -1008,6 +1008,8 @@ public class ExoPlayerVideoRenderer
 		if (localContext == null) {
 			return;
 		}
+		// The shared player now shows ad media: its events go to the ad until the break is reset.
+		adPlayer.getPlaybackState().setAdActive(true);
 		if (!DeviceUtils.isMetered() && !DeviceUtils.isRoaming() || mediaSourceConfig.isMeteredPlaybackAllowed()) {
 			adWasPlaying = false;
 			if (player == null) {

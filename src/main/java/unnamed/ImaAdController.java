@@ -713,6 +713,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 		playing = false;
 		adInfo.setAdRequested(false);
 		adInfo.setRequesting(false);
+		adInfo.setAdActive(false);
 		// After an error the next request may be made at once. Otherwise the next request time is
 		// set to now.
 		adInfo.setLastRequestTime(fromError ? 0L : ServerConfig.getCurrentDate().getTime());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.calneria.routing.Router;
@@ -59,12 +58,10 @@ public class VideoFragment extends Fragment {
         subscription.setRouter(router);
         sections.addView(subscription.getRoot());
 
-        // The mapper builds CalneriaViewSettingsMySettingsBinding for this layout (the full
-        // ViewSettingsMySettingsBinding stays out of the build), so the variables go by id.
-        ViewDataBinding settings = DataBindingUtil.inflate(inflater,
+        ViewSettingsMySettingsBindingBase settings = DataBindingUtil.inflate(inflater,
                 R.layout.calneria_view_settings_my_settings, sections, false);
-        settings.setVariable(CodeTable.viewModel, account);
-        settings.setVariable(CodeTable.router, router);
+        settings.setViewModel(account);
+        settings.setRouter(router);
         sections.addView(settings.getRoot());
         return root;
     }

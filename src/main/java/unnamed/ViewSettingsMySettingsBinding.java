@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calneria.routing.Router;
 
-public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBindingBase implements Callback.ClickCallback {
-    @Nullable2
+public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBindingBase implements OnClickListener.Listener {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.view, 9);
@@ -40,26 +42,26 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     @NonNull
     public final Button videoButton;
     // listeners
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mMatureListener;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mLanguageListener;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mCommunicationListener;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mPushListener;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mOfflineListener;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mVideoListener;
 
-    public ViewSettingsMySettingsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull View root) {
+    public ViewSettingsMySettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 10 bound views; mapBindings fills the array by slot, and the constructor
         // below casts each slot to its view type.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ViewSettingsMySettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewSettingsMySettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument 1 is the number of observed fields; the view model is registered as field 0
         // in setViewModel and handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1, (View) bindings[9], (TextView) bindings[1]);
@@ -85,12 +87,12 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         setRootTag(root);
         // Callback ids, not field names, pick the action in _internalCallbackOnClick: id 1 runs
         // mature(), 5 runs offline settings, and 6 calls the router.
-        mMatureListener = new Callback(this, 6);
-        mLanguageListener = new Callback(this, 2);
-        mCommunicationListener = new Callback(this, 3);
-        mPushListener = new Callback(this, 4);
-        mOfflineListener = new Callback(this, 1);
-        mVideoListener = new Callback(this, 5);
+        mMatureListener = new OnClickListener(this, 6);
+        mLanguageListener = new OnClickListener(this, 2);
+        mCommunicationListener = new OnClickListener(this, 3);
+        mPushListener = new OnClickListener(this, 4);
+        mOfflineListener = new OnClickListener(this, 1);
+        mVideoListener = new OnClickListener(this, 5);
         // Sets only the full-rebind bit, so the first executeBindings applies every view.
         invalidateAll();
     }
@@ -236,7 +238,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
                 // localize variables for thread safety
                 Router router = mRouter;
                 if (router != null) {
-                    router.changePassword("Application_settings_video", null);
+                    router.launchRoute("Application_settings_video", null);
                 }
                 break;
             }
@@ -255,7 +257,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.viewModel == variableId) {
             setViewModel((AccountViewModel) variable);
@@ -271,7 +273,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
     }
 
     @Override
-    public void setViewModel(@Nullable2 AccountViewModel ViewModel) {
+    public void setViewModel(@Nullable AccountViewModel ViewModel) {
         // Registration moves to the new model before it is stored, so change events from the
         // previous model stop marking this binding dirty.
         updateRegistration(0, ViewModel);
@@ -283,7 +285,7 @@ public class ViewSettingsMySettingsBinding extends ViewSettingsMySettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setRouter(@Nullable2 Router Router) {
+    public void setRouter(@Nullable Router Router) {
         this.mRouter = Router;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -17,7 +17,11 @@ import static unnamed.AccountTestSupport.signIn;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -151,6 +155,23 @@ public class AccountFlowTest {
         preferences.saveChanges(activity, push, push.binding.getAccountViewModel());
         settle(1500);
         assertTrue(AccountApi.getActiveAccount().isNotifyPushMyShows());
+    }
+
+    /** The account screen's settings section shows its buttons; the mature one opens the mature setting. */
+    @Test
+    public void accountSettingsSectionOpensItsSettings() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ana@example.com", "harbour-light");
+        route(activity, "Accounts_profile", null);
+        ViewGroup sections = find(activity, VideoFragment.class).requireView().findViewById(R.id.account_settings_sections);
+        ViewSettingsMySettingsBinding settings = DataBindingUtil.getBinding(sections.getChildAt(2));
+        for (View button : new View[] {settings.matureButton, settings.languageButton, settings.communicationButton,
+                settings.pushButton, settings.offlineButton, settings.videoButton}) {
+            assertTrue(button.isShown());
+        }
+        settings.matureButton.performClick();
+        settle(2000);
+        assertNotNull(find(activity, TransactionFragment.class));
     }
 
     /** Plans come from the server; buying one through Play Billing (no store here) makes nobody a subscriber. */

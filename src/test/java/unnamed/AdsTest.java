@@ -10,6 +10,8 @@ import com.dorlevan.android.activities.MainActivity;
 import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.VideoPlayerActivity;
 import com.google.android.exoplayer2.Player;
+import com.google.ads.interactivemedia.v3.api.Ad;
+import com.google.ads.interactivemedia.v3.api.AdEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Map;
 
 import stubs.server.ApiStandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,5 +169,29 @@ public class AdsTest {
         view.seekTo(1090);
         untilBreakTaken(view, 1080);
         assertTrue("the 18:00 break is asked for", renderer.adPlayer.isRequesting());
+    }
+
+    /**
+     * An ad that IMA loads (the controller's loadAd hands its media to the renderer's playAd) plays
+     * in the shared player: IMA's STARTED leaves it playing, the player's end is the ad's end, not
+     * the content's, and the break's reset gives the player back to content.
+     */
+    @Test
+    public void aLoadedAdKeepsPlayingWhenStartedAndItsEndIsNotTheContents() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ImaAdController ads = (ImaAdController) renderer.adPlayer;
+        renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
+        ads.onAdEvent(new AdEvent() {
+            @Override public AdEventType getType() { return AdEventType.STARTED; }
+            @Override public Ad getAd() { return null; }
+            @Override public Map<String, String> getAdData() { return null; }
+        });
+        assertTrue("the started ad is not paused", ads.isAdPlaying());
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_ENDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(VideoPlayer.PlaybackState.Ended, renderer.playbackCallbacks.getState());
+        ads.finishPlayback();
+        assertFalse(ads.getPlaybackState().isAdPlaying());
     }
 }

@@ -147,7 +147,14 @@ public class ApiStandInServer {
         return new Reply(status, nodes.objectNode().put("error", message));
     }
 
+    /** While true, requests go unanswered, as on a device without a network (tests set it). */
+    public static volatile boolean unreachable;
+
     private void handle(HttpExchange exchange) throws IOException {
+        if (unreachable) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getRawPath();
             if (path.startsWith("/media/")) {
@@ -945,7 +952,8 @@ public class ApiStandInServer {
     /**
      * Records a verified plan purchase for the account, as the billing backend does once Google
      * Play confirms one (the app itself can't reach Play here): from then on its profile carries the
-     * plan's permissions and its subscription status is active. Only a test's own call does this.
+     * plan's permissions and the subscriber role, and its subscription status is active. Only a
+     * test's own call does this.
      */
     public void recordPurchase(String email) {
         for (ObjectNode account : accounts.values()) {
@@ -970,6 +978,10 @@ public class ApiStandInServer {
         int roleId = 1;
         for (JsonNode role : account.path("roles")) {
             roles.addObject().put("id", roleId++).put("name", role.asText()).put("identifier", role.asText());
+        }
+        if (subscribers.contains(id)) {
+            // the role the app checks for a paying account (side menu, ads, player, show page)
+            roles.addObject().put("id", roleId).put("name", "subscriber").put("identifier", "subscriber");
         }
         account.set("roles", roles);
         account.put("displayName", account.path("name").asText());

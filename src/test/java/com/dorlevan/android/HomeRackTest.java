@@ -77,6 +77,12 @@ public class HomeRackTest {
         StartApp.settle(1000);
     }
 
+    /** The activity closes, so that its screens stop following the store in the next test. */
+    @org.junit.After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     private Fragment open(String route, Bundle args) throws InterruptedException {
         assertTrue(router.launchRoute(route, args));
         return screen();
@@ -213,6 +219,63 @@ public class HomeRackTest {
                 results.getArguments().getString("com.calneria.routing.Router:uri")).getPath());
         final List<String> shown = texts(results.getView());
         assertTrue(shown.toString(), shown.contains("Kitchen Rivals") && !shown.contains("Harbour Lights"));
+    }
+
+    /** Switches the device's network, as the app's network receiver hears it and its requests find it. */
+    private void network(boolean connected) throws Exception {
+        // the server runs in the test run's class loader, outside the app's sandbox
+        ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer").getField("unreachable").setBoolean(null, !connected);
+        final android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(!connected ? null : org.robolectric.shadows.ShadowNetworkInfo
+                .newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
+        activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        StartApp.settle(500);
+        assertEquals(connected, unnamed.DeviceUtils.isConnected());
+    }
+
+    /**
+     * Job 1: offline, with no rack stored, home shows the not-connected row; back online, a swipe
+     * down on the list (the refresh layout's pull) loads the rack.
+     */
+    @Test
+    public void notConnectedRowThenSwipeToRefreshLoadsTheRack() throws Exception {
+        open("Genres_browse", null);
+        try (io.realm.Realm realm = unnamed.AppGraph.getInstance().getTracker()) {
+            realm.executeTransaction(r -> r.delete(unnamed.Rack.class)); // none stored yet, as on a fresh install
+        }
+        network(false);
+        final Fragment home = open("Application_api_index", null);
+        final String notConnected = activity.getString(unnamed.R.string.calneria_list_item_not_connected_message);
+        assertTrue(texts(home.getView()).toString(), texts(home.getView()).contains(notConnected));
+        network(true);
+        final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull =
+                ((unnamed.BaseRackFragment) home).getRefreshView().binding.refreshLayout;
+        final java.lang.reflect.Field listener = pull.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        StartApp.settle(3000);
+        final List<String> shown = texts(home.getView());
+        assertTrue(shown.toString(), shown.contains("Popular shows") && !shown.contains(notConnected));
+    }
+
+    /** Job 1: offline, home opened again shows the rack stored when it was last loaded. */
+    @Test
+    public void offlineHomeShowsTheStoredRack() throws Exception {
+        open("Application_api_index", null);
+        network(false);
+        open("Genres_browse", null);
+        final List<String> shown = texts(open("Application_api_index", null).getView());
+        network(true);
+        assertTrue(shown.toString(), shown.contains("Popular shows") && firstShow(shown) != null);
+    }
+
+    /** Job 1: a list with nothing in it shows the empty row with its message (a search that finds nothing). */
+    @Test
+    public void emptyListShowsTheEmptyRow() throws Exception {
+        final Bundle terms = new Bundle();
+        terms.putString("searchTerms", "zzz");
+        final List<String> shown = texts(open("Shows_search", terms).getView());
+        assertTrue(shown.toString(), shown.contains(activity.getString(unnamed.R.string.calneria_list_item_empty_search_empty_text)));
     }
 
     /** The list laid out again at its size, as the open drawer shows it. */

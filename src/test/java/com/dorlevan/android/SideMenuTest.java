@@ -42,6 +42,10 @@ public class SideMenuTest {
     @Before
     public void startAsFreshInstall() throws Exception {
         StartApp.freshInstall();
+        launch();
+    }
+
+    private void launch() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName())).setup();
         StartApp.settle(3000);
@@ -130,6 +134,33 @@ public class SideMenuTest {
     public void identityCardShowsSignedInUser() throws Exception {
         final List<String> items = texts(menu(signedIn()), new ArrayList<>());
         assertEquals(items.toString(), Arrays.asList("Ana Keeper", "ana@example.com"), items.subList(0, 2));
+    }
+
+    /** Job 6: a guest's identity card shows its log-in or sign-up prompt, and a tap opens the first-visit route. */
+    @Test
+    public void guestCardPromptOpensFirstVisit() throws Exception {
+        final MainActivity activity = controller.get();
+        assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login)).performClick());
+        StartApp.settle(3000);
+        final View card = find(menu(activity), activity.getString(R.string.calneria_list_item_guest_text));
+        assertTrue(card != null && ((View) card.getParent()).performClick());
+        StartApp.settle(1000);
+        assertEquals("Application_firstvisit", activity.getCurrentRoute().routeName);
+    }
+
+    /** The subscribe item is offered to a member without a plan, and not to one whose purchase the server recorded. */
+    @Test
+    public void subscribeItemOnlyForNonSubscribers() throws Exception {
+        final String subscribe = controller.get().getString(R.string.calneria_list_menu_item_subscription);
+        StartApp.signInOnFirstVisit(controller.get(), "ben@example.com", "kitchen-rival");
+        assertTrue(texts(menu(controller.get()), new ArrayList<>()).contains(subscribe));
+        close();
+        final Class<?> server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer");
+        server.getMethod("recordPurchase", String.class).invoke(server.getMethod("start").invoke(null), "ana@example.com");
+        StartApp.freshInstall();
+        launch();
+        final List<String> items = texts(menu(signedIn()), new ArrayList<>());
+        assertTrue(items.toString(), items.contains("Ana Keeper") && !items.contains(subscribe));
     }
 
     /** Job 6: the licences route opens the licences screen, which lists the libraries the app ships. */
