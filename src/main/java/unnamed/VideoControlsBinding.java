@@ -192,12 +192,12 @@ public class VideoControlsBinding extends BaseControlsBinding implements OnClick
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == CodeTable.aips) {
+        } else if (fieldId == CodeTable.sections) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == CodeTable.playedAips) {
+        } else if (fieldId == CodeTable.items) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }

@@ -13,10 +13,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.dorlevan.android.PlayerJobsTest;
+import com.dorlevan.android.activities.VideoPlayerActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The player's touch controls (issue 8, job 3): the controls the player view builds on a handset,
@@ -107,5 +111,45 @@ public class PlayerControlsTest {
         assertTrue(PlayerPrefs.isAdvancedDataShown(context));
         assertTrue(PlayerPrefs.isMeteredAllowed(context));
         assertEquals(VideoPlayer.ScaleMode.FILL, PlayerPrefs.getVideoScale(context));
+    }
+
+    /** The seek bar marks the ad breaks of the episode playing: kitchen-rivals-1-1's three, none after next on 1-2. */
+    @Test
+    public void seekBarMarksTheAdBreaks() throws Exception {
+        PlayerJobsTest.signIn("ben@example.com", "kitchen-rival");
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10211, "SMART PLAYLIST", this); }}.await();
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10212, "SMART PLAYLIST", this); }}.await();
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/playlist/kitchen-rivals-1-1");
+        VideoControls2 controls = (VideoControls2) PlayerJobsTest.view(player).getControls();
+        VideoControlsBinding bar = (VideoControlsBinding) ((CalneriaViewVideoControlsTouchBinding) controls.controlsView).controlBar;
+        bar.executePendingBindings();
+        List<Float> marks = new ArrayList<>();
+        for (Aip aip : bar.progressBar.aips) {
+            marks.add(aip.getPosition());
+        }
+        assertEquals(Arrays.asList(0f, 690f, 1080f), marks);
+
+        PlayerJobsTest.keyDown(player, android.view.KeyEvent.KEYCODE_N, 0);
+        PlayerJobsTest.settle(2500);
+        bar.executePendingBindings();
+        assertTrue(PlayerJobsTest.renderer(player).getCurrentUrl().contains("/media/10212-ja.mp4"));
+        assertTrue(bar.progressBar.aips.isEmpty());
+    }
+
+    /** Choosing Japanese in the language menu plays the episode's Japanese variant. */
+    @Test
+    public void languageMenuPlaysTheChosenVariant() throws Exception {
+        PlayerJobsTest.signIn("ana@example.com", "harbour-light");
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/harbour-lights-1-1");
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-en.mp4"));
+
+        assertTrue(PlayerJobsTest.view(player).getControls().showAudioDialog(player.get()));
+        PlayerJobsTest.settle(300);
+        ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("audioModal");
+        int japanese = Arrays.asList(menu.getArguments().getStringArray("string_array")).indexOf("Japanese");
+        menu.getListView().performItemClick(null, japanese, 0);
+        PlayerJobsTest.settle(2000);
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-ja.mp4"));
     }
 }

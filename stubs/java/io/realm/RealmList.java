@@ -112,7 +112,33 @@ public class RealmList<E> extends AbstractList<E> {
                 entries.add(get(i));
             }
         });
-        return Collections.unmodifiableList(entries).iterator();
+        // remove() takes the last returned entry out of the stored list, as Realm's iterator does
+        return new Iterator<E>() {
+            private int next, last = -1, removed;
+
+            @Override
+            public boolean hasNext() {
+                return next < entries.size();
+            }
+
+            @Override
+            public E next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                last = next;
+                return entries.get(next++);
+            }
+
+            @Override
+            public void remove() {
+                if (last < 0) {
+                    throw new IllegalStateException("next() must be called before remove()");
+                }
+                RealmList.this.remove(last - removed++);
+                last = -1;
+            }
+        };
     }
 
     @Override

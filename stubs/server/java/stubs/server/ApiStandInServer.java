@@ -505,7 +505,8 @@ public class ApiStandInServer {
             long videoId = id * 10 + (++index);
             ObjectNode video = videos.addObject().put("id", videoId).put("customId", id + "-" + code)
                     .put("videoEntryId", id).put("hardSubbed", languageId == 2);
-            video.putObject("language").put("id", languageId).put("languageCode", code).put("code", code);
+            video.putObject("language").put("id", languageId).put("languageCode", code).put("code", code)
+                    .put("name", languageId == 1 ? "English" : "Japanese");
             // the ad breaks (pre-roll at 0, mid-rolls) at the episode's sections, when the data gives them
             if (episode.has("aips")) {
                 video.set("aips", episode.path("aips"));

@@ -49,7 +49,7 @@ import unnamed.VideoProgress;
 public class PlayerJobsTest {
 
     /** Waits for one API callback, running the main looper meanwhile. */
-    static class Answer<T> implements PageCallback<T> {
+    public static class Answer<T> implements PageCallback<T> {
         volatile boolean done;
         volatile T model;
 
@@ -64,7 +64,7 @@ public class PlayerJobsTest {
             done = true;
         }
 
-        T await() throws InterruptedException {
+        public T await() throws InterruptedException {
             long end = System.currentTimeMillis() + 10_000;
             while (!done && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +76,7 @@ public class PlayerJobsTest {
     }
 
     /** Runs the main looper, its clock moving with the wall clock, while the server answers. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -84,12 +84,12 @@ public class PlayerJobsTest {
         }
     }
 
-    static void signIn(String email, String password) throws InterruptedException {
+    public static void signIn(String email, String password) throws InterruptedException {
         new Answer<SubscriptionResult>() {{ AccountApi.updateProfile(email, password, false, this); }}.await();
     }
 
     /** Opens the deep link in the launcher and starts the player activity it asks for. */
-    static ActivityController<VideoPlayerActivity> openPlayer(String path) throws Exception {
+    public static ActivityController<VideoPlayerActivity> openPlayer(String path) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + path));
         link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
@@ -104,11 +104,11 @@ public class PlayerJobsTest {
         return player;
     }
 
-    static PlayerView view(ActivityController<VideoPlayerActivity> player) {
+    public static PlayerView view(ActivityController<VideoPlayerActivity> player) {
         return player.get().binding.playerView;
     }
 
-    static ExoPlayerVideoRenderer renderer(ActivityController<VideoPlayerActivity> player) {
+    public static ExoPlayerVideoRenderer renderer(ActivityController<VideoPlayerActivity> player) {
         return (ExoPlayerVideoRenderer) view(player).getRenderer();
     }
 
@@ -118,7 +118,7 @@ public class PlayerJobsTest {
         listener.onPlayerStateChanged(true, state);
     }
 
-    static boolean keyDown(ActivityController<VideoPlayerActivity> player, int keyCode, int metaState) {
+    public static boolean keyDown(ActivityController<VideoPlayerActivity> player, int keyCode, int metaState) {
         return player.get().onKeyDown(keyCode, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState));
     }
 
