@@ -31,6 +31,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.CastTest.settle;
+import static unnamed.CastTest.signIn;
 
 /**
  * Ads in the player: the player's settings carry the ad config (from the app config) to the
@@ -41,25 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-
-    private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    private static void signIn(String email, String password) throws InterruptedException {
-        final boolean[] done = {false};
-        AccountApi.updateProfile(email, password, false, new PageCallback<SubscriptionResult>() {
-            @Override public void onSuccess(SubscriptionResult result, int status) { done[0] = true; }
-            @Override public void onError(SubscriptionResult result, int status, Throwable error) { done[0] = true; }
-        });
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done[0] && System.currentTimeMillis() < end) settle(50);
-        assertTrue("signed in", done[0] && AccountApi.getActiveAccount() != null);
-    }
 
     /** The plan purchase as the billing backend records it, on the server the test run started. */
     private static void recordPurchase(String email) throws Exception {

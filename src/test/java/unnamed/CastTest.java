@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
 
-    private static void settle(long millis) throws InterruptedException {
+    static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -60,7 +60,7 @@ public class CastTest {
     }
 
     /** Signs in through the app's own account client, waiting for the server's answer. */
-    private static void signIn(String email, String password) throws InterruptedException {
+    static void signIn(String email, String password) throws InterruptedException {
         final boolean[] done = {false};
         AccountApi.updateProfile(email, password, false, new PageCallback<SubscriptionResult>() {
             @Override public void onSuccess(SubscriptionResult result, int status) { done[0] = true; }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +21,7 @@ public class OfflineDeleteTest extends OfflineTestSupport {
     @Test
     public void theErrorDialogDeletesTheDownload() throws Exception {
         download();
-        final Bundle params = new Bundle();
-        params.putString("slug", "harbour-lights-1-2");
-        params.putLong("videoId", stored(EPISODE).getVideoId());
-        params.putLong("videoEntryId", EPISODE);
-        route("VideoPlayer_download_error", params);
-        final OfflineVideoDialog dialog = shown(OfflineVideoDialog.class);
+        final OfflineVideoDialog dialog = openErrorDialog();
         assertNotNull("the download-error dialog shows", dialog);
 
         dialog.onNeutralClick();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,7 @@ public class OfflineRetryTest extends OfflineTestSupport {
         assertNotNull(shadowOf(app).getNextStartedService());
         // the service reports the download failed (state 4): the tracker marks the row failed
         realm.executeTransaction(r -> stored(EPISODE).setFailed(true));
-        final Bundle params = new Bundle();
-        params.putString("slug", "harbour-lights-1-2");
-        params.putLong("videoId", stored(EPISODE).getVideoId());
-        params.putLong("videoEntryId", EPISODE);
-        route("VideoPlayer_download_error", params);
-        final OfflineVideoDialog dialog = shown(OfflineVideoDialog.class);
+        final OfflineVideoDialog dialog = openErrorDialog();
         assertNotNull("the download-error dialog shows", dialog);
 
         dialog.onPositiveClick();

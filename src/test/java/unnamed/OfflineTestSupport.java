@@ -200,6 +200,16 @@ abstract class OfflineTestSupport {
         waitFor(() -> false, 1500);
     }
 
+    /** Opens the download-error route for the stored episode and returns its dialog, or null. */
+    OfflineVideoDialog openErrorDialog() throws InterruptedException {
+        final Bundle params = new Bundle();
+        params.putString("slug", "harbour-lights-1-2");
+        params.putLong("videoId", stored(EPISODE).getVideoId());
+        params.putLong("videoEntryId", EPISODE);
+        route("VideoPlayer_download_error", params);
+        return shown(OfflineVideoDialog.class);
+    }
+
     /** The dialog or screen of that class that the activity shows, or null. */
     <T> T shown(Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
