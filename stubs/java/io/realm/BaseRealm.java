@@ -130,15 +130,16 @@ public abstract class BaseRealm implements Closeable {
 
     /** Runs the listener on this instance's thread after every commit, while the instance is open. */
     Runnable addStoreListener(Runnable listener) {
+        // as Realm's, a listener sees one version: no other thread commits while it runs
         Runnable onCommit = () -> {
             if (handler == null || handler.getLooper() == Looper.myLooper()) {
                 if (!closed) {
-                    listener.run();
+                    sharedRealm.runWithoutWriters(listener);
                 }
             } else {
                 handler.post(() -> {
                     if (!closed) {
-                        listener.run();
+                        sharedRealm.runWithoutWriters(listener);
                     }
                 });
             }

@@ -433,7 +433,8 @@ public class Realm extends BaseRealm {
                 }
             };
             if (handler != null) {
-                handler.post(callback);
+                // the callback reads this thread's Realm at one version, as Realm's does
+                handler.post(() -> sharedRealm.runWithoutWriters(callback));
             } else {
                 callback.run();
             }

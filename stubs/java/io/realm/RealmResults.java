@@ -217,7 +217,8 @@ public class RealmResults<E> extends AbstractList<E> {
             emitter.onNext(this);
             // As Realm's collection notifications: a commit notifies only when it changed the
             // results' objects or what they link to.
-            final Object[] seen = {contentSnapshot()};
+            final Object[] seen = new Object[1];
+            query.realm.sharedRealm.runWithoutWriters(() -> seen[0] = contentSnapshot());
             Runnable listener = realm.addStoreListener(() -> {
                 if (!emitter.isCancelled() && isValid()) {
                     Object now = contentSnapshot();

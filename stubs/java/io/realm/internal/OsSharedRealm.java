@@ -2,6 +2,7 @@
  * Stand-in for Realm Java's native shared Realm (io.realm.internal.OsSharedRealm): here the whole
  * store of one Realm path, kept in memory as one Table per class. Writes take the write lock from
  * beginTransaction to commit; cancel restores the rows saved at begin; commit notifies listeners.
+ * A read that must see one version (Realm's callbacks and listeners) holds the same lock meanwhile.
  */
 package io.realm.internal;
 
@@ -20,6 +21,7 @@ public final class OsSharedRealm {
     private final Map<String, Table> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
+    private volatile Thread writer;
     private Map<String, List<Object[]>> snapshot;
     private long version;
     private long schemaVersion = -1;
@@ -91,14 +93,15 @@ public final class OsSharedRealm {
     }
 
     public boolean isInTransaction() {
-        return writeLock.isHeldByCurrentThread();
+        return writer == Thread.currentThread();
     }
 
     public void beginTransaction() {
-        if (writeLock.isHeldByCurrentThread()) {
+        if (isInTransaction()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
         writeLock.lock();
+        writer = Thread.currentThread();
         snapshot = new HashMap<>();
         for (Table table : tables.values()) {
             snapshot.put(table.getName(), table.copyRows());
@@ -109,6 +112,7 @@ public final class OsSharedRealm {
         checkInTransaction();
         snapshot = null;
         version++;
+        writer = null;
         writeLock.unlock();
         for (Runnable listener : changeListeners) {
             listener.run();
@@ -124,15 +128,12 @@ public final class OsSharedRealm {
             }
         }
         snapshot = null;
+        writer = null;
         writeLock.unlock();
     }
 
     /** Runs a read while no other thread holds a write transaction. */
     public void runWithoutWriters(Runnable read) {
-        if (writeLock.isHeldByCurrentThread()) {
-            read.run();
-            return;
-        }
         writeLock.lock();
         try {
             read.run();
@@ -142,7 +143,7 @@ public final class OsSharedRealm {
     }
 
     void checkInTransaction() {
-        if (!writeLock.isHeldByCurrentThread()) {
+        if (!isInTransaction()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
