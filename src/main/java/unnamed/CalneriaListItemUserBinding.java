@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 public class CalneriaListItemUserBinding extends ViewDataBinding {
     @Nullable
     public AccountViewModel user;
-    @Nullable
+    @NonNull
     public final TextView nameText;
-    @Nullable
+    @NonNull
     public final TextView emailText;
-    public boolean dirty = true;
+    private boolean dirty = true;
 
     public CalneriaListItemUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
@@ -76,11 +76,7 @@ public class CalneriaListItemUserBinding extends ViewDataBinding {
         AccountViewModel model = user;
         // AccountViewModel keeps the display name under firstName and the account name under lastName.
         String displayName = model == null ? null : model.getFirstName();
-        if (nameText != null) {
-            nameText.setText(displayName != null && !displayName.isEmpty() ? displayName : model == null ? null : model.getLastName());
-        }
-        if (emailText != null) {
-            emailText.setText(model == null ? null : model.getEmail());
-        }
+        nameText.setText(displayName != null && !displayName.isEmpty() ? displayName : model == null ? null : model.getLastName());
+        emailText.setText(model == null ? null : model.getEmail());
     }
 }

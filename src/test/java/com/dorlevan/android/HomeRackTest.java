@@ -95,7 +95,7 @@ public class HomeRackTest {
     }
 
     /** The texts of the screen's shown text views, in layout order. */
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         final List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -150,7 +150,7 @@ public class HomeRackTest {
     }
 
     /** The first shown view (depth first) whose text is this one. */
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

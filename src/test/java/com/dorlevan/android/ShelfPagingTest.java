@@ -68,7 +68,7 @@ public class ShelfPagingTest {
         // the second page answered again, as when it is asked for twice while it loads
         unnamed.PageLoader2.loadShowsPage("/api/shows/popular", 1, 2, null);
         StartApp.settle(1500);
-        final List<String> shows = SideMenuTest.texts(grid, new ArrayList<>());
+        final List<String> shows = HomeRackTest.texts(grid);
         shows.retainAll(Arrays.asList("Harbour Lights", "Kitchen Rivals", "Wild Coasts"));
         // popularity ranks 1 and 2 on the first page, 3 on the second
         assertEquals(Arrays.asList("Kitchen Rivals", "Wild Coasts", "Harbour Lights"), shows);

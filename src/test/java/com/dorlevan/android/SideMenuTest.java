@@ -3,7 +3,6 @@ package com.dorlevan.android;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,32 +84,6 @@ public class SideMenuTest {
         throw new AssertionError("no side menu list");
     }
 
-    /** The shown texts of the view and its children, in layout order, added to out. */
-    static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getVisibility() == View.VISIBLE) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    /** The first shown view (depth first) whose text is this one. */
-    static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            final View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /**
      * Job 6: on a first start the menu is built before the app config is loaded; a guest who
@@ -119,20 +92,20 @@ public class SideMenuTest {
     @Test
     public void firstStartGuestMenuListsConfigCategories() throws Exception {
         final MainActivity activity = controller.get();
-        View guest = find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_watch_free));
+        View guest = HomeRackTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_watch_free));
         if (guest == null) {
-            guest = find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login));
+            guest = HomeRackTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login));
         }
         assertTrue(guest != null && guest.performClick());
         StartApp.settle(3000);
-        final List<String> items = texts(menu(activity), new ArrayList<>());
+        final List<String> items = HomeRackTest.texts(menu(activity));
         assertTrue(items.toString(), items.containsAll(Arrays.asList("Genres", "Popular", "Help")));
     }
 
     /** Job 6: the signed-in user's identity card heads the menu with the user's name and email. */
     @Test
     public void identityCardShowsSignedInUser() throws Exception {
-        final List<String> items = texts(menu(signedIn()), new ArrayList<>());
+        final List<String> items = HomeRackTest.texts(menu(signedIn()));
         assertEquals(items.toString(), Arrays.asList("Ana Keeper", "ana@example.com"), items.subList(0, 2));
     }
 
@@ -140,9 +113,9 @@ public class SideMenuTest {
     @Test
     public void guestCardPromptOpensFirstVisit() throws Exception {
         final MainActivity activity = controller.get();
-        assertTrue(find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login)).performClick());
+        assertTrue(HomeRackTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login)).performClick());
         StartApp.settle(3000);
-        final View card = find(menu(activity), activity.getString(R.string.calneria_list_item_guest_text));
+        final View card = HomeRackTest.find(menu(activity), activity.getString(R.string.calneria_list_item_guest_text));
         assertTrue(card != null && ((View) card.getParent()).performClick());
         StartApp.settle(1000);
         assertEquals("Application_firstvisit", activity.getCurrentRoute().routeName);
@@ -153,13 +126,13 @@ public class SideMenuTest {
     public void subscribeItemOnlyForNonSubscribers() throws Exception {
         final String subscribe = controller.get().getString(R.string.calneria_list_menu_item_subscription);
         StartApp.signInOnFirstVisit(controller.get(), "ben@example.com", "kitchen-rival");
-        assertTrue(texts(menu(controller.get()), new ArrayList<>()).contains(subscribe));
+        assertTrue(HomeRackTest.texts(menu(controller.get())).contains(subscribe));
         close();
         final Class<?> server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer");
         server.getMethod("recordPurchase", String.class).invoke(server.getMethod("start").invoke(null), "ana@example.com");
         StartApp.freshInstall();
         launch();
-        final List<String> items = texts(menu(signedIn()), new ArrayList<>());
+        final List<String> items = HomeRackTest.texts(menu(signedIn()));
         assertTrue(items.toString(), items.contains("Ana Keeper") && !items.contains(subscribe));
     }
 
@@ -174,7 +147,7 @@ public class SideMenuTest {
         final View list = licences.findViewById(R.id.calneria_open_source_license_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 600, 2000);
-        final List<String> shown = texts(list, new ArrayList<>());
+        final List<String> shown = HomeRackTest.texts(list);
         assertEquals(Arrays.asList(licences.getResources().getStringArray(R.array.calneria_open_source_licenses)), shown);
     }
 }
