@@ -3,15 +3,17 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 
 /**
  * Binding of the calneria_list_item_video_entry layout (layout folder) for VideoEntryItemBinding. It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * the variables that callers set; the tile shows the presenter's episode title and show name.
  */
 public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
     @Nullable
@@ -24,12 +26,23 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
         sViewsWithIds.put(R.id.frameLayout, 2);
     }
 
+    /** Set while the tile has values to show that it has not shown yet. */
+    private boolean dirty = true;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView seriesTitleView;
+
     public CalneriaListItemVideoEntryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CalneriaListItemVideoEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
+        super(bindingComponent, root, 1, (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
+        titleView = (TextView) bindings[3];
+        titleView.setTag(null);
+        seriesTitleView = (TextView) bindings[4];
+        seriesTitleView.setTag(null);
         setRootTag(root);
     }
 
@@ -41,7 +54,12 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
 
     @Override
     public void setPresenter(@Nullable VideoEntryViewModel presenter) {
+        // the presenter's values arrive from its streams: each change binds the tile again
+        updateRegistration(0, presenter);
         this.mPresenter = presenter;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
@@ -60,20 +78,37 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return dirty;
+        }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        final VideoEntryViewModel presenter = mPresenter;
+        TextViewBindingAdapter.setText(titleView, presenter != null ? presenter.getTitle() : null);
+        TextViewBindingAdapter.setText(seriesTitleView, presenter != null ? presenter.getSeriesTitle() : null);
     }
 }

@@ -23,6 +23,11 @@ public class CancelFragment extends FullScreenDialogFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = ModalRatingsBinding.inflateWithParent(inflater, container, false);
         binding.setRatingsHandler(this);
+        // the signed-in account: without one the modal shows its log-in prompt instead of the stars
+        UserProfile user = AccountApi.getActiveAccount();
+        if (user != null) {
+            binding.setViewModel(new AccountViewModel(user));
+        }
         TvShow show = null;
         Bundle args = getArguments();
         if (args != null && args.get("id") != null) {

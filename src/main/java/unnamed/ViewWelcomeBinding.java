@@ -575,19 +575,23 @@ public class ViewWelcomeBinding
     }
 
 
-    // The base layout's variables: this variant binds none of them, so they are only kept.
+    // The base layout's variables, as LoginSignupView sets them: kept, and bound through this
+    // variant's own names for them.
     @Override
     public void setViewModel(@Nullable AppNameModel viewModel) {
         this.viewModel = viewModel;
+        setAppNameModel(viewModel);
     }
 
     @Override
     public void setGuestModel(@Nullable ImageSwitcherViewModel guestModel) {
         this.guestModel = guestModel;
+        setCarouselItem(guestModel);
     }
 
     @Override
     public void setWelcomeModel(@Nullable LoginViewModel welcomeModel) {
         this.welcomeModel = welcomeModel;
+        setWelcomeViewModel(welcomeModel);
     }
 }

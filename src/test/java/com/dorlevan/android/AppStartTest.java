@@ -72,6 +72,32 @@ public class AppStartTest {
     }
 
     /**
+     * Issue 18 item 1: on a phone 540 dp or taller (the layout-h540dp welcome page) the first-visit
+     * page shows Sign up, Log in and the guest button, and the guest button enters the app.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void tallPhoneFirstVisitShowsItsButtonsAndGuestEntersTheApp() throws Exception {
+        final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        StartApp.settle(5000);
+        final android.view.View page = screen(activity).requireView();
+        final java.util.List<String> shown = HomeRackTest.texts(page);
+        assertTrue(shown.toString(), shown.contains(text(activity, "calneria_view_login_signup_button"))
+                && shown.contains(text(activity, "calneria_view_login_login_button")));
+        android.view.View guest = HomeRackTest.find(page, text(activity, "calneria_view_welcome_guest_watch_free"));
+        if (guest == null) {
+            guest = HomeRackTest.find(page, text(activity, "calneria_view_welcome_guest_login"));
+        }
+        assertTrue(shown.toString(), guest != null && guest.performClick());
+        StartApp.settle(3000);
+        assertEquals("the home rack", "RackFragment", screen(activity).getClass().getSimpleName());
+    }
+
+    private static String text(FragmentActivity activity, String name) {
+        return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
+    }
+
+    /**
      * A guest's deep link is not opened at once: the splash comes first and hands the link on to
      * the first-visit screen as its redirect; the router's own keys stay out of the routed uri.
      */

@@ -195,6 +195,56 @@ public class HomeRackTest {
         assertTrue(texts(genres.getView()) + " " + genres.getArguments(), !genreTiles.isEmpty());
     }
 
+    /** Taps the screen on this view at this share of its width, as a finger does: the touch goes to what lies there. */
+    static void tap(View view, float across) throws InterruptedException {
+        final int[] at = new int[2];
+        view.getLocationInWindow(at);
+        final float x = at[0] + view.getWidth() * across;
+        final float y = at[1] + view.getHeight() / 2f;
+        final long now = android.os.SystemClock.uptimeMillis();
+        final View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        StartApp.settle(100);
+    }
+
+    /** Issue 18 item 2: tapping a shelf header's More button opens that shelf, as a tap on its header row does. */
+    @Test
+    public void moreButtonOpensTheShelf() throws Exception {
+        final Fragment home = open("Application_api_index", null);
+        final View title = find(home.getView(), "Popular shows");
+        assertTrue(texts(home.getView()).toString(), title != null);
+        final View more = ((unnamed.ShelfHeaderBindingBase) androidx.databinding.DataBindingUtil.findBinding(title)).moreButton;
+        assertTrue("More is shown", more.isShown() && more.getWidth() > 0);
+        tap(more, 0.5f);
+        final Fragment shelf = screen();
+        assertEquals("SupportFragment", shelf.getClass().getSimpleName());
+        assertTrue(shelf.getArguments().toString(), shelf.getArguments().getString("com.calneria.routing.Router:uri").startsWith("/api/shelves/"));
+        assertTrue(texts(shelf.getView()).toString(), firstShow(texts(shelf.getView())) != null);
+    }
+
+    /** Issue 18 item 5: the home rack's new-episodes shelf shows each episode tile's title and its show's name. */
+    @Test
+    public void newEpisodesShelfTilesShowTitleAndShow() throws Exception {
+        final List<View> tiles = new ArrayList<>();
+        final List<View> all = new ArrayList<>();
+        all.add(open("Application_api_index", null).getView());
+        for (int i = 0; i < all.size(); i++) {
+            if (androidx.databinding.DataBindingUtil.getBinding(all.get(i)) instanceof unnamed.VideoEntryItemBinding) {
+                tiles.add(all.get(i));
+            } else if (all.get(i) instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) {
+                    all.add(((ViewGroup) all.get(i)).getChildAt(j));
+                }
+            }
+        }
+        assertTrue("episode tiles are shown", !tiles.isEmpty());
+        for (View tile : tiles) {
+            final List<String> shown = texts(tile);
+            assertTrue(shown.toString(), shown.size() == 2 && SHOWS.contains(shown.get(1)) && !SHOWS.contains(shown.get(0)));
+        }
+    }
+
     /**
      * Job 3: a search (the Shows_search route, which goes on to Shows_api_search) shows the shows
      * that match as one shelf, and no others.

@@ -292,8 +292,9 @@ public class ShowPageTest {
     }
 
     /**
-     * The header's rate button opens the ratings modal (Shows_view_rating); four stars saved reach
-     * the server, whose rating (80 of 100) the store then links to the show.
+     * The header's rate button opens the ratings modal (Shows_view_rating): signed in, it shows the
+     * stars and no log-in prompt (issue 18 item 3); four stars saved reach the server, whose rating
+     * (80 of 100) the store then links to the show, and the page's header shows it.
      */
     @Test
     public void rateButtonSendsTheRatingToTheServer() throws Exception {
@@ -309,14 +310,18 @@ public class ShowPageTest {
         assertNotNull("the ratings modal is shown", modal);
         final unnamed.ShowRatingsBinding ratings = (unnamed.ShowRatingsBinding) modal.binding;
         ratings.executePendingBindings();
-        ratings.myRatingBar.setRating(4f);
-        StartApp.settle(300);
+        assertEquals("the stars are shown", View.VISIBLE, ratings.myRatingBar.getVisibility());
+        assertEquals("no log-in prompt", View.GONE, ratings.loginText.getVisibility());
+        // the fourth of five stars
+        HomeRackTest.tap(ratings.myRatingBar, 0.78f);
+        assertEquals(4f, ratings.myRatingBar.getRating(), 0f);
         ratings.saveButton.performClick();
         StartApp.settle(1500);
         try (io.realm.Realm realm = unnamed.AppGraph.getInstance().getTracker()) {
             final unnamed.TvShow show = realm.where(unnamed.TvShow.class).equalTo("id", 101L).findFirst();
             assertEquals(80, show.getUserShowRatingJson().getRating());
         }
+        assertEquals(80, ((android.widget.ProgressBar) headerButton("show_header_progress")).getProgress());
     }
 
     /**

@@ -136,6 +136,24 @@ public class SideMenuTest {
         assertTrue(items.toString(), items.contains("Ana Keeper") && !items.contains(subscribe));
     }
 
+    /**
+     * Issue 18 item 4: the menu's About opens the about screen with the app's name and version,
+     * and its licences entry opens the licences screen.
+     */
+    @Test
+    public void aboutShowsNameAndVersionAndOpensLicences() throws Exception {
+        final MainActivity activity = signedIn();
+        assertTrue(HomeRackTest.find(menu(activity), activity.getString(R.string.calneria_list_menu_item_about)).performClick());
+        StartApp.settle(1500);
+        final View about = activity.getSupportFragmentManager().findFragmentById(R.id.calneria_view_main_container).requireView();
+        final List<String> shown = HomeRackTest.texts(about);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.app_name)) && shown.contains("Version 2.7.4"));
+        assertTrue(HomeRackTest.find(about, activity.getString(R.string.calneria_view_about_licenses)).performClick());
+        StartApp.settle(500);
+        final Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalneriaOpenSourceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Job 6: the licences route opens the licences screen, which lists the libraries the app ships. */
     @Test
     public void licencesRouteShowsLicences() throws Exception {
