@@ -321,7 +321,7 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
         if (isAutoLogin && DeviceUtils.isTelevision(this)) {
             if (fragment == null) {
                 // grab home route for tv parsing
-                final RouteData tvRoute = router.matchRoute("Application_tv", null);
+                final RouteData tvRoute = router.executeNamed("Application_tv", null);
                 fragment = getSupportFragmentManager().findFragmentByTag(tvRoute.normalisedUri);
             }
 

@@ -7,7 +7,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 /**
- * The load state of a web page: ready once the page has loaded, error when loading failed.
+ * The load state of a web page: ready once the page has said so (its bridge's ready()), error when
+ * loading failed. The web fragments read the ready flag as hasError() (whether the page can route
+ * links and handle back).
  */
 public class PageState extends BaseObservable {
     @NonNull
@@ -30,7 +32,7 @@ public class PageState extends BaseObservable {
     }
 
     public boolean hasError() {
-        return error;
+        return ready;
     }
 
     public void setError(boolean error) {

@@ -8,29 +8,35 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import java.time.Duration;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The TV web app: on a TV (auto-login) the launcher's splash routes to the TV site in
  * RouterWebFragment, whose page reaches the app through the "android_native" bridge; the bridge's
- * loadVideo starts the player for the entry.
+ * loadVideo starts the player for the entry, and a link opened on the TV goes into that running page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class TvWebAppTest {
+    private static final String MAIN = "com.dorlevan.android.activities.MainActivity";
 
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -40,20 +46,36 @@ public class TvWebAppTest {
         }
     }
 
-    @Test
-    public void tvLauncherOpensTheTvSiteWhoseBridgeStartsThePlayer() throws Exception {
+    private ActivityController<? extends Activity> controller;
+
+    /** Opens the app from the launcher on a TV; its screen. */
+    private Fragment startOnTv() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), "com.dorlevan.android.activities.MainActivity");
+                .setClassName(RuntimeEnvironment.getApplication(), MAIN);
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcher = (Class<? extends Activity>)
-                Class.forName("com.dorlevan.android.activities.MainActivity");
-        FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(launcher, intent).setup().get();
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(MAIN);
+        controller = Robolectric.buildActivity(launcher, intent).setup();
         settle(3000);
+        return screen();
+    }
 
-        Fragment screen = activity.getSupportFragmentManager().findFragmentById(
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    private Fragment screen() {
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        return activity.getSupportFragmentManager().findFragmentById(
                 activity.getResources().getIdentifier("calneria_view_main_container", "id", activity.getPackageName()));
+    }
+
+    @Test
+    public void tvLauncherOpensTheTvSiteWhoseBridgeStartsThePlayer() throws Exception {
+        Fragment screen = startOnTv();
+        FragmentActivity activity = (FragmentActivity) controller.get();
         assertTrue("the TV web app is the screen: " + screen, screen instanceof RouterWebFragment);
         WebView web = ((RouterWebFragment) screen).getWebView();
         assertNotNull(web);
@@ -67,5 +89,29 @@ public class TvWebAppTest {
         assertNotNull("the bridge started the player", started);
         assertEquals("com.dorlevan.android.activities.VideoPlayerActivity", started.getComponent().getClassName());
         assertEquals("10111", String.valueOf(started.getExtras().get("videoEntryId")));
+    }
+
+    /**
+     * A link opened on the TV once its page is ready (the page's bridge calls ready()) goes into
+     * the running web app: the same page gets a TV route link without a reload, and a show link
+     * as its initialRoute.setRoute call.
+     */
+    @Test
+    public void aLinkOnTheTvGoesIntoTheRunningPage() throws Exception {
+        Fragment app = startOnTv();
+        assertTrue("the TV web app is the screen: " + app, app instanceof RouterWebFragment);
+        WebView web = ((RouterWebFragment) app).getWebView();
+        ((RouterWebFragment.JsBridge) shadowOf(web).getJavascriptInterface("android_native")).ready();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+        for (String link : new String[]{"/tv/popular", "/shows/kitchen-rivals"}) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + link))
+                    .setClassName(RuntimeEnvironment.getApplication(), MAIN));
+            settle(1500);
+            assertSame(link + " goes into the running web app", app, screen());
+        }
+        assertEquals("require(['chaplin', 'lodash', 'config'], function(chaplin, _, config) {"
+                        + "initialRoute.setRoute(\"shows#show\", {slug:\"kitchen-rivals\"})})",
+                shadowOf(web).getLastEvaluatedJavascript());
     }
 }
