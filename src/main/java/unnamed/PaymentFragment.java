@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 public class PaymentFragment extends FullScreenDialogFragment {
 
     @Nullable
-    public OfflineVideoPreferencesBinding binding;
+    public CalneriaModalOfflineVideoGlobalPreferencesBaseBinding binding;
     @Nullable
     public DownloadDialogModel model;
 
@@ -48,9 +48,11 @@ public class PaymentFragment extends FullScreenDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         model = createModel(inflater.getContext(), getArguments());
-        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_offline_video_preferences, container, false);
-        binding.setPreferencesModel(this);
-        binding.setPlayerModel(model);
+        binding = DataBindingUtil.inflate(inflater, R.layout.calneria_modal_offline_video_global_preferences, container, false);
+        binding.setDialog(this);
+        binding.setModel(model);
+        UserProfile user = AccountApi.getActiveAccount();
+        binding.setAccount(user != null ? new AccountViewModel(user) : null);
         return binding.getRoot();
     }
 }

@@ -10,14 +10,17 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The rules that downloads rest on: the expiry window a download gets (2 days without an account,
  * else the days until the right to watch ends, kept within 1 to 30), and the gates: an account
- * without the canWatchOffline permission gets the premium upsell, and its download route reserves nothing.
+ * without the canWatchOffline permission gets the premium upsell (which tells why and leads to the
+ * plans), and its download route reserves nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRulesTest extends OfflineTestSupport {
@@ -55,7 +58,16 @@ public class OfflineRulesTest extends OfflineTestSupport {
         waitFor(() -> false, 500);
         row.onDownloadClick(new View(activity)); // the row's download button
         waitFor(() -> false, 1000);
-        assertNotNull("the premium upsell shows", shown(PremiumOfflineDialog.class));
+        final PremiumOfflineDialog upsell = shown(PremiumOfflineDialog.class);
+        assertNotNull("the premium upsell shows", upsell);
+        // it tells why the download is unavailable; its Go Premium button leads to the plans
+        final String shownTexts = texts(upsell.requireView());
+        assertTrue(shownTexts, shownTexts.startsWith("Premium only|Downloading videos to watch offline comes with a Premium plan.|"));
+        assertNotNull(shownTexts, find(upsell.requireView(), "Cancel"));
+        find(upsell.requireView(), "Go Premium").performClick();
+        waitFor(() -> shown(SubscriptionActivateModal.class) != null, 3000);
+        assertNull("the upsell closes", shown(PremiumOfflineDialog.class));
+        assertNotNull("the plans show", shown(SubscriptionActivateModal.class));
 
         final Bundle data = new Bundle();
         data.putString("slug", "harbour-lights-1-2");

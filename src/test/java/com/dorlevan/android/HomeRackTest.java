@@ -150,7 +150,7 @@ public class HomeRackTest {
     }
 
     /** The first shown view (depth first) whose text is this one. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
