@@ -56,7 +56,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
     public final RadioButton hdRadio;
     @Nullable
     public final CompoundButton.OnCheckedChangeListener hdCheckListener;
-    // bits: 1 model, 2 account, 4 dialog, 8 group visibility, 0x10 language, 0x20 quality, 0x40 all
+    // bits: 1 model, 2 account, 4 dialog, 8 group visibility, 0x10 storage, 0x20 quality, 0x40 all
     public long mDirtyFlags = -1L;
 
     public CalneriaModalOfflineVideoGlobalPreferencesBinding(@Nullable DataBindingComponent bindingComponentFactory, @NonNull View viewHolder) {
@@ -117,7 +117,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
                 return true;
             }
         }
-        if (fieldId == CodeTable.french) {
+        if (fieldId == CodeTable.useExternal) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -241,7 +241,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
         int groupVisibility;
         boolean frenchChecked;
 
-        // 0x79 combines model (0x1), group visibility (0x8), language (0x10), quality (0x20) and
+        // 0x79 combines model (0x1), group visibility (0x8), storage (0x10), quality (0x20) and
         // all (0x40), so any of them means a model value must be read. Each write below is guarded
         // by the same mask as its read, so the defaults used when a group is clean are never
         // applied to a view.
@@ -283,11 +283,11 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
             }
             if ((dirtyFlags & 0x51L) != 0) {
                 if (model != null) {
-                    frenchChecked = "fr".equals(model.getLanguage());
+                    frenchChecked = model.isUseExternal();
                 } else {
                     frenchChecked = false;
                 }
-                // Exactly one language is always checked, and a null model selects English.
+                // Exactly one storage is always checked, and a null model selects the device's own.
                 englishChecked = !frenchChecked;
             } else {
                 englishChecked = false;
@@ -361,7 +361,7 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
-        // English passes false and French passes true to onLanguageChecked. The handlers receive
+        // English (device) gives false, French (SD card) true to onExternalToggled. The handlers receive
         // both check and uncheck events.
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -381,13 +381,13 @@ public class CalneriaModalOfflineVideoGlobalPreferencesBinding extends CalneriaM
             } else {
                 DownloadDialogModel model = mModel;
                 if (model != null) {
-                    model.onLanguageChecked(button, checked, "fr");
+                    model.onExternalToggled(button, checked, true);
                 }
             }
         } else {
             DownloadDialogModel model = mModel;
             if (model != null) {
-                model.onLanguageChecked(button, checked, "en");
+                model.onExternalToggled(button, checked, false);
             }
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +20,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 6: the offline download settings of a signed-in account (the account screen's "Offline
  * downloads", route Accounts_offlineDownloadSettings) show the download preferences with their
- * quality controls (PaymentFragment, bound to DownloadDialogModel); the quality the user checks and
- * saves is stored and shows again when the settings are reopened.
+ * storage and quality controls (PaymentFragment, bound to DownloadDialogModel); the storage and
+ * quality the user checks and saves are stored and show again when the settings are reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSettingsTest extends OfflineTestSupport {
@@ -35,24 +37,33 @@ public class OfflineSettingsTest extends OfflineTestSupport {
     }
 
     @Test
-    public void theSettingsSaveTheCheckedQualityAndShowItAgain() throws Exception {
+    public void theSettingsSaveTheCheckedStorageAndQualityAndShowThemAgain() throws Exception {
+        // the device has an SD card (Robolectric offers one external files folder only): its
+        // download folder as the app finds it
+        DeviceUtils.externalDirsCache.put("!ext_downloads", new File(app.getExternalFilesDir(null), "sdcard/downloads"));
         signIn("ben@example.com", "kitchen-rival");
         route("Accounts_profile", new Bundle());
         View settings = openSettings();
+        final RadioButton device = (RadioButton) find(settings, "This device");
+        final RadioButton card = (RadioButton) find(settings, "SD card");
         final RadioButton hd = (RadioButton) find(settings, "HD");
         final RadioButton sd = (RadioButton) find(settings, "SD");
-        assertTrue("the settings have quality controls: " + texts(settings), hd != null && sd != null);
-        assertTrue("the default quality is checked", sd.isChecked());
+        assertTrue("the settings have storage and quality controls: " + texts(settings),
+                device != null && card != null && hd != null && sd != null);
+        assertTrue("the defaults are checked", device.isChecked() && sd.isChecked());
 
+        card.performClick();
         hd.performClick();
-        waitFor(() -> !sd.isChecked(), 1000);
+        waitFor(() -> !device.isChecked() && !sd.isChecked(), 1000);
         find(settings, "Save").performClick();
         waitFor(() -> shown(PaymentFragment.class) == null, 2000);
         assertNull("saving closes the settings", shown(PaymentFragment.class));
         assertEquals("HD", DeviceUtils.getPrefs(app).getString("downloads.quality", null));
+        assertTrue(DeviceUtils.getPrefs(app).getBoolean("downloads.use_external", false));
 
         settings = openSettings();
-        assertTrue("the saved quality shows again", ((RadioButton) find(settings, "HD")).isChecked());
-        assertFalse(((RadioButton) find(settings, "SD")).isChecked());
+        assertTrue("the saved storage and quality show again: " + texts(settings),
+                ((RadioButton) find(settings, "SD card")).isChecked() && ((RadioButton) find(settings, "HD")).isChecked());
+        assertFalse(((RadioButton) find(settings, "This device")).isChecked() || ((RadioButton) find(settings, "SD")).isChecked());
     }
 }
