@@ -1,32 +1,69 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: the offline download settings of a signed-in account (Accounts_offlineDownloadSettings) open the preferences
- * dialog (PaymentFragment, bound to DownloadDialogModel) with the saved quality, and saving stores
- * the quality that the user checked.
+ * Job 6: the offline download settings of a signed-in account (the account screen's "Offline
+ * downloads", route Accounts_offlineDownloadSettings) show the download preferences with their
+ * storage and quality controls (PaymentFragment, bound to DownloadDialogModel); the storage and
+ * quality the user checks and saves are stored and show again when the settings are reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineSettingsTest extends OfflineTestSupport {
-    @Test
-    public void theSettingsDialogSavesTheCheckedQuality() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        route("Accounts_offlineDownloadSettings", new Bundle());
+    /** Taps the account screen's "Offline downloads" and returns the settings it opens. */
+    private View openSettings() throws InterruptedException {
+        final View offline = find(screen().getView(), "Offline downloads");
+        assertNotNull("the account screen offers the offline download settings", offline);
+        offline.performClick();
+        waitFor(() -> shown(PaymentFragment.class) != null, 3000);
         final PaymentFragment dialog = shown(PaymentFragment.class);
         assertNotNull("the offline download settings show", dialog);
-        assertEquals("the default quality", "SD", dialog.model.getQuality());
+        return dialog.requireView();
+    }
 
-        dialog.model.onQualityChecked(null, true, "HD");
-        dialog.model.saveSettings(dialog.binding.getRoot(), dialog);
-        waitFor(() -> false, 200);
+    @Test
+    public void theSettingsSaveTheCheckedStorageAndQualityAndShowThemAgain() throws Exception {
+        // the device has an SD card (Robolectric offers one external files folder only): its
+        // download folder as the app finds it
+        DeviceUtils.externalDirsCache.put("!ext_downloads", new File(app.getExternalFilesDir(null), "sdcard/downloads"));
+        signIn("ben@example.com", "kitchen-rival");
+        route("Accounts_profile", new Bundle());
+        View settings = openSettings();
+        final RadioButton device = (RadioButton) find(settings, "This device");
+        final RadioButton card = (RadioButton) find(settings, "SD card");
+        final RadioButton hd = (RadioButton) find(settings, "HD");
+        final RadioButton sd = (RadioButton) find(settings, "SD");
+        assertTrue("the settings have storage and quality controls: " + texts(settings),
+                device != null && card != null && hd != null && sd != null);
+        assertTrue("the defaults are checked", device.isChecked() && sd.isChecked());
+
+        card.performClick();
+        hd.performClick();
+        waitFor(() -> !device.isChecked() && !sd.isChecked(), 1000);
+        find(settings, "Save").performClick();
+        waitFor(() -> shown(PaymentFragment.class) == null, 2000);
+        assertNull("saving closes the settings", shown(PaymentFragment.class));
         assertEquals("HD", DeviceUtils.getPrefs(app).getString("downloads.quality", null));
+        assertTrue(DeviceUtils.getPrefs(app).getBoolean("downloads.use_external", false));
+
+        settings = openSettings();
+        assertTrue("the saved storage and quality show again: " + texts(settings),
+                ((RadioButton) find(settings, "SD card")).isChecked() && ((RadioButton) find(settings, "HD")).isChecked());
+        assertFalse(((RadioButton) find(settings, "This device")).isChecked() || ((RadioButton) find(settings, "SD")).isChecked());
     }
 }
