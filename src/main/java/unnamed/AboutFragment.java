@@ -19,7 +19,7 @@ import com.calneria.views.views.LoginSignupView;
  * here through the splash). Once signed in, or in as a guest, the app goes on to the home route
  * with the deep link that brought the user here as its redirect.
  */
-public class AboutFragment extends BaseFragment implements LoginViewModel.AuthListener {
+public class AboutFragment extends BaseFragment implements LoginViewModel.AuthListener, BackPressHandler {
     @Nullable
     public LoginSignupView loginSignupView;
 
@@ -34,7 +34,19 @@ public class AboutFragment extends BaseFragment implements LoginViewModel.AuthLi
             loginSignupView.setFirstVisitImageSwitcherProvider(new GalleryLoader(config.getFirstVisitRotatorUrl(), this));
         }
         loginSignupView.setOnLoginSuccessfulCallback(this);
+        // the login page's forgotten-password link and Facebook button, as the login modal has them
+        final AppGraph appHost = AppGraph.getInstance();
+        loginSignupView.getLoginViewModel().setForgottenPasswordUrl(appHost.getAppId());
+        loginSignupView.getLoginViewModel().setFacebookAppId(appHost.getClientSecret());
         return loginSignupView;
+    }
+
+    /**
+     * Back on the login or sign-up page returns to the welcome page.
+     */
+    @Override
+    public boolean handleBackPress() {
+        return loginSignupView != null && loginSignupView.showFirstVisitPage();
     }
 
     @Override

@@ -11,8 +11,7 @@ import java.util.List;
 /**
  * Builds the analytics providers that the app configuration names, one per configured service.
  * A service the app has no provider for is skipped; each provider reads its on/off switch,
- * whitelist and renames from its own configuration. PinpointAnalyticsPlugin joins this list once
- * the AWS core and mobile-client libraries it calls are on the build path.
+ * whitelist and renames from its own configuration.
  */
 public final class AnalyticsProviders {
     private AnalyticsProviders() {
@@ -44,6 +43,8 @@ public final class AnalyticsProviders {
                 return new FacebookEventLogger(config);
             case KochavaTracker.NETWORK_NAME:
                 return new KochavaTracker(config);
+            case PinpointAnalyticsPlugin.PLUGIN_NAME:
+                return new PinpointAnalyticsPlugin(config);
             default:
                 return null;
         }

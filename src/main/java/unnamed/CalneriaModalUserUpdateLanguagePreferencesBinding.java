@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
 /**
- * Binding of the calneria_modal_user_update_language_preferences layout (layout folder) for ModalUserUpdateLanguagePreferencesBinding. It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * Binding of the calneria_modal_user_update_language_preferences layout (layout folder) for ModalUserUpdateLanguagePreferencesBinding:
+ * the subtitles/dubs choice shows the section's value and hands a check to its onCheckedChanged
+ * (subtitles true, dubs false); save calls its confirmWatchChange with the dialog and the account.
  */
 public class CalneriaModalUserUpdateLanguagePreferencesBinding extends ModalUserUpdateLanguagePreferencesBinding {
     @Nullable
@@ -22,30 +25,63 @@ public class CalneriaModalUserUpdateLanguagePreferencesBinding extends ModalUser
         sViewsWithIds.put(R.id.label, 1);
     }
 
+    @NonNull
+    public final RadioButton subbedRadio;
+    @NonNull
+    public final RadioButton dubbedRadio;
+    @NonNull
+    public final Button saveButton;
+    /** Whether a variable changed since the last binding pass. */
+    public boolean dirty = true;
+
     public CalneriaModalUserUpdateLanguagePreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CalneriaModalUserUpdateLanguagePreferencesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
+        subbedRadio = (RadioButton) bindings[2];
+        subbedRadio.setTag(null);
+        dubbedRadio = (RadioButton) bindings[3];
+        dubbedRadio.setTag(null);
+        saveButton = (Button) bindings[4];
+        saveButton.setTag(null);
         setRootTag(root);
+        subbedRadio.setOnCheckedChangeListener((button, checked) -> {
+            if (section != null) {
+                section.onCheckedChanged(button, checked, true);
+            }
+        });
+        dubbedRadio.setOnCheckedChangeListener((button, checked) -> {
+            if (section != null) {
+                section.onCheckedChanged(button, checked, false);
+            }
+        });
+        saveButton.setOnClickListener(view -> {
+            if (section != null && item != null && viewModel != null) {
+                section.confirmWatchChange(view.getContext(), item, viewModel);
+            }
+        });
     }
 
     @Override
     public void setViewModel(@Nullable AccountViewModel viewModel) {
         this.viewModel = viewModel;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setSection(@Nullable WatchSubscriptionViewModel section) {
         this.section = section;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public void setItem(@Nullable FullScreenDialogFragment item) {
         this.item = item;
+        dirty = true;
         requestRebind();
     }
 
@@ -68,12 +104,13 @@ public class CalneriaModalUserUpdateLanguagePreferencesBinding extends ModalUser
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -83,5 +120,12 @@ public class CalneriaModalUserUpdateLanguagePreferencesBinding extends ModalUser
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        if (section != null) {
+            // the profile's stored choice: subtitles, else dubs
+            final boolean subbed = section.isHardsubbed();
+            subbedRadio.setChecked(subbed);
+            dubbedRadio.setChecked(!subbed);
+        }
     }
 }

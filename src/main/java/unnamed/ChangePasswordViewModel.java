@@ -155,7 +155,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
         }
 
         if(!this.passwordValid || password == null) {
-            if(this.matchValid && password != null && password.length() != 0) {
+            if(!this.matchValid && password != null && password.length() != 0) {
                 Toast.makeText(context.getApplicationContext(), R.string.calneria_user_change_password_not_match, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(context.getApplicationContext(), R.string.calneria_login_invalid_password_too_short, Toast.LENGTH_LONG).show();

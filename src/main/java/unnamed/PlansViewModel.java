@@ -306,9 +306,9 @@ public class PlansViewModel extends BaseViewModel {
             ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(
                     group.getContext()), layoutId, group, true);
 
-            b.setVariable(CodeTable.viewModel,
+            b.setVariable(CodeTable.planItem,
                     plansViewModel);
-            b.setVariable(CodeTable.item,
+            b.setVariable(CodeTable.planInfo,
                     new PlanModel(group.getContext(),
                             plan, diff));
             b.executePendingBindings();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -318,6 +319,9 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
                         // If checkout cannot start and a web URL was given, fall back to state 3.
                         // Without a web URL the state stays as it is.
                         if (!ActivityResultHandler.launchPurchase(activity, selection1, !userHasPaymentOptions)) {
+                            // The store did not start the purchase (no platform sells the plan, or
+                            // the store is unavailable): tell the user so.
+                            Toast.makeText(activity, R.string.calneria_subscription_purchase_not_started, Toast.LENGTH_LONG).show();
                             if (webUrl != null) {
                                 flowController.setState(3);
                             }

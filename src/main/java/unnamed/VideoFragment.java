@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
 import com.calneria.routing.Router;
@@ -39,7 +40,18 @@ public class VideoFragment extends Fragment {
         LinearLayout sections = root.findViewById(R.id.account_settings_sections);
 
         View myAccount = inflater.inflate(R.layout.calneria_view_settings_my_account, sections, false);
-        ((TextView) myAccount.findViewById(R.id.account_name)).setText(user.getDisplayName());
+        final TextView name = myAccount.findViewById(R.id.account_name);
+        name.setText(user.getDisplayName());
+        // the shown name follows the stored profile, so a changed name shows at once
+        account.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == CodeTable.firstName) {
+                    name.setText(account.firstName);
+                }
+            }
+        });
+        account.getFirstName();
         ((TextView) myAccount.findViewById(R.id.account_email)).setText(user.getEmail());
         myAccount.findViewById(R.id.account_change_name).setOnClickListener(v -> account.changeName(v.getContext()));
         myAccount.findViewById(R.id.account_change_email).setOnClickListener(v -> account.changeEmail(v.getContext()));

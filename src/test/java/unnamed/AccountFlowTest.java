@@ -17,6 +17,7 @@ import static unnamed.AccountTestSupport.signIn;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * One test a job of the account part, each from the app's launcher against the stand-in server:
@@ -113,18 +116,44 @@ public class AccountFlowTest {
         assertTrue(signup.binding.loginSignupView.getLoginViewModel().isSignup());
     }
 
-    /** Facebook sign-in: the stand-in SDK reports no login, so nobody is signed in. */
+    /**
+     * The first-visit page's login form offers the forgotten-password link, which opens the
+     * configured page, and Facebook sign-in: the stand-in SDK reports no login, so nobody is signed in.
+     */
     @Test
-    public void facebookSignInSignsInNobody() throws Exception {
+    public void firstVisitLoginOffersForgottenPasswordAndFacebook() throws Exception {
         FragmentActivity activity = launch();
         LoginSignupView pager = firstVisit(activity);
         pager.welcomeBinding.loginButton.performClick();
         settle(500);
-        ((LoginBindingImpl) pager.loginBinding).facebookButton.performClick();
+        LoginBindingImpl form = (LoginBindingImpl) pager.loginBinding;
+        assertTrue(form.forgotPasswordButton.isShown());
+        assertTrue(form.facebookButton.isShown());
+
+        form.forgotPasswordButton.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(AppGraph.getInstance().getAppId(), opened.getDataString());
+
+        form.facebookButton.performClick();
         settle(500);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_login_facebook_error),
                 ShadowToast.getTextOfLatestToast());
         assertNull(AccountApi.getActiveSession());
+    }
+
+    /** Back on the first-visit page's login form returns to its welcome page; the app stays open. */
+    @Test
+    public void backOnTheFirstVisitLoginReturnsToWelcome() throws Exception {
+        FragmentActivity activity = launch();
+        LoginSignupView pager = firstVisit(activity);
+        pager.welcomeBinding.loginButton.performClick();
+        settle(500);
+        activity.onBackPressed();
+        settle(500);
+        assertFalse(activity.isFinishing());
+        assertEquals(0, pager.getCurrentIndex());
+        assertTrue(pager.welcomeBinding.loginButton.isShown());
     }
 
     /** Sign-out clears the session and the cookies and goes back to the first-visit page. */
@@ -157,6 +186,103 @@ public class AccountFlowTest {
         assertTrue(AccountApi.getActiveAccount().isNotifyPushMyShows());
     }
 
+    /** A new name from the account screen's change-name dialog shows on the account screen at once. */
+    @Test
+    public void changedNameShowsOnTheAccountScreen() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ben@example.com", "kitchen-rival");
+        route(activity, "Accounts_profile", null);
+        View profile = find(activity, VideoFragment.class).requireView();
+        profile.findViewById(R.id.account_change_name).performClick();
+        settle(1000);
+        NameEditBinding dialog = (NameEditBinding) find(activity, UserChangeNameDialog.class).binding;
+        dialog.newNameInput.setText("Ben Baker");
+        dialog.saveButton.performClick();
+        settle(1500);
+        assertEquals("Ben Baker", ((TextView) profile.findViewById(R.id.account_name)).getText().toString());
+    }
+
+    /** The change-name, change-password and push dialogs show their words; the password fields hide what is typed. */
+    @Test
+    public void accountDialogsShowTheirWordsAndHidePasswords() throws Exception {
+        FragmentActivity activity = launch();
+        Application app = RuntimeEnvironment.getApplication();
+        String save = app.getString(R.string.calneria_modal_dialog_save_changes);
+        String cancel = app.getString(R.string.calneria_modal_dialog_cancel);
+        signIn(activity, "ana@example.com", "harbour-light");
+        route(activity, "Accounts_profile", null);
+        View profile = find(activity, VideoFragment.class).requireView();
+
+        profile.findViewById(R.id.account_change_name).performClick();
+        settle(1000);
+        NameEditBinding name = (NameEditBinding) find(activity, UserChangeNameDialog.class).binding;
+        assertEquals(app.getString(R.string.calneria_modal_user_change_name_title), name.dialogTitleText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_modal_user_change_name_new_name_title), name.newNameTitleText.getText().toString());
+        assertEquals(save, name.saveButton.getText().toString());
+        assertEquals(cancel, name.cancelButton.getText().toString());
+        find(activity, UserChangeNameDialog.class).dismissNow();
+
+        profile.findViewById(R.id.account_change_password).performClick();
+        settle(1000);
+        ChangePasswordBinding password = (ChangePasswordBinding) find(activity, FeedbackFragment.class).binding;
+        assertEquals(app.getString(R.string.calneria_modal_user_change_password_title), password.titleText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_modal_user_change_password_confirm_password_title),
+                password.confirmPasswordTitle.getText().toString());
+        assertEquals(save, password.saveButton.getText().toString());
+        int hidden = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        assertEquals(hidden, password.newPasswordEdit.getInputType());
+        assertEquals(hidden, password.confirmPasswordEdit.getInputType());
+        find(activity, FeedbackFragment.class).dismissNow();
+
+        route(activity, "Accounts_changePushNotificationSettings", null);
+        PushPreferencesBinding push = (PushPreferencesBinding) find(activity, AuthFragment.class).binding;
+        assertEquals(app.getString(R.string.calneria_modal_user_update_push_notification_preferences_title),
+                push.titleText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_modal_user_update_push_notification_preferences_option_my_shows),
+                push.optionCheckBox.getText().toString());
+        assertEquals(save, push.saveButton.getText().toString());
+    }
+
+    /** Two different new passwords in the change-password dialog are told apart from a short one. */
+    @Test
+    public void changePasswordTellsMismatchedPasswords() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ana@example.com", "harbour-light");
+        route(activity, "Accounts_changePassword", null);
+        ChangePasswordBinding dialog = (ChangePasswordBinding) find(activity, FeedbackFragment.class).binding;
+        dialog.newPasswordEdit.setText("quiet-harbour");
+        dialog.confirmPasswordEdit.setText("quiet-harbor");
+        settle(500);
+        dialog.saveButton.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_user_change_password_not_match),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The language dialog shows the profile's choice; a new choice, saved, is kept by the server. */
+    @Test
+    public void languageDialogKeepsTheChoice() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ben@example.com", "kitchen-rival");
+        route(activity, "Accounts_changeLanguage", null);
+        CalneriaModalUserUpdateLanguagePreferencesBinding dialog =
+                (CalneriaModalUserUpdateLanguagePreferencesBinding) find(activity, LoginFragment.class).binding;
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_modal_user_update_language_preferences_title),
+                dialog.label.getText().toString());
+        assertTrue("the account watches dubs", dialog.dubbedRadio.isChecked());
+        dialog.subbedRadio.performClick();
+        dialog.saveButton.performClick();
+        settle(1500);
+        assertNull("saved, the dialog closes", find(activity, LoginFragment.class));
+
+        // signed in again, the profile comes from the server
+        route(activity, "Accounts_logout", null);
+        signIn(activity, "ben@example.com", "kitchen-rival");
+        route(activity, "Accounts_changeLanguage", null);
+        dialog = (CalneriaModalUserUpdateLanguagePreferencesBinding) find(activity, LoginFragment.class).binding;
+        assertTrue(dialog.subbedRadio.isChecked());
+        assertFalse(dialog.dubbedRadio.isChecked());
+    }
+
     /** The account screen's settings section shows its buttons; the mature one opens the mature setting. */
     @Test
     public void accountSettingsSectionOpensItsSettings() throws Exception {
@@ -174,20 +300,27 @@ public class AccountFlowTest {
         assertNotNull(find(activity, TransactionFragment.class));
     }
 
-    /** Plans come from the server; buying one through Play Billing (no store here) makes nobody a subscriber. */
+    /**
+     * Plans come from the server and each row shows its plan; a tap on one asks Play Billing, which
+     * has no store here: the user is told the purchase could not start and stays unpaid.
+     */
     @Test
-    public void plansLoadAndPurchaseStaysUnpaid() throws Exception {
+    public void planRowsShowThePlansAndARefusedPurchaseSaysSo() throws Exception {
         FragmentActivity activity = launch();
         signIn(activity, "ana@example.com", "harbour-light");
         route(activity, "Subscriptions_subscribe", null);
         SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
         settle(1500);
-        List<Plan> plans = modal.presenter.getItems();
-        assertEquals(2, plans.size());
+        ViewGroup rows = ((SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding).planList;
+        assertEquals(2, rows.getChildCount());
+        PlanItemBinding monthly = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("Premium monthly", monthly.standardText.getText().toString());
+        assertTrue(monthly.spanStandardText.getText().toString().startsWith("$7.99"));
 
-        modal.presenter.onItemClicked(activity, new PlanModel(activity, plans.get(0), 0f));
+        monthly.getRoot().performClick();
         settle(1500);
-        assertTrue("Google Play is the registered payment platform", ActivityResultHandler.canSubscribe(plans.get(0)));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_subscription_purchase_not_started),
+                ShadowToast.getTextOfLatestToast());
         assertEquals("the store refuses, so the flow is back on the plans", SubscribeViewModel.statePending,
                 modal.flowController.getState());
         assertFalse(AccountApi.getActiveAccount().hasRole("subscriber"));
@@ -221,6 +354,19 @@ public class AccountFlowTest {
         AppEventsLogger.clearUserID();
         FragmentActivity activity = launch();
         signIn(activity, "ana@example.com", "harbour-light");
-        assertEquals(String.valueOf(AccountApi.getActiveAccount().getId()), AppEventsLogger.getUserID());
+        String id = String.valueOf(AccountApi.getActiveAccount().getId());
+        assertEquals(id, AppEventsLogger.getUserID());
+
+        Set<Class<?>> running = new HashSet<>();
+        PinpointAnalyticsPlugin pinpoint = null;
+        for (BaseSettingsEntry provider : Analytics2.instance.providers) {
+            running.add(provider.getClass());
+            if (provider instanceof PinpointAnalyticsPlugin) {
+                pinpoint = (PinpointAnalyticsPlugin) provider;
+            }
+        }
+        assertEquals(Set.of(FacebookEventLogger.class, FirebaseAnalyticsTracker.class, KochavaTracker.class,
+                PinpointAnalyticsPlugin.class), running);
+        assertEquals(id, pinpoint.pinpointManager.getTargetingClient().currentEndpoint().getUser().getUserId());
     }
 }

@@ -87,6 +87,16 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void changePasswordCallsAShortMatchingPasswordTooShort() {
+        ChangePasswordViewModel form = new ChangePasswordViewModel();
+        form.getPassword();
+        form.setPassword("abc");
+        form.setConfirmPassword("abc");
+        form.changePassword(app, null, null);
+        assertEquals(app.getString(R.string.calneria_login_invalid_password_too_short), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void subscribeFlowGoesToPlansOnlyWithoutTheSubscriberRole() {
         SubscribeViewModel flow = new SubscribeViewModel();
         List<String> events = new ArrayList<>();
