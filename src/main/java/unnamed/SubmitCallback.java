@@ -36,8 +36,6 @@ public class SubmitCallback implements PageCallback<Void> {
                 UserProfile profile = r.where(UserProfile.class).equalTo("id", profileId).findFirst();
                 if (profile != null) {
                     profile.setName(name);
-                    // the name the screens show (the server answers the new name as displayName)
-                    profile.setDisplayName(name);
                 }
             });
         }
