@@ -49,7 +49,6 @@ public class AdViewModel extends BaseObservable {
     private float duration;
     private float bufferedPercent;
     private float progressPercent;
-    private float seekDelta;
 
     @Nullable
     public AdInfo2 getAdInfo() {
@@ -138,15 +137,6 @@ public class AdViewModel extends BaseObservable {
 
     public void setProgressPercent(float progressPercent) {
         this.progressPercent = progressPercent;
-    }
-
-    public float getSeekDelta() {
-        return seekDelta;
-    }
-
-    public void setSeekDelta(float seekDelta) {
-        this.seekDelta = seekDelta;
-        notifyChange();
     }
 
     public boolean isOffline() {

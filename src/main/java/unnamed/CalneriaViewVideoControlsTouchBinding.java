@@ -1437,10 +1437,10 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
                 boolean adViewModelNotNull = adViewModel != null;
 
                 if (viewModelNotNull && adViewModelNotNull) {
-                    // Rewind button (id 5) passes the ad view model's seek delta minus 15 to
-                    // onSeek; for example, a delta of 40 gives onSeek(25). The click does nothing
+                    // Rewind button (id 5) passes the renderer's position minus 15 to
+                    // onSeek; for example, a position of 40 gives onSeek(25). The click does nothing
                     // unless both the view model and the ad view model are set.
-                    viewModel.onSeek(adViewModel.getSeekDelta() - 15.0F);
+                    viewModel.onSeek(adViewModel.getPosition() - 15.0F);
                 }
                 break;
             }
@@ -1461,9 +1461,9 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
                 boolean adViewModelNotNull = adViewModel != null;
 
                 if (viewModelNotNull && adViewModelNotNull) {
-                    // Forward button (id 7) does the same with plus 15; for example, a delta of 40
+                    // Forward button (id 7) does the same with plus 15; for example, a position of 40
                     // gives onSeek(55).
-                    viewModel.onSeek(adViewModel.getSeekDelta() + 15.0F);
+                    viewModel.onSeek(adViewModel.getPosition() + 15.0F);
                 }
                 break;
             }

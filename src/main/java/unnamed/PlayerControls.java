@@ -970,7 +970,7 @@ public class PlayerControls extends BaseViewModel
                 long time = Calendar.getInstance().getTimeInMillis();
                 if (lastTapTime + doubleTapTimeout > time) {
                     // Zeroing the stored tap time means a third quick tap counts as a new first
-                    // tap, not another double tap. Clearing wasPlaying keeps the seek-end rewind
+                    // tap, not another double tap. Clearing wasPlaying keeps the seek-end resume
                     // below from firing.
                     time = 0;
                     wasPlaying = false;
@@ -1015,7 +1015,7 @@ public class PlayerControls extends BaseViewModel
             lastX = -1;
         }
         pressed = false;
-        // Ending a seek drag with UP or CANCEL asks for a rewind when playback was running at
+        // Ending a seek drag with UP or CANCEL asks to play again when playback was running at
         // touch down but has stopped. touching and scrubbing are cleared only for seek gestures.
         if (wasPlaying && mode == GESTURE_SEEK && (event.getAction() ==
                         MotionEvent.ACTION_CANCEL || (event.getAction() ==

@@ -355,7 +355,7 @@ public class VideoControlsPresenter2 implements VideoControls {
   }
 
   /**
-   * Rewinds first when playing. The issue message goes under "metadata" only when one is built.
+   * Pauses first when playing. The issue message goes under "metadata" only when one is built.
    */
   @Override
   public boolean sendFeedback(@NonNull Context context) {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import com.dorlevan.android.PlayerJobsTest;
 import com.dorlevan.android.activities.VideoPlayerActivity;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,5 +152,49 @@ public class PlayerControlsTest {
         menu.getListView().performItemClick(null, japanese, 0);
         PlayerJobsTest.settle(2000);
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-ja.mp4"));
+    }
+
+    /** The touch layout's play/pause pauses the playing episode where it is, and a second tap plays it again. */
+    @Test
+    public void playPauseButtonPausesAndPlays() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        PlayerJobsTest.settle(300);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+
+        touch.playPauseButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertFalse("paused", renderer.player.getPlayWhenReady());
+        assertEquals(500f, renderer.getPosition(), 0.5f);
+
+        touch.playPauseButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertTrue("playing again", renderer.player.getPlayWhenReady());
+        assertEquals(500f, renderer.getPosition(), 0.5f);
+    }
+
+    /** The touch layout's forward and rewind step 15 s on and back from where the episode is. */
+    @Test
+    public void forwardAndRewindStepFromThePosition() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        PlayerJobsTest.settle(300);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+
+        touch.forwardButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(515f, renderer.getPosition(), 0.5f);
+
+        touch.rewindButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(500f, renderer.getPosition(), 0.5f);
+    }
+
+    private static CalneriaViewVideoControlsTouchBinding touchControls(ActivityController<VideoPlayerActivity> player) {
+        return (CalneriaViewVideoControlsTouchBinding) ((VideoControls2) PlayerJobsTest.view(player).getControls()).controlsView;
     }
 }

@@ -10,8 +10,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.MainActivity;
@@ -26,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.AccountApi;
 import unnamed.ExoPlayerVideoRenderer;
@@ -35,6 +41,7 @@ import unnamed.PlaylistVideoEntry;
 import unnamed.ProgressApi;
 import unnamed.SubscriptionResult;
 import unnamed.UpgradeDialog;
+import unnamed.VideoEntryBinding;
 import unnamed.VideoProgress;
 
 /**
@@ -102,6 +109,47 @@ public class PlayerJobsTest {
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup();
         settle(2500);
         return player;
+    }
+
+    /**
+     * From the app's start, signed in: the launcher opens the show's page, and a tap on the row of
+     * the season shelf's episode at that position starts the player, which loads it.
+     */
+    public static ActivityController<VideoPlayerActivity> playFromShowPage(String email, String password, String show, int episode) throws Exception {
+        signIn(email, password);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/" + show));
+        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
+        StartApp.settle(4000);
+        Fragment page = launcher.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
+        RecyclerView list = ((unnamed.BaseRackFragment) page).getRecyclerView().getRecyclerView();
+        List<VideoEntryBinding> rows = new ArrayList<>();
+        // scrolled down as the user does, until the episode's row is on screen
+        for (int i = 0; i < list.getAdapter().getItemCount() && rows.size() <= episode; i++) {
+            list.scrollToPosition(i);
+            StartApp.settle(200);
+            rows.clear();
+            collectRows(list, rows);
+        }
+        assertTrue("the season shelf shows episode " + episode, rows.size() > episode);
+        rows.get(episode).container.performClick();
+        StartApp.settle(500);
+        Intent started = shadowOf(launcher.get()).getNextStartedActivity();
+        assertNotNull("the tap starts the player", started);
+        launcher.pause().stop();
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup();
+        settle(2500);
+        return player;
+    }
+
+    private static void collectRows(View view, List<VideoEntryBinding> rows) {
+        if (DataBindingUtil.getBinding(view) instanceof VideoEntryBinding) {
+            rows.add(DataBindingUtil.getBinding(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectRows(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
     }
 
     public static PlayerView view(ActivityController<VideoPlayerActivity> player) {

@@ -1771,7 +1771,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Rewind by 7 seconds
 		try {
-			// Moves SEEK_STEP_FLOAT below the value reported by getSpeed, with no lower clamp
+			// Moves SEEK_STEP_FLOAT below the renderer's position, with no lower clamp
 			// here.
 			RealmRxUtils.consumeIfPresent(rendererSubject.getValue(), r -> seekTo(r.getPosition() - SEEK_STEP_FLOAT));
 		} catch (Exception e) {
@@ -1812,7 +1812,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		}
 	}
 
-	/** Space / play-pause key: toggles the renderer between playing and paused. */
+	/** The controls' play/pause, Space and the play-pause key: toggle the renderer between playing and paused. */
 	public void togglePlayPause() {
 		VideoPlayer renderer = getRenderer();
 		if (renderer != null) {
@@ -2258,7 +2258,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		rewindClickSubscription = controls.getRewindRequests()
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(a -> rewind(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sBCS"));
+				.subscribe(a -> togglePlayPause(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sBCS"));
 
 		forwardClickSubscription = controls.getForwardRequests()
 				.observeOn(AndroidSchedulers.mainThread())
