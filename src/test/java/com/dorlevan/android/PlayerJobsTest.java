@@ -203,6 +203,25 @@ public class PlayerJobsTest {
         assertTrue("the last video's end ends the player", player.get().isFinishing());
     }
 
+    /** Job 2: next walks a queue longer than the server's page (2 entries) to its last entry. */
+    @Test
+    public void nextReachesEveryPageOfTheQueue() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        long[] queued = {10111, 10112, 10121, 10212, 10311};
+        for (long id : queued) {
+            new Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(id, "SMART PLAYLIST", this); }}.await();
+        }
+
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/playlist/harbour-lights-1-2");
+        assertTrue(renderer(player).getCurrentUrl().contains("/media/10112"));
+        for (int i = 2; i < queued.length; i++) {
+            keyDown(player, KeyEvent.KEYCODE_N, 0);
+            settle(1500);
+            ExoPlayerVideoRenderer renderer = renderer(player);
+            assertTrue("next plays queue entry " + (i + 1), renderer != null && renderer.getCurrentUrl().contains("/media/" + queued[i]));
+        }
+    }
+
     /** Job 3: the key shortcuts: space pauses and plays, shift+N skips forward; the advanced-data setting turns the stats overlay on. */
     @Test
     public void keysControlPlayback() throws Exception {
