@@ -542,7 +542,7 @@ public class DeviceUtils {
         String pinpointToken = prefs.getString("pinpoint_token", null);
         String notificationType = pinpointToken != null ? "PINPOINT" : null;
         AppGraph appGraph = AppGraph.getInstance();
-        RpcClient.registerDevice(deviceGuid, notificationType, pinpointToken, appGraph.getPlatform(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new PageCallback<Device>() {
+        RpcClient.registerDevice(notificationType, deviceGuid, pinpointToken, appGraph.getPlatform(), Build.VERSION.RELEASE, Build.PRODUCT, Build.MODEL, Build.MANUFACTURER, appGraph.getReleaseChannel(), appGraph.getVersionName(), new PageCallback<Device>() {
             @Override
             public void onSuccess(@Nullable Device value, int statusCode) {
                 if (callback != null) {

@@ -184,6 +184,34 @@ public class RecommendationsTest {
                 jobs().getPendingJob(RecommendationJobService.jobIdFor(popular)));
     }
 
+    /**
+     * The watch-next pass (the job for channel -1) publishes the signed-in user's episode in
+     * progress, titled by its show and episode code, at the position saved.
+     */
+    @Test
+    @Config(qualifiers = "television")
+    public void watchNextPublishesTheEpisodeInProgress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        TvProvider tv = tvProvider();
+        start();
+        settle(3000);
+        com.dorlevan.android.PlayerJobsTest.signIn("ben@example.com", "kitchen-rival");
+        new com.dorlevan.android.PlayerJobsTest.Answer<VideoProgress>() {{ ProgressApi.createProgress(10112, 1L, 600, false, this); }}.await();
+
+        PersistableBundle extras = new PersistableBundle();
+        extras.putLong(android.media.tv.TvContract.EXTRA_CHANNEL_ID, -1L);
+        RecommendationsService service = Robolectric.setupService(RecommendationsService.class);
+        assertTrue(service.onStartJob(parameters(RecommendationJobService.jobIdFor(-1L), extras)));
+        settle(4000);
+        List<String> published = new ArrayList<>();
+        for (ContentValues row : tv.table(TvContractCompat.WatchNextPrograms.CONTENT_URI).values()) {
+            published.add(row.getAsString("title") + " @"
+                    + row.getAsInteger("last_playback_position_millis"));
+        }
+        assertEquals(List.of("Harbour Lights S1E2 @600000"), published);
+    }
+
     @Test
     public void handsetPublishesNothing() throws Exception {
         TvProvider tv = tvProvider();

@@ -18,6 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,13 +31,13 @@ public class SearchSuggestionsTest {
     private static final Uri SUGGEST = Uri.parse(
             "content://com.streamco.android.handset.search/shows/suggest/" + SearchManager.SUGGEST_URI_PATH_QUERY);
 
-    private static void start() throws Exception {
+    private static Activity start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.dorlevan.android.activities.MainActivity");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>)
                 Class.forName("com.dorlevan.android.activities.MainActivity");
-        Robolectric.buildActivity(launcher, intent).setup();
+        return Robolectric.buildActivity(launcher, intent).setup().get();
     }
 
     private static List<String> column(Cursor cursor, String name, long waitMillis) throws InterruptedException {
@@ -52,14 +53,28 @@ public class SearchSuggestionsTest {
         return values;
     }
 
+    /**
+     * Typed text gets show title suggestions; a picked one searches with its query (the system's
+     * SEARCH intent to the searchable activity), and the search shows that show.
+     */
     @Test
-    public void typedTextGetsShowTitleSuggestions() throws Exception {
-        start();
+    public void typedTextGetsShowTitleSuggestionsAndAPickedOneFindsTheShow() throws Exception {
+        Activity activity = start();
         Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
                 .query(SUGGEST, null, " ?", new String[]{"harb"}, null);
         assertEquals(List.of("Harbour Lights"), column(cursor, SearchManager.SUGGEST_COLUMN_TEXT_1, 5000));
         cursor.moveToFirst();
-        assertEquals("harbour-lights", cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_QUERY)));
+        String query = cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_QUERY));
+
+        // past the first-visit page as a guest (the account call "continue as guest" runs)
+        AccountApi.fetchUser(null);
+        AccountTestSupport.settle(1500);
+        ((AbstractMainActivity) activity).onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query));
+        AccountTestSupport.settle(3000);
+        androidx.fragment.app.Fragment results = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.calneria_view_main_container);
+        List<String> shown = com.dorlevan.android.HomeRackTest.texts(results.getView());
+        assertTrue(shown.toString(), shown.contains("Harbour Lights"));
     }
 
     /** No search text gives no cursor; a path that is neither shows nor videos gives none either. */

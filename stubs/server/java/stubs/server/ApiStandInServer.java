@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
  * app's API client calls, from the data file stubs/server/api-data.json (shows with seasons and
  * episodes, genres, a home rack of shelves and a rotator, plans, two accounts), and keeps what users
  * change while it runs: sessions, accounts made by sign-up, account settings, the watch queue,
- * followed shows, playback positions, views and ratings. Sign-in checks the email and password and
+ * followed shows, playback positions, views, ratings and registered devices. Sign-in checks the email and password and
  * sets the "session" cookie that later calls need. Lists come back in pages (page, limit,
  * totalPageCount). Video files are tiny placeholder files under /media/ on the same server, one
  * instance per quality an episode lists ("qualities", SD when none), none of them a playable video. Google
@@ -67,6 +67,8 @@ public class ApiStandInServer {
     private final Map<Long, Map<Long, ObjectNode>> positions = new ConcurrentHashMap<>();
     private final Map<Long, Map<Long, ObjectNode>> views = new ConcurrentHashMap<>();
     private final Map<Long, Map<Long, ObjectNode>> ratings = new ConcurrentHashMap<>();
+    /** Registered devices by their guid, which the server gives a new device. */
+    private final Map<String, ObjectNode> devices = new ConcurrentHashMap<>();
 
     public ApiStandInServer() throws IOException {
         try (InputStream in = ApiStandInServer.class.getResourceAsStream("api-data.json")) {
@@ -264,6 +266,9 @@ public class ApiStandInServer {
                 if (p.length > 3 && p[1].equals("shows") && p[2].equals("related")) {
                     return relatedRack(c, Long.parseLong(p[3]));
                 }
+                if (p.length > 2 && p[1].equals("genres")) {
+                    return genreRack(c, p[2]);
+                }
                 return rack(c, p.length > 1 ? p[1] : "");
             case "shelves":
                 if (p.length > 2 && p[1].equals("shows")) {
@@ -272,7 +277,8 @@ public class ApiStandInServer {
                 if (p.length > 2 && p[1].equals("slug")) {
                     return shelf(c, p[2]);
                 }
-                return shelf(c, p.length > 1 ? p[1] : "");
+                // no name: the default shelf, the user's episodes in progress
+                return shelf(c, p.length > 1 ? p[1] : data.path("defaultShelf").asText());
             case "rotators":
                 return rotator(p.length > 1 ? p[1] : "");
             case "videoinstances":
@@ -322,8 +328,13 @@ public class ApiStandInServer {
             case "videoentryviews":
                 return view(c, p);
             case "devices": {
-                ObjectNode device = nodes.objectNode().put("id", ids.incrementAndGet());
-                for (String field : new String[]{"guid", "deviceReferenceType", "reference", "operatingSystem",
+                // a device posting a guid the server gave keeps it; a new one (no or an unknown guid) gets one
+                ObjectNode device = c.f("guid") != null ? devices.get(c.f("guid")) : null;
+                if (device == null) {
+                    device = nodes.objectNode().put("id", ids.incrementAndGet()).put("guid", UUID.randomUUID().toString());
+                    devices.put(device.path("guid").asText(), device);
+                }
+                for (String field : new String[]{"deviceReferenceType", "reference", "operatingSystem",
                         "operatingSystemVersion", "deviceMake", "deviceModel", "deviceManufacturer"}) {
                     device.put(field, c.f(field));
                 }
@@ -418,6 +429,15 @@ public class ApiStandInServer {
         return list;
     }
 
+    private JsonNode genreBySlug(String slug) {
+        for (JsonNode genre : data.path("genres")) {
+            if (genre.path("slug").asText().equals(slug)) {
+                return genre;
+            }
+        }
+        throw fail(404, "No genre " + slug);
+    }
+
     private List<JsonNode> genres() {
         List<JsonNode> list = new ArrayList<>();
         data.path("genres").forEach(list::add);
@@ -484,15 +504,15 @@ public class ApiStandInServer {
         e.put("id", id).put("name", episode.path("name").asText()).put("slug", episode.path("slug").asText())
                 .put("showId", show.path("id").asLong()).put("showSlug", show.path("slug").asText())
                 .put("showTitle", show.path("name").asText()).put("episodeNumber", episode.path("episodeNumber").asInt())
+                .put("shortCode", "S" + seasonOf(show, episode).path("seasonNumber").asInt() + "E" + episode.path("episodeNumber").asInt())
                 .put("sequence", episode.path("episodeNumber").asInt()).put("duration", episode.path("duration").asInt())
                 .put("durationInMinutes", episode.path("duration").asInt() / 60).put("mature", show.path("mature").asBoolean())
                 .put("canWatchOffline", true).put("synopsis", episode.path("name").asText() + " - " + show.path("shortSynopsis").asText());
         e.putObject("videoEntryType").put("id", 1).put("name", "Episode");
-        for (JsonNode season : show.path("seasons")) {
-            if (season.path("id").asLong() == episode.path("seasonId").asLong()) {
-                e.putObject("season").put("id", season.path("id").asLong()).put("name", season.path("name").asText())
-                        .put("seasonNumber", season.path("seasonNumber").asInt()).put("showId", show.path("id").asLong());
-            }
+        JsonNode season = seasonOf(show, episode);
+        if (!season.isMissingNode()) {
+            e.putObject("season").put("id", season.path("id").asLong()).put("name", season.path("name").asText())
+                    .put("seasonNumber", season.path("seasonNumber").asInt()).put("showId", show.path("id").asLong());
         }
         boolean subbed = false, dubbed = false;
         ArrayNode videos = e.putArray("videoList");
@@ -523,8 +543,9 @@ public class ApiStandInServer {
                         .put("httpUrl", origin() + "/media/" + file + "?token=" + ids.incrementAndGet())
                         .put("lastUpdateDate", System.currentTimeMillis());
                 instance.putObject("videoInstanceType").put("id", 1).put("name", "PROGRESSIVE");
+                // the quality type, which the account's watchVideoQualityType permissions open
                 instance.putObject("videoQuality").put("id", "SD".equals(quality) ? 1 : 2).put("name", quality)
-                        .putObject("videoFormat").put("name", "MP4");
+                        .put("videoQualityType", quality).putObject("videoFormat").put("name", "MP4");
             }
             // On-demand rights, open now: the subscription right (SVOD) and the free one (AVOD); an
             // episode marked "subscribersOnly" in the data has the subscription right alone.
@@ -544,6 +565,15 @@ public class ApiStandInServer {
         return e;
     }
 
+    private static JsonNode seasonOf(JsonNode show, JsonNode episode) {
+        for (JsonNode season : show.path("seasons")) {
+            if (season.path("id").asLong() == episode.path("seasonId").asLong()) {
+                return season;
+            }
+        }
+        return com.fasterxml.jackson.databind.node.MissingNode.getInstance();
+    }
+
     private JsonNode firstUnwatched(JsonNode show, Long account) {
         List<JsonNode> episodes = episodesOf(show, null);
         for (JsonNode episode : episodes) {
@@ -557,6 +587,17 @@ public class ApiStandInServer {
     private boolean isComplete(Long account, long episodeId) {
         return account != null && positions.getOrDefault(account, Map.of()).values().stream()
                 .anyMatch(pos -> pos.path("videoEntryId").asLong() == episodeId && pos.path("complete").asBoolean());
+    }
+
+    /** The episodes the account has started and not finished, the last one watched first. */
+    private List<JsonNode> inProgress(Long account) {
+        List<JsonNode> list = new ArrayList<>();
+        if (account != null) {
+            positions.getOrDefault(account, Map.of()).values().stream().filter(pos -> !pos.path("complete").asBoolean())
+                    .sorted(Comparator.comparingLong((JsonNode pos) -> pos.path("dateUpdated").asLong()).reversed())
+                    .forEach(pos -> list.add(episodeById(pos.path("videoEntryId").asLong())));
+        }
+        return list;
     }
 
     private boolean viewed(Long account, long episodeId) {
@@ -610,6 +651,11 @@ public class ApiStandInServer {
             }
             case "related":
                 return page(c, showList(related(Long.parseLong(p[2])), me));
+            case "genre": {
+                long genreId = genreBySlug(p[2]).path("id").asLong();
+                return page(c, showList(filter(allShows(), s -> java.util.stream.StreamSupport.stream(s.path("genres").spliterator(), false)
+                        .anyMatch(g -> g.asLong() == genreId)), me));
+            }
             case "search": {
                 String terms = required(c.q("searchTerms"), "searchTerms");
                 return page(c, showList(filter(allShows(), s -> matches(terms, s.path("name").asText(),
@@ -621,7 +667,8 @@ public class ApiStandInServer {
                 boolean fuzzy = p[1].equals("fuzzysearch");
                 ObjectNode result = nodes.objectNode().put("query", terms);
                 ArrayNode suggestions = result.putArray("suggestions");
-                ArrayNode slugs = result.putArray("data");
+                // data: the query a picked suggestion searches with, the show's name, which finds it
+                ArrayNode queries = result.putArray("data");
                 for (JsonNode show : allShows()) {
                     String name = show.path("name").asText();
                     boolean hit = fuzzy ? matches(terms, name, show.path("keywords").asText())
@@ -629,7 +676,7 @@ public class ApiStandInServer {
                             || name.toLowerCase(Locale.ROOT).contains(" " + terms.toLowerCase(Locale.ROOT));
                     if (hit) {
                         suggestions.add(name);
-                        slugs.add(show.path("slug").asText());
+                        queries.add(name);
                     }
                 }
                 return result;
@@ -711,6 +758,8 @@ public class ApiStandInServer {
                 return page(c, episodeList(all, me));
             case "viewed":
                 return page(c, episodeList(filter(all, e -> viewed(me, e.path("id").asLong())), me));
+            case "inprogress":
+                return page(c, episodeList(inProgress(me), me));
             case "search": {
                 String terms = required(c.q("searchTerms"), "searchTerms");
                 return page(c, episodeList(filter(all, e -> matches(terms, e.path("name").asText(),
@@ -720,10 +769,10 @@ public class ApiStandInServer {
                 String terms = required(c.q("searchTerms"), "searchTerms");
                 ObjectNode result = nodes.objectNode().put("query", terms);
                 ArrayNode suggestions = result.putArray("suggestions");
-                ArrayNode slugs = result.putArray("data");
+                ArrayNode queries = result.putArray("data");
                 for (JsonNode e : filter(all, e -> matches(terms, e.path("name").asText()))) {
                     suggestions.add(e.path("name").asText());
-                    slugs.add(e.path("slug").asText());
+                    queries.add(e.path("name").asText());
                 }
                 return result;
             }
@@ -812,13 +861,16 @@ public class ApiStandInServer {
 
     // ---------------------------------------------------------------- home page
 
-    /** The entry of that name; no name gives the section's first (the default rack or shelf). */
+    /**
+     * The entry of that name (a shelf: of that slug, its name being its title); no name gives the
+     * section's first (the default rack).
+     */
     private JsonNode named(String section, String name) {
         if (name.isEmpty() && data.path(section).size() > 0) {
             return data.path(section).get(0);
         }
         for (JsonNode node : data.path(section)) {
-            if (node.path("name").asText().equals(name)) {
+            if (node.path(node.has("slug") ? "slug" : "name").asText().equals(name)) {
                 return node;
             }
         }
@@ -834,7 +886,7 @@ public class ApiStandInServer {
             out.set("data", "ROTATOR".equals(type) ? rotator(panel.path("name").asText())
                     // an ad panel carries the ad unit of that name as the data gives it
                     : "ADVERTISEMENT".equals(type) ? named("advertisements", panel.path("name").asText())
-                    : shelfJson(named("shelves", panel.path("name").asText()), c.account));
+                    : shelfJson(named("shelves", panel.path("slug").asText()), c.account));
             panels.add(out);
         }
         int limit = c.q("rackLimit") != null ? Integer.parseInt(c.q("rackLimit")) : panels.size();
@@ -856,7 +908,7 @@ public class ApiStandInServer {
      */
     private ObjectNode relatedRack(Call c, long showId) {
         String url = "/api/shelves/shows/related/" + showId;
-        ObjectNode shelf = nodes.objectNode().put("name", "related-" + showId).put("description", "Related shows")
+        ObjectNode shelf = nodes.objectNode().put("name", data.path("showLists").path("related").asText()).put("description", "")
                 .put("type", "SHOWS").put("url", url);
         shelf.putObject("action").put("type", "SHELF").put("url", url).put("route", "shelf");
         Call list = new Call();
@@ -875,11 +927,37 @@ public class ApiStandInServer {
     }
 
     /**
+     * racks/genres/{slug}: the genre's rack, one shelf, shelves/shows/genre/{slug}, of its shows,
+     * named after the genre.
+     */
+    private ObjectNode genreRack(Call c, String slug) {
+        JsonNode genre = genreBySlug(slug);
+        String[] list = {"shelves", "shows", "genre", slug};
+        Call shelf = new Call();
+        shelf.fullPath = "/api/" + String.join("/", list);
+        shelf.account = c.account;
+        ObjectNode shows = showsShelf(shelf, list);
+        shows.putObject("action").put("type", "SHELF").put("url", shelf.fullPath).put("route", "shelf");
+        ObjectNode panel = nodes.objectNode().put("type", "SHELF");
+        panel.set("data", shows);
+        Call paging = new Call();
+        paging.fullPath = c.fullPath;
+        ObjectNode out = nodes.objectNode().put("name", genre.path("name").asText()).put("description", "");
+        out.setAll(page(paging, List.of(panel)));
+        out.set("panels", out.remove("list"));
+        ((ObjectNode) out.get("params")).put("rackLimit", 1);
+        return out;
+    }
+
+    /**
      * shelves/shows/{list}: one shelf of the shows list of that name (all, popular, search and the
-     * others shows/{list} serves), paged as that list is; the shelf is named after the list.
+     * others shows/{list} serves), paged as that list is; the shelf is titled as the data's
+     * showLists name the list (a genre's list: as the genre).
      */
     private ObjectNode showsShelf(Call c, String[] p) {
-        ObjectNode out = nodes.objectNode().put("name", p[2]).put("description", "").put("type", "SHOWS")
+        String title = p[2].equals("genre") && p.length > 3 ? genreBySlug(p[3]).path("name").asText()
+                : data.path("showLists").path(p[2]).asText(p[2]);
+        ObjectNode out = nodes.objectNode().put("name", title).put("description", "").put("type", "SHOWS")
                 .put("url", c.fullPath);
         // the collection is the shows list itself, under its own url, which its further pages come from
         Call list = new Call();
@@ -897,8 +975,8 @@ public class ApiStandInServer {
     private ObjectNode shelfJson(JsonNode shelf, Long account) {
         ObjectNode out = nodes.objectNode().put("name", shelf.path("name").asText())
                 .put("description", shelf.path("description").asText()).put("type", shelf.path("type").asText())
-                .put("url", "/api/shelves/" + shelf.path("name").asText());
-        out.putObject("action").put("type", "SHELF").put("url", "/api/shelves/" + shelf.path("name").asText())
+                .put("url", "/api/shelves/" + shelf.path("slug").asText());
+        out.putObject("action").put("type", "SHELF").put("url", "/api/shelves/" + shelf.path("slug").asText())
                 .put("route", "shelf");
         Call list = new Call();
         switch (shelf.path("list").asText()) {
@@ -911,6 +989,10 @@ public class ApiStandInServer {
             case "genres":
                 list.fullPath = "/api/genres";
                 out.set("genresCollection", page(list, genres()));
+                break;
+            case "inprogress":
+                list.fullPath = "/api/videoentries/inprogress";
+                out.set("videoEntriesCollection", page(list, episodeList(inProgress(account), account)));
                 break;
             default:
                 list.fullPath = "/api/shows/" + shelf.path("list").asText();
@@ -968,12 +1050,18 @@ public class ApiStandInServer {
     private ObjectNode profileJson(long id) {
         ObjectNode account = accounts.get(id).deepCopy();
         account.remove("password");
-        // A member may watch what is free (AVOD); a subscriber gets the plan's permissions.
+        // A member may watch what is free (AVOD) in SD; a subscriber gets the plan's permissions, HD
+        // and skipping intros among them (watchVideoQualityType names its quality type after the colon).
         ArrayNode permissions = account.putArray("permissions");
         for (String permission : subscribers.contains(id)
-                ? new String[]{"SVOD", "AVOD", "canWatchOffline", "watchNoAds", "watchSubbed", "watchDubbed"}
-                : new String[]{"AVOD"}) {
-            permissions.addObject().put("id", permissions.size() + 1).put("value", permission);
+                ? new String[]{"SVOD", "AVOD", "canWatchOffline", "watchNoAds", "watchSubbed", "watchDubbed", "canSkipCredits",
+                        "watchVideoQualityType:SD", "watchVideoQualityType:HD"}
+                : new String[]{"AVOD", "watchVideoQualityType:SD"}) {
+            String[] valueAndType = permission.split(":");
+            ObjectNode granted = permissions.addObject().put("id", permissions.size() + 1).put("value", valueAndType[0]);
+            if (valueAndType.length > 1) {
+                granted.put("videoQualityType", valueAndType[1]);
+            }
         }
         ArrayNode roles = nodes.arrayNode();
         int roleId = 1;

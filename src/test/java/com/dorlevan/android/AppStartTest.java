@@ -72,6 +72,24 @@ public class AppStartTest {
     }
 
     /**
+     * The start registers the device: a new device is given its guid by the server, which the app
+     * stores; the next start (a known device) posts it and keeps that same guid.
+     */
+    @Test
+    public void startRegistersTheDeviceWhichKeepsItsGuid() throws Exception {
+        final android.content.SharedPreferences prefs = unnamed.DeviceUtils.getPrefs(RuntimeEnvironment.getApplication());
+        prefs.edit().remove("device_guid").commit();
+        launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        StartApp.settle(3000);
+        final String guid = prefs.getString("device_guid", null);
+        assertTrue(String.valueOf(guid), guid != null && !guid.isEmpty());
+
+        launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        StartApp.settle(3000);
+        assertEquals(guid, prefs.getString("device_guid", null));
+    }
+
+    /**
      * A guest's deep link is not opened at once: the splash comes first and hands the link on to
      * the first-visit screen as its redirect; the router's own keys stay out of the routed uri.
      */

@@ -95,7 +95,7 @@ public class HomeRackTest {
     }
 
     /** The texts of the screen's shown text views, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         final List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -117,23 +117,24 @@ public class HomeRackTest {
 
     /**
      * Job 1: the home rack shows its rotator and its shelves in the rack's order, each with its
-     * header and the first tiles of its list (shows by popularity and by date, the newest episodes,
-     * the genres).
+     * header (its title, the shelf's name, over its description) and the first tiles of its list
+     * (shows by popularity and by date, the newest episodes, the genres).
      */
     @Test
     public void homeRackShowsRotatorAndShelves() throws Exception {
         final Fragment screen = open("Application_api_index", null);
         assertEquals("RackFragment", screen.getClass().getSimpleName());
         final List<String> shown = texts(screen.getView());
-        final int popular = shown.indexOf("Popular shows");
+        final int popular = shown.indexOf("Popular");
         final int recent = shown.indexOf("Recently added");
         final int episodes = shown.indexOf("New episodes");
         final int genres = shown.indexOf("Genres");
         assertTrue(shown.toString(), shown.indexOf("Harbour Lights") >= 0 && shown.indexOf("Harbour Lights") < popular);
+        assertTrue(shown.toString(), popular < shown.indexOf("Popular shows") && shown.indexOf("Popular shows") < recent);
         assertTrue(shown.toString(), popular < recent && recent < episodes && episodes < genres);
         assertTrue(shown.toString(), firstShow(shown.subList(popular, recent)) != null);
         assertTrue(shown.toString(), firstShow(shown.subList(recent, episodes)) != null);
-        assertTrue(shown.toString(), GENRES.contains(shown.get(genres + 1)));
+        assertTrue(shown.toString(), GENRES.contains(shown.get(shown.indexOf("Browse by genre") + 1)));
     }
 
     private static final List<String> SHOWS = java.util.Arrays.asList("Harbour Lights", "Kitchen Rivals", "Wild Coasts");
@@ -193,6 +194,22 @@ public class HomeRackTest {
         final List<String> genreTiles = new ArrayList<>(texts(genres.getView()));
         genreTiles.retainAll(GENRES);
         assertTrue(texts(genres.getView()) + " " + genres.getArguments(), !genreTiles.isEmpty());
+    }
+
+    /** Job 2: a genre's tile on the genres shelf opens the genre's rack: a shelf of that genre's shows. */
+    @Test
+    public void genreTileOpensTheGenresShows() throws Exception {
+        final Fragment genres = open("Genres_browse", null);
+        View tile = find(genres.getView(), "Comedy");
+        while (tile != null && !tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        assertTrue(texts(genres.getView()).toString(), tile != null && tile.performClick());
+        final Fragment rack = screen();
+        assertEquals("/api/racks/genres/comedy", rack.getArguments().getString("com.calneria.routing.Router:uri"));
+        final List<String> shown = texts(rack.getView());
+        assertTrue(shown.toString(), shown.contains("Comedy") && shown.contains("Kitchen Rivals"));
+        assertTrue(shown.toString(), !shown.contains("Harbour Lights") && !shown.contains("Wild Coasts"));
     }
 
     /**

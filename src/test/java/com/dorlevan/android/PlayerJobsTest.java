@@ -88,6 +88,18 @@ public class PlayerJobsTest {
         new Answer<SubscriptionResult>() {{ AccountApi.updateProfile(email, password, false, this); }}.await();
     }
 
+    /**
+     * Signs up a new account through the app's own call and records its plan purchase on the
+     * stand-in server (the one the test run started), as the billing backend does once Google Play
+     * confirms one; the app then reads the account again.
+     */
+    public static void signUpSubscriber(String email) throws Exception {
+        new Answer<SubscriptionResult>() {{ AccountApi.createProfile(email, "plan-holder", "plan-holder", true, this); }}.await();
+        Class<?> server = ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer");
+        server.getMethod("recordPurchase", String.class).invoke(server.getMethod("start").invoke(null), email);
+        new Answer<SubscriptionResult>() {{ AccountApi.fetchUser(this); }}.await();
+    }
+
     /** Opens the deep link in the launcher and starts the player activity it asks for. */
     public static ActivityController<VideoPlayerActivity> openPlayer(String path) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + path));
@@ -213,13 +225,48 @@ public class PlayerJobsTest {
                 dialog.getArguments().getString("AlertModal:KEY_ALERT_NEUTRAL_TEXT"));
     }
 
-    /** Job 5: an episode whose first instance (HD) fails plays its next entitled instance (SD). */
+    /** Job 5: a subscriber's episode whose first instance (HD) fails plays its next entitled instance (SD). */
     @Test
     public void aFailingInstanceFallsBackToTheNextOne() throws Exception {
-        signIn("ana@example.com", "harbour-light");
+        signUpSubscriber("hd@example.com");
         ActivityController<VideoPlayerActivity> player = openPlayer("/player/wild-coasts-1-1");
         settle(3000);
         assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
+    }
+
+    /** Job 5: HD is the plan's: a member's player is handed the SD instance of an HD episode and has no other. */
+    @Test
+    public void aMemberPlaysTheSdInstanceOnly() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/wild-coasts-1-1");
+        unnamed.VideoPlayerPresenter playing = view(player).getPlaylist();
+        int[] entitled = playing.getEntry().getInstanceIds(playing.getPermissions());
+        assertEquals(1, entitled.length);
+        assertEquals("SD", playing.getVideoInstance().getVideoQuality().getVideoQualityType());
+        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
+    }
+
+    /** Job 7: while the intro plays a subscriber's controls offer to skip it; the skip goes to the intro's end. */
+    @Test
+    public void aSubscriberSkipsTheIntro() throws Exception {
+        signUpSubscriber("intro@example.com");
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/harbour-lights-1-1");
+        ExoPlayerVideoRenderer renderer = renderer(player);
+        reportPlaying(renderer, Player.STATE_READY);
+        renderer.getPlaybackCallbacks().setPosition(30);
+        settle(500);
+        unnamed.VideoControlsBinding bar = (unnamed.VideoControlsBinding) ((unnamed.CalneriaViewVideoControlsTouchBinding)
+                ((unnamed.VideoControls2) view(player).getControls()).controlsView).controlBar;
+        bar.executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, bar.skipButton.getVisibility());
+        assertEquals(player.get().getString(unnamed.R.string.calneria_view_video_controls_skip_chapter_op), bar.skipButton.getText().toString());
+
+        bar.skipButton.performClick();
+        settle(500);
+        assertEquals(85f, renderer.getPosition(), 0.5f);
+        // closed while this account is signed in, so that its last progress save is this account's
+        player.pause().stop().destroy();
+        settle(1000);
     }
 
     /** Job 6: the window key takes a playing video to picture-in-picture, where the controls turn compact. */
