@@ -35,11 +35,12 @@ import java.util.stream.Collectors;
  * app's API client calls, from the data file stubs/server/api-data.json (shows with seasons and
  * episodes, genres, a home rack of shelves and a rotator, plans, two accounts), and keeps what users
  * change while it runs: sessions, accounts made by sign-up, account settings, the watch queue,
- * followed shows, playback positions, views, ratings and registered devices. Sign-in checks the email and password and
- * sets the "session" cookie that later calls need. Lists come back in pages (page, limit,
- * totalPageCount). Video files are tiny placeholder files under /media/ on the same server, one
- * instance per quality an episode lists ("qualities", SD when none), none of them a playable video. Google
- * Play purchases are never found: verify-subscription answers that there is none.
+ * followed shows, playback positions, views, ratings and registered devices. Sign-in checks the
+ * email and password and sets the "session" cookie that later calls need. Lists come back in pages
+ * (page, limit, totalPageCount). Video files are tiny placeholder files under /media/ on the same
+ * server, one instance per quality an episode lists ("qualities", SD when none; the quality is the
+ * instance's quality type), none of them a playable video. Google Play purchases are never found:
+ * verify-subscription answers that there is none.
  *
  * Run: main() prints the base URL to point the app at (system property streamco.api.url); tests
  * call start().
