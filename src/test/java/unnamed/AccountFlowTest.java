@@ -315,7 +315,7 @@ public class AccountFlowTest {
         assertEquals(2, rows.getChildCount());
         PlanItemBinding monthly = DataBindingUtil.getBinding(rows.getChildAt(0));
         assertEquals("Premium monthly", monthly.standardText.getText().toString());
-        assertTrue(monthly.spanStandardText.getText().toString().startsWith("$7.99"));
+        assertEquals("$7.99 · Billed monthly", monthly.spanStandardText.getText().toString());
 
         monthly.getRoot().performClick();
         settle(1500);
