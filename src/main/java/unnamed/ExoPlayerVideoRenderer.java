@@ -960,7 +960,9 @@ public class ExoPlayerVideoRenderer
 					}
 					analyticsTracker.setPlayerView(binding.videoSurface);
 				}
-				player.setPlayWhenReady(playWhenReady);
+				// Content waits while an ad break's request is out: a pre-roll starts before the
+				// player exists, so startAd had nothing to pause. onAdsComplete loads it again.
+				player.setPlayWhenReady(playWhenReady && (localAdPlayer == null || !localAdPlayer.isRequesting()));
 				player.setSeekParameters(SeekParameters.NEXT_SYNC);
 				float position = resumePosition;
 				// Positions of 1 second or less play from the start, and the -1 set by stop() also

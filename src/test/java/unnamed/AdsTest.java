@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.dorlevan.android.PlayerJobsTest;
 import com.dorlevan.android.activities.MainActivity;
 import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.VideoPlayerActivity;
@@ -104,6 +107,38 @@ public class AdsTest {
         }
         assertFalse(renderer.adPlayer.isRequesting());
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10211-ja.mp4"));
+    }
+
+    /** Runs the app's clock past the pre-roll's four unanswered requests, which end the break. */
+    static void untilThePreRollTimesOut() throws InterruptedException {
+        for (int timeout = 1; timeout <= 4; timeout++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS + 200));
+        }
+        settle(1000);
+    }
+
+    /**
+     * From the show page's episode row: while the pre-roll is asked for, the controls say "A quick
+     * ad during your video" and "Loading ad" and the episode waits; when the break ends the
+     * episode plays and the ad label is gone.
+     */
+    @Test
+    public void thePreRollsLabelGoesWhenTheEpisodePlays() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ben@example.com", "kitchen-rival", "kitchen-rivals", 0);
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        CalneriaViewVideoControlsTouchBinding touch = (CalneriaViewVideoControlsTouchBinding) ((VideoControls2) PlayerJobsTest.view(player).getControls()).controlsView;
+        TextView quickAd = ((VideoControlsToolbarBinding) touch.toolbar).quickAdText;
+        TextView adTime = ((VideoControlsBinding) touch.controlBar).adTimeText;
+        assertEquals(View.VISIBLE, quickAd.getVisibility());
+        assertEquals("A quick ad during your video", quickAd.getText().toString());
+        assertEquals(View.VISIBLE, adTime.getVisibility());
+        assertEquals("Loading ad", adTime.getText().toString());
+        assertFalse("the episode waits for the ad", renderer.player.getPlayWhenReady());
+
+        untilThePreRollTimesOut();
+        assertTrue("the episode plays", renderer.player.getPlayWhenReady());
+        assertEquals(View.GONE, quickAd.getVisibility());
+        assertEquals(View.GONE, adTime.getVisibility());
     }
 
     /**

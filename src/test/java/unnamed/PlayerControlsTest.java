@@ -158,6 +158,8 @@ public class PlayerControlsTest {
     @Test
     public void playPauseButtonPausesAndPlays() throws Exception {
         ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        // the episode plays once the pre-roll's break is over
+        AdsTest.untilThePreRollTimesOut();
         ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
         renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
         PlayerJobsTest.view(player).seekTo(500);
