@@ -93,8 +93,8 @@ public class TvWebAppTest {
 
     /**
      * A link opened on the TV once its page is ready (the page's bridge calls ready()) goes into
-     * the running web app: the same page gets a TV route link without a reload, and a show link
-     * as its initialRoute.setRoute call.
+     * the running web app without a reload: a TV route link's redirect and a show link reach the
+     * page as its initialRoute.setRoute call.
      */
     @Test
     public void aLinkOnTheTvGoesIntoTheRunningPage() throws Exception {
@@ -104,14 +104,17 @@ public class TvWebAppTest {
         ((RouterWebFragment.JsBridge) shadowOf(web).getJavascriptInterface("android_native")).ready();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 
-        for (String link : new String[]{"/tv/popular", "/shows/kitchen-rivals"}) {
-            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + link))
+        // a TV route link carries the page's route as its redirect
+        String[][] links = {{"/tv/popular?redirect=/shows/harbour-lights", "harbour-lights"},
+                {"/tv/popular", "harbour-lights"}, {"/shows/kitchen-rivals", "kitchen-rivals"}};
+        for (String[] link : links) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + link[0]))
                     .setClassName(RuntimeEnvironment.getApplication(), MAIN));
             settle(1500);
-            assertSame(link + " goes into the running web app", app, screen());
+            assertSame(link[0] + " goes into the running web app", app, screen());
+            assertEquals(link[0], "require(['chaplin', 'lodash', 'config'], function(chaplin, _, config) {"
+                            + "initialRoute.setRoute(\"shows#show\", {slug:\"" + link[1] + "\"})})",
+                    shadowOf(web).getLastEvaluatedJavascript());
         }
-        assertEquals("require(['chaplin', 'lodash', 'config'], function(chaplin, _, config) {"
-                        + "initialRoute.setRoute(\"shows#show\", {slug:\"kitchen-rivals\"})})",
-                shadowOf(web).getLastEvaluatedJavascript());
     }
 }
