@@ -622,7 +622,7 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
 
                     ActivityListener actListener = (ActivityListener) destination;
                     try {
-                        actListener.onActivityStopped(activity);
+                        actListener.onActivityStarted(activity);
                     } catch (Exception ex) {
                         Log.e("SampleAnalytics", "session start: Error: " + destination.getClass().getCanonicalName() + " : " + ex.getMessage());
                     }
@@ -660,7 +660,7 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
 
                             ActivityListener actListener = (ActivityListener) destination;
                             try {
-                                actListener.onActivityStarted(activity);
+                                actListener.onActivityStopped(activity);
                             } catch (Exception ex) {
                                 Log.e("SampleAnalytics", "session stop: Error: " + destination.getClass().getCanonicalName() + " : " + ex.getMessage());
                             }

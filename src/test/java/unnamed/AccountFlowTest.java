@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amazonaws.mobileconnectors.pinpoint.analytics.SessionClient;
 import com.calneria.views.views.LoginSignupView;
 import com.facebook.appevents.AppEventsLogger;
 import com.uservoice.uservoicesdk.SupportSdk;
@@ -348,9 +349,13 @@ public class AccountFlowTest {
                 ShadowToast.getTextOfLatestToast());
     }
 
-    /** Analytics: the providers come from the server's app config and hear who signed in. */
+    /**
+     * Analytics: the providers come from the server's app config and hear who signed in; Pinpoint's
+     * session stops 10 s after the app has left the screen and starts again when it comes back.
+     */
     @Test
     public void analyticsProvidersComeFromTheAppConfig() throws Exception {
+        Analytics2.instance = null; // as in a new process: the facade watches this test's app
         AppEventsLogger.clearUserID();
         FragmentActivity activity = launch();
         signIn(activity, "ana@example.com", "harbour-light");
@@ -368,5 +373,12 @@ public class AccountFlowTest {
         assertEquals(Set.of(FacebookEventLogger.class, FirebaseAnalyticsTracker.class, KochavaTracker.class,
                 PinpointAnalyticsPlugin.class), running);
         assertEquals(id, pinpoint.pinpointManager.getTargetingClient().currentEndpoint().getUser().getUserId());
+
+        SessionClient session = pinpoint.pinpointManager.getSessionClient();
+        AccountTestSupport.controller.pause().stop();
+        Analytics2.instance.sessionTimeout.get(); // 10 s away
+        assertTrue("away, the session stopped: " + session, session.toString().endsWith("<null>"));
+        AccountTestSupport.controller.restart().resume();
+        assertFalse("back, a session runs: " + session, session.toString().endsWith("<null>"));
     }
 }

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class AccountTestSupport {
     @Nullable
-    private static ActivityController<MainActivity> controller;
+    static ActivityController<MainActivity> controller;
 
     private AccountTestSupport() {
     }
