@@ -118,8 +118,9 @@ public class AccountFlowTest {
     }
 
     /**
-     * The first-visit page's login form offers the forgotten-password link, which opens the
-     * configured page, and Facebook sign-in: the stand-in SDK reports no login, so nobody is signed in.
+     * The first-visit page's login form shows its labels and hides the password; it offers the
+     * forgotten-password link, which opens the configured page, and Facebook sign-in: the stand-in
+     * SDK reports no login, so nobody is signed in.
      */
     @Test
     public void firstVisitLoginOffersForgottenPasswordAndFacebook() throws Exception {
@@ -130,6 +131,12 @@ public class AccountFlowTest {
         LoginBindingImpl form = (LoginBindingImpl) pager.loginBinding;
         assertTrue(form.forgotPasswordButton.isShown());
         assertTrue(form.facebookButton.isShown());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.calneria_view_login_email_title), form.emailTitle.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_password_title), form.passwordTitle.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_or), form.orText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_forgot_password_button), form.forgotPasswordButton.getText().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, form.passwordField.getInputType());
 
         form.forgotPasswordButton.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
