@@ -319,7 +319,10 @@ public class AccountFlowTest {
         route(activity, "Subscriptions_subscribe", null);
         SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
         settle(1500);
-        ViewGroup rows = ((SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding).planList;
+        SubscribePlanSelectBindingImpl plans = (SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding;
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_view_subscribe_plan_title),
+                plans.titleView.getText().toString());
+        ViewGroup rows = plans.planList;
         assertEquals(2, rows.getChildCount());
         PlanItemBinding monthly = DataBindingUtil.getBinding(rows.getChildAt(0));
         assertEquals("Premium monthly", monthly.standardText.getText().toString());

@@ -211,6 +211,8 @@ public class ShowPageTest {
         }
         assertNotNull("the sort modal is shown", sort);
         sort.binding.executePendingBindings();
+        assertEquals(activity.getString(unnamed.R.string.calneria_modal_sort_episode_preferences_title),
+                sort.binding.title.getText().toString());
         sort.binding.getRoot().findViewById(activity.getResources().getIdentifier(
                 "calneria_list_item_video_entry_season_sort_newest_episode_first", "id", activity.getPackageName()))
                 .performClick();
