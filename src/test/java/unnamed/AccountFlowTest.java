@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amazonaws.mobileconnectors.pinpoint.analytics.SessionClient;
 import com.calneria.views.views.LoginSignupView;
 import com.facebook.appevents.AppEventsLogger;
 import com.uservoice.uservoicesdk.SupportSdk;
@@ -117,8 +118,9 @@ public class AccountFlowTest {
     }
 
     /**
-     * The first-visit page's login form offers the forgotten-password link, which opens the
-     * configured page, and Facebook sign-in: the stand-in SDK reports no login, so nobody is signed in.
+     * The first-visit page's login form shows its labels and hides the password; it offers the
+     * forgotten-password link, which opens the configured page, and Facebook sign-in: the stand-in
+     * SDK reports no login, so nobody is signed in.
      */
     @Test
     public void firstVisitLoginOffersForgottenPasswordAndFacebook() throws Exception {
@@ -129,6 +131,12 @@ public class AccountFlowTest {
         LoginBindingImpl form = (LoginBindingImpl) pager.loginBinding;
         assertTrue(form.forgotPasswordButton.isShown());
         assertTrue(form.facebookButton.isShown());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.calneria_view_login_email_title), form.emailTitle.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_password_title), form.passwordTitle.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_or), form.orText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_forgot_password_button), form.forgotPasswordButton.getText().toString());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, form.passwordField.getInputType());
 
         form.forgotPasswordButton.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -311,7 +319,10 @@ public class AccountFlowTest {
         route(activity, "Subscriptions_subscribe", null);
         SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
         settle(1500);
-        ViewGroup rows = ((SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding).planList;
+        SubscribePlanSelectBindingImpl plans = (SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding;
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.calneria_view_subscribe_plan_title),
+                plans.titleView.getText().toString());
+        ViewGroup rows = plans.planList;
         assertEquals(2, rows.getChildCount());
         PlanItemBinding monthly = DataBindingUtil.getBinding(rows.getChildAt(0));
         assertEquals("Premium monthly", monthly.standardText.getText().toString());
@@ -348,9 +359,13 @@ public class AccountFlowTest {
                 ShadowToast.getTextOfLatestToast());
     }
 
-    /** Analytics: the providers come from the server's app config and hear who signed in. */
+    /**
+     * Analytics: the providers come from the server's app config and hear who signed in; Pinpoint's
+     * session stops 10 s after the app has left the screen and starts again when it comes back.
+     */
     @Test
     public void analyticsProvidersComeFromTheAppConfig() throws Exception {
+        Analytics2.instance = null; // as in a new process: the facade watches this test's app
         AppEventsLogger.clearUserID();
         FragmentActivity activity = launch();
         signIn(activity, "ana@example.com", "harbour-light");
@@ -368,5 +383,12 @@ public class AccountFlowTest {
         assertEquals(Set.of(FacebookEventLogger.class, FirebaseAnalyticsTracker.class, KochavaTracker.class,
                 PinpointAnalyticsPlugin.class), running);
         assertEquals(id, pinpoint.pinpointManager.getTargetingClient().currentEndpoint().getUser().getUserId());
+
+        SessionClient session = pinpoint.pinpointManager.getSessionClient();
+        AccountTestSupport.controller.pause().stop();
+        Analytics2.instance.sessionTimeout.get(); // 10 s away
+        assertTrue("away, the session stopped: " + session, session.toString().endsWith("<null>"));
+        AccountTestSupport.controller.restart().resume();
+        assertFalse("back, a session runs: " + session, session.toString().endsWith("<null>"));
     }
 }
