@@ -175,7 +175,8 @@ public class SeasonList extends ShelfHeaderViewModel {
 
     private void selectSeason(int index) {
         setSelectedIndex(index);
-        notifyPropertyChanged(CodeTable.seasonNumber);
+        // the header's title, number and name all follow the selected season
+        notifyChange();
     }
 
     /**

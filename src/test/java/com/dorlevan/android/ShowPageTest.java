@@ -365,6 +365,9 @@ public class ShowPageTest {
         assertNotNull("the season picker is shown", picker);
         org.robolectric.Shadows.shadowOf(picker).clickOnItem(1);
         StartApp.settle(1500);
+        // the header on screen names the picked season at once (issue 27 item 1)
+        final SeasonHeaderBinding picked = androidx.databinding.DataBindingUtil.getBinding(header);
+        assertEquals("Season 2: Season 2", picked.titleView.getText().toString());
         texts();
         final List<String> all = new ArrayList<>();
         for (List<String> row : episodeRowTexts()) {
