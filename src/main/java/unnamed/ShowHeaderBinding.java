@@ -140,7 +140,7 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
         }
         final ShowViewModel presenter = showPresenter;
         TextViewBindingAdapter.setText(title, presenter != null ? presenter.getShowName() : null);
-        TextViewBindingAdapter.setText(synopsis, presenter != null ? presenter.getShortSynopsis() : null);
+        TextViewBindingAdapter.setText(synopsis, presenter != null ? presenter.getShortDescription() : null);
         TextViewBindingAdapter.setText(rating, presenter != null ? presenter.getRatingLabel() : null);
         TextViewBindingAdapter.setText(genres, presenter != null ? presenter.getCategoriesText() : null);
         TextViewBindingAdapter.setText(languages, presenter != null ? presenter.getLanguagesText() : null);

@@ -218,11 +218,16 @@ public class ShowPageTest {
         assertEquals(List.of("Season 1: Low Tide", "Season 1: The Keeper"), episodeRows());
     }
 
-    /** The synopsis modal (Shows_view_synopsis) that the header opens shows the show's synopsis. */
+    /**
+     * The header shows the show's synopsis (issue 27 item 2); a tap on it opens the synopsis modal
+     * (Shows_view_synopsis), which shows it too.
+     */
     @Test
     public void synopsisModalShowsTheSynopsis() throws Exception {
         launch(null, null);
-        presenter().openSynopsis(activity);
+        final TextView synopsis = (TextView) headerButton("show_header_synopsis");
+        assertEquals("A keeper guards a light and a secret.", synopsis.getText().toString());
+        HomeRackTest.tap(synopsis, 0.5f);
         StartApp.settle(1500);
         ModalSynopsisFragment modal = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
