@@ -46,7 +46,7 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
     private final TextView languages;
     private final ProgressBar progress;
     private final View queueButton;
-    private final View followButton;
+    private final TextView followButton;
     private final View watchedButton;
     private final View rateButton;
 
@@ -146,6 +146,7 @@ public class ShowHeaderBinding extends ListItemShowHeaderBinding {
         TextViewBindingAdapter.setText(languages, presenter != null ? presenter.getLanguagesText() : null);
         progress.setProgress(presenter != null ? Math.round(presenter.getWatchProgress()) : 0);
         final boolean followed = presenter != null && presenter.isFollowed();
+        followButton.setText(followed ? R.string.show_header_unfollow : R.string.show_header_follow);
         synopsis.setOnClickListener(presenter == null ? null : v -> presenter.openSynopsis(v.getContext()));
         queueButton.setOnClickListener(presenter == null ? null : v -> presenter.addToQueue(v.getContext()));
         followButton.setOnClickListener(presenter == null ? null : v -> {

@@ -483,6 +483,10 @@ public class ApiStandInServer {
             if (ratingOfUser != null) {
                 s.set("userShowRating", ratingOfUser);
             }
+            ObjectNode follow = followOf(account, show.path("id").asLong());
+            if (follow != null) {
+                s.set("userShow", follow);
+            }
             JsonNode next = firstUnwatched(show, account);
             if (next != null) {
                 s.put("nextVideoEntryId", next.path("id").asLong());

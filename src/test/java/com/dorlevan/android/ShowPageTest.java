@@ -278,13 +278,33 @@ public class ShowPageTest {
         return button;
     }
 
-    /** The header's follow button, signed in, follows the show on the server. */
+    /** Back from the show page, then the show page again, which fetches the show again. */
+    private TextView reopenedFollowButton() throws Exception {
+        activity.onBackPressed();
+        StartApp.settle(1000);
+        final Bundle args = new Bundle();
+        args.putString("slug", "harbour-lights");
+        assertTrue(router.launchRoute("Shows_view", args));
+        StartApp.settle(4000);
+        return (TextView) headerButton("show_header_follow");
+    }
+
+    /**
+     * The header's follow button, signed in, follows the show on the server; the page opened again
+     * shows it followed (issue 27 item 3), and the button then unfollows it on the server.
+     */
     @Test
     public void followButtonFollowsTheShow() throws Exception {
         launch("ana@example.com", "harbour-light");
         headerButton("show_header_follow").performClick();
         StartApp.settle(1500);
         assertEquals("Added Harbour Lights to My Shows", ShadowToast.getTextOfLatestToast());
+        final TextView follow = reopenedFollowButton();
+        assertEquals("Unfollow", follow.getText().toString());
+        follow.performClick();
+        StartApp.settle(1500);
+        assertEquals("Removed Harbour Lights from My Shows", ShadowToast.getTextOfLatestToast());
+        assertEquals("Follow", reopenedFollowButton().getText().toString());
     }
 
     /** The header's mark-watched button, signed in, marks the show's episodes watched on the server. */
