@@ -220,11 +220,16 @@ public class ShowPageTest {
         assertEquals(List.of("Season 1: Low Tide", "Season 1: The Keeper"), episodeRows());
     }
 
-    /** The synopsis modal (Shows_view_synopsis) that the header opens shows the show's synopsis. */
+    /**
+     * The header shows the show's synopsis (issue 27 item 2); a tap on it opens the synopsis modal
+     * (Shows_view_synopsis), which shows it too.
+     */
     @Test
     public void synopsisModalShowsTheSynopsis() throws Exception {
         launch(null, null);
-        presenter().openSynopsis(activity);
+        final TextView synopsis = (TextView) headerButton("show_header_synopsis");
+        assertEquals("A keeper guards a light and a secret.", synopsis.getText().toString());
+        HomeRackTest.tap(synopsis, 0.5f);
         StartApp.settle(1500);
         ModalSynopsisFragment modal = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -275,13 +280,33 @@ public class ShowPageTest {
         return button;
     }
 
-    /** The header's follow button, signed in, follows the show on the server. */
+    /** Back from the show page, then the show page again, which fetches the show again. */
+    private TextView reopenedFollowButton() throws Exception {
+        activity.onBackPressed();
+        StartApp.settle(1000);
+        final Bundle args = new Bundle();
+        args.putString("slug", "harbour-lights");
+        assertTrue(router.launchRoute("Shows_view", args));
+        StartApp.settle(4000);
+        return (TextView) headerButton("show_header_follow");
+    }
+
+    /**
+     * The header's follow button, signed in, follows the show on the server; the page opened again
+     * shows it followed (issue 27 item 3), and the button then unfollows it on the server.
+     */
     @Test
     public void followButtonFollowsTheShow() throws Exception {
         launch("ana@example.com", "harbour-light");
         headerButton("show_header_follow").performClick();
         StartApp.settle(1500);
         assertEquals("Added Harbour Lights to My Shows", ShadowToast.getTextOfLatestToast());
+        final TextView follow = reopenedFollowButton();
+        assertEquals("Unfollow", follow.getText().toString());
+        follow.performClick();
+        StartApp.settle(1500);
+        assertEquals("Removed Harbour Lights from My Shows", ShadowToast.getTextOfLatestToast());
+        assertEquals("Follow", reopenedFollowButton().getText().toString());
     }
 
     /** The header's mark-watched button, signed in, marks the show's episodes watched on the server. */
@@ -367,6 +392,9 @@ public class ShowPageTest {
         assertNotNull("the season picker is shown", picker);
         org.robolectric.Shadows.shadowOf(picker).clickOnItem(1);
         StartApp.settle(1500);
+        // the header on screen names the picked season at once (issue 27 item 1)
+        final SeasonHeaderBinding picked = androidx.databinding.DataBindingUtil.getBinding(header);
+        assertEquals("Season 2: Season 2", picked.titleView.getText().toString());
         texts();
         final List<String> all = new ArrayList<>();
         for (List<String> row : episodeRowTexts()) {
