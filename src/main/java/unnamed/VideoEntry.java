@@ -617,8 +617,8 @@ public class VideoEntry extends RealmObject
   }
 
   /**
-   * A premium entry is for subscribers only: it has language variants and none of them carries
-   * the free (AVOD) right.
+   * A premium entry is for subscribers only and locked to the viewer: it has language variants,
+   * none of them carries the free (AVOD) right, and the signed-in account's permissions open none.
    */
   @JsonIgnore
   public boolean isPremium() {
@@ -631,7 +631,7 @@ public class VideoEntry extends RealmObject
         return false;
       }
     }
-    return true;
+    return !isAvailable(AccountApi.getActiveSession());
   }
 
   public boolean isAvailable(@Nullable BaseAccount account) {

@@ -196,6 +196,22 @@ public class PlayerJobsTest {
         assertEquals(600f, renderer.resumePosition, 0.5f);
     }
 
+    /**
+     * Job 1: a subscriber's link to a subscribers-only episode plays it; a member's closes the
+     * player with the premium result (102), which asks for a plan.
+     */
+    @Test
+    public void aSubscriberPlaysASubscribersOnlyEpisode() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        VideoPlayerActivity member = openPlayer("/player/wild-coasts-1-2").get();
+        assertTrue(member.isFinishing());
+        assertEquals(102, shadowOf(member).getResultCode());
+
+        signUpSubscriber("svod@example.com");
+        ExoPlayerVideoRenderer renderer = renderer(openPlayer("/player/wild-coasts-1-2"));
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10312-en.mp4"));
+    }
+
     /** Job 2: the queue route plays the queue; next walks it, and the end of its last video ends the player. */
     @Test
     public void theQueuePlaysNextAndEnds() throws Exception {
