@@ -196,6 +196,21 @@ public class PlayerControlsTest {
         assertEquals(500f, renderer.getPosition(), 0.5f);
     }
 
+    /** A subscriber's HD + SD episode: the quality menu lists both, marking the one that plays (SD, once HD fails here). */
+    @Test
+    public void qualityMenuListsEachQualityAndMarksThePlayingOne() throws Exception {
+        PlayerJobsTest.signUpSubscriber("quality@example.com");
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/wild-coasts-1-1");
+        PlayerJobsTest.settle(3000);
+        assertTrue(PlayerJobsTest.renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
+
+        assertTrue(PlayerJobsTest.view(player).getControls().showQualityDialog(player.get()));
+        PlayerJobsTest.settle(300);
+        ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("qualityModal");
+        assertEquals(Arrays.asList("1080p", "480p"), Arrays.asList(menu.getArguments().getStringArray("string_array")));
+        assertEquals(1, menu.getArguments().getInt("selected_item"));
+    }
+
     private static CalneriaViewVideoControlsTouchBinding touchControls(ActivityController<VideoPlayerActivity> player) {
         return (CalneriaViewVideoControlsTouchBinding) ((VideoControls2) PlayerJobsTest.view(player).getControls()).controlsView;
     }

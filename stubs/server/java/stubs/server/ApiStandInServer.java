@@ -545,7 +545,8 @@ public class ApiStandInServer {
                         .put("lastUpdateDate", System.currentTimeMillis());
                 instance.putObject("videoInstanceType").put("id", 1).put("name", "PROGRESSIVE");
                 // the quality type, which the account's watchVideoQualityType permissions open
-                instance.putObject("videoQuality").put("id", "SD".equals(quality) ? 1 : 2).put("name", quality)
+                // named by its height ("480p", "1080p"), as the player's quality menu reads it
+                instance.putObject("videoQuality").put("id", "SD".equals(quality) ? 1 : 2).put("name", "SD".equals(quality) ? "480p" : "1080p")
                         .put("videoQualityType", quality).putObject("videoFormat").put("name", "MP4");
             }
             // On-demand rights, open now: the subscription right (SVOD) and the free one (AVOD); an
