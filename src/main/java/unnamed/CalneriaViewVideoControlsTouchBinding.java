@@ -1437,10 +1437,10 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
                 boolean adViewModelNotNull = adViewModel != null;
 
                 if (viewModelNotNull && adViewModelNotNull) {
-                    // Rewind button (id 5) passes the renderer's position minus 15 to
-                    // onSeek; for example, a position of 40 gives onSeek(25). The click does nothing
+                    // Rewind button (id 5) passes the renderer's position minus 15, not below the
+                    // start, to onSeek: a position of 40 gives onSeek(25), 5 gives onSeek(0). The click does nothing
                     // unless both the view model and the ad view model are set.
-                    viewModel.onSeek(adViewModel.getPosition() - 15.0F);
+                    viewModel.onSeek(Math.max(0.0F, adViewModel.getPosition() - 15.0F));
                 }
                 break;
             }

@@ -194,6 +194,13 @@ public class PlayerControlsTest {
         touch.rewindButton.performClick();
         PlayerJobsTest.settle(300);
         assertEquals(500f, renderer.getPosition(), 0.5f);
+
+        // 5 s in, rewind stops at the start
+        PlayerJobsTest.view(player).seekTo(5);
+        PlayerJobsTest.settle(300);
+        touch.rewindButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(0f, renderer.getPosition(), 0.5f);
     }
 
     /** A subscriber's HD + SD episode: the quality menu lists both, marking the one that plays (SD, once HD fails here). */
