@@ -218,6 +218,27 @@ public class PlayerControlsTest {
         assertEquals(1, menu.getArguments().getInt("selected_item"));
     }
 
+    /** The control bar's skip-forward, on while the queue has a next episode, fast-forwards 7 s, and its mark is fast-forward's. */
+    @Test
+    public void barSkipForwardFastForwardsUnderItsMark() throws Exception {
+        PlayerJobsTest.signIn("ana@example.com", "harbour-light");
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10121, "SMART PLAYLIST", this); }}.await();
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10112, "SMART PLAYLIST", this); }}.await();
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/playlist/harbour-lights-2-1");
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        PlayerJobsTest.settle(300);
+        VideoControlsBinding bar = (VideoControlsBinding) touchControls(player).controlBar;
+        bar.executePendingBindings();
+
+        assertTrue(bar.skipForwardButton.isEnabled());
+        bar.skipForwardButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(507f, renderer.getPosition(), 0.5f);
+        assertEquals("\u23e9", player.get().getString(R.string.truetype_char_skip_forward));
+    }
+
     private static CalneriaViewVideoControlsTouchBinding touchControls(ActivityController<VideoPlayerActivity> player) {
         return (CalneriaViewVideoControlsTouchBinding) ((VideoControls2) PlayerJobsTest.view(player).getControls()).controlsView;
     }
