@@ -194,6 +194,49 @@ public class PlayerControlsTest {
         touch.rewindButton.performClick();
         PlayerJobsTest.settle(300);
         assertEquals(500f, renderer.getPosition(), 0.5f);
+
+        // 5 s in, rewind stops at the start
+        PlayerJobsTest.view(player).seekTo(5);
+        PlayerJobsTest.settle(300);
+        touch.rewindButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(0f, renderer.getPosition(), 0.5f);
+    }
+
+    /** A subscriber's HD + SD episode: the quality menu lists both, marking the one that plays (SD, once HD fails here). */
+    @Test
+    public void qualityMenuListsEachQualityAndMarksThePlayingOne() throws Exception {
+        PlayerJobsTest.signUpSubscriber("quality@example.com");
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/wild-coasts-1-1");
+        PlayerJobsTest.settle(3000);
+        assertTrue(PlayerJobsTest.renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
+
+        assertTrue(PlayerJobsTest.view(player).getControls().showQualityDialog(player.get()));
+        PlayerJobsTest.settle(300);
+        ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("qualityModal");
+        assertEquals(Arrays.asList("1080p", "480p"), Arrays.asList(menu.getArguments().getStringArray("string_array")));
+        assertEquals(1, menu.getArguments().getInt("selected_item"));
+    }
+
+    /** The control bar's skip-forward, on while the queue has a next episode, fast-forwards 7 s, and its mark is fast-forward's. */
+    @Test
+    public void barSkipForwardFastForwardsUnderItsMark() throws Exception {
+        PlayerJobsTest.signIn("ana@example.com", "harbour-light");
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10121, "SMART PLAYLIST", this); }}.await();
+        new PlayerJobsTest.Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10112, "SMART PLAYLIST", this); }}.await();
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/playlist/harbour-lights-2-1");
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        PlayerJobsTest.settle(300);
+        VideoControlsBinding bar = (VideoControlsBinding) touchControls(player).controlBar;
+        bar.executePendingBindings();
+
+        assertTrue(bar.skipForwardButton.isEnabled());
+        bar.skipForwardButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(507f, renderer.getPosition(), 0.5f);
+        assertEquals("\u23e9", player.get().getString(R.string.truetype_char_skip_forward));
     }
 
     private static CalneriaViewVideoControlsTouchBinding touchControls(ActivityController<VideoPlayerActivity> player) {
