@@ -4,39 +4,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the calneria_view_video_controls_leanback layout (layout folder). It maps the views the base names by id and keeps
- * the variables that callers set; the layout binds no expressions of its own.
+ * Binding of the calneria_view_video_controls_leanback layout (the TV player's controls,
+ * VideoControlsPresenter2): the layout holds the same views and ids as the control bar, so it binds
+ * them as VideoControlsBinding does.
  */
-public class ViewVideoControlsLeanbackBinding extends ViewDataBinding {
+public class ViewVideoControlsLeanbackBinding extends VideoControlsBinding {
     public ViewVideoControlsLeanbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

@@ -194,7 +194,7 @@ public class RecommendationsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         TvProvider tv = tvProvider();
-        start();
+        ActivityController<? extends Activity> app = start();
         settle(3000);
         com.dorlevan.android.PlayerJobsTest.signIn("ben@example.com", "kitchen-rival");
         new com.dorlevan.android.PlayerJobsTest.Answer<VideoProgress>() {{ ProgressApi.createProgress(10112, 1L, 600, false, this); }}.await();
@@ -210,6 +210,23 @@ public class RecommendationsTest {
                     + row.getAsInteger("last_playback_position_millis"));
         }
         assertEquals(List.of("Harbour Lights S1E2 @600000"), published);
+
+        // on the TV's home screen its card opens the episode in the player, with the leanback controls, where it was left
+        app.pause().stop();
+        Intent card = Intent.parseUri(tv.table(TvContractCompat.WatchNextPrograms.CONTENT_URI).values().iterator().next()
+                .getAsString("intent_uri"), Intent.URI_INTENT_SCHEME);
+        ActivityController<com.dorlevan.android.activities.MainActivity> launcher =
+                Robolectric.buildActivity(com.dorlevan.android.activities.MainActivity.class, card).setup();
+        settle(3000);
+        Intent started = shadowOf(launcher.get()).getNextStartedActivity();
+        launcher.pause().stop();
+        com.calneria.videoplayer.views.PlayerView player = Robolectric.buildActivity(
+                com.dorlevan.android.activities.VideoPlayerActivity.class, started).setup().get().binding.playerView;
+        com.dorlevan.android.PlayerJobsTest.settle(3000);
+        assertTrue(player.getControls() instanceof VideoControlsPresenter2);
+        ExoPlayerVideoRenderer renderer = (ExoPlayerVideoRenderer) player.getRenderer();
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10112-en.mp4"));
+        assertEquals(600f, renderer.resumePosition, 0.5f);
     }
 
     @Test

@@ -13,6 +13,10 @@ import java.time.Duration;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dorlevan.android.PlayerJobsTest;
+import com.dorlevan.android.activities.VideoPlayerActivity;
+import com.google.android.exoplayer2.Player;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +79,8 @@ public class TvWebAppTest {
     @Test
     public void tvLauncherOpensTheTvSiteWhoseBridgeStartsThePlayer() throws Exception {
         Fragment screen = startOnTv();
+        PlayerJobsTest.signIn("ben@example.com", "kitchen-rival");
+        VideoProgress created = new PlayerJobsTest.Answer<VideoProgress>() {{ ProgressApi.createProgress(10111, 1L, 30, false, this); }}.await();
         FragmentActivity activity = (FragmentActivity) controller.get();
         assertTrue("the TV web app is the screen: " + screen, screen instanceof RouterWebFragment);
         WebView web = ((RouterWebFragment) screen).getWebView();
@@ -89,6 +95,19 @@ public class TvWebAppTest {
         assertNotNull("the bridge started the player", started);
         assertEquals("com.dorlevan.android.activities.VideoPlayerActivity", started.getComponent().getClassName());
         assertEquals("10111", String.valueOf(started.getExtras().get("videoEntryId")));
+
+        // the player plays it with the leanback controls and reports where it was left
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup();
+        PlayerJobsTest.settle(2500);
+        assertTrue(PlayerJobsTest.view(player).getControls() instanceof VideoControlsPresenter2);
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-en.mp4"));
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(1200);
+        PlayerJobsTest.settle(300);
+        player.pause().stop();
+        PlayerJobsTest.settle(1500);
+        assertEquals(1200, new PlayerJobsTest.Answer<VideoProgress>() {{ ProgressApi.fetchProgress(created.getId(), this); }}.await().getPosition());
     }
 
     /**
