@@ -177,6 +177,28 @@ public class PlayerControlsTest {
         assertEquals(500f, renderer.getPosition(), 0.5f);
     }
 
+    /** While the episode plays its control shows Pause and the controls hide after a while; paused, it shows Play. */
+    @Test
+    public void playPauseShowsThePlayStateAndPlayingControlsHide() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        AdsTest.untilThePreRollTimesOut();
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.settle(300);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+        touch.executePendingBindings();
+        assertEquals(player.get().getString(R.string.action_pause), touch.playPauseButton.getContentDescription());
+        assertEquals(android.view.View.VISIBLE, touch.toolbar.getRoot().getVisibility());
+        PlayerJobsTest.settle(6000);
+        touch.executePendingBindings();
+        assertEquals("playing, the controls hide", android.view.View.INVISIBLE, touch.toolbar.getRoot().getVisibility());
+
+        touch.playPauseButton.performClick();
+        PlayerJobsTest.settle(300);
+        touch.executePendingBindings();
+        assertEquals(player.get().getString(R.string.action_play), touch.playPauseButton.getContentDescription());
+    }
+
     /** The touch layout's forward and rewind step 15 s on and back from where the episode is. */
     @Test
     public void forwardAndRewindStepFromThePosition() throws Exception {

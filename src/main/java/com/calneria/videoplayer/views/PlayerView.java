@@ -1422,6 +1422,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 		)
 				.withLatestFrom(controlsSubject.toFlowable(BackpressureStrategy.LATEST), (a, oC) -> {
 					RealmRxUtils.consumeIfPresent(oC, c -> c.getLayout().setPlayerState(a));
+					RealmRxUtils.consumeIfPresent(oC, c -> c.getLayout().setPlaying(viewModel.isPlaying()));
 
 					return a;
 				})
