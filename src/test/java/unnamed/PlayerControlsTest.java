@@ -199,6 +199,27 @@ public class PlayerControlsTest {
         assertEquals(player.get().getString(R.string.action_play), touch.playPauseButton.getContentDescription());
     }
 
+    /** Locked, the panels go; two taps on the screen bring back the toolbar, whose lock button unlocks the player. */
+    @Test
+    public void aLockedPlayerIsUnlockedFromTheToolbar() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+        VideoControlsToolbarBinding toolbar = (VideoControlsToolbarBinding) touch.toolbar;
+        toolbar.lockButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertEquals(android.view.View.GONE, touch.lockPanel.getVisibility());
+
+        com.dorlevan.android.HomeRackTest.tap(touch.overlaySurface, 0.5f);
+        com.dorlevan.android.HomeRackTest.tap(touch.overlaySurface, 0.5f);
+        PlayerJobsTest.settle(300);
+        assertTrue("the way to unlock is on the screen", toolbar.lockButton.isShown());
+        assertEquals(player.get().getString(R.string.action_unlock_controls), toolbar.lockButton.getContentDescription());
+        toolbar.lockButton.performClick();
+        PlayerJobsTest.settle(300);
+        assertFalse(touch.getViewModel().isLocked());
+        assertEquals(android.view.View.VISIBLE, touch.lockPanel.getVisibility());
+    }
+
     /** The touch layout's forward and rewind step 15 s on and back from where the episode is. */
     @Test
     public void forwardAndRewindStepFromThePosition() throws Exception {

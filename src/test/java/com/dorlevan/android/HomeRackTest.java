@@ -197,7 +197,7 @@ public class HomeRackTest {
     }
 
     /** Taps the screen on this view at this share of its width, as a finger does: the touch goes to what lies there. */
-    static void tap(View view, float across) throws InterruptedException {
+    public static void tap(View view, float across) throws InterruptedException {
         final int[] at = new int[2];
         view.getLocationInWindow(at);
         final float x = at[0] + view.getWidth() * across;
