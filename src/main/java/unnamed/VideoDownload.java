@@ -365,7 +365,7 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
   }
 
   public int readResolution() {
-    return getResolution();
+    return getDuration();
   }
 
   public void writePriority(int priority) {
@@ -468,7 +468,7 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
 
   @Override
   public long getId() {
-    return getShowId();
+    return getVideoId();
   }
 
   public long readTimestamp() {

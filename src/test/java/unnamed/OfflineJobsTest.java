@@ -24,8 +24,9 @@ public class OfflineJobsTest extends OfflineTestSupport {
     /**
      * Jobs 1 and 2: an entitled account downloads an episode from its download route: the row is reserved with
      * its expiry window, the download service fetches the server's file into the download cache,
-     * and the row and a notification report it. Then the offline shows screen lists the show and
-     * the show's offline videos screen lists the episode.
+     * and the row and a notification report it. With a second episode of the show downloaded, the
+     * offline shows screen lists the show with both, and the show's offline videos screen lists
+     * each episode with its running time.
      */
     @Test
     public void downloadAnEpisodeAndListItOffline() throws Exception {
@@ -41,12 +42,13 @@ public class OfflineJobsTest extends OfflineTestSupport {
         final NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertTrue("a notification reports the download",
                 shadowOf(notifications).getAllNotifications().size() > 0);
+        download(10111L);
 
         // the device's download folder has 4 MB (1024 blocks of 4 KB) free
         ShadowStatFs.registerStats(DeviceUtils.getDownloadDir(app, "downloads"), 2048, 1024, 1024);
         route("Application_offline_shows", new Bundle());
         assertTrue(screen() instanceof CalneriaOfflineShowFragment);
-        assertTrue(texts(screen().getView()).contains("Harbour Lights|1 video|"));
+        assertTrue(texts(screen().getView()).contains("Harbour Lights|2 videos|"));
         // the storage footer fills in once its 5 s debounce of download changes has passed
         waitFor(() -> texts(screen().getView()).contains("Device storage: 4MB free"), 8_000);
         assertTrue(texts(screen().getView()).contains("Device storage: 4MB free, 0 MB used by downloads"));
@@ -54,6 +56,7 @@ public class OfflineJobsTest extends OfflineTestSupport {
         show.putLong("showId", 101L);
         route("Application_offline_videos", show);
         assertTrue(screen() instanceof OfflineVideosFragment);
-        assertTrue(texts(screen().getView()).contains("Low Tide"));
+        final String listed = texts(screen().getView());
+        assertTrue(listed, listed.contains("|The Keeper|23 min|") && listed.contains("|Low Tide|23 min|"));
     }
 }

@@ -175,15 +175,21 @@ abstract class OfflineTestSupport {
     void runDownloadService() {
         final Intent sent = shadowOf(app).getNextStartedService();
         assertNotNull("the app hands the download to its download service", sent);
-        service = Robolectric.buildService(CalneriaDownloadService.class, sent).create().startCommand(0, 1);
+        service = service != null ? service.withIntent(sent).startCommand(0, 2)
+                : Robolectric.buildService(CalneriaDownloadService.class, sent).create().startCommand(0, 1);
     }
 
     /** Signs Ana in and downloads the episode, as job 1 does. */
     void download() throws Exception {
         signIn("ana@example.com", "harbour-light");
-        launchDownloadRoute(EPISODE);
+        download(EPISODE);
+    }
+
+    /** Downloads one more episode for the signed-in account. */
+    void download(long episodeId) throws Exception {
+        launchDownloadRoute(episodeId);
         runDownloadService();
-        waitFor(() -> stored(EPISODE) != null && stored(EPISODE).isCompleted(), 15_000);
+        waitFor(() -> stored(episodeId) != null && stored(episodeId).isCompleted(), 15_000);
     }
 
     /** The device's network goes or comes back, and the app's network receiver hears it. */
