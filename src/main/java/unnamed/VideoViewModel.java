@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+
+import com.calneria.routing.Router;
 
 import io.realm.Realm;
 
@@ -27,6 +32,23 @@ public class VideoViewModel extends VideoEntryViewModel2 {
     /** The row's id: the show's. */
     public long getId() {
         return showId;
+    }
+
+    /** Deletes the show: every download of it, through the download route's deleteAll. */
+    @Override
+    public boolean openDownloadWithDelete(@NonNull Context context) {
+        final Router router = getRouter(context);
+        if (router == null) {
+            return false;
+        }
+
+        Bundle args = new Bundle();
+        args.putString("slug", getSlug());
+        args.putBoolean("deleteAll", true);
+        args.putLong("showId", showId);
+        router.launchRoute("VideoPlayer_download", args);
+
+        return true;
     }
 
     /** How many downloads the show has. */

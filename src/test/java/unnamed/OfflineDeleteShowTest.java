@@ -2,32 +2,65 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: deleting all of a show's downloads (the route VideoPlayer_download with deleteAll and the
- * showId) removes the show's rows and asks the download service to remove the downloaded files.
+ * Job 3 on the offline screens: Edit, a tap on a row and Delete. On a show's videos screen the
+ * episode's download goes (the download service removes it, then its row); on the shows screen all
+ * of the show's downloads go (the route VideoPlayer_download with deleteAll and the showId), and
+ * the download service removes their files. The deleted rows leave the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineDeleteShowTest extends OfflineTestSupport {
     @Test
-    public void deleteAllOfAShowRemovesItsDownloads() throws Exception {
+    public void deletingAnEpisodeAndThenItsShow() throws Exception {
         download();
-        assertNotNull(stored(EPISODE));
-        final Bundle params = new Bundle();
-        params.putString("slug", "harbour-lights-1-2");
-        params.putBoolean("deleteAll", true);
-        params.putLong("showId", 101L);
-        route("VideoPlayer_download", params);
+        download(10111L);
+        download(10211L);
+        route("Application_offline_shows", new Bundle());
+        final Bundle show = new Bundle();
+        show.putLong("showId", 101L);
+        route("Application_offline_videos", show);
+        delete("The Keeper");
+        runDownloadService();
+        waitFor(() -> stored(10111L) == null, 10_000);
+        assertNull("the episode's row is gone", stored(10111L));
+        String shown = texts(screen().getView());
+        assertTrue(shown, !shown.contains("The Keeper") && shown.contains("|Low Tide|"));
 
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> false, 1000);
+        assertTrue(texts(screen().getView()), texts(screen().getView()).contains("Harbour Lights|1 video|"));
+        delete("Harbour Lights");
         assertNull("the show's rows are gone", stored(EPISODE));
-        assertNotNull("the download service is asked to remove the file",
-                shadowOf(app).getNextStartedService());
+        assertNotNull("the other show's stay", stored(10211L));
+        runDownloadService();
+        waitFor(() -> false, 1000);
+        final String files = AppGraph.getInstance().getDownloadCache().getKeys().toString();
+        assertTrue("the download service removes the show's files: " + files, !files.contains("/media/101") && files.contains("/media/102"));
+        shown = texts(screen().getView());
+        assertTrue(shown, !shown.contains("Harbour Lights") && shown.contains("Kitchen Rivals|1 video|"));
+    }
+
+    /** Edit, a tap on the row that shows the text, and the action mode's Delete. */
+    private void delete(String row) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.menu_edit);
+        final ViewDataBinding binding = DataBindingUtil.findBinding(find(screen().getView(), row));
+        (binding instanceof VodListItemBinding ? ((VodListItemBinding) binding).container
+                : ((VideoEntryBinding2) binding).mThumbnailFrame).performClick();
+        (screen() instanceof OfflineVideosFragment ? ((OfflineVideosFragment) screen()).actionMode
+                : ((CalneriaOfflineShowFragment) screen()).actionMode).getMenu().performIdentifierAction(R.id.menu_delete, 0);
+        waitFor(() -> false, 1000);
     }
 }

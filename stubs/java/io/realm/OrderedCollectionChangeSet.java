@@ -1,14 +1,14 @@
-/* Stand-in for Realm Java's io.realm.OrderedCollectionChangeSet: the stand-in reports every change as a whole refresh, so it holds no ranges. */
+/* Stand-in for Realm Java's io.realm.OrderedCollectionChangeSet: RealmResults' listeners get the rows deleted and inserted; no other change is reported. */
 package io.realm;
 
 public interface OrderedCollectionChangeSet {
 
-    /** Ranges of rows inserted in the new list; the stand-in reports none. */
+    /** Ranges of rows inserted in the new list; none unless the implementation reports them. */
     default Range[] getInsertionRanges() {
         return new Range[0];
     }
 
-    /** Ranges of rows deleted from the old list; the stand-in reports none. */
+    /** Ranges of rows deleted from the old list; none unless the implementation reports them. */
     default Range[] getDeletionRanges() {
         return new Range[0];
     }

@@ -184,8 +184,39 @@ public class RealmResults<E> extends AbstractList<E> {
         listeners.put(listener, query.realm.addStoreListener(() -> listener.onChange(this)));
     }
 
+    /** As Realm's: the change set names the rows that left the results and those that came in. */
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        listeners.put(listener, query.realm.addStoreListener(() -> listener.onChange(this, null)));
+        final List<List<Long>> seen = new ArrayList<>(java.util.Collections.singletonList(new ArrayList<>(rows())));
+        listeners.put(listener, query.realm.addStoreListener(() -> {
+            final List<Long> before = seen.set(0, new ArrayList<>(rows()));
+            final List<Long> after = seen.get(0);
+            listener.onChange(this, new OrderedCollectionChangeSet() {
+                @Override
+                public Range[] getDeletionRanges() {
+                    return ranges(before, after);
+                }
+
+                @Override
+                public Range[] getInsertionRanges() {
+                    return ranges(after, before);
+                }
+            });
+        }));
+    }
+
+    /** The runs of positions in rows whose row is not among others. */
+    private static OrderedCollectionChangeSet.Range[] ranges(List<Long> rows, List<Long> others) {
+        final List<OrderedCollectionChangeSet.Range> out = new ArrayList<>();
+        for (int i = 0; i < rows.size(); i++) {
+            int start = i;
+            while (i < rows.size() && !others.contains(rows.get(i))) {
+                i++;
+            }
+            if (i > start) {
+                out.add(new OrderedCollectionChangeSet.Range(start, i - start));
+            }
+        }
+        return out.toArray(new OrderedCollectionChangeSet.Range[0]);
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {

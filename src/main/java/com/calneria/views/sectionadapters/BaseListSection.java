@@ -4,7 +4,7 @@ import unnamed.BindingViewHolder;
 
 import io.realm.RealmObject;
 import io.realm.OrderedRealmCollectionChangeListener;
-import io.realm.RealmList;
+import io.realm.RealmResults;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import android.util.LongSparseArray;
 
 /**
  * A list section that binds models through itemAdapter. While items is empty it can show an
- * empty-state row at content index 0. When built from a RealmList, items is a private copy that
+ * empty-state row at content index 0. When built from RealmResults, items is a private copy that
  * listChangeListener keeps in step; otherwise the caller's list is used as is.
  */
 public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Model extends RealmObject & AccountBase> extends BaseSection<ViewModel> implements CollectionSection.ExpandableSection {
@@ -48,9 +48,9 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
 
     public LongSparseArray<BaseViewModel> holderCache = new LongSparseArray<BaseViewModel>();
     @Nullable
-    public RealmList<Model> observableList;
+    public RealmResults<Model> observableList;
     // Mirrors changes of the observed list into the local copy and notifies the adapter
-    public OrderedRealmCollectionChangeListener<RealmList<Model>> listChangeListener = (list, collectionChange) -> {
+    public OrderedRealmCollectionChangeListener<RealmResults<Model>> listChangeListener = (list, collectionChange) -> {
 
         OrderedCollectionChangeSet.Range[] added = collectionChange.getInsertionRanges();
         // The empty row sits at index 0, so it is removed before any range is inserted. Otherwise
@@ -104,7 +104,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
 
     /**
      * The listener is added before the copy is taken. The empty state is evaluated here only for a
-     * RealmList. Since updateEmptyState is private and called only here and from the change
+     * RealmResults. Since updateEmptyState is private and called only here and from the change
      * listener, a plain list never gets an empty row.
      */
     public BaseListSection(@NonNull Context appContext, @NonNull Lifecycle sectionManager, @NonNull ViewModel viewModel,
@@ -112,8 +112,8 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
         super(appContext, sectionManager, viewModel);
         emptyAdapter = new BaseSection.EmptyListAdapter(sectionManager);
         this.itemAdapter = itemAdapter;
-        if (items instanceof RealmList) {
-            this.observableList = (RealmList<Model>) items;
+        if (items instanceof RealmResults) {
+            this.observableList = (RealmResults<Model>) items;
             observableList.addChangeListener(listChangeListener);
             this.items = new ArrayList<Model>(observableList);
             updateEmptyState();
