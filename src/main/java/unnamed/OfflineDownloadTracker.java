@@ -173,7 +173,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
 
                         download.setVideo(videoToDownload);
                         download.setPercentDownloaded(0.001f);
-                        download.setDownloading(true);
+                        download.setActive(true);
                     }
 
                     download.setFailed(false);
@@ -363,7 +363,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                         keySet.add(key.toString());
                     }
 
-                    download.setDownloading(true);
+                    download.setActive(true);
                     download.setStreamKeys(keySet);
 
                     transaction.copyToRealmOrUpdate(download);

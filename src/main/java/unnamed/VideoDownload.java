@@ -66,7 +66,6 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
   public String offlineKey;
   public String videoInstanceUrl;
   public RealmList<String> streamKeys;
-  public boolean downloading;
   public boolean downloadError;
   public int renewalLimit;
   public String title;
@@ -254,7 +253,7 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
   }
 
   public boolean readActive() {
-    return isDownloading();
+    return isActive();
   }
 
   /**
@@ -290,7 +289,7 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
   }
 
   public void writeActive(boolean active) {
-    setDownloading(active);
+    setActive(active);
   }
 
   public void writeResolution(int resolution) {
@@ -977,14 +976,6 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
 
   public void setVideoInstanceUrl(String videoInstanceUrl) {
     this.videoInstanceUrl = videoInstanceUrl;
-  }
-
-  public boolean isDownloading() {
-    return downloading;
-  }
-
-  public void setDownloading(boolean downloading) {
-    this.downloading = downloading;
   }
 
   public int getRenewalLimit() {

@@ -168,10 +168,6 @@ public interface VideoDownloadProxyInterface {
 
     void setVideoInstanceUrl(String value);
 
-    boolean isDownloading();
-
-    void setDownloading(boolean value);
-
     int getRenewalLimit();
 
     void setRenewalLimit(int value);

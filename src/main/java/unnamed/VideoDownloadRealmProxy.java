@@ -88,7 +88,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         public long offlineKeyIndex;
         public long videoInstanceUrlIndex;
         public long streamKeysIndex;
-        public long downloadingIndex;
         public long downloadErrorIndex;
         public long renewalLimitIndex;
         public long titleIndex;
@@ -115,7 +114,7 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         public long maxColumnIndex;
 
         VideoDownloadColumnInfo(OsSchemaInfo schemaInfo) {
-            super(65);
+            super(64);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OfflineVideo");
             this.recordIdIndex = addColumnDetails("recordId", "recordId", objectSchemaInfo);
             this.downloadIdIndex = addColumnDetails("downloadId", "downloadId", objectSchemaInfo);
@@ -158,7 +157,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
             this.offlineKeyIndex = addColumnDetails("offlineKey", "offlineKey", objectSchemaInfo);
             this.videoInstanceUrlIndex = addColumnDetails("videoInstanceUrl", "videoInstanceUrl", objectSchemaInfo);
             this.streamKeysIndex = addColumnDetails("streamKeys", "streamKeys", objectSchemaInfo);
-            this.downloadingIndex = addColumnDetails("downloading", "downloading", objectSchemaInfo);
             this.downloadErrorIndex = addColumnDetails("downloadError", "downloadError", objectSchemaInfo);
             this.renewalLimitIndex = addColumnDetails("renewalLimit", "renewalLimit", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
@@ -240,7 +238,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
             dst.offlineKeyIndex = src.offlineKeyIndex;
             dst.videoInstanceUrlIndex = src.videoInstanceUrlIndex;
             dst.streamKeysIndex = src.streamKeysIndex;
-            dst.downloadingIndex = src.downloadingIndex;
             dst.downloadErrorIndex = src.downloadErrorIndex;
             dst.renewalLimitIndex = src.renewalLimitIndex;
             dst.titleIndex = src.titleIndex;
@@ -1352,27 +1349,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
     }
 
     @Override
-    public boolean isDownloading() {
-        proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getBoolean(columnInfo.downloadingIndex);
-    }
-
-    @Override
-    public void setDownloading(boolean value) {
-        if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
-                return;
-            }
-            final Row row = proxyState.getRow$realm();
-            row.getTable().setBoolean(columnInfo.downloadingIndex, row.getIndex(), value, true);
-            return;
-        }
-
-        proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().setBoolean(columnInfo.downloadingIndex, value);
-    }
-
-    @Override
     public boolean isFailed() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.downloadErrorIndex);
@@ -1982,7 +1958,7 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OfflineVideo", 65, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("OfflineVideo", 64, 0);
         builder.addPersistedProperty("recordId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("downloadId", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("directory", RealmFieldType.STRING, false, false, false);
@@ -2024,7 +2000,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         builder.addPersistedProperty("offlineKey", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("videoInstanceUrl", RealmFieldType.STRING, false, false, false);
         builder.addPersistedValueListProperty("streamKeys", RealmFieldType.STRING_LIST, false);
-        builder.addPersistedProperty("downloading", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("downloadError", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("renewalLimit", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("title", RealmFieldType.STRING, false, false, false);
@@ -2378,13 +2353,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
             }
         }
         ProxyUtils.setRealmListWithJsonObject(objProxy.realmGet$streamKeys(), json, "streamKeys");
-        if (json.has("downloading")) {
-            if (json.isNull("downloading")) {
-                throw new IllegalArgumentException("Trying to set non-nullable field 'downloading' to null.");
-            } else {
-                objProxy.setDownloading(json.getBoolean("downloading"));
-            }
-        }
         if (json.has("downloadError")) {
             if (json.isNull("downloadError")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'downloadError' to null.");
@@ -2861,13 +2829,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
                 }
             } else if (name.equals("streamKeys")) {
                 objProxy.realmSet$streamKeys(ProxyUtils.createRealmListWithJsonStream(String.class, reader));
-            } else if (name.equals("downloading")) {
-                if (reader.peek() != JsonToken.NULL) {
-                    objProxy.setDownloading(reader.nextBoolean());
-                } else {
-                    reader.skipValue();
-                    throw new IllegalArgumentException("Trying to set non-nullable field 'downloading' to null.");
-                }
             } else if (name.equals("downloadError")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.setFailed(reader.nextBoolean());
@@ -3142,7 +3103,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         builder.addString(columnInfo.offlineKeyIndex, realmObjectSource.getOfflineKey());
         builder.addString(columnInfo.videoInstanceUrlIndex, realmObjectSource.getVideoInstanceUrl());
         builder.addStringList(columnInfo.streamKeysIndex, realmObjectSource.realmGet$streamKeys());
-        builder.addBoolean(columnInfo.downloadingIndex, realmObjectSource.isDownloading());
         builder.addBoolean(columnInfo.downloadErrorIndex, realmObjectSource.isFailed());
         builder.addInteger(columnInfo.renewalLimitIndex, realmObjectSource.getRenewalLimit());
         builder.addString(columnInfo.titleIndex, realmObjectSource.getTitle());
@@ -3216,7 +3176,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         builder.addString(columnInfo.offlineKeyIndex, realmObjectSource.getOfflineKey());
         builder.addString(columnInfo.videoInstanceUrlIndex, realmObjectSource.getVideoInstanceUrl());
         builder.addStringList(columnInfo.streamKeysIndex, realmObjectSource.realmGet$streamKeys());
-        builder.addBoolean(columnInfo.downloadingIndex, realmObjectSource.isDownloading());
         builder.addBoolean(columnInfo.downloadErrorIndex, realmObjectSource.isFailed());
         builder.addInteger(columnInfo.renewalLimitIndex, realmObjectSource.getRenewalLimit());
         builder.addString(columnInfo.titleIndex, realmObjectSource.getTitle());
@@ -3380,7 +3339,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
                 }
             }
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.downloadingIndex, rowIndex, source.isDownloading(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.downloadErrorIndex, rowIndex, source.isFailed(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.renewalLimitIndex, rowIndex, source.getRenewalLimit(), false);
         String titleValue = source.getTitle();
@@ -3635,7 +3593,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
                 }
             }
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.downloadingIndex, rowIndex, source.isDownloading(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.downloadErrorIndex, rowIndex, source.isFailed(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.renewalLimitIndex, rowIndex, source.getRenewalLimit(), false);
         String titleValue = source.getTitle();
@@ -3807,7 +3764,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         unmanagedCopy.setVideoInstanceUrl(realmSource.getVideoInstanceUrl());
         unmanagedCopy.realmSet$streamKeys(new RealmList<String>());
         unmanagedCopy.realmGet$streamKeys().addAll(realmSource.realmGet$streamKeys());
-        unmanagedCopy.setDownloading(realmSource.isDownloading());
         unmanagedCopy.setFailed(realmSource.isFailed());
         unmanagedCopy.setRenewalLimit(realmSource.getRenewalLimit());
         unmanagedCopy.setTitle(realmSource.getTitle());
@@ -3921,8 +3877,6 @@ public class VideoDownloadRealmProxy extends VideoDownload implements RealmObjec
         stringBuilder.append("{videoInstanceUrl:").append(getVideoInstanceUrl()).append("}");
         stringBuilder.append(",");
         stringBuilder.append("{streamKeys:").append("RealmList<String>[" + realmGet$streamKeys().size() + "]").append("}");
-        stringBuilder.append(",");
-        stringBuilder.append("{downloading:").append(isDownloading()).append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadError:").append(isFailed()).append("}");
         stringBuilder.append(",");

@@ -171,10 +171,6 @@ public interface VideoDownloadRealmProxyInterface {
 
     void realmSet$streamKeys(RealmList<String> value);
 
-    boolean isDownloading();
-
-    void setDownloading(boolean value);
-
     boolean isFailed();
 
     void setFailed(boolean value);

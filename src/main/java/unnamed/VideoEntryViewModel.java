@@ -203,7 +203,7 @@ public class VideoEntryViewModel
             notifyPropertyChanged(CodeTable.downloaded);
         });
 
-        subtitleStream = episodeStream.map(el -> RealmRxUtils.applyOrElse(el, (d) -> null != d.getLanguageCode(), RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(hasSubtitles -> {
+        subtitleStream = episodeStream.map(el -> RealmRxUtils.applyOrElse(el, VideoDownload::isFailed, RealmRxUtils.getFalseSupplier())).distinctUntilChanged().doOnNext(hasSubtitles -> {
             this.hasSubtitles = hasSubtitles;
 
             notifyPropertyChanged(CodeTable.hasSubtitles);

@@ -64,7 +64,7 @@ public class VideoViewModel extends VideoEntryViewModel2 {
     public int getDownloadCount() {
         try (Realm realm = AppGraph.getInstance().getTracker()) {
             return (int) realm.where(VideoDownload.class).equalTo("showId", showId)
-                    .equalTo("downloading", true).count();
+                    .equalTo("active", true).count();
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 1's notifications: the download service names the episode it downloads in its progress
  * notification, then posts a completed notification, or a failed one when the server cannot be reached,
- * whose tap opens the download-error dialog.
+ * whose tap opens the download-error dialog; the episodes' rows show the same states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNotificationsTest extends OfflineTestSupport {
@@ -58,6 +59,12 @@ public class OfflineNotificationsTest extends OfflineTestSupport {
         }
         assertTrue(stored(10111L).isFailed());
         assertEquals("Harbour Lights: 1|Download failed", result());
+        // so do the episodes' rows on the show page: the downloaded mark, the failed one's error control
+        final VideoEntryBinding done = row(EPISODE), failed = row(10111L);
+        assertEquals(View.VISIBLE, done.offlineIcon.getVisibility());
+        assertEquals(View.GONE, done.downloadIcon.getVisibility());
+        assertEquals(View.VISIBLE, failed.downloadIcon.getVisibility());
+        assertEquals(View.GONE, failed.offlineIcon.getVisibility());
 
         // a tap on the failed notification opens the download-error dialog
         final Intent tap = shadowOf(notification().contentIntent).getSavedIntent();

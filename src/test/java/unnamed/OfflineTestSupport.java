@@ -11,13 +11,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calneria.videoplayer.services.CalneriaDownloadService;
+import com.calneria.views.sectionadapters.VideoEntriesSection;
 import com.google.android.exoplayer2.offline.DownloadService;
 
 import org.junit.After;
@@ -244,6 +247,17 @@ abstract class OfflineTestSupport {
             }
         }
         return out.toString();
+    }
+
+    /** The show page's row of a stored episode (the adapter's binding over its view model), bound. */
+    VideoEntryBinding row(long episodeId) throws InterruptedException {
+        final ViewDataBinding row = new VideoEntriesSection.DetailedEntryAdapter(activity, activity.getLifecycle())
+                .onCreateViewHolder(new FrameLayout(activity)).getBinding();
+        row.setVariable(CodeTable.videoEntry, new VideoEntryViewModel(realm.where(VideoEntry.class).equalTo("id", episodeId).findFirst()));
+        row.executePendingBindings();
+        waitFor(() -> false, 500);
+        row.executePendingBindings();
+        return (VideoEntryBinding) row;
     }
 
     VideoDownload stored(long episodeId) {
