@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+
+import com.calneria.routing.Router;
 
 import io.realm.Realm;
 
@@ -29,6 +34,23 @@ public class VideoViewModel extends VideoEntryViewModel2 {
         return showId;
     }
 
+    /** Deletes the show: every download of it, through the download route's deleteAll. */
+    @Override
+    public boolean openDownloadWithDelete(@NonNull Context context) {
+        final Router router = getRouter(context);
+        if (router == null) {
+            return false;
+        }
+
+        Bundle args = new Bundle();
+        args.putString("slug", getSlug());
+        args.putBoolean("deleteAll", true);
+        args.putLong("showId", showId);
+        router.launchRoute("VideoPlayer_download", args);
+
+        return true;
+    }
+
     /** How many downloads the show has. */
     @Bindable
     public int getOfflineCount() {
@@ -42,7 +64,7 @@ public class VideoViewModel extends VideoEntryViewModel2 {
     public int getDownloadCount() {
         try (Realm realm = AppGraph.getInstance().getTracker()) {
             return (int) realm.where(VideoDownload.class).equalTo("showId", showId)
-                    .equalTo("downloading", true).count();
+                    .equalTo("active", true).count();
         }
     }
 

@@ -11,13 +11,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calneria.videoplayer.services.CalneriaDownloadService;
+import com.calneria.views.sectionadapters.VideoEntriesSection;
 import com.google.android.exoplayer2.offline.DownloadService;
 
 import org.junit.After;
@@ -175,15 +178,21 @@ abstract class OfflineTestSupport {
     void runDownloadService() {
         final Intent sent = shadowOf(app).getNextStartedService();
         assertNotNull("the app hands the download to its download service", sent);
-        service = Robolectric.buildService(CalneriaDownloadService.class, sent).create().startCommand(0, 1);
+        service = service != null ? service.withIntent(sent).startCommand(0, 2)
+                : Robolectric.buildService(CalneriaDownloadService.class, sent).create().startCommand(0, 1);
     }
 
     /** Signs Ana in and downloads the episode, as job 1 does. */
     void download() throws Exception {
         signIn("ana@example.com", "harbour-light");
-        launchDownloadRoute(EPISODE);
+        download(EPISODE);
+    }
+
+    /** Downloads one more episode for the signed-in account. */
+    void download(long episodeId) throws Exception {
+        launchDownloadRoute(episodeId);
         runDownloadService();
-        waitFor(() -> stored(EPISODE) != null && stored(EPISODE).isCompleted(), 15_000);
+        waitFor(() -> stored(episodeId) != null && stored(episodeId).isCompleted(), 15_000);
     }
 
     /** The device's network goes or comes back, and the app's network receiver hears it. */
@@ -238,6 +247,17 @@ abstract class OfflineTestSupport {
             }
         }
         return out.toString();
+    }
+
+    /** The show page's row of a stored episode (the adapter's binding over its view model), bound. */
+    VideoEntryBinding row(long episodeId) throws InterruptedException {
+        final ViewDataBinding row = new VideoEntriesSection.DetailedEntryAdapter(activity, activity.getLifecycle())
+                .onCreateViewHolder(new FrameLayout(activity)).getBinding();
+        row.setVariable(CodeTable.videoEntry, new VideoEntryViewModel(realm.where(VideoEntry.class).equalTo("id", episodeId).findFirst()));
+        row.executePendingBindings();
+        waitFor(() -> false, 500);
+        row.executePendingBindings();
+        return (VideoEntryBinding) row;
     }
 
     VideoDownload stored(long episodeId) {
