@@ -34,6 +34,23 @@ public class VideoViewModel extends VideoEntryViewModel2 {
         return showId;
     }
 
+    /**
+     * A tap on the show's row opens the show's downloads (Application_offline_videos); a single
+     * video's row, or a tap while picking rows, goes on as a video row's tap does.
+     */
+    @Override
+    public void play(Context context) {
+        final Router router = getRouter(context);
+        if (isVideoEntry() || listener.isPlayable() || router == null) {
+            super.play(context);
+            return;
+        }
+
+        Bundle args = new Bundle();
+        args.putLong("showId", showId);
+        router.launchRoute("Application_offline_videos", args);
+    }
+
     /** Deletes the show: every download of it, through the download route's deleteAll. */
     @Override
     public boolean openDownloadWithDelete(@NonNull Context context) {

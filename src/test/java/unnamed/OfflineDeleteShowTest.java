@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3 on the offline screens: Edit, a tap on a row and Delete. On a show's videos screen the
+ * Job 3 on the offline screens (a show's row opens its videos): Edit, a tap on a row and Delete. On a show's videos screen the
  * episode's download goes (the download service removes it, then its row); on the shows screen all
  * of the show's downloads go (the route VideoPlayer_download with deleteAll and the showId), and
  * the download service removes their files. The deleted rows leave the screens.
@@ -29,9 +29,10 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         download(10111L);
         download(10211L);
         route("Application_offline_shows", new Bundle());
-        final Bundle show = new Bundle();
-        show.putLong("showId", 101L);
-        route("Application_offline_videos", show);
+        // a tap on the show's row opens its downloads
+        ((VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Harbour Lights"))).container.performClick();
+        waitFor(() -> false, 1500);
+        assertTrue(screen() instanceof OfflineVideosFragment);
         delete("The Keeper");
         runDownloadService();
         waitFor(() -> stored(10111L) == null, 10_000);
