@@ -550,13 +550,18 @@ public abstract class AppGraph extends ViewModel {
     }
 
     /**
-     * The downloaded media, kept in the app's download folder (the one the storage footer
-     * measures) until each download is removed.
+     * The downloaded media, kept in the download folder of the storage the download settings
+     * chose (read when the cache is built, so a change holds from the app's next start) until
+     * each download is removed.
      */
     @NonNull
     public synchronized Cache getDownloadCache() {
         if (downloadCache == null) {
             File downloadDirectory = DeviceUtils.getDownloadDir(appContext, "downloads");
+            if (DeviceUtils.getPrefs(appContext).getBoolean("downloads.use_external", false)
+                    && DeviceUtils.getExternalDownloadDir(appContext, "downloads") != null) {
+                downloadDirectory = DeviceUtils.getExternalDownloadDir(appContext, "downloads");
+            }
             downloadCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
         }
         return downloadCache;

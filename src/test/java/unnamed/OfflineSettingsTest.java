@@ -9,6 +9,11 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertEquals;
@@ -65,5 +70,32 @@ public class OfflineSettingsTest extends OfflineTestSupport {
         assertTrue("the saved storage and quality show again: " + texts(settings),
                 ((RadioButton) find(settings, "SD card")).isChecked() && ((RadioButton) find(settings, "HD")).isChecked());
         assertFalse(((RadioButton) find(settings, "This device")).isChecked() || ((RadioButton) find(settings, "SD")).isChecked());
+    }
+
+    /** A device with an SD card: Android lists its app folder after the built-in one. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class SdCard extends ShadowContextImpl {
+        @Implementation
+        protected File[] getExternalFilesDirs(String type) {
+            return new File[] {getExternalFilesDir(type), ShadowEnvironment.addExternalDir("sdcard")};
+        }
+    }
+
+    /** Job 7: after the SD card is picked, the app's next start downloads to it. */
+    @Test
+    @Config(shadows = SdCard.class)
+    public void downloadsGoToThePickedStorageFromTheNextStart() throws Exception {
+        signIn("ana@example.com", "harbour-light");
+        route("Accounts_profile", new Bundle());
+        final View settings = openSettings();
+        find(settings, "SD card").performClick();
+        find(settings, "Save").performClick();
+        waitFor(() -> shown(PaymentFragment.class) == null, 2000);
+        close();
+        launch();
+        runDownloadService(); // a signed-in start starts the download service
+        download(EPISODE);
+        assertTrue("the episode is on the SD card",
+                DeviceUtils.getFolderSize(DeviceUtils.getExternalDownloadDir(app, "downloads")) > 0);
     }
 }

@@ -102,6 +102,10 @@ abstract class OfflineTestSupport {
         final Field helpers = DownloadService.class.getDeclaredField("downloadManagerHelpers");
         helpers.setAccessible(true);
         ((Map<?, ?>) helpers.get(null)).clear();
+        // So do the device helper's preferences and storage folders, which it holds in statics.
+        DeviceUtils.prefs = null;
+        DeviceUtils.externalDirsCache.clear();
+        DeviceUtils.externalStorageAvailable = null;
     }
 
     /**
