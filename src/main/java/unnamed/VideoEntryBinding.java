@@ -227,7 +227,7 @@ public class VideoEntryBinding extends DataBindingBase implements OnClickListene
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == CodeTable.hasAudio) {
+        } else if (fieldId == CodeTable.downloaded) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

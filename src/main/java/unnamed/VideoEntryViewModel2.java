@@ -352,7 +352,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
 
                 // Strictly above 99.9: 99.95 counts as nearly complete, 99.9 does not.
                 isNearlyComplete = t > 99.9;
-                notifyPropertyChanged(CodeTable.nearlyCompleted);
+                notifyPropertyChanged(CodeTable.nearlyCompleteState);
             });
 
         // Emits only once both inputs have emitted. The result is truncated: total 600 and
