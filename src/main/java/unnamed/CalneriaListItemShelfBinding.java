@@ -77,7 +77,7 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
         requestRebind();
     }
 
-    /** Set when the section changes, cleared once the nested list has it. */
+    /** Set when the section is set, the same one too, cleared once the nested list has it. */
     private boolean sectionDirty;
 
     @Override
@@ -98,11 +98,15 @@ public class CalneriaListItemShelfBinding extends ShelfItemBinding {
 
     @Override
     protected void executeBindings() {
+        final boolean dirty;
         synchronized (this) {
+            dirty = sectionDirty;
             sectionDirty = false;
         }
         ShelfSection current = section;
-        if (current != null && current != boundSection) {
+        // the same section set again (a row rebound after its child sections changed) is handed
+        // on too, so that the adapter's in-place branch brings the nested list up to date
+        if (current != null && dirty) {
             ShelfSection.bindShelfSection(recyclerView, boundSection, current);
             boundSection = current;
         }

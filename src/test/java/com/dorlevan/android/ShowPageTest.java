@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The show page (Shows_view, issue 7 job 4) as the app opens it: the launcher, then the router's
  * route by slug, against the stand-in server's api-data.json ("Harbour Lights": season 1 holds
- * "The Keeper" and "Low Tide", season 2 one more episode).
+ * "The Keeper" and "Low Tide", seasons 2 and 3 one more episode each).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPageTest {
@@ -121,7 +121,7 @@ public class ShowPageTest {
         final List<String> rows = new ArrayList<>();
         for (List<String> texts : episodeRowTexts()) {
             for (String text : texts) {
-                if (text.startsWith("Season 1: ")) {
+                if (text.startsWith("Season ")) {
                     rows.add(text);
                 }
             }
@@ -246,7 +246,7 @@ public class ShowPageTest {
 
     /**
      * Adding the show to the queue, signed in, reaches the server: the queue that the app then
-     * loads holds the show's three episodes.
+     * loads holds the show's four episodes.
      */
     @Test
     public void addToQueueReachesTheServer() throws Exception {
@@ -268,7 +268,7 @@ public class ShowPageTest {
             }
         });
         StartApp.settle(1500);
-        assertEquals(Integer.valueOf(3), count.get());
+        assertEquals(Integer.valueOf(4), count.get());
     }
 
     /** A button of the show header, as the user sees it on the page. */
@@ -297,6 +297,10 @@ public class ShowPageTest {
      */
     @Test
     public void followButtonFollowsTheShow() throws Exception {
+        // signed in before the start, as the class's earlier tests leave the app: it starts at home,
+        // to which Back from the show page returns
+        AccountApi.updateProfile("ana@example.com", "harbour-light", true, null);
+        StartApp.settle(1500);
         launch("ana@example.com", "harbour-light");
         headerButton("show_header_follow").performClick();
         StartApp.settle(1500);
@@ -377,6 +381,22 @@ public class ShowPageTest {
             }
         }
         return null;
+    }
+
+    /** Season picks one after another (3, 2, then 1) each show the picked season's episodes (issue 33 item 1). */
+    @Test
+    public void everySeasonPickShowsThatSeasonsEpisodes() throws Exception {
+        launch(null, null);
+        episodeRows();
+        final List<List<String>> seasons = List.of(List.of("Season 1: The Keeper", "Season 1: Low Tide"),
+                List.of("Season 2: Fog Bank"), List.of("Season 3: Night Watch"));
+        for (int season = 2; season >= 0; season--) {
+            findSeasonHeader(page().getView()).performClick();
+            StartApp.settle(300);
+            org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(season);
+            StartApp.settle(1500);
+            assertEquals(seasons.get(season), episodeRows());
+        }
     }
 
     /** The season picker: clicking the seasons header and choosing season 2 shows that season's episode. */
