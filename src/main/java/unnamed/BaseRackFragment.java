@@ -68,6 +68,13 @@ public abstract class BaseRackFragment extends Fragment {
             model.syncAdapter(adapter);
             // sections that the view model adds or drops later (loads, paging) reach the list too
             model.getSectionCount().observe(getViewLifecycleOwner(), count -> model.syncAdapter(adapter));
+            // the list's width in pixels, which the sections' width observers size their items from,
+            // once laid out and again when it changes
+            binding.recyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                if (right - left != oldRight - oldLeft) {
+                    model.setProgress(right - left);
+                }
+            });
         }
         model.onPrepare();
     }

@@ -13,7 +13,8 @@ import android.util.SparseIntArray;
 
 /**
  * Binding of the calneria_list_item_video_entry layout (layout folder) for VideoEntryItemBinding. It maps the views the base names by id and keeps
- * the variables that callers set; the tile shows the presenter's episode title and show name.
+ * the variables that callers set; the tile shows the presenter's episode title and show name, over its
+ * image area sized from the width the section's view model gives each item.
  */
 public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
     @Nullable
@@ -38,7 +39,7 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
     }
 
     private CalneriaListItemVideoEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
+        super(bindingComponent, root, 2, (LinearLayout) bindings[1], (FrameLayout) bindings[2]);
         titleView = (TextView) bindings[3];
         titleView.setTag(null);
         seriesTitleView = (TextView) bindings[4];
@@ -48,7 +49,12 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
 
     @Override
     public void setViewModel(@Nullable ShelfHeaderItemModel viewModel) {
+        // its width for each item arrives once the list is laid out: each change binds the tile again
+        updateRegistration(1, viewModel);
         this.mViewModel = viewModel;
+        synchronized (this) {
+            dirty = true;
+        }
         requestRebind();
     }
 
@@ -65,7 +71,7 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (CodeTable.viewModel == variableId) {
+        if (CodeTable.sectionViewModel == variableId) {
             setViewModel((ShelfHeaderItemModel) variable);
             return true;
         }
@@ -93,9 +99,6 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
-            return false;
-        }
         synchronized (this) {
             dirty = true;
         }
@@ -110,5 +113,6 @@ public class CalneriaListItemVideoEntryBinding extends VideoEntryItemBinding {
         final VideoEntryViewModel presenter = mPresenter;
         TextViewBindingAdapter.setText(titleView, presenter != null ? presenter.getTitle() : null);
         TextViewBindingAdapter.setText(seriesTitleView, presenter != null ? presenter.getSeriesTitle() : null);
+        ViewBindings.setSizeRatio(frameLayout, 0.5625F, mViewModel != null ? mViewModel.getTopMargin() : 0.0F, 0.0F);
     }
 }

@@ -146,7 +146,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 372) {
+        } else if (fieldId == CodeTable.topMargin) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -260,7 +260,7 @@ public class PlaybackItemBinding extends PlaybackItemBindingBase implements OnLo
         // The 0 default is never applied when the mask is clear, since setSizeRatio runs under the
         // same mask. A null size model does apply 0.
         if ((dirtyFlags & 0x2005L) != 0L && itemModel != null) {
-            itemModelTNO = itemModel.getScale();
+            itemModelTNO = itemModel.getTopMargin();
         } else {
             itemModelTNO = 0.0F;
         }

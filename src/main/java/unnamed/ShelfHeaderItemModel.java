@@ -15,10 +15,6 @@ public class ShelfHeaderItemModel extends BaseViewModel {
     public float bottomMargin;
     public float topMargin;
     /**
-     * Width in pixels that the section gives each item; item layouts size their thumbnail from it.
-     */
-    public float scale;
-    /**
      * Notifies checked whenever the attached section reports an expansion change.
      */
     public CollectionSection.ExpandableSection.ExpansionListener stateListener = (section, expanded)
@@ -56,11 +52,6 @@ public class ShelfHeaderItemModel extends BaseViewModel {
     public float getBottomMargin() {  return bottomMargin;  }
     @Bindable
     public float getTopMargin() {    return topMargin;  }
-
-    @Bindable
-    public float getScale() {
-        return scale;
-    }
 
     public void setTitle(@Nullable CharSequence title) {
         this.title = title;

@@ -181,7 +181,7 @@ public class VideoEntryBinding extends DataBindingBase implements OnClickListene
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == CodeTable.scale) {
+        } else if (fieldId == CodeTable.topMargin) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -795,7 +795,7 @@ public class VideoEntryBinding extends DataBindingBase implements OnClickListene
         }
         // Scale is read when the download progress object is replaced, its scale changes, or
         // everything is invalidated. With no object the scale is 0.
-        float scale = (dirtyFlags & 0x1800002L) != 0L && downloadProgress != null ? downloadProgress.getScale() : 0.0F;
+        float scale = (dirtyFlags & 0x1800002L) != 0L && downloadProgress != null ? downloadProgress.getTopMargin() : 0.0F;
         int refreshInHours;
         Date expiryDate;
         boolean audioNotCompleted;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorlevan.android.HomeRackTest.find;
+import static com.dorlevan.android.HomeRackTest.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +32,12 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         download(10111L);
         download(10211L);
         route("Application_offline_shows", new Bundle());
-        // a tap on the show's row opens its downloads
-        ((VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Harbour Lights"))).container.performClick();
+        // the show's row shows its title, image area and count (issue 34), and a tap on it opens its downloads
+        final VodListItemBinding row = (VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Harbour Lights"));
+        for (View shown : new View[] {row.textView, row.imageView, row.offlineCountText}) {
+            assertTrue(shown + " " + shown.getWidth() + "x" + shown.getHeight(), shown.getGlobalVisibleRect(new Rect()));
+        }
+        tap(row.container, 0.5f);
         waitFor(() -> false, 1500);
         assertTrue(screen() instanceof OfflineVideosFragment);
         delete("The Keeper");

@@ -228,15 +228,9 @@ public class HomeRackTest {
     @Test
     public void newEpisodesShelfTilesShowTitleAndShow() throws Exception {
         final List<View> tiles = new ArrayList<>();
-        final List<View> all = new ArrayList<>();
-        all.add(open("Application_api_index", null).getView());
-        for (int i = 0; i < all.size(); i++) {
-            if (androidx.databinding.DataBindingUtil.getBinding(all.get(i)) instanceof unnamed.VideoEntryItemBinding) {
-                tiles.add(all.get(i));
-            } else if (all.get(i) instanceof ViewGroup) {
-                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) {
-                    all.add(((ViewGroup) all.get(i)).getChildAt(j));
-                }
+        for (androidx.databinding.ViewDataBinding tile : bindings(open("Application_api_index", null).getView())) {
+            if (tile instanceof unnamed.VideoEntryItemBinding) {
+                tiles.add(tile.getRoot());
             }
         }
         assertTrue("episode tiles are shown", !tiles.isEmpty());
@@ -244,6 +238,61 @@ public class HomeRackTest {
             final List<String> shown = texts(tile);
             assertTrue(shown.toString(), shown.size() == 2 && SHOWS.contains(shown.get(1)) && !SHOWS.contains(shown.get(0)));
         }
+    }
+
+    /** The bindings of the views in this tree, breadth first. */
+    private static List<androidx.databinding.ViewDataBinding> bindings(View root) {
+        final List<androidx.databinding.ViewDataBinding> out = new ArrayList<>();
+        final List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (androidx.databinding.DataBindingUtil.getBinding(all.get(i)) != null) {
+                out.add(androidx.databinding.DataBindingUtil.getBinding(all.get(i)));
+            }
+            if (all.get(i) instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) {
+                    all.add(((ViewGroup) all.get(i)).getChildAt(j));
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Issue 35: the home rack's show, episode and genre tiles show their image area at the width
+     * that their shelf's span count (3, 2 and 3 to a list's width, less its margins) gives and the
+     * height that their ratio gives, on a phone and on a tall phone; the list is scrolled to each shelf.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void homeRackTilesShowTheirImageAreaOnAPhone() throws Exception {
+        homeRackTilesShowTheirImageArea();
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void homeRackTilesShowTheirImageAreaOnATallPhone() throws Exception {
+        homeRackTilesShowTheirImageArea();
+    }
+
+    private void homeRackTilesShowTheirImageArea() throws Exception {
+        final View list = ((unnamed.BaseRackFragment) open("Application_api_index", null)).getRefreshView().getRecyclerView();
+        final float dp = activity.getResources().getDisplayMetrics().density;
+        final java.util.Set<Class<?>> seen = new java.util.HashSet<>();
+        for (int i = 0; i < 8; i++, list.scrollBy(0, list.getHeight() / 2), StartApp.settle(300)) {
+            for (androidx.databinding.ViewDataBinding tile : bindings(list)) {
+                final View image = tile instanceof unnamed.PlaybackItemBinding ? ((unnamed.PlaybackItemBinding) tile).imageContainer
+                        : tile instanceof unnamed.VideoEntryItemBinding ? ((unnamed.VideoEntryItemBinding) tile).frameLayout
+                        : tile instanceof unnamed.GenreItemBinding ? ((unnamed.GenreItemBinding) tile).imageView : null;
+                if (image != null && seen.add(tile.getClass())) {
+                    final float width = (list.getWidth() - 12 * dp) / (tile instanceof unnamed.VideoEntryItemBinding ? 2 : 3) - 4 * dp;
+                    final String size = tile.getClass().getSimpleName() + " " + image.getWidth() + "x" + image.getHeight();
+                    assertEquals(size, width, image.getWidth(), 1);
+                    assertEquals(size, width * (tile instanceof unnamed.PlaybackItemBinding ? 1.5f : 0.5625f), image.getHeight(), 1);
+                }
+            }
+        }
+        assertEquals(seen.toString(), 3, seen.size());
     }
 
     /** Job 2: a genre's tile on the genres shelf opens the genre's rack: a shelf of that genre's shows. */

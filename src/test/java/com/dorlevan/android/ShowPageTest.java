@@ -151,6 +151,9 @@ public class ShowPageTest {
             final View row = shelf.getLayoutManager().findViewByPosition(position);
             assertNotNull("row " + position + " is shown", row);
             androidx.databinding.DataBindingUtil.getBinding(row).executePendingBindings();
+            // its image area: the row's width, at 16:9 (issue 34)
+            final View image = ((unnamed.VideoEntryBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container;
+            assertEquals(image.getWidth() + "x" + image.getHeight(), row.getWidth() * 0.5625f, image.getHeight(), 1);
             final List<String> texts = new ArrayList<>();
             collect(row, texts);
             rows.add(texts);
