@@ -261,7 +261,8 @@ public class HomeRackTest {
     /**
      * Issue 35: the home rack's show, episode and genre tiles show their image area at the width
      * that their shelf's span count (3, 2 and 3 to a list's width, less its margins) gives and the
-     * height that their ratio gives, on a phone and on a tall phone; the list is scrolled to each shelf.
+     * height that their ratio gives, each tile as wide as its image area so that a shelf shows its span
+     * count of tiles across, on a phone and on a tall phone; the list is scrolled to each shelf.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -285,10 +286,15 @@ public class HomeRackTest {
                         : tile instanceof unnamed.VideoEntryItemBinding ? ((unnamed.VideoEntryItemBinding) tile).frameLayout
                         : tile instanceof unnamed.GenreItemBinding ? ((unnamed.GenreItemBinding) tile).imageView : null;
                 if (image != null && seen.add(tile.getClass())) {
-                    final float width = (list.getWidth() - 12 * dp) / (tile instanceof unnamed.VideoEntryItemBinding ? 2 : 3) - 4 * dp;
+                    final int span = tile instanceof unnamed.VideoEntryItemBinding ? 2 : 3;
+                    final float width = (list.getWidth() - 12 * dp) / span - 4 * dp;
                     final String size = tile.getClass().getSimpleName() + " " + image.getWidth() + "x" + image.getHeight();
                     assertEquals(size, width, image.getWidth(), 1);
                     assertEquals(size, width * (tile instanceof unnamed.PlaybackItemBinding ? 1.5f : 0.5625f), image.getHeight(), 1);
+                    // the tile is as wide as its image area, and its shelf shows span tiles side by side
+                    final ViewGroup shelf = (ViewGroup) tile.getRoot().getParent();
+                    assertEquals(size, image.getWidth(), tile.getRoot().getWidth(), 1);
+                    assertTrue(size, shelf.getChildCount() >= span && shelf.getChildAt(span - 1).getLeft() < shelf.getWidth());
                 }
             }
         }
