@@ -557,10 +557,10 @@ public abstract class AppGraph extends ViewModel {
     @NonNull
     public synchronized Cache getDownloadCache() {
         if (downloadCache == null) {
-            File downloadDirectory = DeviceUtils.getDownloadDir(appContext, "downloads");
-            if (DeviceUtils.getPrefs(appContext).getBoolean("downloads.use_external", false)
-                    && DeviceUtils.getExternalDownloadDir(appContext, "downloads") != null) {
-                downloadDirectory = DeviceUtils.getExternalDownloadDir(appContext, "downloads");
+            File downloadDirectory = DeviceUtils.getPrefs(appContext).getBoolean("downloads.use_external", false)
+                    ? DeviceUtils.getExternalDownloadDir(appContext, "downloads") : null;
+            if (downloadDirectory == null) {
+                downloadDirectory = DeviceUtils.getDownloadDir(appContext, "downloads");
             }
             downloadCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(), getDatabaseProvider());
         }
