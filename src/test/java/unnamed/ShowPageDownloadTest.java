@@ -48,7 +48,6 @@ public class ShowPageDownloadTest extends OfflineTestSupport {
         assertEquals("the download control goes", View.GONE, row.thumbnail.getVisibility());
         // the service reports the download failed (state 4), as in OfflineRetryTest: the tracker marks it failed
         realm.executeTransaction(r -> stored(10111L).setFailed(true));
-        waitFor(() -> false, 500);
         assertOnScreen("the error control", row.downloadIcon);
         tap(row.downloadIcon, 0.5f);
         final OfflineVideoDialog error = shown(OfflineVideoDialog.class);
