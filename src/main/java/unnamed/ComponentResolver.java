@@ -26,11 +26,13 @@ public final class ComponentResolver {
     }
 
     /**
-     * Width of one item in a row that shows {@code 1 / fraction} items across {@code totalWidth}:
-     * the row keeps {@code margin} at both ends and {@code itemMargin} between two items. With a
-     * width of 1000, margins of 20 and 10 and a fraction of 1/3, an item is 316.67 wide.
+     * Width of one item when {@code across} items sit side by side in a list {@code totalWidth}
+     * wide: the list keeps {@code margin} from its edges to the first and the last item, and every
+     * item keeps {@code itemMargin} on each side (so two between two items), so that the items with
+     * their margins fill the row. With a width of 360, margins of 8 and 4 and 3 across, an item is
+     * 109.33 wide: three items with 4 on each side fill the 352 inside the list's 4 on each side.
      */
-    public static float calculateWidth(float totalWidth, float margin, float itemMargin, float fraction) {
-        return (totalWidth - 2 * margin + itemMargin) * fraction - itemMargin;
+    public static float calculateWidth(float totalWidth, float margin, float itemMargin, float across) {
+        return (totalWidth - 2 * margin + 2 * itemMargin) / across - 2 * itemMargin;
     }
 }

@@ -37,6 +37,11 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         for (View shown : new View[] {row.textView, row.imageView, row.offlineCountText}) {
             assertTrue(shown + " " + shown.getWidth() + "x" + shown.getHeight(), shown.getGlobalVisibleRect(new Rect()));
         }
+        // issue 40: the show rows fill the list's width, two across, the second within 12 dp of its right edge
+        final View other = ((VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Kitchen Rivals"))).container;
+        final int width = ((View) other.getParent()).getWidth();
+        assertTrue(other.getTop() + "," + other.getRight() + " in " + width, other.getTop() == row.container.getTop()
+                && other.getRight() <= width && other.getRight() > width - 12 * other.getResources().getDisplayMetrics().density);
         tap(row.container, 0.5f);
         waitFor(() -> false, 1500);
         assertTrue(screen() instanceof OfflineVideosFragment);

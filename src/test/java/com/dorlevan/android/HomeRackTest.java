@@ -287,7 +287,7 @@ public class HomeRackTest {
                         : tile instanceof unnamed.GenreItemBinding ? ((unnamed.GenreItemBinding) tile).imageView : null;
                 if (image != null && seen.add(tile.getClass())) {
                     final int span = tile instanceof unnamed.VideoEntryItemBinding ? 2 : 3;
-                    final float width = (list.getWidth() - 12 * dp) / span - 4 * dp;
+                    final float width = (list.getWidth() - 8 * dp) / span - 8 * dp;
                     final String size = tile.getClass().getSimpleName() + " " + image.getWidth() + "x" + image.getHeight();
                     assertEquals(size, width, image.getWidth(), 1);
                     assertEquals(size, width * (tile instanceof unnamed.PlaybackItemBinding ? 1.5f : 0.5625f), image.getHeight(), 1);
@@ -295,10 +295,38 @@ public class HomeRackTest {
                     final ViewGroup shelf = (ViewGroup) tile.getRoot().getParent();
                     assertEquals(size, image.getWidth(), tile.getRoot().getWidth(), 1);
                     assertTrue(size, shelf.getChildCount() >= span && shelf.getChildAt(span - 1).getLeft() < shelf.getWidth());
+                    // issue 40: the last tile across is whole inside its shelf
+                    assertTrue(size + " in " + shelf.getWidth(), shelf.getChildAt(span - 1).getRight() <= shelf.getWidth());
                 }
             }
         }
         assertEquals(seen.toString(), 3, seen.size());
+        listTilesFillTheirRows("Shows_browse", unnamed.PlaybackItemBinding.class, 3);
+        listTilesFillTheirRows("Genres_browse", unnamed.GenreItemBinding.class, 2);
+    }
+
+    /**
+     * Issue 40: a shelf's page (all shows) and the genres list, scrolled to their ends, show their
+     * tiles in rows of 3 shows and 2 genres, each row filled: its last tile whole inside the list
+     * and no more than three item margins (4 dp) from the list's right edge.
+     */
+    private void listTilesFillTheirRows(String route, Class<?> type, int across) throws Exception {
+        final androidx.recyclerview.widget.RecyclerView list = ((unnamed.BaseRackFragment) open(route, null)).getRefreshView().getRecyclerView();
+        for (int i = 0; i < 3; i++, StartApp.settle(1000)) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        final List<View> row = new ArrayList<>();
+        int right = 0;
+        for (androidx.databinding.ViewDataBinding tile : bindings(list)) {
+            final View root = tile.getRoot();
+            if (type.isInstance(tile) && root.getParent() == list && (row.isEmpty() || root.getTop() == row.get(0).getTop())) {
+                row.add(root);
+                right = Math.max(right, root.getRight());
+            }
+        }
+        final String shown = route + ": " + row.size() + " across, to " + right + " of " + list.getWidth();
+        assertEquals(shown, across, row.size());
+        assertTrue(shown, right <= list.getWidth() && right > list.getWidth() - 12 * activity.getResources().getDisplayMetrics().density);
     }
 
     /** Job 2: a genre's tile on the genres shelf opens the genre's rack: a shelf of that genre's shows. */
