@@ -32,9 +32,9 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         download(10111L);
         download(10211L);
         route("Application_offline_shows", new Bundle());
-        // the show's row shows its title, image area and count (issue 34), and a tap on it opens its downloads
+        // the show's row shows its title, image area, count (issue 34) and chevron (issue 39), and a tap on it opens its downloads
         final VodListItemBinding row = (VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Harbour Lights"));
-        for (View shown : new View[] {row.textView, row.imageView, row.offlineCountText}) {
+        for (View shown : new View[] {row.textView, row.imageView, row.offlineCountText, row.thumbnail}) {
             assertTrue(shown + " " + shown.getWidth() + "x" + shown.getHeight(), shown.getGlobalVisibleRect(new Rect()));
         }
         tap(row.container, 0.5f);

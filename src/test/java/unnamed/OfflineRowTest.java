@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A row of a show's offline videos follows its download while the list is open (issue 34 item 2). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +31,8 @@ public class OfflineRowTest extends OfflineTestSupport {
         row.executePendingBindings();
         assertEquals(View.VISIBLE, row.mStatusIcon.getVisibility());
         assertEquals(View.VISIBLE, row.mOverlay.getVisibility());
+        waitFor(() -> false, 200);
+        assertTrue("the downloaded mark shows: " + row.mStatusIcon.getWidth() + "x" + row.mStatusIcon.getHeight(),
+                row.mStatusIcon.getGlobalVisibleRect(new Rect()));
     }
 }
