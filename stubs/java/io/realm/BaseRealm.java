@@ -43,6 +43,10 @@ public abstract class BaseRealm implements Closeable {
         this.schema = new RealmSchema(this, schemaInfo);
         Looper looper = Looper.myLooper();
         this.handler = looper == null ? null : new Handler(looper);
+        sharedRealm.refreshReadVersion();
+        if (handler != null) {
+            addStoreListener(sharedRealm::refreshReadVersion);
+        }
     }
 
     public RealmConfiguration getConfiguration() {
@@ -105,9 +109,10 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.cancelTransaction();
     }
 
-    /** Data written on other threads is already visible: every instance reads the same store. */
+    /** Moves this instance to the latest version: the objects it holds drop rows that other threads deleted. */
     public void refresh() {
         checkIfValid();
+        sharedRealm.refreshReadVersion();
     }
 
     public void deleteAll() {
@@ -172,6 +177,7 @@ public abstract class BaseRealm implements Closeable {
             sharedRealm.removeChangeListener(listener);
         }
         listeners.clear();
+        sharedRealm.releaseReadVersion();
         closed = true;
         onClosed();
     }

@@ -3,6 +3,8 @@
  * store of one Realm path, kept in memory as one Table per class. Writes take the write lock from
  * beginTransaction to commit; cancel restores the rows saved at begin; commit notifies listeners.
  * A read that must see one version (Realm's callbacks and listeners) holds the same lock meanwhile.
+ * Each thread's Realm reads at a version, as in Realm: rows that a later commit deleted stay readable
+ * to the objects it holds (Table.row) until it moves on (refreshReadVersion).
  */
 package io.realm.internal;
 
@@ -23,7 +25,8 @@ public final class OsSharedRealm {
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     private volatile Thread writer;
     private Map<String, List<Object[]>> snapshot;
-    private long version;
+    private volatile long version;
+    private final ThreadLocal<Long> readVersion = new ThreadLocal<>();
     private long schemaVersion = -1;
 
     private OsSharedRealm(String path) {
@@ -92,6 +95,25 @@ public final class OsSharedRealm {
         return true;
     }
 
+    /**
+     * Moves this thread's Realm to the latest version: when it opens, commits, refreshes, and on its
+     * looper's turn after another thread's commit.
+     */
+    public void refreshReadVersion() {
+        readVersion.set(version);
+    }
+
+    /** Drops this thread's version when its Realm closes: the next one opens at the latest. */
+    public void releaseReadVersion() {
+        readVersion.remove();
+    }
+
+    /** Whether this thread's Realm reads a version before the given one (outside a write, which reads the latest). */
+    boolean readsBefore(long version) {
+        Long read = readVersion.get();
+        return read != null && read < version && !isInTransaction();
+    }
+
     public boolean isInTransaction() {
         return writer == Thread.currentThread();
     }
@@ -112,6 +134,7 @@ public final class OsSharedRealm {
         checkInTransaction();
         snapshot = null;
         version++;
+        readVersion.set(version);
         writer = null;
         writeLock.unlock();
         for (Runnable listener : changeListeners) {

@@ -2,7 +2,10 @@
  * Stand-in for Realm Java's io.realm.internal.Table: the rows of one class, held in memory. A row
  * index stays the same for the row's whole life; a deleted row leaves an empty slot. Cells hold
  * Long, Double, Float, Boolean, String, Date, byte[], a Long row index for a link, and a List of
- * row indexes (link list) or of values (value list).
+ * row indexes (link list) or of values (value list). As in Realm, an object that a thread's Realm
+ * holds stays readable, as it was, after another thread deletes its row, until that thread's Realm
+ * moves on to the deleting version (see OsSharedRealm.refreshReadVersion). Threads share the rows:
+ * every access to the row list holds the table's lock.
  */
 package io.realm.internal;
 
@@ -27,6 +30,7 @@ public class Table {
     private final OsObjectSchemaInfo schema;
     private final long nativePtr;
     private final List<Object[]> rows = new ArrayList<>();
+    private final Map<Long, DeletedRow> deletedRows = new ConcurrentHashMap<>();
     private final long primaryKeyColumn;
 
     Table(OsSharedRealm sharedRealm, OsObjectSchemaInfo schema) {
@@ -96,15 +100,15 @@ public class Table {
     }
 
     /** Number of row slots, deleted ones included: row indexes run from 0 below it. */
-    public long getRowCount() {
+    public synchronized long getRowCount() {
         return rows.size();
     }
 
-    public boolean isRowAttached(long rowIndex) {
+    public synchronized boolean isRowAttached(long rowIndex) {
         return rowIndex >= 0 && rowIndex < rows.size() && rows.get((int) rowIndex) != null;
     }
 
-    public long size() {
+    public synchronized long size() {
         long n = 0;
         for (Object[] row : rows) {
             if (row != null) {
@@ -124,7 +128,7 @@ public class Table {
 
     // ---- rows
 
-    long addEmptyRow() {
+    synchronized long addEmptyRow() {
         sharedRealm.checkInTransaction();
         int n = schema.properties.size();
         Object[] row = new Object[n];
@@ -162,12 +166,16 @@ public class Table {
         }
     }
 
-    void removeRow(long rowIndex) {
+    synchronized void removeRow(long rowIndex) {
         sharedRealm.checkInTransaction();
+        Object[] cells = rows.get((int) rowIndex);
+        if (cells != null) {
+            deletedRows.put(rowIndex, new DeletedRow(sharedRealm.getVersion() + 1, cells));
+        }
         rows.set((int) rowIndex, null);
     }
 
-    void dropLinksTo(String className, long rowIndex) {
+    synchronized void dropLinksTo(String className, long rowIndex) {
         for (int c = 0; c < schema.properties.size(); c++) {
             OsObjectSchemaInfo.Property p = schema.properties.get(c);
             if (!className.equals(p.linkedClassName)) {
@@ -187,8 +195,12 @@ public class Table {
         }
     }
 
-    Object[] row(long rowIndex) {
+    synchronized Object[] row(long rowIndex) {
         if (!isRowAttached(rowIndex)) {
+            DeletedRow deleted = deletedRows.get(rowIndex);
+            if (deleted != null && sharedRealm.readsBefore(deleted.version)) {
+                return deleted.cells;
+            }
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
         return rows.get((int) rowIndex);
@@ -198,7 +210,7 @@ public class Table {
         return row(rowIndex)[(int) columnIndex];
     }
 
-    void set(long columnIndex, long rowIndex, Object value) {
+    synchronized void set(long columnIndex, long rowIndex, Object value) {
         sharedRealm.checkInTransaction();
         Object[] row = row(rowIndex);
         if (columnIndex == primaryKeyColumn && !Objects.equals(row[(int) columnIndex], value)) {
@@ -223,7 +235,7 @@ public class Table {
         return out;
     }
 
-    List<Object[]> copyRows() {
+    synchronized List<Object[]> copyRows() {
         List<Object[]> copy = new ArrayList<>(rows.size());
         for (Object[] row : rows) {
             if (row == null) {
@@ -241,12 +253,12 @@ public class Table {
         return copy;
     }
 
-    void restoreRows(List<Object[]> saved) {
+    synchronized void restoreRows(List<Object[]> saved) {
         rows.clear();
         rows.addAll(saved);
     }
 
-    long findFirst(long columnIndex, Object value) {
+    synchronized long findFirst(long columnIndex, Object value) {
         Object wanted = value instanceof Number && !(value instanceof Float) && !(value instanceof Double)
                 ? (Object) ((Number) value).longValue() : value;
         for (int i = 0; i < rows.size(); i++) {
@@ -308,6 +320,10 @@ public class Table {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + getColumnName(columnIndex) + "' to null.");
         }
         set(columnIndex, rowIndex, null);
+    }
+
+    /** A deleted row's cells, kept for the threads whose Realm reads a version before the deleting one. */
+    private record DeletedRow(long version, Object[] cells) {
     }
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
