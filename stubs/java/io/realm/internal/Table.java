@@ -14,6 +14,7 @@ import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -30,7 +31,7 @@ public class Table {
     private final OsObjectSchemaInfo schema;
     private final long nativePtr;
     private final List<Object[]> rows = new ArrayList<>();
-    private final Map<Long, DeletedRow> deletedRows = new ConcurrentHashMap<>();
+    private final Map<Long, DeletedRow> deletedRows = new HashMap<>();
     private final long primaryKeyColumn;
 
     Table(OsSharedRealm sharedRealm, OsObjectSchemaInfo schema) {
