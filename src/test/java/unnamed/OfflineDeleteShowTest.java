@@ -64,6 +64,10 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         assertTrue("the download service removes the show's files: " + files, !files.contains("/media/101") && files.contains("/media/102"));
         shown = texts(screen().getView());
         assertTrue(shown, !shown.contains("Harbour Lights") && shown.contains("Kitchen Rivals|1 video|"));
+        // issue 43: with every download deleted, the screen says there are none
+        delete("Kitchen Rivals");
+        shown = texts(screen().getView());
+        assertTrue(shown, shown.contains("No downloads yet") && !shown.contains("Kitchen Rivals"));
     }
 
     /** Edit, a tap on the row that shows the text, and the action mode's Delete. */

@@ -8,6 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
+import static com.dorlevan.android.HomeRackTest.find;
+import static com.dorlevan.android.HomeRackTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +50,7 @@ public class OfflineJobsTest extends OfflineTestSupport {
         ShadowStatFs.registerStats(DeviceUtils.getDownloadDir(app, "downloads"), 2048, 1024, 1024);
         route("Application_offline_shows", new Bundle());
         assertTrue(screen() instanceof CalneriaOfflineShowFragment);
-        assertTrue(texts(screen().getView()).contains("Harbour Lights|2 videos|"));
+        assertTrue(texts(screen().getView()).contains("Offline videos|Harbour Lights|2 videos|"));
         // the storage footer fills in once its 5 s debounce of download changes has passed
         waitFor(() -> texts(screen().getView()).contains("Device storage: 4MB free"), 8_000);
         assertTrue(texts(screen().getView()).contains("Device storage: 4MB free, 0 MB used by downloads"));
@@ -58,5 +60,10 @@ public class OfflineJobsTest extends OfflineTestSupport {
         assertTrue(screen() instanceof OfflineVideosFragment);
         final String listed = texts(screen().getView());
         assertTrue(listed, listed.contains("|The Keeper|23 min|") && listed.contains("|Low Tide|23 min|"));
+        // issue 43: the list's heading and its Show button, whose touch opens the show's page
+        assertTrue(listed, listed.startsWith("Harbour Lights|Show|"));
+        tap(find(screen().getView(), "Show"), 0.5f);
+        waitFor(() -> screen() instanceof TermsFragment && texts(screen().getView()).contains("Harbour Lights|"), 5_000);
+        assertTrue(texts(screen().getView()), screen() instanceof TermsFragment && texts(screen().getView()).contains("Harbour Lights|"));
     }
 }

@@ -222,6 +222,8 @@ public class HomeRackTest {
         assertEquals("SupportFragment", shelf.getClass().getSimpleName());
         assertTrue(shelf.getArguments().toString(), shelf.getArguments().getString("com.calneria.routing.Router:uri").startsWith("/api/shelves/"));
         assertTrue(texts(shelf.getView()).toString(), firstShow(texts(shelf.getView())) != null);
+        // issue 43: the shelf's name and description head its page
+        assertEquals(java.util.Arrays.asList("Popular", "Popular shows"), texts(shelf.getView()).subList(0, 2));
     }
 
     /** Issue 18 item 5: the home rack's new-episodes shelf shows each episode tile's title and its show's name. */
