@@ -391,4 +391,62 @@ public class AccountFlowTest {
         AccountTestSupport.controller.restart().resume();
         assertFalse("back, a session runs: " + session, session.toString().endsWith("<null>"));
     }
+
+    /**
+     * A guest who signs up inside the subscribe flow and skips the plans (by Back, or by the plans'
+     * skip button) is told so on the skip page, whose Continue closes the flow, signed in.
+     */
+    @Test
+    public void aGuestSigningUpInTheSubscribeFlowLeavesItFromTheSkipPage() throws Exception {
+        FragmentActivity activity = launch();
+        Application app = RuntimeEnvironment.getApplication();
+        enterAsGuest(activity);
+        route(activity, "Subscriptions_subscribe", null);
+        SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
+        String email = "skipper" + System.nanoTime() + "@example.com";
+        AccountTestSupport.submit(modal.binding.loginSignupView, email, "fresh-start");
+        SubscribePlanSelectBindingImpl plans = (SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding;
+        assertEquals(app.getString(R.string.calneria_view_subscribe_plan_select_skip), plans.skipButton.getText().toString());
+
+        modal.requireDialog().onBackPressed();
+        settle(500);
+        CalneriaViewSubscribeSkipViewBinding skip = (CalneriaViewSubscribeSkipViewBinding) modal.binding.skipView.binding;
+        assertTrue(skip.skipText.isShown());
+        assertEquals(app.getString(R.string.calneria_view_subscribe_skip_text), skip.skipText.getText().toString());
+        modal.requireDialog().onBackPressed();
+        settle(500);
+        assertTrue("Back again shows the plans", plans.skipButton.isShown());
+        plans.skipButton.performClick();
+        settle(500);
+        assertEquals(app.getString(R.string.calneria_modal_dialog_continue), skip.continueButton.getText().toString());
+        assertTrue(skip.continueButton.performClick());
+        settle(1000);
+        assertNull(find(activity, SubscriptionActivateModal.class));
+        assertEquals(email, AccountApi.getActiveAccount().getEmail());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Past fifteen touches on the plans' title the flow shows its success page, whose Done closes it. */
+    @Test
+    public void theSubscribeFlowsSuccessPageClosesOnDone() throws Exception {
+        FragmentActivity activity = launch();
+        Application app = RuntimeEnvironment.getApplication();
+        signIn(activity, "ana@example.com", "harbour-light");
+        route(activity, "Subscriptions_subscribe", null);
+        SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
+        settle(1500);
+        TextView title = ((SubscribePlanSelectBindingImpl) modal.binding.planSelectView.binding).titleView;
+        for (int i = 0; i < 16; i++) {
+            title.performClick();
+        }
+        settle(500);
+        CalneriaViewSubscribeSuccessViewBinding success = (CalneriaViewSubscribeSuccessViewBinding) modal.binding.successView.binding;
+        assertTrue(success.successText.isShown());
+        assertEquals(app.getString(R.string.calneria_view_settings_my_subscription_active_subscription),
+                success.successText.getText().toString());
+        assertEquals(app.getString(R.string.calneria_modal_dialog_done), success.doneButton.getText().toString());
+        assertTrue(success.doneButton.performClick());
+        settle(1000);
+        assertNull(find(activity, SubscriptionActivateModal.class));
+    }
 }
