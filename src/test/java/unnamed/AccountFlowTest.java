@@ -28,6 +28,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.amazonaws.mobileconnectors.pinpoint.analytics.SessionClient;
 import com.calneria.views.views.LoginSignupView;
+import com.dorlevan.android.HomeRackTest;
+import com.dorlevan.android.SideMenuTest;
+import com.dorlevan.android.activities.MainActivity;
 import com.facebook.appevents.AppEventsLogger;
 import com.uservoice.uservoicesdk.SupportSdk;
 import com.uservoice.uservoicesdk.model.Ticket;
@@ -401,7 +404,9 @@ public class AccountFlowTest {
         FragmentActivity activity = launch();
         Application app = RuntimeEnvironment.getApplication();
         enterAsGuest(activity);
-        route(activity, "Subscriptions_subscribe", null);
+        final View item = HomeRackTest.find(SideMenuTest.menu((MainActivity) activity), app.getString(R.string.calneria_list_menu_item_subscription));
+        assertTrue(item.performClick());
+        settle(2000);
         SubscriptionActivateModal modal = find(activity, SubscriptionActivateModal.class);
         String email = "skipper" + System.nanoTime() + "@example.com";
         AccountTestSupport.submit(modal.binding.loginSignupView, email, "fresh-start");
@@ -419,7 +424,7 @@ public class AccountFlowTest {
         plans.skipButton.performClick();
         settle(500);
         assertEquals(app.getString(R.string.calneria_modal_dialog_continue), skip.continueButton.getText().toString());
-        assertTrue(skip.continueButton.performClick());
+        HomeRackTest.tap(skip.continueButton, 0.5f);
         settle(1000);
         assertNull(find(activity, SubscriptionActivateModal.class));
         assertEquals(email, AccountApi.getActiveAccount().getEmail());
@@ -445,7 +450,7 @@ public class AccountFlowTest {
         assertEquals(app.getString(R.string.calneria_view_settings_my_subscription_active_subscription),
                 success.successText.getText().toString());
         assertEquals(app.getString(R.string.calneria_modal_dialog_done), success.doneButton.getText().toString());
-        assertTrue(success.doneButton.performClick());
+        HomeRackTest.tap(success.doneButton, 0.5f);
         settle(1000);
         assertNull(find(activity, SubscriptionActivateModal.class));
     }

@@ -62,7 +62,7 @@ public class SideMenuTest {
     }
 
     /** The drawer's list (the RecyclerView over the activity's menu adapter), laid out at a drawer's size. */
-    static RecyclerView menu(MainActivity activity) throws InterruptedException {
+    public static RecyclerView menu(MainActivity activity) throws InterruptedException {
         final Object adapter = ((unnamed.AbstractMainActivity) activity).router;
         final List<View> all = new ArrayList<>();
         all.add(activity.getWindow().getDecorView());
