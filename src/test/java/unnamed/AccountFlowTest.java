@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.amazonaws.mobileconnectors.pinpoint.analytics.SessionClient;
 import com.calneria.views.views.LoginSignupView;
+import com.dorlevan.android.HomeRackTest;
 import com.facebook.appevents.AppEventsLogger;
 import com.uservoice.uservoicesdk.SupportSdk;
 import com.uservoice.uservoicesdk.model.Ticket;
@@ -89,6 +90,25 @@ public class AccountFlowTest {
         enterAsGuest(activity);
         assertNull(AccountApi.getActiveAccount());
         assertNotNull(AccountApi.getActiveProfile());
+    }
+
+    /** On the home screen a guest's bar offers log-in and sign-up; a tap on each line opens that step. */
+    @Test
+    public void guestBarOpensLoginAndSignup() throws Exception {
+        FragmentActivity activity = launch();
+        enterAsGuest(activity);
+        CalneriaViewGuestBar bar = ((MainBinding) ((AbstractMainActivity) activity).binding).guestBar.binding;
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.calneria_view_login_login_button), bar.titleView.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_signup_button), bar.subtitleView.getText().toString());
+        HomeRackTest.tap(bar.titleView, 0.5f);
+        settle(2000);
+        SubscriptionActivateModal login = find(activity, SubscriptionActivateModal.class);
+        assertEquals(1, login.flowController.getState());
+        login.dismissNow();
+        HomeRackTest.tap(bar.subtitleView, 0.5f);
+        settle(2000);
+        assertEquals(2, find(activity, SubscriptionActivateModal.class).flowController.getState());
     }
 
     /**

@@ -116,7 +116,7 @@ public class HomeRackTest {
     }
 
     /**
-     * Job 1: the home rack shows its rotator and its shelves in the rack's order, each with its
+     * Job 1: the home rack shows its name and description, then its rotator and its shelves in the rack's order, each with its
      * header (its title, the shelf's name, over its description) and the first tiles of its list
      * (shows by popularity and by date, the newest episodes, the genres).
      */
@@ -129,6 +129,9 @@ public class HomeRackTest {
         final int recent = shown.indexOf("Recently added");
         final int episodes = shown.indexOf("New episodes");
         final int genres = shown.indexOf("Genres");
+        // the rack's name over its description heads the rack, in a row with height
+        assertEquals(shown.toString(), java.util.Arrays.asList("home", "Home"), shown.subList(0, 2));
+        assertTrue(find(screen.getView(), "Home").getHeight() > 0);
         assertTrue(shown.toString(), shown.indexOf("Harbour Lights") >= 0 && shown.indexOf("Harbour Lights") < popular);
         assertTrue(shown.toString(), popular < shown.indexOf("Popular shows") && shown.indexOf("Popular shows") < recent);
         assertTrue(shown.toString(), popular < recent && recent < episodes && episodes < genres);

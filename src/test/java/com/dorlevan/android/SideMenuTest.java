@@ -109,6 +109,21 @@ public class SideMenuTest {
         assertEquals(items.toString(), Arrays.asList("Ana Keeper", "ana@example.com"), items.subList(0, 2));
     }
 
+    /** Job 6: the menu's separator rows show as lines (the drawer's list laid out, as open). */
+    @Test
+    public void menuShowsSeparators() throws Exception {
+        final RecyclerView menu = menu(controller.get());
+        int lines = 0;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            final View row = menu.getChildAt(i);
+            if (androidx.databinding.DataBindingUtil.getBinding(row) instanceof unnamed.CalneriaListMenuSeparatorItemBinding
+                    && row.getVisibility() == View.VISIBLE && row.getHeight() > 0) {
+                lines++;
+            }
+        }
+        assertTrue(lines > 0);
+    }
+
     /** Job 6: a guest's identity card shows its log-in or sign-up prompt, and a tap opens the first-visit route. */
     @Test
     public void guestCardPromptOpensFirstVisit() throws Exception {
