@@ -94,6 +94,25 @@ public class AccountFlowTest {
         assertNotNull(AccountApi.getActiveProfile());
     }
 
+    /** On the home screen a guest's bar offers log-in and sign-up; a tap on each line opens that step. */
+    @Test
+    public void guestBarOpensLoginAndSignup() throws Exception {
+        FragmentActivity activity = launch();
+        enterAsGuest(activity);
+        CalneriaViewGuestBar bar = ((MainBinding) ((AbstractMainActivity) activity).binding).guestBar.binding;
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(R.string.calneria_view_login_login_button), bar.titleView.getText().toString());
+        assertEquals(app.getString(R.string.calneria_view_login_signup_button), bar.subtitleView.getText().toString());
+        HomeRackTest.tap(bar.titleView, 0.5f);
+        settle(2000);
+        SubscriptionActivateModal login = find(activity, SubscriptionActivateModal.class);
+        assertEquals(1, login.flowController.getState());
+        login.dismissNow();
+        HomeRackTest.tap(bar.subtitleView, 0.5f);
+        settle(2000);
+        assertEquals(2, find(activity, SubscriptionActivateModal.class).flowController.getState());
+    }
+
     /**
      * The login and sign-up routes open the modal on its login and sign-up steps; its forgotten
      * password link opens the configured page.
