@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -9,11 +11,23 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.mediarouter.media.MediaControlIntent;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+import androidx.mediarouter.media.MediaRouter;
+
 import com.calneria.videoplayer.views.CalneriaMediaRouteButton;
 import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.MainActivity;
 import com.dorlevan.android.activities.VideoPlayerActivity;
+import com.dorlevan.android.HomeRackTest;
+import com.dorlevan.android.PlayerJobsTest;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.OptionsProvider;
 
 import org.junit.Test;
@@ -24,6 +38,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.Flowable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,5 +116,91 @@ public class CastTest {
         assertFalse(ViewFactory.getCastDataModel(player.get()).isSessionActive());
         PlayerView view = player.get().binding.playerView;
         assertTrue(view.getRenderer() instanceof ExoPlayerVideoRenderer);
+    }
+
+    /**
+     * The Cast framework's media client for a receiver playing one episode: it reports the
+     * episode's title and subtitle and counts the play/pause toggles it is sent.
+     */
+    static class Receiver extends RemoteMediaClient {
+        final MediaInfo media;
+        int toggles;
+
+        Receiver(String title, String subtitle) {
+            // the framework's media channel, which the client sends its requests on
+            super(new com.google.android.gms.cast.internal.zzas(null));
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_TV_SHOW);
+            metadata.putString(MediaMetadata.KEY_TITLE, title);
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, subtitle);
+            media = new MediaInfo.Builder("harbour-lights-1-1").setMetadata(metadata).build();
+        }
+
+        @Override public MediaInfo getMediaInfo() { return media; }
+        @Override public MediaStatus getMediaStatus() { return null; }
+        @Override public void togglePlayback() { toggles++; }
+    }
+
+    /** The framework's route provider publishes a cast device, and the user picks it in the route chooser. */
+    static void pickDevice(Context context, String name) throws InterruptedException {
+        MediaRouteProvider provider = new MediaRouteProvider(context) {
+            @Override
+            public RouteController onCreateRouteController(String routeId) {
+                return new RouteController() { };
+            }
+        };
+        provider.setDescriptor(new MediaRouteProviderDescriptor.Builder().addRoute(new MediaRouteDescriptor.Builder("tv", name)
+                .addControlFilter(new IntentFilter(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK))
+                .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE).build()).build());
+        MediaRouter router = MediaRouter.getInstance(context);
+        router.addProvider(provider);
+        settle(200);
+        for (MediaRouter.RouteInfo route : router.getRoutes()) {
+            if (name.equals(route.getName())) route.select();
+        }
+        settle(200);
+    }
+
+    /**
+     * Casting, the player shows what the receiver plays, on which device, and its play state; play/pause
+     * toggles the receiver, and the menu, audio, quality and device buttons reach the presenter's surfaces.
+     */
+    @Test
+    public void castingControlsShowTheReceiverAndTakeTouches() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/harbour-lights-1-1");
+        PlayerView view = player.get().binding.playerView;
+        MediaPlayer cast = ViewFactory.getCastDataModel(player.get());
+        // The framework: the user picks the living-room TV, whose media client plays the episode. A
+        // session's own start closes the phone's player (VideoPlayerActivity2 finishes on it), so the
+        // client is handed to the cast model as its session listener does, and the player view takes
+        // its cast branch as its session handler leaves it.
+        pickDevice(player.get(), "Living room TV");
+        Receiver receiver = new Receiver("Harbour Lights", "Episode 1");
+        cast.remoteMediaClient = receiver;
+        cast.callbackListener.onMetadataUpdated();
+        view.inPictureInPicture = true;
+        view.setupRenderer(player.get());
+        settle(500);
+
+        ViewVideoControlsCastBinding controls = ((VideoControlsPresenter) view.getControls()).castView;
+        assertTrue(controls.titleView.isShown());
+        assertEquals("Harbour Lights", controls.titleView.getText().toString());
+        assertEquals("Living room TV", controls.deviceNameView.getText().toString());
+        assertEquals(player.get().getString(R.string.action_pause), controls.playPauseButton.getContentDescription());
+        HomeRackTest.tap(controls.playPauseButton, 0.5f);
+        assertEquals(1, receiver.toggles);
+        cast.playingSubject.onNext(false);
+        settle(300);
+        assertEquals(player.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
+
+        // the buttons hand their touches to the controls' surfaces, which the presenter opens its menus on
+        PlayerControls surfaces = view.getControls().getLayout();
+        List<View> touched = new ArrayList<>();
+        Flowable.merge(Arrays.asList(surfaces.getLeftSurfaceEvents(), surfaces.getCenterSurfaceEvents(),
+                surfaces.getRightSurfaceEvents(), surfaces.getOverlaySurfaceEvents())).subscribe(touched::add);
+        for (View button : Arrays.asList(controls.menuButton, controls.audioButton, controls.qualityButton, controls.deviceButton)) {
+            HomeRackTest.tap(button, 0.5f);
+        }
+        assertEquals(Arrays.asList(controls.menuButton, controls.audioButton, controls.qualityButton, controls.deviceButton), touched);
     }
 }
