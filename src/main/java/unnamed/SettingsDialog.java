@@ -12,7 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * The player's settings dialog: autoplay, swipe gestures, skip offers, playback statistics, metered
  * networks and fill-the-screen, kept in calneria_player_preferences through PlayerPrefs. Done writes
- * the choices and tells the result listener, which hands them to the playing config.
+ * the choices and tells the result listener, which hands them to the playing config; Cancel, Back or
+ * a touch outside tells it too (not saved), so the controls leave their dialog state either way.
  */
 public class SettingsDialog extends BaseDialogFragment {
 
@@ -51,8 +52,16 @@ public class SettingsDialog extends BaseDialogFragment {
                 .setTitle(R.string.calneria_modal_video_player_settings_title)
                 .setMultiChoiceItems(items, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
                 .setPositiveButton(R.string.calneria_modal_dialog_done, (dialog, which) -> save(context, checked))
-                .setNegativeButton(R.string.calneria_modal_dialog_cancel, null)
+                .setNegativeButton(R.string.calneria_modal_dialog_cancel, (dialog, which) -> dialog.cancel())
                 .create();
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (resultListener != null) {
+            resultListener.onResult(this, false);
+        }
     }
 
     /** Writes the choices (in the order of the dialog's rows) and tells the listener. */

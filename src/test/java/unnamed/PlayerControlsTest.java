@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -137,7 +139,7 @@ public class PlayerControlsTest {
         assertTrue(bar.progressBar.aips.isEmpty());
     }
 
-    /** Choosing Japanese in the language menu plays the episode's Japanese variant. */
+    /** ⋮ -> Audio marks English, which plays; a touch on Japanese plays the episode's Japanese variant, marked next time. */
     @Test
     public void languageMenuPlaysTheChosenVariant() throws Exception {
         PlayerJobsTest.signIn("ana@example.com", "harbour-light");
@@ -145,13 +147,13 @@ public class PlayerControlsTest {
         ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-en.mp4"));
 
-        assertTrue(PlayerJobsTest.view(player).getControls().showAudioDialog(player.get()));
-        PlayerJobsTest.settle(300);
-        ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("audioModal");
-        int japanese = Arrays.asList(menu.getArguments().getStringArray("string_array")).indexOf("Japanese");
-        menu.getListView().performItemClick(null, japanese, 0);
+        ChoiceListDialog menu = (ChoiceListDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal");
+        List<String> rows = Arrays.asList(menu.getArguments().getStringArray("string_array"));
+        assertMarked(menu, rows.indexOf("English"));
+        com.dorlevan.android.HomeRackTest.tap(menu.getListView().getChildAt(rows.indexOf("Japanese")), 0.5f);
         PlayerJobsTest.settle(2000);
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-ja.mp4"));
+        assertMarked((ChoiceListDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal"), rows.indexOf("Japanese"));
     }
 
     /** The touch layout's play/pause pauses the playing episode where it is, and a second tap plays it again. */
@@ -259,6 +261,61 @@ public class PlayerControlsTest {
         ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("qualityModal");
         assertEquals(Arrays.asList("1080p", "480p"), Arrays.asList(menu.getArguments().getStringArray("string_array")));
         assertEquals(1, menu.getArguments().getInt("selected_item"));
+        assertMarked(menu, 1);
+    }
+
+    /** After ⋮ -> More settings, Cancel or Back: the playing episode's controls hide on their timer again and a swipe seeks. */
+    @Test
+    public void moreSettingsCancelOrBackGivesTheControlsBack() throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        AdsTest.untilThePreRollTimesOut();
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+
+        AlertDialog settings = (AlertDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_more_settings, "settings-modal").getDialog();
+        com.dorlevan.android.HomeRackTest.tap(settings.getButton(AlertDialog.BUTTON_NEGATIVE), 0.5f);
+        PlayerJobsTest.settle(6000);
+        touch.executePendingBindings();
+        assertEquals("the controls hide", android.view.View.INVISIBLE, touch.toolbar.getRoot().getVisibility());
+        swipeSeeks(player, touch, 10);
+
+        fromMenu(player, R.id.calneria_view_video_controls_menu_more_settings, "settings-modal").getDialog().onBackPressed();
+        PlayerJobsTest.settle(300);
+        swipeSeeks(player, touch, -10);
+    }
+
+    /** Taps ⋮ on the toolbar, picks the item and returns the dialog it opens. */
+    private static androidx.fragment.app.DialogFragment fromMenu(ActivityController<VideoPlayerActivity> player, int item, String tag) throws Exception {
+        ((VideoControlsToolbarBinding) touchControls(player).toolbar).settingsButton.performClick();
+        ((VideoControls2) PlayerJobsTest.view(player).getControls()).popupMenu.getMenu().performIdentifierAction(item, 0);
+        PlayerJobsTest.settle(300);
+        return (androidx.fragment.app.DialogFragment) player.get().getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The list's row at that position is checked and shows its check mark. */
+    private static void assertMarked(ChoiceListDialog menu, int position) {
+        android.widget.CheckedTextView row = (android.widget.CheckedTextView) menu.getListView().getChildAt(position);
+        assertTrue(row.getText() + " is checked", row.isChecked());
+        assertTrue("with a mark to see", row.getCheckMarkDrawable() != null && row.getCheckMarkDrawable().getIntrinsicWidth() > 0 && row.getHeight() > 0);
+    }
+
+    /**
+     * A finger dragged sideways (step px a move) across the middle of the screen seeks. It lands on
+     * the gesture surface: in this layout the control bar's clickable views lie over the rest.
+     */
+    private static void swipeSeeks(ActivityController<VideoPlayerActivity> player, CalneriaViewVideoControlsTouchBinding touch, int step) throws InterruptedException {
+        float before = PlayerJobsTest.renderer(player).getPosition();
+        float x = touch.overlaySurface.getWidth() / 2f, y = touch.overlaySurface.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * step, y, 0));
+        }
+        touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x + 10 * step, y, 0));
+        PlayerJobsTest.settle(300);
+        assertTrue("a swipe seeks", Math.abs(PlayerJobsTest.renderer(player).getPosition() - before) > 10);
     }
 
     /** The control bar's skip-forward, on while the queue has a next episode, fast-forwards 7 s, and its mark is fast-forward's. */
