@@ -912,6 +912,7 @@ public class CodeTable {
 	public static final int buffering = 35;
 	public static final int canSubmit = 38;
 	public static final int cancelText = 42;
+	public static final int casting = 44;
 	public static final int chapters = 46;
 	public static final int comingSoonDate = 49;
 	public static final int communityRating = 60;
@@ -994,6 +995,7 @@ public class CodeTable {
 	public static final int show = 322;
 	public static final int showName = 334;
 	public static final int showSignup = 343;
+	public static final int slidePanel = 344;
 	public static final int signup = 350;
 	public static final int slideOffset = 353;
 	public static final int slug = 355;

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -86,12 +87,40 @@ public final class ViewFactory {
             this.options = options;
         }
 
+        /** The casting overlay the panel holds while a session is active, null otherwise. */
+        @Nullable
+        public CastingOverlayBinding overlay;
+
+        /**
+         * A session's start puts the casting overlay (the cast player and its controls, bound to
+         * the cast model and this panel) in the panel, which its height sets; its end takes the
+         * overlay out again.
+         */
         @Override
         public void refresh() {
             if (activity == null || options == null) {
                 return;
             }
-            options.setPanelVisibility(getCastDataModel(activity).isSessionActive() ? View.VISIBLE : View.GONE);
+            MediaPlayer cast = getCastDataModel(activity);
+            boolean active = cast.isSessionActive();
+            if (active && overlay == null) {
+                overlay = options.inflateBinding(activity, R.layout.calneria_casting_overlay);
+                overlay.setVariable(CodeTable.casting, cast);
+                overlay.setVariable(CodeTable.slidePanel, options);
+                overlay.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        activity.getResources().getDimensionPixelSize(R.dimen.calneria_casting_overlay_height)));
+                options.notifyPropertyChanged(CodeTable.panelHeight);
+            }
+            if (overlay != null) {
+                overlay.setVariable(CodeTable.active, active);
+                if (!active) {
+                    overlay.executePendingBindings();
+                    overlay = null;
+                    options.setBinding(null);
+                    options.notifyPropertyChanged(CodeTable.panelHeight);
+                }
+            }
+            options.setPanelVisibility(active ? View.VISIBLE : View.GONE);
         }
 
         @Override

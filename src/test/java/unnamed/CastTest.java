@@ -18,18 +18,21 @@ import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.calneria.videoplayer.views.CalneriaMediaRouteButton;
+import com.calneria.videoplayer.views.CastPlayerView;
 import com.calneria.videoplayer.views.PlayerView;
 import com.dorlevan.android.activities.MainActivity;
 import com.dorlevan.android.activities.VideoPlayerActivity;
 import com.dorlevan.android.HomeRackTest;
-import com.dorlevan.android.PlayerJobsTest;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.Cast;
 import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.OptionsProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +79,14 @@ public class CastTest {
             }
         }
         return null;
+    }
+
+    /** A frame of the display: each view computes its scroll, which ends the slides and scrolls under way. */
+    static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            frame(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Signs in through the app's own account client, waiting for the server's answer. */
@@ -160,41 +171,72 @@ public class CastTest {
         settle(200);
     }
 
+    @After
+    public void endSession() {
+        ViewFactory.getCastDataModel(RuntimeEnvironment.getApplication()).sessionListener.onSessionEnding(null);
+    }
+
+    /** The framework's session with the picked device, whose media client is the receiver's. */
+    static class Session extends CastSession {
+        final RemoteMediaClient client;
+
+        Session(Context context, RemoteMediaClient client) {
+            super(context, "cast", "session-1", null, null, null);
+            this.client = client;
+        }
+
+        @Override public RemoteMediaClient getRemoteMediaClient() { return client; }
+        @Override public void setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback callbacks) { }
+    }
+
     /**
-     * Casting, the player shows what the receiver plays, on which device, and its play state; play/pause
-     * toggles the receiver, and the menu, audio, quality and device buttons reach the presenter's surfaces.
+     * From the app's start: playing an episode, the user picks the living-room TV and its session
+     * starts; the player closes, and the main screen's panel shows what the receiver plays, on which
+     * device, and its play state. Play/pause toggles the receiver; the menu, audio, quality and device
+     * buttons reach the presenter's surfaces.
      */
     @Test
     public void castingControlsShowTheReceiverAndTakeTouches() throws Exception {
         signIn("ben@example.com", "kitchen-rival");
-        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.openPlayer("/player/harbour-lights-1-1");
-        PlayerView view = player.get().binding.playerView;
-        MediaPlayer cast = ViewFactory.getCastDataModel(player.get());
-        // The framework: the user picks the living-room TV, whose media client plays the episode. A
-        // session's own start closes the phone's player (VideoPlayerActivity2 finishes on it), so the
-        // client is handed to the cast model as its session listener does, and the player view takes
-        // its cast branch as its session handler leaves it.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/player/harbour-lights-1-1"));
+        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
+        settle(1500);
+        launcher.pause().stop();
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
+                shadowOf(launcher.get()).getNextStartedActivity()).setup();
+        settle(2500);
+
         pickDevice(player.get(), "Living room TV");
         Receiver receiver = new Receiver("Harbour Lights", "Episode 1");
-        cast.remoteMediaClient = receiver;
-        cast.callbackListener.onMetadataUpdated();
-        view.inPictureInPicture = true;
-        view.setupRenderer(player.get());
+        MediaPlayer cast = ViewFactory.getCastDataModel(player.get());
+        cast.sessionListener.onSessionStarted(new Session(player.get(), receiver), "session-1");
+        settle(300);
+        assertTrue("the session's start closes the player", player.get().isFinishing());
+        assertEquals(103, shadowOf(player.get()).getResultCode());
+        player.pause().stop().destroy();
+        launcher.restart().resume();
         settle(500);
 
-        ViewVideoControlsCastBinding controls = ((VideoControlsPresenter) view.getControls()).castView;
+        CastPlayerView panel = find(launcher.get().getWindow().getDecorView(), CastPlayerView.class);
+        assertNotNull("the main screen's panel holds the cast player", panel);
+        ViewVideoControlsCastBinding controls = ((VideoControlsPresenter) panel.getControls()).castView;
         assertTrue(controls.titleView.isShown());
         assertEquals("Harbour Lights", controls.titleView.getText().toString());
         assertEquals("Living room TV", controls.deviceNameView.getText().toString());
-        assertEquals(player.get().getString(R.string.action_pause), controls.playPauseButton.getContentDescription());
+        assertEquals(launcher.get().getString(R.string.action_pause), controls.playPauseButton.getContentDescription());
+        // the display's frames move the panel's slide to its new height on
+        for (int i = 0; i < 10; i++) {
+            frame(launcher.get().getWindow().getDecorView());
+            settle(50);
+        }
         HomeRackTest.tap(controls.playPauseButton, 0.5f);
         assertEquals(1, receiver.toggles);
         cast.playingSubject.onNext(false);
         settle(300);
-        assertEquals(player.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
+        assertEquals(launcher.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
 
-        // the buttons hand their touches to the controls' surfaces, which the presenter opens its menus on
-        PlayerControls surfaces = view.getControls().getLayout();
+        PlayerControls surfaces = panel.getControls().getLayout();
         List<View> touched = new ArrayList<>();
         Flowable.merge(Arrays.asList(surfaces.getLeftSurfaceEvents(), surfaces.getCenterSurfaceEvents(),
                 surfaces.getRightSurfaceEvents(), surfaces.getOverlaySurfaceEvents())).subscribe(touched::add);
