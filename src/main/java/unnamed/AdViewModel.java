@@ -40,7 +40,7 @@ public class AdViewModel extends BaseObservable {
     @NonNull
     private List<VideoLevel> videoLevels = new ArrayList<>();
     @NonNull
-    private List<?> tracks = new ArrayList<Object>();
+    private List<VideoInstance> tracks = new ArrayList<>();
     private boolean playWhenReady = true;
     private boolean loading;
     private boolean offline;
@@ -188,8 +188,25 @@ public class AdViewModel extends BaseObservable {
         return tracks;
     }
 
-    public void setTracks(@NonNull List<?> tracks) {
+    /**
+     * The cast receiver's video instances, which the quality list offers as its levels: each is
+     * labelled with its quality's name and sized by that name's digits ("720p" gives 720, a name
+     * without digits -1).
+     */
+    public void setTracks(@NonNull List<VideoInstance> tracks) {
         this.tracks = tracks;
+        List<VideoLevel> levels = new ArrayList<>();
+        for (VideoInstance instance : tracks) {
+            String name = instance.getVideoQuality() != null ? instance.getVideoQuality().getName() : "";
+            String digits = name.replaceAll("\\D", "");
+            levels.add(new VideoLevel.Builder().setId(instance.getId())
+                    .setHeight(digits.isEmpty() ? -1 : Integer.parseInt(digits))
+                    .setLabel(name)
+                    .setAllowed(true)
+                    .setSupported(true)
+                    .build());
+        }
+        setVideoLevels(levels);
     }
 
     public void setSubtitles(@NonNull List<Subtitle> subtitles) {

@@ -239,6 +239,7 @@ public abstract class BaseVodActivity extends AbstractMainActivity {
                                 PlaybackUtils.startPlayback(BaseVodActivity.this,
                                         routeData.routeName, routeData.params, video, (jsActivityName,
                                                                                        jsActivityParams) -> {
+                                            castModel.setCallback(jsActivityName);
                                             ViewFactory.Controller controller = BaseVodActivity.this.getDownloadHelper();
                                             if (controller != null) {
                                                 controller.refresh();

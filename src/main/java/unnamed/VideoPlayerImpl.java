@@ -456,11 +456,12 @@ public class VideoPlayerImpl extends Observable.OnPropertyChangedCallback implem
         return false;
     }
 
+    /** The receiver plays the stream, so no url plays here: "", which the presenter's instance choice takes. */
     @Override
-    @Nullable
+    @NonNull
     public String getCurrentUrl()
     {
-        return null;
+        return "";
     }
 
     @Override

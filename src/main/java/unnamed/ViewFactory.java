@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -56,7 +55,7 @@ public final class ViewFactory {
 
         void destroy();
 
-        /** The activity's playback settings, null until the player has built them. */
+        /** The activity's playback settings, built for it on first use. */
         @Nullable
         PlaybackConfig getPlaybackConfig();
     }
@@ -111,6 +110,12 @@ public final class ViewFactory {
                         activity.getResources().getDimensionPixelSize(R.dimen.calneria_casting_overlay_height)));
                 options.notifyPropertyChanged(CodeTable.panelHeight);
             }
+            VideoPlayerPresenter playing = cast.getCallback();
+            if (overlay != null && active && playing != null) {
+                // the video the main screen sent to the receiver, played through the panel's player
+                overlay.castPlayerView.setConfig(getPlaybackConfig());
+                overlay.castPlayerView.setPlaylist(playing);
+            }
             if (overlay != null) {
                 overlay.setVariable(CodeTable.active, active);
                 if (!active) {
@@ -163,8 +168,8 @@ public final class ViewFactory {
             if (activity == null) {
                 return null;
             }
-            return ViewModelProviders.of(activity, new ActivityViewModelFactory(activity))
-                    .get(PlayerPrefs.PlayerViewModel.class).getPlayer();
+            return PlayerPrefs.buildPlayerViewModel(activity, true, false, AppGraph.getInstance().getLanguage(), false)
+                    .getPlayer();
         }
     }
 }

@@ -42,14 +42,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import io.reactivex.Flowable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +170,15 @@ public class CastTest {
         settle(200);
     }
 
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @After
     public void endSession() {
         ViewFactory.getCastDataModel(RuntimeEnvironment.getApplication()).sessionListener.onSessionEnding(null);
@@ -189,24 +197,39 @@ public class CastTest {
         @Override public void setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback callbacks) { }
     }
 
+    /** The user's touch on the show page's first episode row, scrolled to as the user does. */
+    static void tapFirstEpisode(MainActivity main) throws InterruptedException {
+        androidx.fragment.app.Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.calneria_view_main_container);
+        androidx.recyclerview.widget.RecyclerView list = ((BaseRackFragment) page).getRecyclerView().getRecyclerView();
+        List<VideoEntryBinding> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount() && rows.isEmpty(); i++) {
+            list.scrollToPosition(i);
+            settle(200);
+            com.dorlevan.android.PlayerJobsTest.collectRows(list, rows);
+        }
+        rows.get(0).container.performClick();
+        settle(1000);
+    }
+
     /**
-     * From the app's start: playing an episode, the user picks the living-room TV and its session
-     * starts; the player closes, and the main screen's panel shows what the receiver plays, on which
-     * device, and its play state. Play/pause toggles the receiver; the menu, audio, quality and device
-     * buttons reach the presenter's surfaces.
+     * From the app's start: playing an episode from its show's page, the user picks the living-room
+     * TV and its session starts; the player closes, and the main screen's panel shows what the
+     * receiver plays, on which device, and its play state. Play/pause toggles the receiver. Playing
+     * the episode again now sends it to the TV, and the panel's buttons open the controls menu, the
+     * receiver's audio and quality lists and the device modal.
      */
     @Test
     public void castingControlsShowTheReceiverAndTakeTouches() throws Exception {
         signIn("ben@example.com", "kitchen-rival");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/player/harbour-lights-1-1"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/harbour-lights"));
         link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
-        settle(1500);
+        settle(4000);
+        tapFirstEpisode(launcher.get());
         launcher.pause().stop();
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class,
                 shadowOf(launcher.get()).getNextStartedActivity()).setup();
         settle(2500);
-
         pickDevice(player.get(), "Living room TV");
         Receiver receiver = new Receiver("Harbour Lights", "Episode 1");
         MediaPlayer cast = ViewFactory.getCastDataModel(player.get());
@@ -236,13 +259,35 @@ public class CastTest {
         settle(300);
         assertEquals(launcher.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
 
-        PlayerControls surfaces = panel.getControls().getLayout();
-        List<View> touched = new ArrayList<>();
-        Flowable.merge(Arrays.asList(surfaces.getLeftSurfaceEvents(), surfaces.getCenterSurfaceEvents(),
-                surfaces.getRightSurfaceEvents(), surfaces.getOverlaySurfaceEvents())).subscribe(touched::add);
-        for (View button : Arrays.asList(controls.menuButton, controls.audioButton, controls.qualityButton, controls.deviceButton)) {
-            HomeRackTest.tap(button, 0.5f);
+        // the receiver reports the episode's audio languages and video instances
+        cast.castChannel.onMessageReceived(null, MediaPlayer.CastChannel.NAMESPACE, "{\"videoEntryId\":10111,"
+                + "\"videos\":[{\"language\":{\"id\":1,\"languageCode\":\"en\",\"name\":\"English\"},\"url\":\"en.vtt\",\"selected\":true},"
+                + "{\"language\":{\"id\":2,\"languageCode\":\"ja\",\"name\":\"Japanese\"},\"url\":\"ja.vtt\"}],"
+                + "\"videoInstances\":[{\"id\":7,\"videoQuality\":{\"id\":1,\"name\":\"480p\"}},{\"id\":8,\"videoQuality\":{\"id\":2,\"name\":\"1080p\"}}]}");
+        shadowOf(launcher.get()).clearNextStartedActivities();
+        tapFirstEpisode(launcher.get());
+        assertNull("while casting the phone's player stays closed", shadowOf(launcher.get()).getNextStartedActivity());
+        assertNotNull("the panel plays what the main screen sent", panel.getPlaylist());
+
+        HomeRackTest.tap(controls.menuButton, 0.5f);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the controls menu", menu != null && menu.isShowing());
+        assertNotNull(findText(menu.getContentView(), launcher.get().getString(R.string.calneria_view_video_controls_menu_audio)));
+        menu.dismiss();
+        String[][] opened = {{"audioModal", "English", "Japanese"}, {"qualityModal", "480p", "1080p"}, {"deviceConnectModal"}};
+        View[] buttons = {controls.audioButton, controls.qualityButton, controls.deviceButton};
+        for (int i = 0; i < buttons.length; i++) {
+            HomeRackTest.tap(buttons[i], 0.5f);
+            settle(300);
+            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                    launcher.get().getSupportFragmentManager().findFragmentByTag(opened[i][0]);
+            assertNotNull(opened[i][0], dialog);
+            assertTrue(dialog.getDialog().isShowing());
+            for (int j = 1; j < opened[i].length; j++) {
+                assertNotNull(opened[i][j], findText(dialog.getDialog().getWindow().getDecorView(), opened[i][j]));
+            }
+            dialog.dismiss();
+            settle(300);
         }
-        assertEquals(Arrays.asList(controls.menuButton, controls.audioButton, controls.qualityButton, controls.deviceButton), touched);
     }
 }

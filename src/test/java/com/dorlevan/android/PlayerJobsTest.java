@@ -154,7 +154,7 @@ public class PlayerJobsTest {
         return player;
     }
 
-    private static void collectRows(View view, List<VideoEntryBinding> rows) {
+    public static void collectRows(View view, List<VideoEntryBinding> rows) {
         if (DataBindingUtil.getBinding(view) instanceof VideoEntryBinding) {
             rows.add(DataBindingUtil.getBinding(view));
         } else if (view instanceof ViewGroup) {
