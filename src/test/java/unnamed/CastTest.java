@@ -170,15 +170,6 @@ public class CastTest {
         settle(200);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @After
     public void endSession() {
         ViewFactory.getCastDataModel(RuntimeEnvironment.getApplication()).sessionListener.onSessionEnding(null);
@@ -272,7 +263,7 @@ public class CastTest {
         HomeRackTest.tap(controls.menuButton, 0.5f);
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the controls menu", menu != null && menu.isShowing());
-        assertNotNull(findText(menu.getContentView(), launcher.get().getString(R.string.calneria_view_video_controls_menu_audio)));
+        assertNotNull(HomeRackTest.find(menu.getContentView(), launcher.get().getString(R.string.calneria_view_video_controls_menu_audio)));
         menu.dismiss();
         String[][] opened = {{"audioModal", "English", "Japanese"}, {"qualityModal", "480p", "1080p"}, {"deviceConnectModal"}};
         View[] buttons = {controls.audioButton, controls.qualityButton, controls.deviceButton};
@@ -284,7 +275,7 @@ public class CastTest {
             assertNotNull(opened[i][0], dialog);
             assertTrue(dialog.getDialog().isShowing());
             for (int j = 1; j < opened[i].length; j++) {
-                assertNotNull(opened[i][j], findText(dialog.getDialog().getWindow().getDecorView(), opened[i][j]));
+                assertNotNull(opened[i][j], HomeRackTest.find(dialog.getDialog().getWindow().getDecorView(), opened[i][j]));
             }
             dialog.dismiss();
             settle(300);
