@@ -226,6 +226,7 @@ public class AccountFlowTest {
         profile.findViewById(R.id.account_change_name).performClick();
         settle(1000);
         NameEditBinding dialog = (NameEditBinding) find(activity, UserChangeNameDialog.class).binding;
+        AccountTestSupport.touch(dialog.newNameInput);
         dialog.newNameInput.setText("Ben Baker");
         dialog.saveButton.performClick();
         settle(1500);
@@ -280,7 +281,9 @@ public class AccountFlowTest {
         signIn(activity, "ana@example.com", "harbour-light");
         route(activity, "Accounts_changePassword", null);
         ChangePasswordBinding dialog = (ChangePasswordBinding) find(activity, FeedbackFragment.class).binding;
+        AccountTestSupport.touch(dialog.newPasswordEdit);
         dialog.newPasswordEdit.setText("quiet-harbour");
+        AccountTestSupport.touch(dialog.confirmPasswordEdit);
         dialog.confirmPasswordEdit.setText("quiet-harbor");
         settle(500);
         dialog.saveButton.performClick();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -11,13 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calneria.routing.Router;
 import com.calneria.views.views.LoginSignupView;
+import com.dorlevan.android.HomeRackTest;
 import com.dorlevan.android.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -92,13 +97,32 @@ final class AccountTestSupport {
         submit(pager, email, password);
     }
 
-    /** Fills the pager's form as a user types, then presses its submit button. */
+    /** Fills the pager's form as a user touches and types, then presses its submit button. */
     static void submit(LoginSignupView pager, String email, String password) throws InterruptedException {
+        touch(pager.loginBinding.emailField);
         pager.loginBinding.emailField.setText(email);
+        touch(pager.loginBinding.passwordField);
         pager.loginBinding.passwordField.setText(password);
         settle(1500);
         ((LoginBindingImpl) pager.loginBinding).loginButton.performClick();
         settle(2500);
+    }
+
+    /**
+     * Touches a text field as a finger does: at its row's middle, dispatched at the window it lies
+     * in. The field spans its row, so the touch lands on it and focuses it.
+     */
+    static void touch(EditText field) throws InterruptedException {
+        final View row = (View) field.getParent();
+        final int across = row.getWidth() - row.getPaddingLeft() - row.getPaddingRight();
+        assertEquals("the field spans its row", across, field.getWidth(), across / 20f);
+        final int[] rowAt = new int[2];
+        final int[] fieldAt = new int[2];
+        row.getLocationInWindow(rowAt);
+        field.getLocationInWindow(fieldAt);
+        final float middle = rowAt[0] + row.getPaddingLeft() + across / 2f;
+        HomeRackTest.tap(field, (middle - fieldAt[0]) / field.getWidth());
+        assertTrue("a touch at its row's middle focuses the field", field.isFocused());
     }
 
     /** Launches a route the way the app's views do, through the activity's router. */
