@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.dorlevan.android.HomeRackTest;
 import com.dorlevan.android.PlayerJobsTest;
+import com.dorlevan.android.StartApp;
 import com.dorlevan.android.activities.VideoPlayerActivity;
 import com.google.android.exoplayer2.Player;
 
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The player's touch controls (issue 8, job 3): the controls the player view builds on a handset,
@@ -153,6 +158,8 @@ public class PlayerControlsTest {
         com.dorlevan.android.HomeRackTest.tap(menu.getListView().getChildAt(rows.indexOf("Japanese")), 0.5f);
         PlayerJobsTest.settle(2000);
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-ja.mp4"));
+        // the list went with the controls; a tap on the video brings them back
+        fingerOnTheVideo(touchControls(player), 0);
         assertMarked((ChoiceListDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal"), rows.indexOf("Japanese"));
     }
 
@@ -168,12 +175,12 @@ public class PlayerControlsTest {
         PlayerJobsTest.settle(300);
         CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
 
-        touch.playPauseButton.performClick();
+        HomeRackTest.tap(touch.playPauseButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertFalse("paused", renderer.player.getPlayWhenReady());
         assertEquals(500f, renderer.getPosition(), 0.5f);
 
-        touch.playPauseButton.performClick();
+        HomeRackTest.tap(touch.playPauseButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertTrue("playing again", renderer.player.getPlayWhenReady());
         assertEquals(500f, renderer.getPosition(), 0.5f);
@@ -195,7 +202,7 @@ public class PlayerControlsTest {
         touch.executePendingBindings();
         assertEquals("playing, the controls hide", android.view.View.INVISIBLE, touch.toolbar.getRoot().getVisibility());
 
-        touch.playPauseButton.performClick();
+        HomeRackTest.tap(touch.playPauseButton, 0.5f);
         PlayerJobsTest.settle(300);
         touch.executePendingBindings();
         assertEquals(player.get().getString(R.string.action_play), touch.playPauseButton.getContentDescription());
@@ -207,16 +214,16 @@ public class PlayerControlsTest {
         ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
         CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
         VideoControlsToolbarBinding toolbar = (VideoControlsToolbarBinding) touch.toolbar;
-        toolbar.lockButton.performClick();
+        HomeRackTest.tap(toolbar.lockButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertEquals(android.view.View.GONE, touch.lockPanel.getVisibility());
 
-        com.dorlevan.android.HomeRackTest.tap(touch.overlaySurface, 0.5f);
-        com.dorlevan.android.HomeRackTest.tap(touch.overlaySurface, 0.5f);
+        fingerOnTheVideo(touch, 0);
+        fingerOnTheVideo(touch, 0);
         PlayerJobsTest.settle(300);
         assertTrue("the way to unlock is on the screen", toolbar.lockButton.isShown());
         assertEquals(player.get().getString(R.string.action_unlock_controls), toolbar.lockButton.getContentDescription());
-        toolbar.lockButton.performClick();
+        HomeRackTest.tap(toolbar.lockButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertFalse(touch.getViewModel().isLocked());
         assertEquals(android.view.View.VISIBLE, touch.lockPanel.getVisibility());
@@ -232,18 +239,18 @@ public class PlayerControlsTest {
         PlayerJobsTest.settle(300);
         CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
 
-        touch.forwardButton.performClick();
+        HomeRackTest.tap(touch.forwardButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertEquals(515f, renderer.getPosition(), 0.5f);
 
-        touch.rewindButton.performClick();
+        HomeRackTest.tap(touch.rewindButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertEquals(500f, renderer.getPosition(), 0.5f);
 
         // 5 s in, rewind stops at the start
         PlayerJobsTest.view(player).seekTo(5);
         PlayerJobsTest.settle(300);
-        touch.rewindButton.performClick();
+        HomeRackTest.tap(touch.rewindButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertEquals(0f, renderer.getPosition(), 0.5f);
     }
@@ -256,9 +263,7 @@ public class PlayerControlsTest {
         PlayerJobsTest.settle(3000);
         assertTrue(PlayerJobsTest.renderer(player).getCurrentUrl().contains("/media/10311-en.mp4"));
 
-        assertTrue(PlayerJobsTest.view(player).getControls().showQualityDialog(player.get()));
-        PlayerJobsTest.settle(300);
-        ChoiceListDialog menu = (ChoiceListDialog) player.get().getSupportFragmentManager().findFragmentByTag("qualityModal");
+        ChoiceListDialog menu = (ChoiceListDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_quality, "qualityModal");
         assertEquals(Arrays.asList("1080p", "480p"), Arrays.asList(menu.getArguments().getStringArray("string_array")));
         assertEquals(1, menu.getArguments().getInt("selected_item"));
         assertMarked(menu, 1);
@@ -286,10 +291,13 @@ public class PlayerControlsTest {
         swipeSeeks(player, touch, -10);
     }
 
-    /** Taps ⋮ on the toolbar, picks the item and returns the dialog it opens. */
+    /** Taps ⋮ on the toolbar, then the item's row in the menu it opens, and returns the dialog the row opens. */
     private static androidx.fragment.app.DialogFragment fromMenu(ActivityController<VideoPlayerActivity> player, int item, String tag) throws Exception {
-        ((VideoControlsToolbarBinding) touchControls(player).toolbar).settingsButton.performClick();
-        ((VideoControls2) PlayerJobsTest.view(player).getControls()).popupMenu.getMenu().performIdentifierAction(item, 0);
+        HomeRackTest.tap(((VideoControlsToolbarBinding) touchControls(player).toolbar).settingsButton, 0.5f);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("⋮ opens the player's menu", menu != null && menu.isShowing());
+        String title = ((VideoControls2) PlayerJobsTest.view(player).getControls()).popupMenu.getMenu().findItem(item).getTitle().toString();
+        HomeRackTest.tap(HomeRackTest.find(menu.getContentView(), title), 0.5f);
         PlayerJobsTest.settle(300);
         return (androidx.fragment.app.DialogFragment) player.get().getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -301,21 +309,92 @@ public class PlayerControlsTest {
         assertTrue("with a mark to see", row.getCheckMarkDrawable() != null && row.getCheckMarkDrawable().getIntrinsicWidth() > 0 && row.getHeight() > 0);
     }
 
-    /**
-     * A finger dragged sideways (step px a move) across the middle of the screen seeks. It lands on
-     * the gesture surface: in this layout the control bar's clickable views lie over the rest.
-     */
+    /** A finger dragged sideways (step px a move) across the video seeks. */
     private static void swipeSeeks(ActivityController<VideoPlayerActivity> player, CalneriaViewVideoControlsTouchBinding touch, int step) throws InterruptedException {
         float before = PlayerJobsTest.renderer(player).getPosition();
-        float x = touch.overlaySurface.getWidth() / 2f, y = touch.overlaySurface.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * step, y, 0));
-        }
-        touch.gestureSurface.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x + 10 * step, y, 0));
+        fingerOnTheVideo(touch, step);
         PlayerJobsTest.settle(300);
         assertTrue("a swipe seeks", Math.abs(PlayerJobsTest.renderer(player).getPosition() - before) > 10);
+    }
+
+    /**
+     * A finger on the video, sent to the window where it lands: across the middle, 0.4 of the way
+     * down (clear of the centre buttons), moved sideways step px ten times (none for a tap), lifted.
+     */
+    private static void fingerOnTheVideo(CalneriaViewVideoControlsTouchBinding touch, int step) throws InterruptedException {
+        int[] at = new int[2];
+        touch.overlaySurface.getLocationInWindow(at);
+        float x = at[0] + touch.overlaySurface.getWidth() / 2f, y = at[1] + touch.overlaySurface.getHeight() * 0.4f;
+        View window = touch.overlaySurface.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; step != 0 && i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 16, android.view.MotionEvent.ACTION_MOVE, x + i * step, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, x + 10 * step, y, 0));
+        PlayerJobsTest.settle(100);
+    }
+
+    /**
+     * Issue 49, upright and in landscape, from the app's start on a playing episode, every touch
+     * at the window: shown, the controls lie over the video (⋮ at the top, the control bar at the
+     * bottom, the centre buttons in the window); a tap on the video hides them and the next shows
+     * them; a sideways swipe seeks, shown and hidden; ⋮ then Audio opens the audio list.
+     */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchControlsLieOverTheVideoUpright() throws Exception {
+        touchControlsLieOverTheVideo("target/player-controls-upright.png");
+    }
+
+    @Test
+    @Config(qualifiers = "w732dp-h412dp-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchControlsLieOverTheVideoInLandscape() throws Exception {
+        touchControlsLieOverTheVideo("target/player-controls-landscape.png");
+    }
+
+    private static void touchControlsLieOverTheVideo(String screenshot) throws Exception {
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+        AdsTest.untilThePreRollTimesOut();
+        PlayerJobsTest.renderer(player).playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        PlayerJobsTest.view(player).seekTo(500);
+        PlayerJobsTest.settle(300);
+        CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+        View window = player.get().getWindow().getDecorView();
+        StartApp.screenshot(window, new java.io.File(screenshot));
+        assertIn(window, ((VideoControlsToolbarBinding) touch.toolbar).settingsButton, 0f, 0.25f);
+        assertIn(window, touch.controlBar.getRoot(), 0.75f, 1f);
+        for (View button : new View[]{touch.rewindButton, touch.playPauseButton, touch.forwardButton}) {
+            assertIn(window, button, 0.25f, 0.75f);
+        }
+
+        // taps apart by more than the double-tap timeout
+        fingerOnTheVideo(touch, 0);
+        PlayerJobsTest.settle(400);
+        assertFalse("a tap on the video hides the controls", touch.getViewModel().isControlsVisible());
+        fingerOnTheVideo(touch, 0);
+        PlayerJobsTest.settle(400);
+        assertTrue("the next shows them", touch.getViewModel().isControlsVisible());
+        swipeSeeks(player, touch, 10);
+        fingerOnTheVideo(touch, 0);
+        PlayerJobsTest.settle(400);
+        assertFalse(touch.getViewModel().isControlsVisible());
+        swipeSeeks(player, touch, -10);
+
+        androidx.fragment.app.DialogFragment audio = fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal");
+        assertTrue("Audio opens the audio list", audio != null && audio.getDialog().isShowing());
+    }
+
+    /** The view is shown and has a size, inside the window and between those fractions of its height. */
+    private static void assertIn(View window, View view, float top, float bottom) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String where = view + " at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight() + " in " + window.getWidth() + "x" + window.getHeight();
+        assertTrue(where, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(where, at[0] >= 0 && at[0] + view.getWidth() <= window.getWidth());
+        assertTrue(where, at[1] >= top * window.getHeight() && at[1] + view.getHeight() <= bottom * window.getHeight());
     }
 
     /** The control bar's skip-forward, on while the queue has a next episode, fast-forwards 7 s, and its mark is fast-forward's. */
@@ -333,7 +412,7 @@ public class PlayerControlsTest {
         bar.executePendingBindings();
 
         assertTrue(bar.skipForwardButton.isEnabled());
-        bar.skipForwardButton.performClick();
+        HomeRackTest.tap(bar.skipForwardButton, 0.5f);
         PlayerJobsTest.settle(300);
         assertEquals(507f, renderer.getPosition(), 0.5f);
         assertEquals("\u23e9", player.get().getString(R.string.truetype_char_skip_forward));

@@ -76,7 +76,11 @@ public class StartApp {
         System.out.println("Screen of " + activity.getClass().getName() + (uri != null ? " for " + uri : ""));
         print(root, activity.getResources(), 0);
 
-        final File file = new File(System.getProperty("start.screenshot", "target/start-screen.png"));
+        screenshot(root, new File(System.getProperty("start.screenshot", "target/start-screen.png")));
+    }
+
+    /** Draws the window (its decor view) as it is on the screen into a PNG file (needs the NATIVE graphics mode). */
+    public static void screenshot(View root, File file) throws java.io.IOException {
         final int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         final int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
