@@ -344,7 +344,7 @@ public class PlayerJobsTest {
         assertEquals(android.view.View.VISIBLE, bar.skipButton.getVisibility());
         assertEquals(player.get().getString(unnamed.R.string.calneria_view_video_controls_skip_chapter_op), bar.skipButton.getText().toString());
 
-        bar.skipButton.performClick();
+        HomeRackTest.tap(bar.skipButton, 0.5f);
         settle(500);
         assertEquals(85f, renderer.getPosition(), 0.5f);
         // closed while this account is signed in, so that its last progress save is this account's
