@@ -230,7 +230,9 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
 
   @Override public void setOffline(boolean offline) {
     super.setOffline(offline);
-    getMainViewModel().getSectionState().setOfflineMode(offline);
+    // the flag holds whether the app is online: the connection observer hands it the connected
+    // state, the offline route flag is inverted into it, and the saved state keeps it as "online"
+    getMainViewModel().getSectionState().setOfflineMode(!offline);
   }
 
   @Override public void openRoute(@Nullable RouteData routeData) {

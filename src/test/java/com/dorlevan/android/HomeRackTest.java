@@ -388,9 +388,27 @@ public class HomeRackTest {
         assertEquals(connected, unnamed.DeviceUtils.isConnected());
     }
 
+    /** Job 1: online, the main screen shows no "No internet connection" notice; once the network goes, it does. */
+    private void offlineNotice() throws Exception {
+        final View window = activity.getWindow().getDecorView();
+        final String notConnected = activity.getString(unnamed.R.string.calneria_list_item_not_connected_message);
+        assertTrue(texts(window).toString(), !texts(window).contains(notConnected));
+        network(false);
+        assertTrue(texts(window).toString(), texts(window).contains(notConnected));
+    }
+
+    /** Issue 51: the same on a phone turned sideways, whose main screen is the wide layout. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w732dp-h412dp-land")
+    public void offlineNoticeOnAWideScreen() throws Exception {
+        open("Genres_browse", null);
+        offlineNotice();
+        network(true);
+    }
+
     /**
-     * Job 1: offline, with no rack stored, home shows the not-connected row; back online, a swipe
-     * down on the list (the refresh layout's pull) loads the rack.
+     * Job 1: offline (the main screen's notice shows), with no rack stored, home shows the
+     * not-connected row; back online, a swipe down on the list (the refresh layout's pull) loads the rack.
      */
     @Test
     public void notConnectedRowThenSwipeToRefreshLoadsTheRack() throws Exception {
@@ -398,7 +416,7 @@ public class HomeRackTest {
         try (io.realm.Realm realm = unnamed.AppGraph.getInstance().getTracker()) {
             realm.executeTransaction(r -> r.delete(unnamed.Rack.class)); // none stored yet, as on a fresh install
         }
-        network(false);
+        offlineNotice();
         final Fragment home = open("Application_api_index", null);
         final String notConnected = activity.getString(unnamed.R.string.calneria_list_item_not_connected_message);
         assertTrue(texts(home.getView()).toString(), texts(home.getView()).contains(notConnected));
