@@ -93,6 +93,42 @@ public class AppStartTest {
         assertEquals("the home rack", "RackFragment", screen(activity).getClass().getSimpleName());
     }
 
+    /**
+     * Issue 54: a guest who starts the app with no connection stays on the splash's error page,
+     * which says the app could not load and offers Try again; once the connection is back, a tap
+     * on Try again loads and goes on to the first-visit route.
+     */
+    @Test
+    public void offlineStartShowsTheErrorPageWhoseTryAgainLoads() throws Exception {
+        network(false);
+        final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        StartApp.settle(3000);
+        assertFalse("the app knows it is offline", unnamed.DeviceUtils.isConnected());
+        final android.view.View page = screen(activity).requireView();
+        final java.util.List<String> shown = HomeRackTest.texts(page);
+        assertTrue(shown.toString(), shown.contains(text(activity, "calneria_view_loading_error")));
+        final android.view.View tryAgain = HomeRackTest.find(page, text(activity, "calneria_view_loading_retry_button"));
+        assertTrue(shown.toString(), tryAgain != null && tryAgain.isShown());
+        network(true);
+        HomeRackTest.tap(tryAgain, 0.5f);
+        StartApp.settle(3000);
+        assertEquals("/firstvisit", routePath(screen(activity)));
+    }
+
+    /**
+     * The device's connection goes or comes back: the stand-in server stops or starts answering, and
+     * the system's broadcast is sticky, so that a network receiver registered later hears it too.
+     */
+    private static void network(boolean connected) throws Exception {
+        // the server runs in the test run's class loader, outside the app's sandbox
+        ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer").getField("unreachable").setBoolean(null, !connected);
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(!connected ? null
+                : org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        StartApp.settle(500);
+    }
+
     private static String text(FragmentActivity activity, String name) {
         return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
     }
