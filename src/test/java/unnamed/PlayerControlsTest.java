@@ -363,7 +363,10 @@ public class PlayerControlsTest {
         PlayerJobsTest.settle(300);
         CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
         View window = player.get().getWindow().getDecorView();
+        // black under the controls, as a video frame would be
+        PlayerJobsTest.view(player).setBackgroundColor(android.graphics.Color.BLACK);
         StartApp.screenshot(window, new java.io.File(screenshot));
+        assertReadableOverADarkFrame(touch);
         assertIn(window, ((VideoControlsToolbarBinding) touch.toolbar).settingsButton, 0f, 0.25f);
         assertIn(window, touch.controlBar.getRoot(), 0.75f, 1f);
         for (View button : new View[]{touch.rewindButton, touch.playPauseButton, touch.forwardButton}) {
@@ -385,6 +388,33 @@ public class PlayerControlsTest {
 
         androidx.fragment.app.DialogFragment audio = fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal");
         assertTrue("Audio opens the audio list", audio != null && audio.getDialog().isShowing());
+    }
+
+    /**
+     * Issue 55: rewind, play/pause and forward show distinct glyphs drawn over at least half their
+     * buttons' height, and the control bar's times stand out against black.
+     */
+    private static void assertReadableOverADarkFrame(CalneriaViewVideoControlsTouchBinding touch) {
+        List<android.graphics.Bitmap> shown = new ArrayList<>();
+        String[] names = {"rewind", "play/pause", "forward"};
+        android.widget.ImageButton[] buttons = {touch.rewindButton, touch.playPauseButton, touch.forwardButton};
+        for (int i = 0; i < buttons.length; i++) {
+            android.widget.ImageButton button = buttons[i];
+            android.graphics.RectF drawn = new android.graphics.RectF(button.getDrawable().getBounds());
+            button.getImageMatrix().mapRect(drawn);
+            assertTrue(names[i] + "'s glyph is drawn " + drawn + " in " + button.getWidth() + "x" + button.getHeight(), drawn.height() >= button.getHeight() / 2f);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            button.draw(new android.graphics.Canvas(bitmap));
+            for (android.graphics.Bitmap other : shown) {
+                assertFalse(names[i] + " shows a glyph of its own", bitmap.sameAs(other));
+            }
+            shown.add(bitmap);
+        }
+        VideoControlsBinding bar = (VideoControlsBinding) touch.controlBar;
+        for (android.widget.TextView time : new android.widget.TextView[]{bar.positionView, bar.durationView}) {
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(time.getCurrentTextColor(), android.graphics.Color.BLACK);
+            assertTrue(time.getText() + " against black: contrast " + contrast, contrast >= 4.5);
+        }
     }
 
     /** The view is shown and has a size, inside the window and between those fractions of its height. */
