@@ -369,6 +369,7 @@ public class PlayerControlsTest {
         for (View button : new View[]{touch.rewindButton, touch.playPauseButton, touch.forwardButton}) {
             assertIn(window, button, 0.25f, 0.75f);
         }
+        titleRowReads((VideoControlsToolbarBinding) touch.toolbar, "Harbour Lights \u00b7 S1E1 \u00b7 2019 The Keeper");
 
         // taps apart by more than the double-tap timeout
         fingerOnTheVideo(touch, 0);
@@ -385,6 +386,33 @@ public class PlayerControlsTest {
 
         androidx.fragment.app.DialogFragment audio = fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal");
         assertTrue("Audio opens the audio list", audio != null && audio.getDialog().isShowing());
+    }
+
+    /** The toolbar's shown texts read as one line, light over a dark frame, with the episode's name drawn whole. */
+    private static void titleRowReads(VideoControlsToolbarBinding toolbar, String line) {
+        List<android.widget.TextView> texts = new ArrayList<>();
+        List<View> views = new ArrayList<>(Arrays.asList(toolbar.getRoot()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof android.view.ViewGroup) {
+                for (int c = ((android.view.ViewGroup) view).getChildCount() - 1; c >= 0; c--) {
+                    views.add(i + 1, ((android.view.ViewGroup) view).getChildAt(c));
+                }
+            } else if (view instanceof android.widget.TextView && view.isShown()) {
+                texts.add((android.widget.TextView) view);
+            }
+        }
+        StringBuilder shown = new StringBuilder();
+        for (android.widget.TextView text : texts) {
+            shown.append(text.getText());
+            assertTrue("\"" + text.getText() + "\" reads over a dark frame", androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), android.graphics.Color.BLACK) >= 4.5);
+        }
+        assertEquals(line, shown.toString());
+        android.widget.TextView episode = toolbar.adSubtitleView; // binding_18, the caption: the episode's name
+        String name = episode.getText().toString();
+        assertTrue(name + " drawn whole in " + episode.getWidth() + " px", episode.getLayout().getEllipsisCount(0) == 0
+                && episode.getWidth() - episode.getTotalPaddingLeft() - episode.getTotalPaddingRight() >= episode.getPaint().measureText(name)
+                && episode.getRight() <= ((View) episode.getParent()).getWidth());
     }
 
     /** The view is shown and has a size, inside the window and between those fractions of its height. */
