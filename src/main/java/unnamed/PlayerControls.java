@@ -529,6 +529,12 @@ public class PlayerControls extends BaseViewModel
         return controlsState.toFlowable(BackpressureStrategy.LATEST);
     }
 
+    /** The playlist's menu or end screen (the premium dialog) dismissed: the state the controls leave PREMIUM_DIALOG_OPEN for. */
+    @NonNull
+    public Flowable<VideoControls.PlaybackState> observeMenuState() {
+        return getPlaybackStateEvents().buffer(2, 1).filter(s -> s.get(0) == VideoControls.PlaybackState.PREMIUM_DIALOG_OPEN && s.get(1) != s.get(0)).map(s -> s.get(1));
+    }
+
     @Bindable
     public boolean isGesturesDisabled() {
         return gesturesDisabled.getValue();

@@ -269,33 +269,95 @@ public class PlayerControlsTest {
         assertMarked(menu, 1);
     }
 
-    /** After ⋮ -> More settings, Cancel or Back: the playing episode's controls hide on their timer again and a swipe seeks. */
+    /**
+     * Issue 56: ⋮ closed by Back or by a touch outside it, More settings -> Cancel or Back and Audio
+     * -> Back leave the same ExoPlayer playing (a dialog pauses it while open); the playing
+     * episode's controls hide on their timer again, a swipe seeks and play/pause pauses and plays it.
+     */
     @Test
-    public void moreSettingsCancelOrBackGivesTheControlsBack() throws Exception {
+    public void menuAndDialogsGiveThePlayingEpisodeBack() throws Exception {
         ActivityController<VideoPlayerActivity> player = PlayerJobsTest.playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
         AdsTest.untilThePreRollTimesOut();
         ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
         renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
         PlayerJobsTest.view(player).seekTo(500);
         CalneriaViewVideoControlsTouchBinding touch = touchControls(player);
+        com.google.android.exoplayer2.SimpleExoPlayer exo = renderer.player;
+
+        View popup = openMenu(player).getContentView().getRootView();
+        assertPlays(renderer, exo, "with ⋮ open");
+        long now = android.os.SystemClock.uptimeMillis();
+        popup.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        popup.dispatchKeyEvent(new android.view.KeyEvent(now, now + 80, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
+        PlayerJobsTest.settle(300);
+        assertFalse("Back closes ⋮", popup.isAttachedToWindow());
+        assertPlays(renderer, exo, "after ⋮ and Back");
+
+        popup = openMenu(player).getContentView().getRootView();
+        // a finger on the video below the menu: the open menu takes the touch, outside its bounds
+        int[] finger = new int[2], at = new int[2];
+        touch.overlaySurface.getLocationOnScreen(finger);
+        popup.getLocationOnScreen(at);
+        float x = finger[0] - at[0] + touch.overlaySurface.getWidth() / 2f, y = finger[1] - at[1] + touch.overlaySurface.getHeight() * 0.8f;
+        assertTrue("the finger lands outside ⋮", y > popup.getHeight() || x < 0 || x > popup.getWidth());
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        popup.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        PlayerJobsTest.settle(300);
+        assertFalse("a touch outside closes ⋮", popup.isAttachedToWindow());
+        assertPlays(renderer, exo, "after ⋮ and a touch outside");
 
         AlertDialog settings = (AlertDialog) fromMenu(player, R.id.calneria_view_video_controls_menu_more_settings, "settings-modal").getDialog();
+        assertFalse("More settings pauses it", exo.getPlayWhenReady());
         com.dorlevan.android.HomeRackTest.tap(settings.getButton(AlertDialog.BUTTON_NEGATIVE), 0.5f);
         PlayerJobsTest.settle(6000);
+        assertPlays(renderer, exo, "after More settings and Cancel");
         touch.executePendingBindings();
         assertEquals("the controls hide", android.view.View.INVISIBLE, touch.toolbar.getRoot().getVisibility());
         swipeSeeks(player, touch, 10);
 
         fromMenu(player, R.id.calneria_view_video_controls_menu_more_settings, "settings-modal").getDialog().onBackPressed();
         PlayerJobsTest.settle(300);
+        assertPlays(renderer, exo, "after More settings and Back");
         swipeSeeks(player, touch, -10);
+
+        // the resumed video plays on, as a decoded video tells the renderer
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        androidx.fragment.app.DialogFragment audio = fromMenu(player, R.id.calneria_view_video_controls_menu_audio, "audioModal");
+        assertFalse("Audio pauses it", exo.getPlayWhenReady());
+        audio.getDialog().onBackPressed();
+        PlayerJobsTest.settle(300);
+        assertPlays(renderer, exo, "after Audio and Back");
+
+        // a tap on the video brings the controls back; play/pause pauses and plays the same player
+        fingerOnTheVideo(touch, 0);
+        HomeRackTest.tap(touch.playPauseButton, 0.5f);
+        PlayerJobsTest.settle(300);
+        assertFalse("paused", exo.getPlayWhenReady());
+        HomeRackTest.tap(touch.playPauseButton, 0.5f);
+        PlayerJobsTest.settle(300);
+        assertPlays(renderer, exo, "after play/pause twice");
+    }
+
+    private static void assertPlays(ExoPlayerVideoRenderer renderer, com.google.android.exoplayer2.SimpleExoPlayer exo, String when) {
+        assertTrue("the same ExoPlayer is there " + when, renderer.player == exo);
+        assertTrue("and plays " + when, exo.getPlayWhenReady());
+    }
+
+    /** Taps ⋮ on the toolbar (the hidden controls shown first by a tap on the video) and returns the menu it opens. */
+    private static android.widget.PopupWindow openMenu(ActivityController<VideoPlayerActivity> player) throws Exception {
+        View dots = ((VideoControlsToolbarBinding) touchControls(player).toolbar).settingsButton;
+        if (!dots.isShown()) {
+            fingerOnTheVideo(touchControls(player), 0);
+        }
+        HomeRackTest.tap(dots, 0.5f);
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("⋮ opens the player's menu", menu != null && menu.isShowing());
+        return menu;
     }
 
     /** Taps ⋮ on the toolbar, then the item's row in the menu it opens, and returns the dialog the row opens. */
     private static androidx.fragment.app.DialogFragment fromMenu(ActivityController<VideoPlayerActivity> player, int item, String tag) throws Exception {
-        HomeRackTest.tap(((VideoControlsToolbarBinding) touchControls(player).toolbar).settingsButton, 0.5f);
-        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("⋮ opens the player's menu", menu != null && menu.isShowing());
+        android.widget.PopupWindow menu = openMenu(player);
         String title = ((VideoControls2) PlayerJobsTest.view(player).getControls()).popupMenu.getMenu().findItem(item).getTitle().toString();
         HomeRackTest.tap(HomeRackTest.find(menu.getContentView(), title), 0.5f);
         PlayerJobsTest.settle(300);

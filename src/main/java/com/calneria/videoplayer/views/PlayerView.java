@@ -2215,7 +2215,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 		// Listen to control menu changes so
 		// we can show the end screen or the menu
-		controlsStateSubscription = controls.getPlaybackStateEvents()
+		controlsStateSubscription = controls.observeMenuState()
 				.withLatestFrom(playlistStream, (a, v) -> v)
 				.switchMap(v -> RealmRxUtils.applyOrElse(v, VideoPlayerPresenter::observeLoaded, Flowable::empty))
 				.observeOn(AndroidSchedulers.mainThread())
