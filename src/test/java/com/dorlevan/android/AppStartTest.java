@@ -100,7 +100,7 @@ public class AppStartTest {
      */
     @Test
     public void offlineStartShowsTheErrorPageWhoseTryAgainLoads() throws Exception {
-        network(false);
+        HomeRackTest.setNetwork(false);
         final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         StartApp.settle(3000);
         assertFalse("the app knows it is offline", unnamed.DeviceUtils.isConnected());
@@ -109,24 +109,10 @@ public class AppStartTest {
         assertTrue(shown.toString(), shown.contains(text(activity, "calneria_view_loading_error")));
         final android.view.View tryAgain = HomeRackTest.find(page, text(activity, "calneria_view_loading_retry_button"));
         assertTrue(shown.toString(), tryAgain != null && tryAgain.isShown());
-        network(true);
+        HomeRackTest.setNetwork(true);
         HomeRackTest.tap(tryAgain, 0.5f);
         StartApp.settle(3000);
         assertEquals("/firstvisit", routePath(screen(activity)));
-    }
-
-    /**
-     * The device's connection goes or comes back: the stand-in server stops or starts answering, and
-     * the system's broadcast is sticky, so that a network receiver registered later hears it too.
-     */
-    private static void network(boolean connected) throws Exception {
-        // the server runs in the test run's class loader, outside the app's sandbox
-        ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer").getField("unreachable").setBoolean(null, !connected);
-        final android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(!connected ? null
-                : org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
-        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
-        StartApp.settle(500);
     }
 
     private static String text(FragmentActivity activity, String name) {

@@ -378,14 +378,22 @@ public class HomeRackTest {
 
     /** Switches the device's network, as the app's network receiver hears it and its requests find it. */
     private void network(boolean connected) throws Exception {
+        setNetwork(connected);
+        assertEquals(connected, unnamed.DeviceUtils.isConnected());
+    }
+
+    /**
+     * The device's connection goes or comes back: the stand-in server stops or starts answering, and
+     * the system's broadcast is sticky, so that a network receiver registered later hears it too.
+     */
+    public static void setNetwork(boolean connected) throws Exception {
         // the server runs in the test run's class loader, outside the app's sandbox
         ClassLoader.getSystemClassLoader().loadClass("stubs.server.ApiStandInServer").getField("unreachable").setBoolean(null, !connected);
-        final android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
-        org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(!connected ? null : org.robolectric.shadows.ShadowNetworkInfo
-                .newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
-        activity.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        final android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(!connected ? null
+                : org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, true));
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         StartApp.settle(500);
-        assertEquals(connected, unnamed.DeviceUtils.isConnected());
     }
 
     /** Job 1: online, the main screen shows no "No internet connection" notice; once the network goes, it does. */
