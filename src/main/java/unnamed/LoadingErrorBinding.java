@@ -118,37 +118,37 @@ public class LoadingErrorBinding extends ViewLoadingBinding implements OnClickLi
             }
             return true;
         }
-        else if (fieldId == CodeTable.viewModel) {
+        else if (fieldId == CodeTable.blocking) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
             return true;
         }
-        else if (fieldId == CodeTable.expanded) {
+        else if (fieldId == CodeTable.checked) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
             return true;
         }
-        else if (fieldId == CodeTable.focused) {
+        else if (fieldId == CodeTable.active) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
             return true;
         }
-        else if (fieldId == CodeTable.checked) {
+        else if (fieldId == CodeTable.dirty) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
             return true;
         }
-        else if (fieldId == CodeTable.dirty) {
+        else if (fieldId == CodeTable.expanded) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
             return true;
         }
-        else if (fieldId == CodeTable.active) {
+        else if (fieldId == CodeTable.focusedAndChecked) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }

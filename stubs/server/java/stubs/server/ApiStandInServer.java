@@ -153,6 +153,9 @@ public class ApiStandInServer {
     /** While true, requests go unanswered, as on a device without a network (tests set it). */
     public static volatile boolean unreachable;
 
+    /** A path below /api/ that, while set, is answered 400, as for a blocked region (tests set it). */
+    public static volatile String refused;
+
     private void handle(HttpExchange exchange) throws IOException {
         if (unreachable) {
             exchange.close();
@@ -185,6 +188,9 @@ public class ApiStandInServer {
             JsonNode result;
             int status = 200;
             try {
+                if (call.path.equals(refused)) {
+                    throw fail(400, "Not available in your region");
+                }
                 result = route(call);
             } catch (Reply reply) {
                 status = reply.status;

@@ -115,6 +115,30 @@ public class AppStartTest {
         assertEquals("/firstvisit", routePath(screen(activity)));
     }
 
+    /**
+     * Issue 59: when the server answers 400 to the user load (a blocked region), the splash's error
+     * page, already drawn while loading, says at once that the service is not available in the
+     * region and offers Try again.
+     */
+    @Test
+    public void regionRefusedStartShowsTheRegionWordsAndTryAgain() throws Exception {
+        final java.lang.reflect.Field refused = ClassLoader.getSystemClassLoader()
+                .loadClass("stubs.server.ApiStandInServer").getField("refused");
+        refused.set(null, "isloggedin");
+        try {
+            final FragmentActivity activity = launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            StartApp.settle(3000);
+            final android.view.View page = screen(activity).requireView();
+            final java.util.List<String> shown = HomeRackTest.texts(page);
+            assertTrue(shown.toString(), shown.contains(text(activity, "calneria_view_loading_geoblocked"))
+                    && !shown.contains(text(activity, "calneria_view_loading_error")));
+            final android.view.View tryAgain = HomeRackTest.find(page, text(activity, "calneria_view_loading_retry_button"));
+            assertTrue(shown.toString(), tryAgain != null && tryAgain.isShown());
+        } finally {
+            refused.set(null, null);
+        }
+    }
+
     private static String text(FragmentActivity activity, String name) {
         return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
     }
