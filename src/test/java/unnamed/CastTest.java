@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -210,6 +211,7 @@ public class CastTest {
      * receiver's audio and quality lists and the device modal.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void castingControlsShowTheReceiverAndTakeTouches() throws Exception {
         signIn("ben@example.com", "kitchen-rival");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/harbour-lights"));
@@ -249,6 +251,9 @@ public class CastTest {
         cast.playingSubject.onNext(false);
         settle(300);
         assertEquals(launcher.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
+        // issue 60: ▶ and ⚙ read on what lies under them, over the light main screen
+        PlayerControlsTest.assertGlyphReads("\u25b6", controls.playPauseButton);
+        PlayerControlsTest.assertGlyphReads("\u2699", controls.menuButton);
 
         // the receiver reports the episode's audio languages and video instances
         cast.castChannel.onMessageReceived(null, MediaPlayer.CastChannel.NAMESPACE, "{\"videoEntryId\":10111,"

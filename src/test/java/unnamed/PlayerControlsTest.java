@@ -480,6 +480,42 @@ public class PlayerControlsTest {
         }
     }
 
+    /**
+     * Issue 60: a button's glyph stands out from what lies under it, as the window draws them: the
+     * glyph's colour (its pixel that differs most from the one drawn without it) against each pixel
+     * it covers, drawn without it, by 4.5 : 1 or more.
+     */
+    static void assertGlyphReads(String name, android.widget.ImageView button) {
+        android.graphics.drawable.Drawable glyph = button.getDrawable();
+        int[] with = drawn(button);
+        button.setImageDrawable(null);
+        int[] under = drawn(button);
+        button.setImageDrawable(glyph);
+        int most = 0;
+        for (int i = 0; i < with.length; i++) {
+            if (androidx.core.graphics.ColorUtils.calculateContrast(with[i], under[i]) > androidx.core.graphics.ColorUtils.calculateContrast(with[most], under[most])) most = i;
+        }
+        int colour = with[most];
+        double least = androidx.core.graphics.ColorUtils.calculateContrast(colour, under[most]);
+        for (int i = 0; i < with.length; i++) {
+            if (with[i] != under[i]) least = Math.min(least, androidx.core.graphics.ColorUtils.calculateContrast(colour, under[i]));
+        }
+        assertTrue(String.format("%s's glyph #%06X against what lies under it: contrast %.2f", name, colour & 0xFFFFFF, least), least >= 4.5);
+    }
+
+    /** The pixels the window draws over the view's place (opaque). */
+    private static int[] drawn(View view) {
+        View window = view.getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int[] pixels = new int[view.getWidth() * view.getHeight()];
+        bitmap.getPixels(pixels, 0, view.getWidth(), at[0], at[1], view.getWidth(), view.getHeight());
+        for (int i = 0; i < pixels.length; i++) pixels[i] |= 0xFF000000;
+        return pixels;
+    }
+
     /** The toolbar's shown texts read as one line, light over a dark frame, with the episode's name drawn whole. */
     private static void titleRowReads(VideoControlsToolbarBinding toolbar, String line) {
         List<android.widget.TextView> texts = new ArrayList<>();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,6 +78,7 @@ public class TvWebAppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tvLauncherOpensTheTvSiteWhoseBridgeStartsThePlayer() throws Exception {
         Fragment screen = startOnTv();
         PlayerJobsTest.signIn("ben@example.com", "kitchen-rival");
@@ -96,10 +98,13 @@ public class TvWebAppTest {
         assertEquals("com.dorlevan.android.activities.VideoPlayerActivity", started.getComponent().getClassName());
         assertEquals("10111", String.valueOf(started.getExtras().get("videoEntryId")));
 
-        // the player plays it with the leanback controls and reports where it was left
+        // the player plays it with the leanback controls, whose ▶ and ⚙ read on what lies under them, and reports where it was left
         ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup();
         PlayerJobsTest.settle(2500);
         assertTrue(PlayerJobsTest.view(player).getControls() instanceof VideoControlsPresenter2);
+        VideoControlsBinding leanback = ((VideoControlsPresenter2) PlayerJobsTest.view(player).getControls()).binding;
+        PlayerControlsTest.assertGlyphReads("\u25b6", leanback.playPauseButton);
+        PlayerControlsTest.assertGlyphReads("\u2699", leanback.adSettingsButton);
         ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10111-en.mp4"));
         renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
