@@ -74,9 +74,6 @@ public class AdViewModel extends BaseObservable {
         if (!isHistoryDisabled()) {
             trackingStateSubject.onNext(state);
         }
-        if (state == VideoPlayer.PlaybackState.Ended) {
-            completionSubject.onNext(Boolean.TRUE);
-        }
         notifyChange();
     }
 
@@ -214,11 +211,12 @@ public class AdViewModel extends BaseObservable {
     }
 
     /**
-     * The player can't go on (no context any more, or the prompt was declined): reported as an
-     * error with code 0.
+     * The player can't go on (no context any more, or the prompt was declined): signalled as the
+     * completion, on which PlayerView closes the player. An episode's end is not: PlayerView's
+     * playNextOrEnd plays the next one or ends.
      */
     public void close() {
-        setError(new VideoPlayer.PlayerException(0, null));
+        completionSubject.onNext(Boolean.TRUE);
     }
 
     public void release() {

@@ -1,6 +1,7 @@
 package com.dorlevan.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -212,19 +213,40 @@ public class PlayerJobsTest {
         assertTrue(renderer.getCurrentUrl(), renderer.getCurrentUrl().contains("/media/10312-en.mp4"));
     }
 
-    /** Job 2: the queue route plays the queue; next walks it, and the end of its last video ends the player. */
+    /**
+     * Job 2: the show page's queue button queues the show, whose queue route plays it: an episode's
+     * end plays the next one in the same player (issue 60), next walks it, and the end of its last
+     * video ends the player.
+     */
     @Test
     public void theQueuePlaysNextAndEnds() throws Exception {
         signIn("ana@example.com", "harbour-light");
-        new Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10121, "SMART PLAYLIST", this); }}.await();
-        new Answer<PlaylistVideoEntry>() {{ PlaylistApi.addToPlaylist(10112, "SMART PLAYLIST", this); }}.await();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/harbour-lights"));
+        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, link).setup();
+        StartApp.settle(4000);
+        Fragment show = page.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
+        HomeRackTest.tap(((unnamed.BaseRackFragment) show).getRecyclerView().getRecyclerView().getChildAt(0).findViewById(unnamed.R.id.show_header_queue), 0.5f);
+        StartApp.settle(1500);
+        page.pause().stop();
 
-        ActivityController<VideoPlayerActivity> player = openPlayer("/player/playlist/harbour-lights-2-1");
-        assertTrue(renderer(player).getCurrentUrl().contains("/media/10121-en.mp4"));
+        ActivityController<VideoPlayerActivity> player = openPlayer("/player/playlist/harbour-lights-1-1");
+        assertTrue(renderer(player).getCurrentUrl().contains("/media/10111-en.mp4"));
+        reportPlaying(renderer(player), Player.STATE_ENDED);
+        settle(1500);
+        assertFalse("an episode's end in the queue keeps the player", player.get().isFinishing());
+        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10112-en.mp4"));
+        unnamed.VideoControlsToolbarBinding toolbar = (unnamed.VideoControlsToolbarBinding)
+                ((unnamed.CalneriaViewVideoControlsTouchBinding) ((unnamed.VideoControls2) view(player).getControls()).controlsView).toolbar;
+        toolbar.executePendingBindings();
+        String title = toolbar.adSubtitleView.getText().toString();
+        assertTrue("the toolbar names the next episode: " + title, title.endsWith("Low Tide"));
 
         keyDown(player, KeyEvent.KEYCODE_N, 0);
         settle(1500);
-        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10112-en.mp4"));
+        keyDown(player, KeyEvent.KEYCODE_N, 0);
+        settle(1500);
+        assertTrue(renderer(player).getCurrentUrl(), renderer(player).getCurrentUrl().contains("/media/10131-en.mp4"));
 
         reportPlaying(renderer(player), Player.STATE_ENDED);
         settle(500);
