@@ -214,6 +214,32 @@ public class PlayerJobsTest {
     }
 
     /**
+     * Job 1 on mobile data with "allow metered" off: the player asks before streaming, and the
+     * prompt's Cancel closes the player, back to the show page (issue 60).
+     */
+    @Test
+    public void cancellingTheMeteredPromptClosesThePlayer() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        unnamed.PlayerPrefs.setMeteredAllowed(app, false);
+        // the app learns the network from the system's sticky connectivity broadcast
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true, true));
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        try {
+            ActivityController<VideoPlayerActivity> player = playFromShowPage("ana@example.com", "harbour-light", "harbour-lights", 0);
+            UpgradeDialog prompt = (UpgradeDialog) player.get().getSupportFragmentManager().findFragmentByTag("confirm-modal");
+            assertNotNull("the metered network prompt shows", prompt);
+            HomeRackTest.tap(HomeRackTest.find(prompt.getDialog().getWindow().getDecorView(),
+                    app.getString(unnamed.R.string.calneria_modal_metered_network_access_cancel)), 0.5f);
+            settle(500);
+            assertTrue("cancelling the prompt closes the player", player.get().isFinishing());
+        } finally {
+            // back on wifi, which the still registered receiver hears
+            HomeRackTest.setNetwork(true);
+        }
+    }
+
+    /**
      * Job 2: the show page's queue button queues the show, whose queue route plays it: an episode's
      * end plays the next one in the same player (issue 60), next walks it, and the end of its last
      * video ends the player.
