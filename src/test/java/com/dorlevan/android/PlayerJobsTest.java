@@ -124,18 +124,27 @@ public class PlayerJobsTest {
         return player;
     }
 
+    /** The launcher opens the show's page through its deep link. */
+    private static ActivityController<MainActivity> openShowPage(String show) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/" + show));
+        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
+        StartApp.settle(4000);
+        return launcher;
+    }
+
+    private static unnamed.BaseRackFragment showPage(ActivityController<MainActivity> launcher) {
+        return (unnamed.BaseRackFragment) launcher.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
+    }
+
     /**
      * From the app's start, signed in: the launcher opens the show's page, and a tap on the row of
      * the season shelf's episode at that position starts the player, which loads it.
      */
     public static ActivityController<VideoPlayerActivity> playFromShowPage(String email, String password, String show, int episode) throws Exception {
         signIn(email, password);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/" + show));
-        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class, link).setup();
-        StartApp.settle(4000);
-        Fragment page = launcher.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
-        RecyclerView list = ((unnamed.BaseRackFragment) page).getRecyclerView().getRecyclerView();
+        ActivityController<MainActivity> launcher = openShowPage(show);
+        RecyclerView list = showPage(launcher).getRecyclerView().getRecyclerView();
         List<VideoEntryBinding> rows = new ArrayList<>();
         // scrolled down as the user does, until the episode's row is on screen
         for (int i = 0; i < list.getAdapter().getItemCount() && rows.size() <= episode; i++) {
@@ -247,12 +256,8 @@ public class PlayerJobsTest {
     @Test
     public void theQueuePlaysNextAndEnds() throws Exception {
         signIn("ana@example.com", "harbour-light");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example/shows/harbour-lights"));
-        link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class, link).setup();
-        StartApp.settle(4000);
-        Fragment show = page.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
-        HomeRackTest.tap(((unnamed.BaseRackFragment) show).getRecyclerView().getRecyclerView().getChildAt(0).findViewById(unnamed.R.id.show_header_queue), 0.5f);
+        ActivityController<MainActivity> page = openShowPage("harbour-lights");
+        HomeRackTest.tap(showPage(page).getRecyclerView().getRecyclerView().getChildAt(0).findViewById(unnamed.R.id.show_header_queue), 0.5f);
         StartApp.settle(1500);
         page.pause().stop();
 
