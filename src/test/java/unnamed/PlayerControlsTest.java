@@ -386,8 +386,11 @@ public class PlayerControlsTest {
     private static void fingerOnTheVideo(CalneriaViewVideoControlsTouchBinding touch, int step) throws InterruptedException {
         int[] at = new int[2];
         touch.overlaySurface.getLocationInWindow(at);
-        float x = at[0] + touch.overlaySurface.getWidth() / 2f, y = at[1] + touch.overlaySurface.getHeight() * 0.4f;
-        View window = touch.overlaySurface.getRootView();
+        fingerAt(touch.overlaySurface.getRootView(), at[0] + touch.overlaySurface.getWidth() / 2f, at[1] + touch.overlaySurface.getHeight() * 0.4f, step);
+    }
+
+    /** A finger down at x, y in the window, moved sideways step px ten times (none for a tap), lifted. */
+    private static void fingerAt(View window, float x, float y, float step) throws InterruptedException {
         long now = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; step != 0 && i <= 10; i++) {
@@ -415,6 +418,54 @@ public class PlayerControlsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void touchControlsLieOverTheVideoInLandscape() throws Exception {
         touchControlsLieOverTheVideo("target/player-controls-landscape.png");
+    }
+
+    /**
+     * Issue 63, upright, from the app's start on a subscriber's queued episode in its opening,
+     * every touch at the window: "Skip opening" shows whole, the times stand apart with the
+     * progress bar between them, a drag along the bar seeks to where the finger stops, and the
+     * skip goes to the opening's end.
+     */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void uprightBarKeepsItsWidthWhileSkipOpeningShows() throws Exception {
+        PlayerJobsTest.signUpSubscriber("upright@example.com");
+        ActivityController<VideoPlayerActivity> player = PlayerJobsTest.queueAndPlay("harbour-lights", "harbour-lights-1-1");
+        ExoPlayerVideoRenderer renderer = PlayerJobsTest.renderer(player);
+        renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_READY);
+        renderer.getPlaybackCallbacks().setPosition(30);
+        PlayerJobsTest.settle(500);
+        VideoControlsBinding bar = (VideoControlsBinding) touchControls(player).controlBar;
+        View window = player.get().getWindow().getDecorView();
+        int[] skip = new int[2], position = new int[2], progress = new int[2], duration = new int[2];
+        bar.skipButton.getLocationInWindow(skip);
+        bar.positionView.getLocationInWindow(position);
+        bar.progressBar.getLocationInWindow(progress);
+        bar.durationView.getLocationInWindow(duration);
+        String where = "skip " + skip[0] + "+" + bar.skipButton.getWidth() + ", times at " + position[0] + "+" + bar.positionView.getWidth()
+                + " and " + duration[0] + ", bar " + progress[0] + "+" + bar.progressBar.getWidth() + " in " + window.getWidth();
+        assertTrue(where, bar.skipButton.isShown() && skip[0] >= 0 && skip[0] + bar.skipButton.getWidth() <= window.getWidth());
+        assertTrue(where, bar.skipButton.getLayout().getLineCount() == 1 && bar.skipButton.getLayout().getEllipsisCount(0) == 0
+                && bar.skipButton.getLayout().getLineWidth(0) <= bar.skipButton.getWidth() - bar.skipButton.getTotalPaddingLeft() - bar.skipButton.getTotalPaddingRight());
+        assertTrue(where, bar.skipBackButton.isShown() && bar.skipForwardButton.isShown()
+                && position[0] + bar.positionView.getWidth() <= progress[0] && progress[0] + bar.progressBar.getWidth() <= duration[0]
+                && bar.progressBar.getWidth() > 0);
+
+        int track = bar.progressBar.getWidth() - bar.progressBar.getPaddingLeft() - bar.progressBar.getPaddingRight();
+        float from = progress[0] + bar.progressBar.getPaddingLeft() + track * 0.4f, to = progress[0] + bar.progressBar.getPaddingLeft() + track * 0.75f;
+        float y = progress[1] + bar.progressBar.getHeight() / 2f;
+        fingerAt(window, from, y, (to - from) / 10);
+        PlayerJobsTest.settle(200);
+        assertEquals("a drag along the bar seeks to where the finger stops", 0.75f * bar.progressBar.getDuration(), renderer.getPosition(), bar.progressBar.getDuration() / track + 1f);
+
+        // dragged back to the start, into the opening, whose offer shows again
+        fingerAt(window, progress[0] + bar.progressBar.getPaddingLeft() + track * 0.2f, y, -track * 0.02f);
+        PlayerJobsTest.settle(500);
+        assertTrue(where, bar.skipButton.isShown());
+        HomeRackTest.tap(bar.skipButton, 0.5f);
+        PlayerJobsTest.settle(500);
+        assertEquals(85f, renderer.getPosition(), 0.5f);
     }
 
     private static void touchControlsLieOverTheVideo(String screenshot) throws Exception {

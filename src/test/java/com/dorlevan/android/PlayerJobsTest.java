@@ -137,6 +137,15 @@ public class PlayerJobsTest {
         return (unnamed.BaseRackFragment) launcher.get().getSupportFragmentManager().findFragmentById(unnamed.R.id.calneria_view_main_container);
     }
 
+    /** The show page's queue button queues the show; the player opens the queue at that episode. */
+    public static ActivityController<VideoPlayerActivity> queueAndPlay(String show, String episode) throws Exception {
+        ActivityController<MainActivity> page = openShowPage(show);
+        HomeRackTest.tap(showPage(page).getRecyclerView().getRecyclerView().getChildAt(0).findViewById(unnamed.R.id.show_header_queue), 0.5f);
+        StartApp.settle(1500);
+        page.pause().stop();
+        return openPlayer("/player/playlist/" + episode);
+    }
+
     /**
      * From the app's start, signed in: the launcher opens the show's page, and a tap on the row of
      * the season shelf's episode at that position starts the player, which loads it.
@@ -256,12 +265,7 @@ public class PlayerJobsTest {
     @Test
     public void theQueuePlaysNextAndEnds() throws Exception {
         signIn("ana@example.com", "harbour-light");
-        ActivityController<MainActivity> page = openShowPage("harbour-lights");
-        HomeRackTest.tap(showPage(page).getRecyclerView().getRecyclerView().getChildAt(0).findViewById(unnamed.R.id.show_header_queue), 0.5f);
-        StartApp.settle(1500);
-        page.pause().stop();
-
-        ActivityController<VideoPlayerActivity> player = openPlayer("/player/playlist/harbour-lights-1-1");
+        ActivityController<VideoPlayerActivity> player = queueAndPlay("harbour-lights", "harbour-lights-1-1");
         assertTrue(renderer(player).getCurrentUrl().contains("/media/10111-en.mp4"));
         reportPlaying(renderer(player), Player.STATE_ENDED);
         settle(1500);
