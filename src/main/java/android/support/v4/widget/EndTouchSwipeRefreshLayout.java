@@ -17,6 +17,7 @@ public class EndTouchSwipeRefreshLayout extends SwipeRefreshLayout {
 
     public EndTouchSwipeRefreshLayout(Context context) {
         super(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public EndTouchSwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -46,7 +47,7 @@ public class EndTouchSwipeRefreshLayout extends SwipeRefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 // Each ACTION_DOWN records the start X and clears dragging, so horizontal tracking
                 // restarts with every gesture.
-                downX = MotionEvent.obtain(ev).getX();
+                downX = ev.getX();
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
