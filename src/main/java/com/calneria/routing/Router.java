@@ -359,7 +359,7 @@ public class Router extends AndroidViewModel implements LifecycleObserver {
             while (true) {
                 var peek = pendingIntents.peek();
                 if (peek != null) {
-                    if (!started) {
+                    if (!started || getActivity() == null) {
                         break;
                     }
                     pendingIntents.remove();
