@@ -310,7 +310,8 @@ public class CalneriaDownloadService extends DownloadService {
 
                                 Date updatedDate = new Date(updatedAt);
 
-                                realm.executeTransaction(trans -> {
+                                try (Realm callbackRealm = AppGraph.getInstance().getTracker()) {
+                                callbackRealm.executeTransaction(trans -> {
                                     // The row is looked up again by offlineKey inside the write
                                     // transaction, so the write acts on the row as it stands when
                                     // the callback runs. If the row is gone by then, nothing is
@@ -326,6 +327,7 @@ public class CalneriaDownloadService extends DownloadService {
                                         videoDownload.writeCreatedDate(updatedDate);
                                     }
                                 });
+                                }
                             }
                         }
 
