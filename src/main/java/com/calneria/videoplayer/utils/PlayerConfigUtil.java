@@ -75,6 +75,12 @@ public class PlayerConfigUtil {
       super(application);
     }
 
+    @Override
+    protected void onCleared() {
+      dispose();
+      super.onCleared();
+    }
+
     public PlayerConfig getConfig() {
       return config;
     }
