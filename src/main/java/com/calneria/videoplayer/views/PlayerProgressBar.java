@@ -258,10 +258,10 @@ public class PlayerProgressBar extends AppCompatSeekBar implements View.OnTouchL
                 for (Aip m : aips) {
                     float position = m.getPosition();
 
-                    // The marker x is the fraction of duration times track length, plus offset.
-                    // E.g. position 30 of 120 over 400 px gives 100 + offset. Aip positions share
-                    // the seconds unit of getDuration.
-                    drawMarker(canvas, (position / duration) * len + offset, top, m, playedAips.indexOf(m) != -1);
+                    // The marker x is the fraction of duration times track length; the canvas is
+                    // already translated by offset. E.g. position 30 of 120 over 400 px gives 100.
+                    // Aip positions share the seconds unit of getDuration.
+                    drawMarker(canvas, (position / duration) * len, top, m, playedAips.indexOf(m) != -1);
                 }
 
                 canvas.restoreToCount(save);
