@@ -864,7 +864,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 
 	public void setConfig(@Nullable PlaybackConfig config) {
 		// Setting the same instance again emits nothing. Replacing a config detaches the old
-		// config's entitlement and finished observers. Failures here are ignored so the new value
+		// config's entitlement, finished and autoPlay observers. Failures here are ignored so the new value
 		// is still emitted.
 		try {
 			PlaybackConfig c = RealmRxUtils.applyOrElse(configSubject.getValue(), RealmRxUtils::cast, RealmRxUtils.getNullSupplier());
@@ -874,6 +874,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			} else if (!(c == null)) {
 				c.getEntitlements().removeObserver(entitlementsObserver);
 				c.getFinished().removeObserver(finishedObserver);
+				c.getAutoPlay().removeObserver(autoPlayObserver);
 			}
 		} catch (Exception ignored) {}
 
