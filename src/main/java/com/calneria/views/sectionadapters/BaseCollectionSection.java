@@ -292,10 +292,12 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
 
         // After the two passes oldItems holds the same ids as newItems, so only their order can
         // differ here.
-        for (int i = 0; i < oldItems.size(); i++) {
-            int index = newItems.indexOf(oldItems.get(i));
-            if (index != i)
-                moveItem(i, index);
+        for (int i = 0; i < newItems.size(); i++) {
+            int index = oldItems.indexOf(newItems.get(i));
+            if (index != i) {
+                moveItem(index, i);
+                oldItems.add(i, oldItems.remove(index));
+            }
         }
 
         if (newItems.size() > 0)
@@ -490,8 +492,8 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
      * skip it.
      */
     public void setEmptyListSection(@Nullable BaseSection.EmptyListAdapter emptyListSection, @Nullable Bundle cacheData) {
-        this.changeSubject.onNext(Optional.empty());
         this.emptyListSection = emptyListSection;
+        this.changeSubject.onNext(Optional.empty());
     }
 
     @Override
@@ -506,8 +508,8 @@ public abstract class BaseCollectionSection<Collection extends RealmObject & Pag
     }
 
     public void setNotConnectedSection(@Nullable BaseSection.NotConnectedAdapter notConnectedSection, @Nullable Bundle cacheData) {
-        this.changeSubject.onNext(Optional.empty());
         this.notConnectedSection = notConnectedSection;
+        this.changeSubject.onNext(Optional.empty());
     }
 
     public abstract @NonNull
