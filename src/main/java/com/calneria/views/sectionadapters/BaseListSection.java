@@ -223,14 +223,15 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
 
     @Override
     public int getPositionFor(int index, int parentPosition) {
-        if (super.getPositionFor(index, parentPosition) <= 0) {
+        int position = super.getPositionFor(index, parentPosition);
+        if (position < 0) {
             int viewType = getItemViewType(index);
             if (emptyAdapter != null && viewType == emptyAdapter.getViewType().getTypeId()) {
                 return emptyAdapter.resolveCount(parentPosition);
             }
             return itemAdapter.resolveCount(parentPosition);
         }
-        return -1;
+        return position;
     }
 
     @Override
@@ -349,6 +350,7 @@ public abstract class BaseListSection<ViewModel extends ShelfHeaderItemModel, Mo
             if (emptyShown && expanded) {
                 super.removeItem(0);
             }
+            emptyShown = false;
         } else if (emptyAdapter == null && adapter != null){
             if (emptyShown && expanded) {
                 super.insertItem(0);
