@@ -73,9 +73,10 @@ public class MenuItemSection extends BaseListSection<ShelfHeaderItemModel, MenuN
 
     public void putMenu(@NonNull MenuNode item, @Nullable MenuItemViewModel menu) {
         // A null menu means unregister, and the removed view model is unbound.
-        if (menu != null)
-            menuSections.put(item, menu);
-        else {
+        if (menu != null) {
+            ShelfHeaderItemModel replaced = menuSections.put(item, menu);
+            if (replaced != null && replaced != menu) replaced.unbind();
+        } else {
             ShelfHeaderItemModel existing = menuSections.remove(item);
             if (existing != null) existing.unbind();
         }
