@@ -137,12 +137,13 @@ public class RackSection<ViewModel extends RackViewModel, RackModel extends Rack
 
     @Override
     public int getPositionFor(int local, int count) {
-        if (super.getPositionFor(local, count) <= 0) {
+        int position = super.getPositionFor(local, count);
+        if (position <= 0) {
             // The factory decides the count only when the base class yields zero or less.
             return factory.resolveCount(count);
         }
 
-        return RecyclerView.NO_POSITION;
+        return position;
     }
 
     @Override
