@@ -271,8 +271,8 @@ public class ShelfSection
                 removeSection(oldSection);
             }
             sections.put(key, value);
-            // insertItem receives the key itself, not the array index.
-            insertItem(key);
+            // insertItem receives the array index of the key, not the key itself.
+            insertItem(sections.indexOfKey(key));
         }
     }
 
@@ -378,9 +378,8 @@ public class ShelfSection
 
     private void loadSections(@Nullable final PageCallback<Object> callback) {
         Iterator<CollectionSection> ds = iterateSections();
-        // The number of answers to wait for is the next free key. With keys 0 to n-1 that equals
-        // n.
-        pendingCount = getNextSectionKey();
+        // The number of answers to wait for is the number of stored sections.
+        pendingCount = sections.size();
         if (pendingCount == 0 && callback != null)
             callback.onError(null, 0, null);
         final PageCallback<Object> sectionCallback = new PageCallback<Object>() {
