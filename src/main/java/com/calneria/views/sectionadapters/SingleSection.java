@@ -68,10 +68,11 @@ public class SingleSection<ViewModel extends ShelfHeaderItemModel, Model extends
 
 	@Override
 	public int getPositionFor(int position, int expectedOffset) {
-		if (super.getPositionFor(position, expectedOffset) <= 0) {
+		int result = super.getPositionFor(position, expectedOffset);
+		if (result < 0) {
 			return delegate.resolveCount(expectedOffset);
 		}
-		return -1;
+		return result;
 	}
 
 	@Override
