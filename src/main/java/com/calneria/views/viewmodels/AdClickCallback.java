@@ -44,5 +44,6 @@ public class AdClickCallback
 				view.setClickable(true);
 			}
 		);
+		response.close();
 	}
 }
