@@ -186,6 +186,7 @@ public class AdWebViewViewModel
 
 			this.webView.destroy();
 			this.webView = null;
+			currentAdUrl = null;
 		}
 	}
 
@@ -232,6 +233,7 @@ public class AdWebViewViewModel
 				{
 					webView.destroy();
 					webView = null;
+					currentAdUrl = null;
 				}
 
 				// Ensure a new web view is ready to use
