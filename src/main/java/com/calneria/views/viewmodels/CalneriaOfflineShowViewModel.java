@@ -95,7 +95,10 @@ public class CalneriaOfflineShowViewModel extends CalneriaOfflineViewModel {
 	@Override
 	public void loadFromBundle(@NonNull Bundle params) {
 		showLoading();
-		try (Realm tracker = AppGraph.getInstance().getTracker()) {
+		// The instance stays open until lifecycleOnDestroy: the live results and their change
+		// listener read through it.
+		tracker = AppGraph.getInstance().getTracker();
+		{
 			// distinct keeps one row per showId. Rows are sorted by show name ascending, then
 			// downloadError descending.
 			offlineShows = tracker.where(VideoDownload.class)
