@@ -32,6 +32,8 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	public MutableLiveData<Boolean> offlineMode = new MutableLiveData<>(false);
 	public SectionModel offlineDownloads = new SectionModel();
 	public RealmResults<VideoDownload> shows;
+	@Nullable
+	protected Realm tracker;
 	/**
 	 * Mirrors offline mode into the selection mode of the downloads section. It is registered only
 	 * between lifecycleOnCreate and lifecycleOnDestroy.
@@ -121,18 +123,17 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 		Object id = params.get("showId");
 		if (id instanceof String) id = Long.valueOf((String) id);
 		long showId = (id instanceof Long) ? (long) id : 0;
-		try (Realm tracker = AppGraph.getInstance().getTracker()) {
-			shows = tracker.where(VideoDownload.class).equalTo("showId", showId)
-				.sort("sequence")
-				.findAll();
+		tracker = AppGraph.getInstance().getTracker();
+		shows = tracker.where(VideoDownload.class).equalTo("showId", showId)
+			.sort("sequence")
+			.findAll();
 
-			CollectionSection adapter = buildVideoSection(shows);
+		CollectionSection adapter = buildVideoSection(shows);
 
-			showCount.setValue(shows.size());
-			addSection(adapter);
+		showCount.setValue(shows.size());
+		addSection(adapter);
 
-			completeLoading();
-		}
+		completeLoading();
 	}
 
 	@Override
@@ -144,6 +145,10 @@ public class CalneriaOfflineViewModel extends CalneriaRackViewModel {
 	@Override
 	public void lifecycleOnDestroy() {
 		offlineMode.removeObserver(offlineObserver);
+		if (tracker != null) {
+			tracker.close();
+			tracker = null;
+		}
 		super.lifecycleOnDestroy();
 	}
 
