@@ -808,20 +808,6 @@ public class CalneriaRackViewModel
                 int count = getItemCount();
 
                 List<ContentItem> panels = result.getItems();
-                if (panels != null)
-                {
-                    int panelsCount = panels.size();
-                    // Already added
-                    if (count == panelsCount)
-                    {
-                        // The overlay must be cleared before onLoadNext, which returns early while
-                        // the overlay value is true.
-                        completeLoading();
-
-                        onLoadNext();
-                        return;
-                    }
-                }
 
                 int offset = 0;
 
@@ -847,6 +833,21 @@ public class CalneriaRackViewModel
 
                 if (panels != null)
                 {
+                    int panelsCount = panels.size();
+                    // Already added
+                    if (count == panelsCount)
+                    {
+                        // The overlay must be cleared before onLoadNext, which returns early while
+                        // the overlay value is true.
+                        completeLoading();
+
+                        onLoadNext();
+                        return;
+                    }
+                }
+
+                if (panels != null)
+                {
                     offset = 0;
                     int totalCount = panels.size();
 
@@ -861,7 +862,10 @@ public class CalneriaRackViewModel
                             addSectionToRack(section, item, offset, totalCount);
                         }
 
-                        offset++;
+                        if (section != null)
+                        {
+                            offset++;
+                        }
                     }
                 }
             }
