@@ -583,7 +583,7 @@ public class CalneriaRecyclerViewModel extends BaseViewModel implements Lifecycl
             }
             sparseArrayIterator.remove();
         }
-        sectionCount.postValue(sections.size());
+        sectionCount.setValue(sections.size());
         reportCurrentAction();
     }
 
