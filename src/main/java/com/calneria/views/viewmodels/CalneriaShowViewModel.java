@@ -242,7 +242,7 @@ public class CalneriaShowViewModel extends CalneriaRackViewModel {
                     if (responseCode != 0) {
                         int itemCount = nextFreeIndex();
                         if (itemCount > 0) {
-                            int index = itemCount;
+                            int index = itemCount - 1;
 
                             while (index >= 0) {
                                 CollectionSection item = getSectionForIndex(0);
