@@ -193,7 +193,7 @@ public class SplashViewModel extends BaseViewModel implements LifecycleObserver 
 		// sslError at that moment. An SSL handshake failure therefore suppresses the automatic
 		// retry.
 		splashState.setDirty(sslError = t instanceof SSLHandshakeException);
-		offlineFlag.onNext(false);
+		offlineFlag.onNext(!DeviceUtils.isConnected());
 
 		completionSubject.onNext(Optional.empty());
 		splashState.setDismissed(true);
