@@ -143,7 +143,7 @@ public class FixedRatioImageView extends AppCompatImageView {
 		
 		// Runs after super.onMeasure, so listeners get final measured sizes. The order among
 		// listeners is not fixed.
-		for (OnMeasureListener measureListener : measureListeners.keySet())
+		for (OnMeasureListener measureListener : measureListeners.keySet().toArray(new OnMeasureListener[0]))
 			if (measureListener != null)
 				measureListener.onSizeMeasured(this, getMeasuredWidth(), getMeasuredHeight());
 	}
