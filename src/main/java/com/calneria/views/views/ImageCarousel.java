@@ -179,7 +179,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      */
     private void updateItemBitmap(int index, Bitmap bitmap) {
         final FrameLayout[] layouts = this.layouts;
-        if (layouts != null && onItemClickListener != null) {
+        if (layouts != null) {
             final int count = delegate != null ? delegate.getCount() : 0;
             if (delegate != null && count > 0) {
                 for (int i = 0; i < layouts.length; ++i) {
@@ -209,6 +209,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
             return;
         }
         layouts = new FrameLayout[layoutCount];
+        focusIndex = Math.min(focusIndex, layoutCount - 1);
         // With the numbers above, centerOffset is 400, startOffset is -200 * 3 + 400 = -200 and
         // endOffset is 200 * 3 - 400 = 200.
         int startOffset = -imageWidth * (layouts.length / 2) + centerOffset;
@@ -216,7 +217,10 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         this.visibleBounds = new Rect(startOffset, 0, endOffset, getMeasuredHeight());
         // The pool is rebuilt from scratch: old containers go before new ones are added.
         removeAllViews();
-        if (delegate.getCount() <= 0) return;
+        if (delegate.getCount() <= 0) {
+            layouts = null;
+            return;
+        }
         ImageView imageView;
         FrameLayout container;
         needsLayout = false;
@@ -551,6 +555,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
         if (resumeOnAttach != null && resumeOnAttach) {
             startPlayback();
         }
+        resumeOnAttach = null;
         super.onAttachedToWindow();
     }
 
@@ -558,7 +563,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
     public void onClick(View v) {
         // A click on the carousel itself counts as a click on the central container.
         View view = (v == this && layouts != null) ? layouts[focusIndex] : v;
-        if (layouts != null && onItemClickListener != null) {
+        if (layouts != null && onItemClickListener != null && delegate != null) {
             int i = 0;
             while (i < layouts.length) {
                 if (view == layouts[i]) {
@@ -869,8 +874,8 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      * @param dx displacement amount in pixels
      */
     public void dragBy(float dx) {
-        // Requires a delegate. Does nothing before the pool exists or with fewer than two items.
-        final int count = delegate.getCount();
+        // Does nothing without a delegate, before the pool exists or with fewer than two items.
+        final int count = delegate != null ? delegate.getCount() : 0;
         final FrameLayout[] layouts = this.layouts;
         if (layouts == null || count <= 1) {
             return;
@@ -1010,7 +1015,7 @@ public class ImageCarousel extends FrameLayout implements View.OnClickListener {
      */
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-        if (getImageCarouselDelegate() != null) {
+        if (autoPlay && getImageCarouselDelegate() != null) {
             startPlayback();
         }
     }
