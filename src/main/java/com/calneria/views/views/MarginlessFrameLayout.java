@@ -23,11 +23,11 @@ public class MarginlessFrameLayout extends FrameLayout {
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
 		ViewGroup container = (ViewGroup) this.getParent();
-		int       parentL   = container.getLeft();
-		// Compares with the parent's left rather than 0. When offset, r always becomes the
-		// parent's right.
+		int       parentL   = 0;
+		// Compares with the parent's left edge in the parent's own coordinates. When offset, r
+		// always becomes the parent's right.
 		if (l > parentL) {
-			r = container.getRight();
+			r = container.getWidth();
 			this.layout(parentL, t, r, b);
 			l = parentL;
 		}
