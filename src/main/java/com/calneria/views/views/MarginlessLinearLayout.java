@@ -25,8 +25,8 @@ public class MarginlessLinearLayout extends LinearLayout {
 		// right of 0 keeps r.
 		if (l > 0) {
 			ViewGroup parent = (ViewGroup) this.getParent();
-			l = parent.getLeft();
-			int right = parent.getRight();
+			l = 0;
+			int right = parent.getWidth();
 			if (right > 0) {
 				r = right;
 			}
