@@ -120,9 +120,13 @@ public class MatrixImageView extends AppCompatImageView {
 	 * @see #STYLE_CENTER
 	 */
 	public void setImageMatrixStyle(int imageMatrixStyle) {
-		// Sets neither scale type nor matrix. The style takes effect on the next setFrame or image
-		// change.
+		// Any style other than STYLE_NONE switches to MATRIX scale type and works out the matrix now.
+		// It is worked out again on the next setFrame or image change.
 		this.imageMatrixStyle = imageMatrixStyle;
+		if (imageMatrixStyle != STYLE_NONE) {
+			this.setScaleType(ImageView.ScaleType.MATRIX);
+			this.applyMatrix();
+		}
 	}
 
 	@Override public void setImageResource(int resId) {
