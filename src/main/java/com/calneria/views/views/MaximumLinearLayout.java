@@ -51,22 +51,23 @@ public class MaximumLinearLayout extends LinearLayout implements MaximumSizeView
     @Override public int getMaximumWidth() {return maxWidth;}
 
     /**
-     * An axis is capped only when its limit is positive and smaller than the offered size, and the
-     * spec is then forced to EXACTLY. Example: AT_MOST 1080 with maxWidth 600 measures exactly
-     * 600, even if the children need less. A limit of zero or less turns the cap off.
+     * An axis is capped only when its limit is positive and smaller than the offered size. The
+     * spec then stays EXACTLY if it was, otherwise it becomes AT_MOST the limit. Example: AT_MOST
+     * 1080 with maxWidth 600 measures at most 600, less if the children need less. A limit of zero
+     * or less turns the cap off.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         if (maxWidth > 0 && maxWidth < size) {
-            MeasureSpec.getMode(widthMeasureSpec);
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
+            int mode = MeasureSpec.getMode(widthMeasureSpec);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         size = MeasureSpec.getSize(heightMeasureSpec);
         if (maxHeight > 0 && maxHeight < size) {
-            MeasureSpec.getMode(heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
+            int mode = MeasureSpec.getMode(heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
