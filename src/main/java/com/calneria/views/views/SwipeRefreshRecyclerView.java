@@ -254,7 +254,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         // The animator is kept here so it is applied when the recycler view is created later.
         itemAnimator = animator;
 
-        if (binding.recyclerView != null) {
+        if (binding != null && binding.recyclerView != null) {
             binding.recyclerView.setItemAnimator(animator);
         }
     }
@@ -267,7 +267,7 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
         // grid.
         this.layoutManager = layoutManager;
 
-        if (binding.recyclerView != null) {
+        if (binding != null && binding.recyclerView != null) {
             binding.recyclerView.setLayoutManager(layoutManager);
         }
     }
@@ -286,7 +286,11 @@ public class SwipeRefreshRecyclerView extends FrameLayout {
     public void setSectionAdapter(@NonNull SectionAdapter sectionAdapter) {
         this.sectionAdapter = sectionAdapter;
 
-        initViews(getContext());
+        if (binding == null) {
+            initViews(getContext());
+        } else if (binding.recyclerView != null) {
+            binding.recyclerView.setAdapter(sectionAdapter);
+        }
     }
 
     public void setSpanCount(int spanCount) {
