@@ -116,9 +116,8 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
             if(videoIntent != null) {
               videoIntent.putExtras(route.params);
               startActivity(videoIntent);
-              // This break leaves only the switch, so the type check and super.handleRoute still
-              // run after the activity starts.
-              break;
+              // Once the activity starts, the type check and super.handleRoute are skipped.
+              return;
             }
           }
           Class<? extends Activity> activityClass = config.getHomeActivity();
@@ -131,7 +130,7 @@ public abstract class AbstractMainActivity extends BaseRoutingActivity {
             int flags = videoIntent.getFlags() | Intent.FLAG_ACTIVITY_NEW_TASK;
             videoIntent.setFlags(flags & ~Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             startActivity(videoIntent);
-            break;
+            return;
           }
           break;
         }
