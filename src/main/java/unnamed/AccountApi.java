@@ -43,7 +43,7 @@ public class AccountApi extends ApiClient {
     public static void validateEmail(@NonNull final String email, @NonNull final PageCallback<Boolean> callback) {
 
         // validate email locally
-        Pattern p = Pattern.compile("[\\w\\-\\+\\.]+@([\\w\\-]+\\.)+[\\w-]{2,4}$");
+        Pattern p = Pattern.compile("[\\w\\-\\+\\.]+@([\\w\\-]+\\.)+[\\w-]{2,}$");
         Matcher m = p.matcher(email);
         if (m.matches()) {
             // check the address with the server
