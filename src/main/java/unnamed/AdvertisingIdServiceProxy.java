@@ -22,7 +22,7 @@ public final class AdvertisingIdServiceProxy extends RemoteProxy implements Adve
     public final boolean setOptOutEnabled(boolean optOut) throws RemoteException {
         // The request parcel comes with the interface token already written.
         Parcel data = obtainParcelWithToken();
-        ParcelBooleans.writeBoolean(data,true);
+        ParcelBooleans.writeBoolean(data,optOut);
         Parcel reply = transact(2, data);
         boolean result = ParcelBooleans.readBoolean(reply);
         // Reply parcels are recycled once read; the value is copied out first.
