@@ -301,9 +301,11 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
     }
 
     public static void trackEvent(@NonNull String event, @Nullable Map<String, Object> properties) {
-        if (!isInitialized()) {
-            pendingEvents.add(new Event(EventType.EVENT, null, event, properties));
-            return;
+        synchronized (pendingEvents) {
+            if (!isInitialized()) {
+                pendingEvents.add(new Event(EventType.EVENT, null, event, properties));
+                return;
+            }
         }
         instance.track(event, properties);
     }
@@ -613,9 +615,19 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        // Only the resume that raises the count from zero notifies listeners, so moving between
-        // activities inside the app sends nothing.
-        if (activeActivityCount.getAndIncrement() <= 0) {
+        // A resume within the delay cancels a pending session-end task. The lock keeps this and
+        // the scheduling in onActivityPaused from racing on sessionTimeout.
+        boolean sessionKept = false;
+        synchronized (lock) {
+            if (sessionTimeout != null) {
+                sessionKept = sessionTimeout.cancel(false);
+                sessionTimeout = null;
+            }
+        }
+
+        // Only a resume that raises the count from zero with no cancelled session end notifies
+        // listeners, so moving between activities inside the app sends nothing.
+        if (activeActivityCount.getAndIncrement() <= 0 && !sessionKept) {
             for (BaseSettingsEntry destination : providers) {
                 if (destination instanceof ActivityListener
                         && destination.isEnabled()){
@@ -627,15 +639,6 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
                         Log.e("SampleAnalytics", "session start: Error: " + destination.getClass().getCanonicalName() + " : " + ex.getMessage());
                     }
                 }
-            }
-        }
-
-        // A resume within the delay cancels a pending session-end task. The lock keeps this and
-        // the scheduling in onActivityPaused from racing on sessionTimeout.
-        synchronized (lock) {
-            if (sessionTimeout != null) {
-                sessionTimeout.cancel(false);
-                sessionTimeout = null;
             }
         }
     }
@@ -830,7 +833,7 @@ public class Analytics2 implements LogProvider, Application.ActivityLifecycleCal
                     }
                     Analytics2.setProviders(this.analytics, destinations.toArray(new BaseSettingsEntry[0]));
                 } else {
-                    if (providers != null){
+                    if (providers != null && this.analytics.started){
                         for (BaseSettingsEntry provider : providers){
                             provider.attach(this.context, Analytics2.getPreferences());
                         }
