@@ -785,6 +785,7 @@ public class AnalyticsEventRealmProxy extends AnalyticsEvent
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (AnalyticsEventColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<AnalyticsEvent>(this);
+    proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
     proxyState.setExcludeFields$realm(context.getExcludeFields());
     proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
