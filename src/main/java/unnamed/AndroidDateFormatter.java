@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 import net.danlew.android.joda.R;
 
 /**
@@ -337,7 +340,7 @@ public class AndroidDateFormatter {
 
     /**
      * There are three cases. When days.W() is 0, only the time is shown, with the time
-     * preposition. A nonzero Months check gives a numeric date with year. Otherwise the
+     * preposition. A date in a different calendar year gives a numeric date with year. Otherwise the
      * abbreviated month and day are shown with no year. Both date cases use the date preposition.
      */
     public static CharSequence formatTimeOrDate(Context context, ReadableInstant when,
@@ -351,7 +354,7 @@ public class AndroidDateFormatter {
         if (days.W() == 0) {
             result = formatInstantRange(context, when, when, FLAG_SHOW_TIME);
             prepositionId = R.string.joda_time_android_preposition_for_time;
-        } else if (Months.p0(currentDate, whenDate).N() != 0) {
+        } else if (yearOf(currentDate) != yearOf(whenDate)) {
             int flags = FLAG_NUMERIC_DATE | FLAG_SHOW_DATE | FLAG_SHOW_YEAR;
             result = formatInstantRange(context, when, when, flags);
             prepositionId = R.string.joda_time_android_preposition_for_date;
@@ -367,6 +370,12 @@ public class AndroidDateFormatter {
         }
 
         return result;
+    }
+
+    private static int yearOf(LocalDate date) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTimeInMillis(toMillisAtStartOfDayPartial(date));
+        return calendar.get(Calendar.YEAR);
     }
 
     public static CharSequence formatRelativeTimePartial(Context context, ReadablePartial partial) {
