@@ -147,7 +147,10 @@ public class ApiClient {
                     case DATE:
                         // Dates become strings of epoch milliseconds, so a date at 1500 ms is
                         // written as "1500".
-                        json.put(field, String.valueOf(((Date) obj.get(field)).getTime()));
+                        Object dateValue = obj.get(field);
+                        if (dateValue != null) {
+                            json.put(field, String.valueOf(((Date) dateValue).getTime()));
+                        }
                         break;
                     // Lists of linked objects are left out of the JSON.
                     case LIST:
@@ -193,10 +196,10 @@ public class ApiClient {
                         json.put(field, doubleArray);
                         break;
                     case BINARY_LIST:
-                        RealmList<Byte> binaryList = obj.getList(field, Byte.class);
+                        RealmList<byte[]> binaryList = obj.getList(field, byte[].class);
                         JSONArray binaryArray = new JSONArray();
-                        for (Byte b : binaryList) {
-                            binaryArray.put(b);
+                        for (byte[] b : binaryList) {
+                            binaryArray.put(JSONObject.wrap(b));
                         }
                         json.put(field, binaryArray);
                         break;
@@ -269,13 +272,18 @@ public class ApiClient {
                         public void onSuccess(@Nullable Model model, int statusCode) {
                         }
                     };
-                } else if (found != null && found instanceof Expirable) {
+                } else if (found instanceof Expirable && (!fresh || !gotChildren)) {
                     // A stored model that is expired, or is an Expirable page with no items, is
                     // deleted first. The request then re-runs without preview, whether or not the
                     // delete succeeds.
                     final PageCallback<Model> finalCallback = pageCallback;
                     realm.executeTransactionAsync(
-                            transactionRealm -> ((RealmObject) found).deleteFromRealm(),
+                            transactionRealm -> {
+                                RealmObject stale = findModel((ModelQuery) query);
+                                if (stale != null && stale.isValid()) {
+                                    stale.deleteFromRealm();
+                                }
+                            },
                             () -> {
                                 fetchModelCached(query, call, finalCallback, false);
                             },
@@ -599,12 +607,12 @@ public class ApiClient {
                                 }
                             }
 
-                            // A response that fails to store is silently dropped, and the callback
-                            // still runs.
+                            // A response that fails to store is logged and dropped, and the
+                            // callback still runs.
                             try {
                                 transactionRealm.copyToRealmOrUpdate((RealmObject) data);
                             } catch (Exception err) {
-                                // a response that cannot be stored is ignored
+                                ErrorLogger.log("Unable to add response: " + url.toString() + " : " + statusCode, err);
                             }
                         }
                 );
@@ -622,7 +630,7 @@ public class ApiClient {
                         } else if (found != null) {
                             finalResult = found;
                         }
-                        if (result.isSuccessful() && (finalResult != null || query == null)) {
+                        if (result.isSuccessful() && (finalResult != null || "DELETE".equals(call.request().method()) || query == null)) {
                             pageCallback.onSuccess(finalResult, statusCode);
                         } else {
                             try {
