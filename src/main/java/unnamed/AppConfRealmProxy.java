@@ -1692,7 +1692,7 @@ public class AppConfRealmProxy extends AppConfig
         MediaFileEntry adNetworksItem = adNetworksList.get(i);
         Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
         if (cacheItemIndexadNetworks == null) {
-          cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
+          cacheItemIndexadNetworks = AdNetworkRealmProxy.insertOrUpdate(realm, adNetworksItem, cache);
         }
         adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
       }
@@ -1702,7 +1702,7 @@ public class AppConfRealmProxy extends AppConfig
         for (MediaFileEntry adNetworksItem : adNetworksList) {
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
-            cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
+            cacheItemIndexadNetworks = AdNetworkRealmProxy.insertOrUpdate(realm, adNetworksItem, cache);
           }
           adNetworksOsList.addRow(cacheItemIndexadNetworks);
         }
@@ -1878,7 +1878,7 @@ public class AppConfRealmProxy extends AppConfig
           MediaFileEntry adNetworksItem = adNetworksList.get(i);
           Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
           if (cacheItemIndexadNetworks == null) {
-            cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
+            cacheItemIndexadNetworks = AdNetworkRealmProxy.insertOrUpdate(realm, adNetworksItem, cache);
           }
           adNetworksOsList.setRow(i, cacheItemIndexadNetworks);
         }
@@ -1888,7 +1888,7 @@ public class AppConfRealmProxy extends AppConfig
           for (MediaFileEntry adNetworksItem : adNetworksList) {
             Long cacheItemIndexadNetworks = cache.get(adNetworksItem);
             if (cacheItemIndexadNetworks == null) {
-              cacheItemIndexadNetworks = AdNetworkRealmProxy.insert(realm, adNetworksItem, cache);
+              cacheItemIndexadNetworks = AdNetworkRealmProxy.insertOrUpdate(realm, adNetworksItem, cache);
             }
             adNetworksOsList.addRow(cacheItemIndexadNetworks);
           }
