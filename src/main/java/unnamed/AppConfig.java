@@ -200,13 +200,13 @@ public class AppConfig extends RealmObject implements Identifiable, AppConfRealm
             if (obj != null) {
                 // A number is taken as milliseconds since the epoch, so 1000 gives one second
                 // after the epoch.
-                if (obj instanceof Integer) {
-                    realmSet$lastUpdatedPrivacyPolicyDate(new Date((int) obj));
+                if (obj instanceof Integer || obj instanceof Long) {
+                    realmSet$lastUpdatedPrivacyPolicyDate(new Date(((Number) obj).longValue()));
                 } else if (obj instanceof String) {
                     try {
-                        // A numeric string is read the same way. Text that isn't an int is parsed
+                        // A numeric string is read the same way. Text that isn't a long is parsed
                         // with dateFormat as yyyy-MM-dd HH:mm:ss.
-                        realmSet$lastUpdatedPrivacyPolicyDate(new Date(Integer.valueOf((String) obj)));
+                        realmSet$lastUpdatedPrivacyPolicyDate(new Date(Long.parseLong((String) obj)));
                     } catch( Exception e ) {
                         realmSet$lastUpdatedPrivacyPolicyDate(dateFormat.parse((String) obj));
                     }
