@@ -32,7 +32,7 @@ public abstract class AuthManagerStub extends BinderStub implements AuthManagerS
   }
 
   protected AuthManagerStub() {
-    super(null);
+    super("com.google.android.auth.IAuthManagerService");
   }
 
 }
