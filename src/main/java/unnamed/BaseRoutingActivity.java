@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calneria.routing.Router;
@@ -116,6 +117,11 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
      * New intent listener for capturing route events.
      */
     public final Router.RouteListener newIntentListener = this::onNewIntent;
+
+    /**
+     * Connection state observer.
+     */
+    private final Observer<Boolean> connectedObserver = this::setOffline;
 
     /**
      * Obtains the id of the container that hosts the screen fragments.
@@ -269,10 +275,10 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
             final boolean oldOffline = this.offline;
             final boolean newOffline = !nextRoute.params.getBoolean("com.calneria.routing.Router:offline", !this.offline);
 
-            this.offline = newOffline;
             if (oldOffline != newOffline) {
                 setOffline(newOffline);
             }
+            this.offline = newOffline;
         }
 
         // track deep link opening screen event
@@ -308,8 +314,8 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
                     searchTerms = "%";
                 }
 
-                // replace all spaces with "+"
-                searchTerms = searchTerms.replaceAll(" ", "+");
+                // encode the terms and replace all spaces with "+"
+                searchTerms = Uri.encode(searchTerms, " ").replaceAll(" ", "+");
 
                 nextRoute.params.putString("searchTerms", searchTerms);
                 nextRoute.params.putString("com.calneria.routing.Router:route",
@@ -1418,7 +1424,7 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
         }
         super.onPause();
 
-        DeviceUtils.getConnectedState().removeObserver(this::setOffline);
+        DeviceUtils.getConnectedState().removeObserver(connectedObserver);
 
         if (eventSession != null) {
             eventSession.close();
@@ -1463,7 +1469,7 @@ public abstract class BaseRoutingActivity extends AppCompatActivity
         registerReceiver(DeviceUtils.networkReceiver, wifiFilter);
 
         // observe the connection state
-        DeviceUtils.getConnectedState().observe(this, this::setOffline);
+        DeviceUtils.getConnectedState().observe(this, connectedObserver);
     }
 
     @Override
