@@ -71,6 +71,20 @@ public abstract class BaseSettingsEntry implements SettingsEntry {
     }
 
     /**
+     * Hash code consistent with equals, based on class, key and the configuration id.
+     *
+     * @return the hash code of this entry
+     */
+    @Override
+    public int hashCode() {
+        Object id = config.getId();
+        int result = getClass().hashCode();
+        result = 31 * result + key.hashCode();
+        result = 31 * result + (id == null ? 0 : id.hashCode());
+        return result;
+    }
+
+    /**
      * Stores the preferences given to this entry.
      *
      * @param context The context of the caller.
