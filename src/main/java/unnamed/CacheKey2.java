@@ -71,6 +71,7 @@ public class CacheKey2 {
 			ButtonModel.Builder paramsBuilder = new ButtonModel.Builder();
 			paramsBuilder.setColor(request.getColor());
 			paramsBuilder.setTextFromSpec(request.getText());
+			this.params = paramsBuilder.build();
 			return this;
 		}
 
