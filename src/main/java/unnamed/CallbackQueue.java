@@ -63,7 +63,7 @@ public class CallbackQueue {
       this.pending = null;
    }
 
-   public boolean isClosed() {
+   public synchronized boolean isClosed() {
       return this.pending == null;
    }
 }
