@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,10 +28,13 @@ public class CalneriaListMenuItemBinding extends ViewDataBinding implements View
     @Nullable
     private Object menuManager;
     private boolean dirty = true;
+    @Nullable
+    private final ColorStateList defaultTextColors;
 
     public CalneriaListMenuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         titleText = (TextView) root;
+        defaultTextColors = titleText.getTextColors();
         titleText.setOnClickListener(this);
         setRootTag(root);
     }
@@ -100,6 +104,8 @@ public class CalneriaListMenuItemBinding extends ViewDataBinding implements View
         int color = menuItem instanceof MenuItemViewModel ? ((MenuItemViewModel) menuItem).getColor() : 0;
         if (color != 0) {
             titleText.setTextColor(color);
+        } else if (defaultTextColors != null) {
+            titleText.setTextColor(defaultTextColors);
         }
     }
 }
