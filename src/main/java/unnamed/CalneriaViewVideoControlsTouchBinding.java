@@ -624,8 +624,8 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         boolean adPlaying;
         AdInfo2 adInfo;
         boolean skippable;
-        if ((_dirtyFlags & 0x1e0061aL) != 0L) {
-            long adPlayingFlags = _dirtyFlags & 0x1e0041aL;
+        if ((_dirtyFlags & 0x1e00e1aL) != 0L) {
+            long adPlayingFlags = _dirtyFlags & 0x1e00c1aL;
             if (adPlayingFlags != 0L) {
                 if (adViewModel != null) {
                     adPlaying = adViewModel.isAdPlaying();
@@ -1090,7 +1090,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         }
         // adActive is true while an ad is playing, or when ad info is present and is both
         // skippable and clickable.
-        long adActiveFlags = _dirtyFlags & 0x1e0041aL;
+        long adActiveFlags = _dirtyFlags & 0x1e00c1aL;
         if (adActiveFlags != 0L) {
             if (adPlaying) {
                 adActive = true;
@@ -1117,7 +1117,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         } else {
             gestureInactive = false;
         }
-        long progressBarFlags = _dirtyFlags & 0x1e0041aL;
+        long progressBarFlags = _dirtyFlags & 0x1e00c1aL;
         int progressBarVisibility;
         if (progressBarFlags != 0L) {
             // The progress bar is visible only while an ad is active and no gesture is in
@@ -1353,7 +1353,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
         if ((_dirtyFlags & 0x1020182L) != 0L) {
             this.overlayTap.setVisibility(overlayTapVisibility);
         }
-        if ((_dirtyFlags & 0x1e0041aL) != 0L) {
+        if ((_dirtyFlags & 0x1e00c1aL) != 0L) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((_dirtyFlags & 0x1000202L) != 0L) {
