@@ -33,6 +33,7 @@ public class CancelFragment extends FullScreenDialogFragment {
         if (args != null && args.get("id") != null) {
             try (Realm realm = AppGraph.getInstance().getTracker()) {
                 show = realm.where(TvShow.class).equalTo("id", Long.parseLong(String.valueOf(args.get("id")))).findFirst();
+                if (show != null) show = realm.copyFromRealm(show);
             }
         }
         if (show == null) {
