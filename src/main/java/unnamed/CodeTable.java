@@ -995,9 +995,9 @@ public class CodeTable {
 	public static final int show = 322;
 	public static final int showName = 334;
 	public static final int showSignup = 343;
-	public static final int slidePanel = 344;
 	public static final int signup = 350;
 	public static final int slideOffset = 353;
+	public static final int slidePanel = 354;
 	public static final int slug = 355;
 	public static final int speed = 358;
 	public static final int state = 361;
