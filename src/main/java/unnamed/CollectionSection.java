@@ -312,10 +312,10 @@ public interface CollectionSection<ViewModel extends ShelfHeaderItemModel> {
                             parent.setAlpha(1.0f);
 
                             if (type == AnimationType.ANIMATE_CIRCULAR_COLLAPSE) {
-                                animator = ViewAnimationUtils.createCircularReveal(parent, x, y, maxRadius, 0.0f);
+                                animator = ViewAnimationUtils.createCircularReveal(parent, startRadius, startY, maxRadius, 0.0f);
                             } else {
                                 animator =
-                                        ViewAnimationUtils.createCircularReveal(parent, x, y, 0.0f, maxRadius);
+                                        ViewAnimationUtils.createCircularReveal(parent, startRadius, startY, 0.0f, maxRadius);
                             }
                             // Every animation in this method runs for 500 ms.
                             animator.setDuration(500);
