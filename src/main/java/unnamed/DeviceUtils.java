@@ -108,7 +108,7 @@ public class DeviceUtils {
             Boolean prevWifi = (Boolean) DeviceUtils.wifiState.getValue();
             boolean wifi = prevWifi != null && prevWifi.booleanValue();
             try {
-                wifi = cm != null && activeNetwork != null && activeNetwork.isConnected() && activeNetwork.getType() == 0;
+                wifi = cm != null && activeNetwork != null && activeNetwork.isConnected() && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
                 if (prevWifi == null || prevWifi.booleanValue() != wifi) {
                     DeviceUtils.wifiState.setValue(Boolean.valueOf(wifi));
                 }
@@ -311,9 +311,20 @@ public class DeviceUtils {
     }
 
     public static void clearDownloadDirs(@NonNull Context context) {
-        getDownloadDir(context, DOWNLOADS_DIR);
+        deleteContents(getDownloadDir(context, DOWNLOADS_DIR));
         if (hasExternalStorage(context)) {
-            getExternalDownloadDir(context, DOWNLOADS_DIR);
+            deleteContents(getExternalDownloadDir(context, DOWNLOADS_DIR));
+        }
+    }
+
+    private static void deleteContents(@Nullable File dir) {
+        File[] children = dir != null ? dir.listFiles() : null;
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            deleteContents(child);
+            child.delete();
         }
     }
 
@@ -567,6 +578,12 @@ public class DeviceUtils {
                 DeviceUtils.isRegistering = false;
                 if (callback != null) {
                     callback.onError(value, statusCode, throwable);
+                }
+                if (DeviceUtils.isPendingRegistration) {
+                    DeviceUtils.isPendingRegistration = false;
+                    PageCallback<Device> pending = DeviceUtils.pendingCallback;
+                    DeviceUtils.pendingCallback = null;
+                    DeviceUtils.registerDeviceWithGuid("", pending);
                 }
             }
         });
