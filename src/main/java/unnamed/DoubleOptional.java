@@ -64,13 +64,13 @@ public final class DoubleOptional {
       } else if (!(other instanceof DoubleOptional)) {
          return false;
       } else if (this.isPresent()) {
-         if (this.value != ((DoubleOptional)other).value) {
+         if (!((DoubleOptional)other).isPresent() || this.value != ((DoubleOptional)other).value) {
             result = false;
          }
 
          return result;
       } else {
-         return false;
+         return !((DoubleOptional)other).isPresent();
       }
    }
 
