@@ -135,7 +135,7 @@ public class Easings {
     public static final EasingFunction EXPO_OUT = new EasingFunction() {
         @Override
         public float getInterpolation(float input) {
-            return input != 1 ? -(float) Math.pow(2, -10 * (input + 1)) : 1;
+            return input != 1 ? -(float) Math.pow(2, -10 * input) + 1 : 1;
         }
     };
 
