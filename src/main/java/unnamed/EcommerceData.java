@@ -52,7 +52,7 @@ public abstract class EcommerceData {
         for (Plan plan : plans) {
             Map<String, Object> product = platformSub(plan);
             products.add(product);
-            product.put("position", product.size());
+            product.put("position", products.size());
         }
         return products;
     }
