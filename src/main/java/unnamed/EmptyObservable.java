@@ -12,7 +12,7 @@ public final class EmptyObservable extends Observable<Object> implements ScalarC
     }
 
     @Override
-    public void subscribeTo(StreamSubscriber<? super Object> observer) {
+    public void subscribeActual(StreamSubscriber<? super Object> observer) {
         EmptySubscription.complete(observer);
     }
 }
