@@ -626,10 +626,14 @@ public class ExoPlayerVideoRenderer
 			float bandwidth = playbackStats.getLastValue();
 			// adElapsedMs holds the bytes from the last half second, and doubling gives a
 			// per-second rate in thousands. For example, 250000 bytes yields 500.0.
-			float throughput = adElapsedMs / 1000.0F * 2.0F;
-			int activeTransfers = pendingAdCount;
-			// Zeroed on every tick so that each sample covers only the last interval.
-			adElapsedMs = 0L;
+			float throughput;
+			int activeTransfers;
+			synchronized (TAG) {
+				throughput = adElapsedMs / 1000.0F * 2.0F;
+				activeTransfers = pendingAdCount;
+				// Zeroed on every tick so that each sample covers only the last interval.
+				adElapsedMs = 0L;
+			}
 			DefaultBandwidthMeter meter = bandwidthMeter;
 			// Uses the meter's estimate in thousands, and falls back to the buffer's own bandwidth
 			// before any meter exists.
@@ -1795,10 +1799,10 @@ public class ExoPlayerVideoRenderer
 					return -1;
 				}
 				if (lhs.supported && !rhs.supported) {
-					return 1;
+					return -1;
 				}
 				if (!lhs.supported && rhs.supported) {
-					return -1;
+					return 1;
 				}
 				return 0;
 			});
