@@ -15,7 +15,7 @@ public final class FadeOutClickListener implements View.OnClickListener {
 		// With animations enabled, a 400 ms fade to zero alpha runs with FadeListener attached.
 		// Otherwise the owner is hidden at once.
 		if (ReduceMotion.isAnimationEnabled()) {
-			ObjectAnimator anim = ObjectAnimator.ofFloat(this, "alpha", new float[]{0.0F});
+			ObjectAnimator anim = ObjectAnimator.ofFloat(this.owner, "alpha", new float[]{0.0F});
 			anim.setDuration(400).addListener(new FadeListener(this));
 			anim.start();
 		} else {
