@@ -7,11 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * SOURCE retention means the marker is dropped at compile time and cannot be read by reflection.
  */
-@MustBeDocumented
 @java.lang.annotation.Retention(RetentionPolicy.SOURCE)
 @java.lang.annotation.Target(ElementType.FIELD)
 @Documented
-@Retention(AnnotationRetention.SOURCE)
-@Target(allowedTargets = AnnotationTarget.FIELD)
 public @interface FieldMarker {
 }
