@@ -145,7 +145,10 @@ public class FileUtils {
                 // second field as an int, so "3.5#2" gives new Entry2(3.5f, 2).
                 String[] items = line.split("#");
                 // Check for yVals
-                if(items.length <= 2)
+                if(items.length < 2) {
+                    // A line without '#' holds no pair and is skipped.
+                }
+                else if(items.length == 2)
                     values.add(new Entry2(Float.parseFloat(items[0]), Integer.parseInt(items[1])));
                 else {
 
@@ -161,6 +164,14 @@ public class FileUtils {
 
         } catch (IOException e) {
             Log.e(TAG, e.toString());
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    Log.e(TAG, e.toString());
+                }
+            }
         }
 
         return values;
@@ -184,10 +195,11 @@ public class FileUtils {
             }
         }
 
+        BufferedWriter writer = null;
         try {
             // Append mode keeps earlier lines, so repeated saves add entries instead of replacing
             // them.
-            BufferedWriter writer = new BufferedWriter(new FileWriter(file, true /*append*/));
+            writer = new BufferedWriter(new FileWriter(file, true /*append*/));
 
             for (Entry2 e : entries) {
                 // Each entry is written as y#x, one per line.
@@ -199,6 +211,14 @@ public class FileUtils {
             writer.close();
         } catch (IOException e) {
             Log.e(TAG, e.toString());
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    Log.e(TAG, e.toString());
+                }
+            }
         }
     }
 
