@@ -175,6 +175,7 @@ public class GalleryLoader {
                             } catch (Exception e) {
                                 ErrorLogger.log(e);
                                 completion.onImageLoaded(position, null);
+                                return;
                             }
                         }
                     }
