@@ -173,6 +173,7 @@ public class HandsetApplication extends AppGraph.Builder {
                     // Any exception here is reported and swallowed, so bootstrap carries on.
                     initSupportSdk(context, app, config);
                 } catch (Exception e) {
+                    ErrorLogger.log(e);
                     ConfigStore.reset();
                 }
             }
