@@ -37,9 +37,9 @@ public final class ItemListContent extends BaseContent<ItemListContent, ItemList
 
     public ItemListContent(ItemListBuilder builder) {
         super(builder);
-        // The unmodifiable view wraps the builder's own list, so items added to the builder
-        // afterwards also appear here.
-        this.items = Collections.unmodifiableList(ItemListBuilder.extractItems(builder));
+        // The unmodifiable view wraps a copy of the builder's list, so later changes to the
+        // builder do not appear here.
+        this.items = Collections.unmodifiableList(new ArrayList<ListItem>(ItemListBuilder.extractItems(builder)));
     }
 
     @Nullable
