@@ -70,7 +70,7 @@ public class ItemViewModel extends ShelfHeaderItemModel {
   public String getImageUrl() {
 
     if (item2.isValid() && !isBound(CodeTable.imageUrl)) {
-      bindStream(CodeTable.source, imageObservable);
+      bindStream(CodeTable.imageUrl, imageObservable);
     }
     return imageUrl;
   }
@@ -94,7 +94,7 @@ public class ItemViewModel extends ShelfHeaderItemModel {
     // Subscribes once, on first read, and only while item2 is valid; later reads return the cached
     // field.
     if (item2.isValid() && !isBound(CodeTable.title5)) {
-      bindStream(CodeTable.source, titleObservable);
+      bindStream(CodeTable.title5, titleObservable);
     }
 
     return title5;
