@@ -11,7 +11,7 @@ public final class ListenerOperation extends SettingsApi.ApiOperation {
     public ListenerOperation(OperationContext context, ResultCallback callback, ResultListener listener, String tag) {
         super(callback);
         this.listener = listener;
-        this.tag = null;
+        this.tag = tag;
     }
 
     @Override
