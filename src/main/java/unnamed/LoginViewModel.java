@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 import io.realm.Realm;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -155,6 +156,7 @@ public class LoginViewModel extends BaseViewModel {
                 emailChangeSubject
                         .toFlowable(BackpressureStrategy.LATEST)
                         .debounce(100, TimeUnit.MILLISECONDS))
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(email -> {
                     // A null email becomes an empty string and takes the invalid branch below.
                     String emailString = email.orElseGet(String::new);
@@ -306,6 +308,8 @@ public class LoginViewModel extends BaseViewModel {
                 @SuppressWarnings("MissingPermission")
                 @Override
                 public void onConnected(@Nullable Bundle bundle) {
+                    credentialsClient.unregisterConnectionCallbacks(this);
+                    credentialsClient.unregisterConnectionFailedListener(connectionCallbacks);
                     try {
                         CredentialRequest credentialRequest = new CredentialRequest.Builder()
                                 .setPasswordLoginSupported(true)
