@@ -18,9 +18,9 @@ public final class LongList {
 
     public void add(long element) {
         if (size == elements.length) {
-            // Capacity doubles. A list created with capacity 0 stays at length 0, so the following
-            // write throws ArrayIndexOutOfBoundsException.
-            elements = Arrays.copyOf(elements, 2 * size);
+            // Capacity doubles. A list created with capacity 0 grows to length 1 on its first
+            // write.
+            elements = Arrays.copyOf(elements, Math.max(2 * size, 1));
         }
 
         elements[size++] = element;
