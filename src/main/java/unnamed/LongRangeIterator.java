@@ -32,12 +32,12 @@ public abstract class LongRangeIterator implements LongIterator
     }
 
     /**
-     * Returns true once the iteration has moved past the end of the range.
+     * Returns true while a further next() would still land inside the range.
      */
     @Override
     public boolean hasNext()
     {
-        return current > end;
+        return current < end;
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class LongRangeIterator implements LongIterator
     public boolean next()
     {
         current++;
-        return !hasNext();
+        return current <= end;
     }
 
 }
