@@ -30,6 +30,11 @@ public class MaximumListView extends ExpandableListView implements MaximumSizeVi
     public int topPadding;
     public int bottomPadding;
 
+    private int originalLeftPadding;
+    private int originalRightPadding;
+    private int originalTopPadding;
+    private int originalBottomPadding;
+
     public MaximumListView(Context context) {
         super(context);
         readAttributes(null);
@@ -64,13 +69,13 @@ public class MaximumListView extends ExpandableListView implements MaximumSizeVi
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        leftPadding = getPaddingLeft();
-        rightPadding = getPaddingRight();
-        topPadding = getPaddingTop();
-        bottomPadding = getPaddingBottom();
+        leftPadding = originalLeftPadding;
+        rightPadding = originalRightPadding;
+        topPadding = originalTopPadding;
+        bottomPadding = originalBottomPadding;
 
         // When the available size exceeds the limit, equal padding centres the content. Example:
-        // width 1000 and maxWidth 600 give 200 on each side. Otherwise the current padding is
+        // width 1000 and maxWidth 600 give 200 on each side. Otherwise the original padding is
         // kept.
         if (maxWidth > 0 && maxWidth < width) {
             leftPadding = rightPadding = (width - maxWidth) / 2;
@@ -125,6 +130,11 @@ public class MaximumListView extends ExpandableListView implements MaximumSizeVi
 
     @SuppressWarnings("ConstantConditions")
     private void readAttributes(AttributeSet attrs) {
+        originalLeftPadding = getPaddingLeft();
+        originalRightPadding = getPaddingRight();
+        originalTopPadding = getPaddingTop();
+        originalBottomPadding = getPaddingBottom();
+
         // Integer.MAX_VALUE means no limit, since no measured size can exceed it.
         maxWidth = Integer.MAX_VALUE;
         maxHeight = Integer.MAX_VALUE;
