@@ -48,7 +48,7 @@ public class MediaFileEntry extends RealmObject implements Identifiable, AdNetwo
             // instead of throwing.
             NetworkType networkTypeValue = NetworkType.valueOf(readNetworkType());
             return networkTypeValue;
-        } catch (IllegalArgumentException ex) {
+        } catch (IllegalArgumentException | NullPointerException ex) {
             return NetworkType.NOT_SUPPORTED;
         }
     }
