@@ -523,11 +523,10 @@ public class MediaPlayer extends BaseViewModel {
         // A newer command of the same type replaces any pending one.
         while (iterator.hasNext()) {
             String item = iterator.next();
-            // The key is matched anywhere inside a queued item, so sendCommand("session", ...)
-            // also drops a pending play request such as {"session":"s","videoEntryId":7}, and
-            // "language" drops one that carries a language.
+            // The key is matched anywhere inside a queued item, but a pending play request such
+            // as {"session":"s","videoEntryId":7} is kept.
             String pattern = "\\{.*\"" + type + "\":.+\\}";
-            if (item.matches(pattern)) {
+            if (item.matches(pattern) && !item.contains("\"videoEntryId\":")) {
                 iterator.remove();
             }
         }
@@ -1029,6 +1028,10 @@ public class MediaPlayer extends BaseViewModel {
                 // Pulls the metadata and custom data already on the receiver into playbackState.
                 callbackListener.onMetadataUpdated();
             } else {
+                if (remoteMediaClient != null) {
+                    remoteMediaClient.removeProgressListener(mediaListener);
+                    remoteMediaClient.unregisterCallback(callbackListener);
+                }
                 remoteMediaClient = null;
             }
 
