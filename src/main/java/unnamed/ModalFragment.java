@@ -678,7 +678,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
         public void onReceivedHttpError(WebView view, WebResourceRequest request,
                                         WebResourceResponse errorResponse) {
 
-            if (ModalFragment.this.pageState.hasError() == false) {
+            if (request.isForMainFrame() && ModalFragment.this.pageState.hasError() == false) {
                 ModalFragment.this.pageState.setError(true);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -699,15 +699,25 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
                 String currentUrl = view.getUrl();
                 if (currentUrl != null) {
                     Uri currentUri = Uri.parse(currentUrl);
-                    if (!Uri.parse(url).getHost().equals(currentUri.getHost())) {
+                    String linkHost = Uri.parse(url).getHost();
+                    if (linkHost == null) {
+                        try {
+                            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException ignored) {
+                            // no app can open the link, so nothing happens
+                        }
+                        return true;
+                    }
+                    if (!linkHost.equals(currentUri.getHost())) {
                         Request request = new Request.Builder().url(url).get().build();
                         FirebasePerfOkHttpClient.enqueue(AppGraph.getInstance().getHttpClient().newCall(request),
                                 new Callback() {
                                     @Override
                                     public void onResponse(@NonNull Call call, @NonNull Response response)
                                             throws IOException {
-                                        view.post(() -> routeUrl(view, Uri.parse(response.request().
-                                                url().toString())));
+                                        final String finalUrl = response.request().url().toString();
+                                        response.close();
+                                        view.post(() -> routeUrl(view, Uri.parse(finalUrl)));
                                     }
 
                             @Override
@@ -779,6 +789,7 @@ public class ModalFragment extends BaseFragment implements SwipeRefreshLayout.On
             return instance != null ? instance.getClientName() : null;
         }
 
+        @JavascriptInterface
         public void onGuestLogin() {
             final WebView webView = getWebView();
             if (webView == null) {
