@@ -1131,19 +1131,22 @@ public class ModalVideoEntrySynopsisBinding2 extends ModalVideoEntrySynopsisBind
             TextViewBindingAdapter.setText(mSubtitleView0, subtitle);
             mSubtitleView0.setVisibility(subtitleVisibility);
         }
-        // mSubtitleView1 is always set to VISIBLE whenever its inputs change. It has no bound
+        // mSubtitleView1 is visible only when both a subtitle and a slug exist. It has no bound
         // text.
         if ((0x80020bL & dirtyFlags) != 0L) {
-            mSubtitleView1.setVisibility(0);
+            String separatorSubtitle = videoViewModel != null ? videoViewModel.getSubtitle() : null;
+            mSubtitleView1.setVisibility(slugText != null && separatorSubtitle != null ? 0 : 8);
         }
         if ((0x800009L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mSubtitleView2, slugText);
             mSubtitleView2.setVisibility(slugVisibility);
         }
         if ((0x80060bL & dirtyFlags) != 0L) {
-            // mSubtitleView3 is always set to VISIBLE whenever its inputs change. It has no bound
-            // text.
-            mSubtitleView3.setVisibility(0);
+            // mSubtitleView3 is visible only for a positive duration that follows a subtitle or a
+            // slug. It has no bound text.
+            String precedingSubtitle = videoViewModel != null ? videoViewModel.getSubtitle() : null;
+            String precedingSlug = showViewModel != null ? showViewModel.getShowSlug() : null;
+            mSubtitleView3.setVisibility(duration > 0 && (precedingSubtitle != null || precedingSlug != null) ? 0 : 8);
         }
         if ((dirtyFlags & 0x800c02L) != 0L) {
             TextViewBindingAdapter.setText(mSubtitleView4, durationLabel);
