@@ -71,10 +71,11 @@ public class NameFormViewModel extends BaseViewModel {
 
     public void submit(Context context, BaseDialogFragment alert, AccountViewModel viewModel) {
 
-        // When not submittable, the name is cleared, so nothing is sent below.
+        // When not submittable, the name is cleared and nothing is sent.
         if (!canSubmit) {
             nameSubject.onNext(Optional.empty());
-            setCanSubmit(true);
+            setCanSubmit(false);
+            return;
         }
 
         final String oldName;
