@@ -17,7 +17,7 @@ public class NamedThreadFactory implements ThreadFactory {
     public NamedThreadFactory(String name, int priority) {
         // A null name is rejected when the factory is built.
         this.name = Arguments.checkNotNull(name, "Name must not be null");
-        this.priority = 0;
+        this.priority = priority;
     }
 
     @Override
