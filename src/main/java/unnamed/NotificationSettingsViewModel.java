@@ -46,7 +46,7 @@ public class NotificationSettingsViewModel extends BaseViewModel {
     return announcementsSubject.getValue();
   }
 
-  @JsonGetter("isAnnouncements")
+  @JsonSetter("isAnnouncements")
   public void setAnnouncementsEnabled(boolean announcements) {
     announcementsSubject.onNext(announcements);
   }
