@@ -50,7 +50,7 @@ extends BaseObservable<T> {
         public void onSubscribe(Disposable disposable) {
             // The reference is the SubscribeOnObserver itself, so disposing that observer reaches
             // the source's subscription.
-            DisposableHelper.setOnce(this.upstream, disposable);
+            DisposableHelper.set(this.upstream, disposable);
         }
     }
 
