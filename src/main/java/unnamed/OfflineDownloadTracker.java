@@ -465,6 +465,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
             }
 
             DownloadRequest downloadRequest = getRequest();
+            helper.release();
             // With no stream keys nothing is downloaded. The reserved row is deleted, and a cancel
             // event is logged if it was below 100.
             if (downloadRequest.streamKeys.isEmpty()) {
@@ -498,6 +499,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
 
         @Override
         public void onPrepareError(DownloadHelper downloadHelper, IOException e) {
+            helper.release();
             try (Realm realm = AppGraph.getInstance().getTracker()) {
                 realm.executeTransaction(transaction -> {
                     VideoDownload download = transaction.where(VideoDownload.class)
@@ -580,8 +582,8 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
                 String url = CalneriaDownloadService.stripQuery(download.request.uri).toString();
                 downloads.put(url, download);
             }
-            // The live map is passed to the background task, not a snapshot.
-            new StaleDownloadCleaner().execute(downloads, appContext);
+            // A snapshot of the map is passed to the background task, not the live map.
+            new StaleDownloadCleaner().execute(new HashMap<>(downloads), appContext);
         } catch (IOException exception) {
             Log.w(TAG, "Failed to query downloads", exception);
         }
@@ -774,7 +776,7 @@ public class OfflineDownloadTracker implements DownloadManager.Listener {
 
                     if(finalUri != null) {
                         video = transaction.where(VideoDownload.class)
-                                .equalTo("offlineKey", url)
+                                .equalTo("offlineKey", finalUri.toString())
                                 .findFirst();
                     } else {
                         video = transaction.where(VideoDownload.class)
