@@ -8,7 +8,7 @@ public final class OneShotLayoutListener implements View.OnLayoutChangeListener 
 
 	public OneShotLayoutListener(LayoutOwner owner, Runnable onLayoutAction) {
 		this.owner = owner;
-		this.onLayoutAction = null;
+		this.onLayoutAction = onLayoutAction;
 	}
 
 	/**
