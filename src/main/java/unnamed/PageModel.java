@@ -259,14 +259,14 @@ public class PageModel extends RealmObject implements Pageable<PageModel, TvShow
     @Override
     public void loadPreviousPage(@Nullable PageCallback<PageModel> pageCallback) {
 
-        int previousPageIndex = getPageIndex()+1;
+        int previousPageIndex = getPageIndex()-1;
 
         if(getItems() == null || getItems().size() == 0){
             previousPageIndex = 0;
         }
 
         String url = getUrl();
-        if (previousPageIndex < getTotalPages() && url != null) {
+        if (previousPageIndex >= 0 && previousPageIndex < getTotalPages() && url != null) {
 
             PageLoader2.loadShowsPageAsync(
                     url,
