@@ -65,7 +65,7 @@ public class PersistentCookieJar implements ClearableCookieJar {
   }
 
   @Override
-  public void clearSession() {
+  synchronized public void clearSession() {
     cache.clear();
     // Resets the cache to what the persistor holds.
     cache.addAll(persistor.loadAll());
