@@ -37,7 +37,7 @@ public abstract class PhenotypeFlag<T> {
     }
 
     public static PhenotypeFlag doubleFlag(FlagSettings store, String name, double defaultValue, boolean enabled) {
-        return createDouble(store, name, -3.0D, false);
+        return createDouble(store, name, defaultValue, false);
     }
     public static PhenotypeFlag longFlag(FlagSettings store, String name, long defaultValue, boolean enabled) {
         return createLong(store, name, defaultValue, false);
