@@ -47,4 +47,13 @@ public final class PlayerState {
             return playerState == ((PlayerState) object).playerState && CompareUtils.equal(playerId, ((PlayerState) object).playerId) && JsonCompareUtils.areEquivalent(playerData, ((PlayerState) object).playerData);
         }
     }
+
+    /**
+     * playerData is left out because it is compared by JSON equivalence in equals.
+     */
+    @Override
+    public final int hashCode() {
+        int result = playerId == null ? 0 : playerId.hashCode();
+        return 31 * result + playerState;
+    }
 }
