@@ -111,7 +111,8 @@ public class PlaylistVideoEntry extends RealmObject implements PlaylistVideoEntr
     /** The stored video entry this playlist entry points at, or null. */
     public VideoEntry getVideoEntry() {
         try (Realm realm = ApiClient.openRealm()) {
-            return realm.where(VideoEntry.class).equalTo("id", getVideoEntryId()).findFirst();
+            VideoEntry entry = realm.where(VideoEntry.class).equalTo("id", getVideoEntryId()).findFirst();
+            return entry == null ? null : realm.copyFromRealm(entry);
         }
     }
 
