@@ -234,7 +234,7 @@ public class Rack extends RealmObject implements Identifiable, Storable, Expirab
 
     @Override
     public void loadPrevious(@Nullable final PageCallback<Rack> pageCallback) {
-        int newPageIndex = getPageIndex() + 1;
+        int newPageIndex = getPageIndex() - 1;
 
         // No panels means nothing has been loaded yet, so the request uses page 0.
         if (getPanels2() == null || getPanels2().size() == 0) {
@@ -244,7 +244,7 @@ public class Rack extends RealmObject implements Identifiable, Storable, Expirab
         String localUrl = getUrl();
         int pageCount = getTotalPageCount2();
 
-        if (newPageIndex < pageCount && localUrl != null) {
+        if (newPageIndex >= 0 && newPageIndex < pageCount && localUrl != null) {
             PageLoader.loadPreviousPage(localUrl, newPageIndex, getRackLimit(), pageCallback);
         } else if (pageCallback != null) {
             pageCallback.onError(this, 0, null);
