@@ -47,6 +47,8 @@ public class RackFragment extends BaseRackFragment implements SwipeRefreshLayout
 		// Reloads only while the device is connected.
 		if (DeviceUtils.isConnected()) {
 			((CalneriaRackViewModel)this.getViewModel()).reload();
+		} else {
+			this.hideRefresh();
 		}
 	}
 
