@@ -554,7 +554,7 @@ public final class RealmRxUtils {
             return Flowable.just(Optional.empty());
         }
         //-- query realm by the given field.
-        try (Realm realm = ApiClient.openRealm()) {
+        Realm realm = ApiClient.openRealm();
             // The condition is chosen by the runtime type of value, so an Integer uses F and never
             // matches the Long branch. A value of any other type adds no condition, and the first
             // object of kls is taken.
@@ -581,8 +581,8 @@ public final class RealmRxUtils {
             // An empty result is passed on as null, so observeRealmValue emits Optional.ofNullable(null) for it.
             return query.findAll()
                     .asFlowable()
-                    .switchMap(items -> observeRealmValue(items.size() > 0 ? items.get(0) : null));
-        }
+                    .switchMap(items -> observeRealmValue(items.size() > 0 ? items.get(0) : null))
+                    .doFinally(realm::close);
     }
 
     //------------------------ RxJava Operators
@@ -946,7 +946,7 @@ public final class RealmRxUtils {
     }
 
     /**
-     * Returns a valid realm model as-is if N0() holds; otherwise copies it through a realm instance.
+     * Copies a valid realm model through a realm instance if N0() holds; otherwise returns it as-is.
      * Invalid models give null; other values are returned as-is.
      */
     @Nullable
@@ -960,7 +960,7 @@ public final class RealmRxUtils {
         RealmObject model = cast(value);
         if (!model.isValid()) {
             return null;
-        } else if (model.isManaged()) {
+        } else if (!model.isManaged()) {
             return value;
         }
         try (Realm realm = ApiClient.openRealm()) {
