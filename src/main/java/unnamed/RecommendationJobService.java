@@ -27,6 +27,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.service.notification.StatusBarNotification;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -862,7 +863,7 @@ public abstract class RecommendationJobService extends JobService {
                     .setColor(color)
                     .setTitle(showTitle)
                     .setText(subtitle)
-                    .setRunningTime(duration * 1000)
+                    .setRunningTime(duration / 1000)
                     .setSourceName(context.getString(R.string.recommendations))
                     .setBadgeIcon(getSmallIconResId(context))
                     .setContentTypes(new String[]{1 == show.getShowTypeJson() ? "android.contentType.movie" : "android.contentType.serial"})
@@ -1099,7 +1100,7 @@ public abstract class RecommendationJobService extends JobService {
                     .setColor(color)
                     .setTitle(title)
                     .setText(subtitle)
-                    .setRunningTime(duration * 1000)
+                    .setRunningTime(duration / 1000)
                     .setSourceName(context.getString(R.string.recommendations))
                     .setBadgeIcon(getSmallIconResId(context))
                     .setContentTypes(new String[]{"android.contentType.video"})
@@ -1162,6 +1163,7 @@ public abstract class RecommendationJobService extends JobService {
 
             // For type 3 entries, the first video instance returned becomes the trailer. When the
             // instance needs resolution, its url arrives through the callback.
+            final long[] rowId = {-1L};
             if (3L == videoEntry1.getVideoEntryType().getId()) {
                 ContentEntry contentEntry = videoEntry1.findMatchingVideo(account, getLanguageCode(account));
                 if (contentEntry != null) {
@@ -1178,7 +1180,12 @@ public abstract class RecommendationJobService extends JobService {
                                     if (item.getHttpUrl() == null) {
                                         return;
                                     }
-                                    builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
+                                    synchronized (rowId) {
+                                        builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
+                                        if (rowId[0] != -1L) {
+                                            context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(rowId[0]), builder.build().toContentValues(), null, null);
+                                        }
+                                    }
                                 }
 
                                 @Override
@@ -1252,13 +1259,16 @@ public abstract class RecommendationJobService extends JobService {
             }
 
             // The id comes from the stored map under the same provider id, so republishing an
-            // entry updates its row rather than adding a new one.
-            if (id != null) {
-                context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null);
-                return new IdPair<>(providerId, id);
-            } else {
-                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
-                return new IdPair<>(providerId, ContentUris.parseId(insert));
+            // entry updates its row while that row still exists, rather than adding a new one.
+            synchronized (rowId) {
+                if (id != null && context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null) > 0) {
+                    rowId[0] = id;
+                    return new IdPair<>(providerId, id);
+                } else {
+                    Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
+                    rowId[0] = ContentUris.parseId(insert);
+                    return new IdPair<>(providerId, rowId[0]);
+                }
             }
         }
 
@@ -1463,6 +1473,7 @@ public abstract class RecommendationJobService extends JobService {
 
             // Every type-3 entry may set the trailer, so a later entry overwrites an earlier one.
             List<VideoEntry> videoEntryList = show.getVideoEntriesJson();
+            final long[] rowId = {-1L};
             if (videoEntryList != null && videoEntryList.size() > 0) {
                 BaseAccount account = AccountApi.getActiveSession();
                 String languageCode = getLanguageCode(account);
@@ -1483,7 +1494,12 @@ public abstract class RecommendationJobService extends JobService {
                                             if (item.getHttpUrl() == null) {
                                                 return;
                                             }
-                                            builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
+                                            synchronized (rowId) {
+                                                builder.setTrailerUri(Uri.parse(item.getHttpUrl()));
+                                                if (rowId[0] != -1L) {
+                                                    context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(rowId[0]), builder.build().toContentValues(), null, null);
+                                                }
+                                            }
                                         }
 
                                         @Override
@@ -1502,12 +1518,15 @@ public abstract class RecommendationJobService extends JobService {
                 }
             }
 
-            if (id != null) {
-                context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null);
-                return new IdPair<>(providerId, id);
-            } else {
-                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
-                return new IdPair<>(providerId, ContentUris.parseId(insert));
+            synchronized (rowId) {
+                if (id != null && context.getContentResolver().update(TvContractCompat.buildPreviewProgramUri(id), builder.build().toContentValues(), null, null) > 0) {
+                    rowId[0] = id;
+                    return new IdPair<>(providerId, id);
+                } else {
+                    Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, builder.build().toContentValues());
+                    rowId[0] = ContentUris.parseId(insert);
+                    return new IdPair<>(providerId, rowId[0]);
+                }
             }
         }
 
@@ -1913,8 +1932,8 @@ public abstract class RecommendationJobService extends JobService {
                                                     RouteData routeData = router.routeForUri(Uri.parse(action.getUrl()));
                                                     if (routeData == null) {
                                                         // A break here leaves only the switch, and the item
-                                                        // then falls through to notifyRotatorItem as a plain
-                                                        // rotator entry. A continue skips that call because
+                                                        // then falls through to be published as a plain
+                                                        // rotator entry. A continue skips that step because
                                                         // a load callback now handles the item.
                                                         break;
                                                     }
@@ -1998,7 +2017,12 @@ public abstract class RecommendationJobService extends JobService {
                                     }
                                 }
 
-                                notifyRotatorItem(context, router, rank, rotatorItem, notificationManager::notify);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                    IdPair<Long> idPair = publishRotatorItem(context, id, existingIds.get("rotatoritem-" + rank), rotatorItem, rank);
+                                    newIds.put(idPair.key, idPair.value);
+                                } else {
+                                    notifyRotatorItem(context, router, rank, rotatorItem, notificationManager::notify);
+                                }
                                 rank++;
                             }
                         }
@@ -2031,6 +2055,13 @@ public abstract class RecommendationJobService extends JobService {
                 // Example: if 8 notifications were counted last time and 5 now, ids 5, 6 and 7 are
                 // cancelled. The new count is saved before the loop changes rank.
                 if (prevNotifications > rank) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        for (StatusBarNotification active : notificationManager.getActiveNotifications()) {
+                            if (active.getId() >= rank && active.getId() < prevNotifications) {
+                                notificationManager.cancel(active.getTag(), active.getId());
+                            }
+                        }
+                    }
                     for (; rank < prevNotifications; rank++) {
                         notificationManager.cancel(rank);
                     }
