@@ -438,6 +438,7 @@ implements CastRemoteApi.Listener {
                     this.execute(castClient);
                 }
                 catch (IllegalArgumentException illegalArgumentException) {
+                    RemoteMediaClient2.this.statusCallbacks.setClient(null);
                     throw illegalArgumentException;
                 }
                 catch (Throwable throwable) {
