@@ -43,6 +43,7 @@ public final class RoundRobinCounter {
         if (value == 1) {
             counts.remove(key);
             keys.remove(index);
+            index--;
         } else {
             counts.put(key, value - 1);
         }
