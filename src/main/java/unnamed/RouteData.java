@@ -35,12 +35,12 @@ public class RouteData {
 	                   @JsonProperty("uri") @NonNull Uri uri,
 	                   @JsonProperty("normalisedUri") @NonNull Uri normalisedUri) {
 		// The redirect is only stripped when params carries one and the uri has a query. The match
-		// is plain text against the decoded query.
+		// is plain text against the encoded query, in raw and in encoded form.
 		String redirUrl = params.getString("redirect");
 		if (redirUrl != null) {
-			String query = uri.getQuery();
+			String query = uri.getEncodedQuery();
 			if (query != null) {
-				query = query.replace("redirect=" + redirUrl, "").replaceAll("(.*)(&&)?(\\?$)(.*)", "&");
+				query = query.replace("redirect=" + redirUrl, "").replace("redirect=" + Uri.encode(redirUrl), "").replaceAll("(.*)(&&)?(\\?$)(.*)", "&");
 				uri = uri.buildUpon().encodedQuery(query).build();
 			}
 		}
@@ -80,5 +80,10 @@ public class RouteData {
 		// Routes with different names or params are equal when their normalised uris match.
 		if (o instanceof RouteData) return normalisedUri.equals(((RouteData) o).normalisedUri);
 		return super.equals(o);
+	}
+
+	@Override
+	public int hashCode() {
+		return normalisedUri.hashCode();
 	}
 }
