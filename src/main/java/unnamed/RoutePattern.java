@@ -67,7 +67,7 @@ public class RoutePattern {
         remaining = optional.substring((afterOptional + 1));
       }
 
-      String currentRegular = currentRegex.substring(0, ((index > 0) ? index - 1 : 0));
+      String currentRegular = currentRegex + optional.substring(0, ((index > 0) ? index - 1 : 0));
       regex = currentRegular;
 
     } else {
@@ -117,9 +117,9 @@ public class RoutePattern {
           // Recorded so toUri can drop these names from the query afterwards unless they are
           // declared query params.
           queryParams.add(param);
-          // The value serves as a replaceAll replacement string, so '$' and '\' in it are
-          // interpreted rather than copied.
-          handledSection = handledSection.replaceAll(":" + param, value.toString());
+          // The value is quoted as a replacement string, so '$' and '\' in it are copied
+          // literally.
+          handledSection = handledSection.replaceAll(":" + param, Matcher.quoteReplacement(value.toString()));
         } else {
           // One missing value drops the whole section, including any nested groups.
           keep = false;
@@ -287,14 +287,14 @@ public class RoutePattern {
         continue;
       }
 
-      // binarySearch needs queryParamNames sorted; with an unsorted array the result is undefined.
-      boolean queryParam = Arrays.binarySearch(queryParamNames, param) >= 0;
+      // Membership is checked against the declared names in any order.
+      boolean queryParam = Arrays.asList(queryParamNames).contains(param);
       if (!queryParam) {
         // Path-only params are removed so they are not added to the query again.
         bundle.remove(param);
       }
 
-      uri = uri.replaceAll(":" + param, value.toString());
+      uri = uri.replaceAll(":" + param + "(?!\\w)", Matcher.quoteReplacement(value.toString()));
     }
 
     // Every missing name is collected first, so the exception lists all of them.
@@ -308,7 +308,7 @@ public class RoutePattern {
     Uri parsed = Uri.parse(uri);
     // drop params used by optional groups unless they are query params
     for (String param : queryParams) {
-      boolean queryParam = Arrays.binarySearch(queryParamNames, param) >= 0;
+      boolean queryParam = Arrays.asList(queryParamNames).contains(param);
       if (!queryParam) {
         bundle.remove(param);
       }
@@ -383,12 +383,12 @@ public class RoutePattern {
         continue;
       }
 
-      boolean queryParam = Arrays.binarySearch(queryParamNames, param) >= 0;
+      boolean queryParam = Arrays.asList(queryParamNames).contains(param);
       if (!queryParam) {
         bundle.remove(param);
       }
 
-      uri = uri.replaceAll(":" + param, value.toString());
+      uri = uri.replaceAll(":" + param + "(?!\\w)", Matcher.quoteReplacement(value.toString()));
     }
 
     if (!unmatchedParams.isEmpty()) {
@@ -401,7 +401,7 @@ public class RoutePattern {
     Uri parsed = Uri.parse(uri);
     // drop params used by optional groups unless they are query params
     for (String param : queryParams) {
-      boolean queryParam = Arrays.binarySearch(queryParamNames, param) >= 0;
+      boolean queryParam = Arrays.asList(queryParamNames).contains(param);
       if (!queryParam) {
         bundle.remove(param);
       }
