@@ -10,7 +10,7 @@ public final class ScheduledTask extends MediaClient.MediaRequest {
   public ScheduledTask(MediaClient client, boolean clientInterfaceScheduledTask, int endIndex, int startIndex, int count) {
     // The qualified super call supplies the enclosing MediaClient that the inner MediaRequest
     // class requires.
-    client.super(true);
+    client.super(clientInterfaceScheduledTask);
     this.client = client;
     this.endIndex = endIndex;
     this.startIndex = startIndex;
