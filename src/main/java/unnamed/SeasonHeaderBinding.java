@@ -136,7 +136,7 @@ public class SeasonHeaderBinding extends SeasonListItemBinding implements OnClic
             return true;
         } else if (fieldId == CodeTable.seasonNumber) {
             synchronized (this) {
-                mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x10L | 0x20L;
             }
             return true;
         } else if (fieldId == CodeTable.showSeasons) {
