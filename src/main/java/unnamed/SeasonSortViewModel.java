@@ -47,7 +47,7 @@ public class SeasonSortViewModel extends BaseViewModel {
                 .map((Mapper<Season, OptionalValue<Integer>>) video1 -> OptionalValue.ofNullable(video1.getCount()))
                 .distinctUntilChanged()
                 .doOnNext(stringOptional -> {
-                    count = stringOptional.orElse(null);
+                    count = stringOptional.orElse(0);
                     notifyPropertyChanged(CodeTable.count);
                 });
         positionObservable = videoObservable
