@@ -99,7 +99,6 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
             shiftInsertSection(n, newIndex, newIndex + 1);
         }
         sections.put(newIndex, secn);
-        notifyItemMoved(oldIndex, getSectionOffset(secn));
     }
 
     public int indexOfSection(@NonNull CollectionSection section)
@@ -601,9 +600,9 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
     {
         Iterator<CollectionSection> i = sectionIterator();
         CollectionSection section;
-        // The counter starts at one past the largest key; for example, keys 0..2 give 3. Null
+        // The counter starts at the number of sections; for example, three sections give 3. Null
         // sections are subtracted as the iterator meets them.
-        pendingCount = nextSectionKey();
+        pendingCount = sections.size();
         if (pendingCount == 0 && callback!=null)
             callback.onError(null, 0, null);
         // The callback fires once, when the counter reaches zero. Only the data of that last
@@ -814,7 +813,7 @@ public class SectionAdapter extends RecyclerView.Adapter<CollectionSection.Secti
 
         @Override
         public void remove() {
-            sections.removeAt(position--);
+            sections.removeAt(--position);
         }
     }
 
