@@ -746,14 +746,21 @@ public class ShowViewModel extends ShelfHeaderItemModel {
     }
 
     /**
-     * Marks the current progress entry watched and syncs it by id with no callback. Does nothing
+     * Marks the current progress entry watched and sends it, ignoring the result. Does nothing
      * without an entry.
      */
     public void syncWatched() {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
             progressEntry.setComplete(true);
-            ProgressApi.fetchProgress(progressEntry.getId(), null);
+            ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getLanguageId(), progressEntry.getPosition(),
+                    progressEntry.isComplete(), new PageCallback<VideoProgress>() {
+                @Override
+                public void onSuccess(@Nullable VideoProgress result, int code) {}
+
+                @Override
+                public void onError(@Nullable VideoProgress result, int code, @Nullable Throwable error) {}
+            });
         }
     }
 
@@ -1460,7 +1467,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         });
         ratingScoreStream = Flowable.combineLatest(episodeCountStream, ratingStream,
                 (value, fallback) -> RealmRxUtils.applyOrElse(value, score -> RatingIcons.forRating(score),
-                        () -> RatingIcons.forRating(0.0F))).doOnNext(score -> {
+                        () -> RatingIcons.forRating(fallback))).doOnNext(score -> {
             ratingScore = score;
             notifyPropertyChanged(CodeTable.ratingScore);
         });
