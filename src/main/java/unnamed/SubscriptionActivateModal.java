@@ -364,13 +364,15 @@ public class SubscriptionActivateModal extends FullScreenDialogFragment
             }
         } else {
             try (Realm tracker = appHost.getTracker()) {
+                Plans cached;
                 if (paymentProcessor == null) {
                     // Cached plans are looked up by full URL: "plans", or for processor "x" the
                     // path "plans/x".
-                    presenter.setPlan(tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans")).findFirst());
+                    cached = tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans")).findFirst();
                 } else {
-                    presenter.setPlan(tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans/{paymentProcessor}".replace("{paymentProcessor}", paymentProcessor))).findFirst());
+                    cached = tracker.where(Plans.class).equalTo("url", ApiClient.getFullPath("plans/{paymentProcessor}".replace("{paymentProcessor}", paymentProcessor))).findFirst();
                 }
+                presenter.setPlan(cached == null ? null : tracker.copyFromRealm(cached));
             }
         }
 
