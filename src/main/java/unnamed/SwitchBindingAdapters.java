@@ -17,9 +17,9 @@ import android.widget.Switch;
 })
 public class SwitchBindingAdapters {
 
-  // Takes a style resource id and passes a null Context with it.
+  // Takes a style resource id and passes the view's Context with it.
   @do_("android:switchTextAppearance")
   public static void setSwitchTextAppearance(Switch view, int textAppearance) {
-    view.setSwitchTextAppearance(null, textAppearance);
+    view.setSwitchTextAppearance(view.getContext(), textAppearance);
   }
 }
