@@ -477,6 +477,12 @@ public class TvShow extends RealmObject implements AccountBase, EntityMetadata, 
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        long id = getId();
+        return (int) (id ^ (id >>> 32));
+    }
+
     @JsonGetter("languages")
     @Nullable
     public List<TrackInfo> getLanguagesJson() {
