@@ -133,7 +133,7 @@ public class TypefaceLoader {
         int start = -1;
         int end = 0;
 
-        if (text != null && substring != null) {
+        if (text != null && substring != null && substring.length() > 0) {
             int matchCount = 0;
             // The first occurrence wins. For "ab" in "aab", the mismatch at index 1 steps back,
             // and the match then starts at 1.
