@@ -11,7 +11,7 @@ public final class ULongKt {
    )
    @Inline
    public static final long toULong(byte $this$toULong) {
-      return UnsignedLong.of($this$toULong);
+      return (long)$this$toULong;
    }
 
    @ExperimentalUnsignedTypes
@@ -20,7 +20,7 @@ public final class ULongKt {
    )
    @Inline
    public static final long toULong(short $this$toULong) {
-      return UnsignedLong.of($this$toULong);
+      return (long)$this$toULong;
    }
 
    @ExperimentalUnsignedTypes
@@ -29,7 +29,7 @@ public final class ULongKt {
    )
    @Inline
    public static final long toULong(int $this$toULong) {
-      return UnsignedLong.of($this$toULong);
+      return (long)$this$toULong;
    }
 
    @ExperimentalUnsignedTypes
@@ -38,7 +38,7 @@ public final class ULongKt {
    )
    @Inline
    public static final long toULong(long $this$toULong) {
-      return UnsignedLong.of($this$toULong);
+      return $this$toULong;
    }
 
    @ExperimentalUnsignedTypes
