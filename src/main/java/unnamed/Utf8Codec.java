@@ -27,6 +27,53 @@ public final class Utf8Codec extends Utf8Processor {
       }
 
       long offset = (long)index;
+      if (state != 0) {
+         if (offset >= (long)limit) {
+            return state;
+         }
+
+         byte byte1 = (byte)state;
+         if (byte1 < -32) {
+            if (byte1 < -62 || UnsafeAccess.getByte(bytes, offset++) > -65) {
+               return -1;
+            }
+         } else if (byte1 < -16) {
+            byte byte2 = (byte)~(state >> 8);
+            if (byte2 == 0) {
+               byte2 = UnsafeAccess.getByte(bytes, offset++);
+               if (offset >= (long)limit) {
+                  return Utf8States.incompleteStateWithByte(byte1, byte2);
+               }
+            }
+
+            if (byte2 > -65 || byte1 == -32 && byte2 < -96 || byte1 == -19 && byte2 >= -96 || UnsafeAccess.getByte(bytes, offset++) > -65) {
+               return -1;
+            }
+         } else {
+            byte byte2 = (byte)~(state >> 8);
+            byte byte3 = 0;
+            if (byte2 == 0) {
+               byte2 = UnsafeAccess.getByte(bytes, offset++);
+               if (offset >= (long)limit) {
+                  return Utf8States.incompleteStateWithByte(byte1, byte2);
+               }
+            } else {
+               byte3 = (byte)(state >> 16);
+            }
+
+            if (byte3 == 0) {
+               byte3 = UnsafeAccess.getByte(bytes, offset++);
+               if (offset >= (long)limit) {
+                  return Utf8States.incompleteStateWithTwoBytes(byte1, byte2, byte3);
+               }
+            }
+
+            if (byte2 > -65 || ((byte1 << 28) + (byte2 + 112) >> 30) != 0 || byte3 > -65 || UnsafeAccess.getByte(bytes, offset++) > -65) {
+               return -1;
+            }
+         }
+      }
+
       int length = (int)((long)limit - offset);
       int processed;
       // Inputs of 16 bytes or more first skip a leading ASCII run. The run stops at the first byte
