@@ -344,7 +344,7 @@ public class VideoControlsPresenter implements VideoControls {
         });
 
         // Returning here leaves the dialog built above unshown.
-        final ContentEntry entry = player.getEntry();
+        final ContentEntry entry = player != null ? player.getEntry() : null;
         if (entry == null) {
             return false;
         }
@@ -572,7 +572,7 @@ public class VideoControlsPresenter implements VideoControls {
 
         final List<Integer> disabled = new ArrayList<>();
         // Returning false here leaves the dialog built above unshown.
-        VideoInstance video = player.getVideoInstance();
+        VideoInstance video = player != null ? player.getVideoInstance() : null;
         if (video == null) {
             return false;
         }
