@@ -779,6 +779,7 @@ public class VideoControlsPresenter2 implements VideoControls {
             });
     upgradeModal.setOnClickListener(
             (dialog, which) -> {
+              upgradeModal.setOnDismissListener(null);
               dialog.dismiss();
               modal.onResult(which);
             });
