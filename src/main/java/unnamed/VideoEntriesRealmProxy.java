@@ -331,7 +331,7 @@ public class VideoEntriesRealmProxy extends PagedResult
                 return;
             } else if (proxyState.getExcludeFields$realm().contains("collection")) {
                 return;
-            } else if (value != null && !value.isLoaded()) {
+            } else if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<VideoEntry> original = value;
                 value = new RealmList<VideoEntry>();
@@ -347,7 +347,7 @@ public class VideoEntriesRealmProxy extends PagedResult
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        // Under construction, an unmanaged list (one that is not loaded) is rebuilt first, so
+        // Under construction, an unmanaged list is rebuilt first, so
         // every non-null element is managed before its row index is read. Elements that are null
         // or already managed are kept as they are. The rest go through copyToRealm.
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.collectionIndex);
