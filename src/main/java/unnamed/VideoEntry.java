@@ -356,10 +356,10 @@ public class VideoEntry extends RealmObject
   @NonNull
   public RealmResults<VideoDownload> queryDownloads() {
 
-    try (Realm realm = ApiClient.openRealm()) {
-      return realm.where(VideoDownload.class)
-          .equalTo("videoEntryId", getId()).findAll();
-    }
+    // The realm stays open so the returned live results remain valid for the caller.
+    Realm realm = ApiClient.openRealm();
+    return realm.where(VideoDownload.class)
+        .equalTo("videoEntryId", getId()).findAll();
   }
 
   @JsonIgnore
@@ -423,6 +423,15 @@ public class VideoEntry extends RealmObject
       return (RealmRxUtils.isNotUnloaded(o)) && (RealmRxUtils.isNotUnloaded(this)) && (((VideoEntry)o).getId() == getId());
     }
     return super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    if (!RealmRxUtils.isNotUnloaded(this)) {
+      return super.hashCode();
+    }
+    long id = getId();
+    return (int) (id ^ (id >>> 32));
   }
 
   @JsonGetter("playbackPosition")
