@@ -413,7 +413,7 @@ public class VideoEntryViewModel
         }).compose(RealmRxUtils.getFirstOnly());
 
         // Counts down in the largest unit that still has at least one left and retunes the tick period to that unit
-        expiryStream = Flowable.concat(this.holdbackStream, this.comingSoonStream).filter(RealmRxUtils::hasValidValue).map(el -> RealmRxUtils.applyOptionalOrElse(el, DateTime::new, RealmRxUtils.getNullSupplier())).map(el -> RealmRxUtils.applyOrElse(el, (expireDate) -> {
+        expiryStream = Flowable.merge(this.holdbackStream, this.comingSoonStream).filter(RealmRxUtils::hasValidValue).map(el -> RealmRxUtils.applyOptionalOrElse(el, DateTime::new, RealmRxUtils.getNullSupplier())).map(el -> RealmRxUtils.applyOrElse(el, (expireDate) -> {
             DateTime today = new DateTime(ApiClient.getServerDate());
 
             refreshUnit = TimeUnit.DAYS;
