@@ -351,7 +351,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
                 notifyPropertyChanged(CodeTable.downloadProgress);
 
                 // Strictly above 99.9: 99.95 counts as nearly complete, 99.9 does not.
-                isNearlyComplete = t > 99.9;
+                isNearlyComplete = t > 99.9f;
                 notifyPropertyChanged(CodeTable.nearlyCompleteState);
             });
 
@@ -368,6 +368,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             .doOnNext(t -> {
                 remainingSeconds = t != null ? t : 0;
                 notifyPropertyChanged(CodeTable.remainingSeconds);
+                notifyPropertyChanged(CodeTable.remainingText);
             });
 
         // Derived from remaining seconds, so 449 seconds gives 7 minutes.
