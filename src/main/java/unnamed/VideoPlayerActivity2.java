@@ -468,7 +468,7 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 				if (data.containsKey("t"))
 				{
 					// The position may arrive as an Integer or a String; a non-numeric String
-					// throws NumberFormatException out of this method.
+					// is ignored.
 					final Object value = data.get("t");
 
 					if (value instanceof Integer)
@@ -477,7 +477,13 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 					}
 					else if (value instanceof String)
 					{
-						this.seekPosition = Integer.parseInt((String) value);
+						try
+						{
+							this.seekPosition = Integer.parseInt((String) value);
+						}
+						catch (final NumberFormatException ignored)
+						{
+						}
 					}
 				}
 
@@ -594,7 +600,10 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 		// Set first so callbacks arriving later, such as onPlaylistReady, see isDestroyed() and
 		// stop.
 		this.destroyed = true;
-		this.binding.playerView.release();
+		if (this.binding != null)
+		{
+			this.binding.playerView.release();
+		}
 		PlaybackUtils.releaseAudioFocus(this);
 		PlaybackUtils.removeListener(this);
 
@@ -867,14 +876,17 @@ public abstract class VideoPlayerActivity2 extends BaseRoutingActivity implement
 	@Override
 	public boolean requestVisibleBehind(final boolean isVisibleBehind)
 	{
-		return this.isVisibleBehindSupported() && this.binding.playerView.isPlaying() && !super.requestVisibleBehind(isVisibleBehind);
+		return this.isVisibleBehindSupported() && this.binding.playerView.isPlaying() && super.requestVisibleBehind(isVisibleBehind);
 	}
 
 	@Override
 	public void finish()
 	{
 		// The player is released before the activity finishes.
-		this.binding.playerView.release();
+		if (this.binding != null)
+		{
+			this.binding.playerView.release();
+		}
 
 		// With PiP available the whole task is removed, so no PiP window or recents entry remains.
 		if (this.pictureInPictureSupported &&
