@@ -386,7 +386,7 @@ public abstract class VideoPlayerPresenter extends BaseViewModel {
                     150))
             .onErrorReturn(throwable -> {
                 ErrorLogger.log("Error getting VideoInstance", throwable);
-                return null;
+                return Optional.empty();
             }).withLatestFrom(retryCountSubject.toFlowable(BackpressureStrategy.LATEST), (videoSignal, count) -> RealmRxUtils.applyOptionalOrElse(
                     videoSignal,
                     input -> {
