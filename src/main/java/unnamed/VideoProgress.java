@@ -151,8 +151,9 @@ public class VideoProgress extends RealmObject implements Identifiable, Playback
           final PlaylistVideoEntry linkedPlaylistVideoEntry = entry.getSmartPlaylistVideoEntry();
 
           // Reattaches only when the link was lost and the playlist entry still points at this
-          // same entry object, compared by reference.
-          if (linkedPlaylistVideoEntry == null && playlistVideoEntry.getVideoEntry() == entry) {
+          // same entry, compared by id.
+          final VideoEntry pointedEntry = playlistVideoEntry.getVideoEntry();
+          if (linkedPlaylistVideoEntry == null && null != pointedEntry && pointedEntry.getId() == videoEntryId) {
             entry.setSmartPlaylistVideoEntry(playlistVideoEntry);
           }
 
