@@ -145,7 +145,8 @@ public class VideoSyncHelper {
                                             public void onResult(@Nullable VideoProgress model, int statusCode) {
                                                 // The callback opens its own tracker rather than
                                                 // using the outer one, which the outer try closes.
-                                                // It runs whatever the statusCode.
+                                                // It does nothing unless the statusCode is 2xx.
+                                                if (statusCode < 200 || statusCode >= 300) return;
                                                 try (final Realm tracker = appGraph.getTracker()) {
                                                     tracker.executeTransaction(realm -> {
                                                         VideoDownload download = realm.where(VideoDownload.class).equalTo("videoId", id).findFirst();
@@ -189,6 +190,7 @@ public class VideoSyncHelper {
                                     new ModelCallback<VideoProgress>() {
                                         @Override
                                         public void onResult(@Nullable VideoProgress model, int statusCode) {
+                                            if (statusCode < 200 || statusCode >= 300) return;
                                             try (final Realm tracker = appGraph.getTracker()) {
                                                 tracker.executeTransaction(realm -> {
                                                     VideoDownload download = realm.where(VideoDownload.class).equalTo("videoId", id).findFirst();
