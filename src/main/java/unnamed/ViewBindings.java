@@ -131,7 +131,7 @@ public class ViewBindings {
     public static void setOnDraw(final @NonNull View view, final @Nullable OverlayLayer.OverlayDrawListener listener){
         if(listener != null){
             if(view instanceof OverlayLayer) {
-                ((OverlayLayer)view).removeListener(listener);
+                ((OverlayLayer)view).addListener(listener);
             }
         }
     }
