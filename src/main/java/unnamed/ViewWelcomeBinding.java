@@ -479,7 +479,7 @@ public class ViewWelcomeBinding
             this.signupButton.setOnClickListener(this.clickListener);
             ViewBindings.setFontFamily(this.signupButton, this.signupButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
             ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
-            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
+            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
         }
         // The app-name model is passed on even when null, so the include clears its own views.
         if ((previousDirtyFlags & 0x401L) != 0L) {
