@@ -51,7 +51,7 @@ public abstract class WireSchema<T, B> {
     int wireType = tag & 0x07;
     switch (wireType) {
       case 0: // WIRETYPE_VARINT
-        addVarint(builder, fieldNumber, reader.readSInt64());
+        addVarint(builder, fieldNumber, reader.readUInt64());
         return true;
 
       case 1: // WIRETYPE_FIXED64
