@@ -56,21 +56,21 @@ public class MaximumFrameLayout extends FrameLayout implements MaximumSizeView {
 
     /**
      * An axis is capped only when its limit is positive and below the offered size, and the spec
-     * then becomes EXACTLY. Example: AT_MOST 1080 with maxWidth 600 measures exactly 600, even for
-     * smaller content. A limit of zero or less turns the cap off.
+     * then stays EXACTLY if it was, otherwise AT_MOST the limit. Example: AT_MOST 1080 with maxWidth 600
+     * measures at most 600, less for smaller content. A limit of zero or less turns the cap off.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         if (maxWidth > 0 && maxWidth < size) {
-            MeasureSpec.getMode(widthMeasureSpec);
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
+            int mode = MeasureSpec.getMode(widthMeasureSpec);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         size = MeasureSpec.getSize(heightMeasureSpec);
         if (maxHeight > 0 && maxHeight < size) {
-            MeasureSpec.getMode(heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
+            int mode = MeasureSpec.getMode(heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
