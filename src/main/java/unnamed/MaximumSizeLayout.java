@@ -71,18 +71,18 @@ public class MaximumSizeLayout extends RelativeLayout implements MaximumSizeView
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // A limit applies only when it is positive and smaller than the offered size, and it then
-        // forces EXACTLY. For example, maxWidth 600 against 1080 measures at exactly 600, while
+        // stays EXACTLY if it was, else AT_MOST. For example, maxWidth 600 against 1080 measures at most 600, while
         // 400 passes through unchanged. A spec size of 0 is never capped.
         int specSize = MeasureSpec.getSize(widthMeasureSpec);
         if (maxWidth > 0 && maxWidth < specSize) {
             int mode = MeasureSpec.getMode(widthMeasureSpec);
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         specSize = MeasureSpec.getSize(heightMeasureSpec);
         if (maxHeight > 0 && maxHeight < specSize) {
             int mode = MeasureSpec.getMode(heightMeasureSpec);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
