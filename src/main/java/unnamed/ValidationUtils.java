@@ -11,7 +11,7 @@ public final class ValidationUtils {
     /**
      * The same pattern AccountApi.validateEmail applies before asking the server.
      */
-    public static final Pattern EMAIL_PATTERN = Pattern.compile("[\\w\\-\\+\\.]+@([\\w\\-]+\\.)+[\\w-]{2,4}$");
+    public static final Pattern EMAIL_PATTERN = Pattern.compile("[\\w\\-\\+\\.]+@([\\w\\-]+\\.)+[\\w-]{2,}$");
     public static final int MIN_PASSWORD_LENGTH = 6;
 
     private ValidationUtils() {
