@@ -85,6 +85,18 @@ public class AccountFlowTest {
         assertEquals(email, AccountApi.getActiveAccount().getEmail());
     }
 
+    /** Sign-up takes an address whose domain ends in a label of more than four letters. */
+    @Test
+    public void signUpTakesAnAddressUnderALongTopLevelDomain() throws Exception {
+        FragmentActivity activity = launch();
+        LoginSignupView pager = firstVisit(activity);
+        pager.welcomeBinding.signupButton.performClick();
+        settle(500);
+        String email = "viewer" + System.nanoTime() + "@example.studio";
+        AccountTestSupport.submit(pager, email, "fresh-start");
+        assertEquals(email, AccountApi.getActiveAccount().getEmail());
+    }
+
     /** The first-visit page's guest button gives a guest session and no account. */
     @Test
     public void guestAccessFromTheFirstVisitPage() throws Exception {
