@@ -17,7 +17,7 @@ public final class JustObservable<T> extends Observable<T> implements ScalarCall
     }
 
     @Override
-    public void subscribeTo(StreamSubscriber<? super T> observer) {
+    public void subscribeActual(StreamSubscriber<? super T> observer) {
         observer.onSubscribe(new ScalarSubscription<T>(observer, value));
     }
 }
