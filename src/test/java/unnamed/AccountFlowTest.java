@@ -245,6 +245,23 @@ public class AccountFlowTest {
         assertEquals("Ben Baker", ((TextView) profile.findViewById(R.id.account_name)).getText().toString());
     }
 
+    /** A name too short to send leaves the change-name dialog usable: it can be edited and cancelled. */
+    @Test
+    public void tooShortNameLeavesTheNameDialogUsable() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ben@example.com", "kitchen-rival");
+        route(activity, "Accounts_profile", null);
+        find(activity, VideoFragment.class).requireView().findViewById(R.id.account_change_name).performClick();
+        settle(1000);
+        NameEditBinding dialog = (NameEditBinding) find(activity, UserChangeNameDialog.class).binding;
+        dialog.newNameInput.setText("Bo");
+        dialog.saveButton.performClick();
+        settle(1500);
+        assertTrue(dialog.cancelButton.isEnabled());
+        assertTrue(dialog.newNameInput.isEnabled());
+        assertTrue(find(activity, UserChangeNameDialog.class).isCancelable());
+    }
+
     /** The change-name, change-password and push dialogs show their words; the password fields hide what is typed. */
     @Test
     public void accountDialogsShowTheirWordsAndHidePasswords() throws Exception {
