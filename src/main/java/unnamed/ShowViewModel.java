@@ -784,7 +784,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
         VideoProgress progressEntry = getVideoProgress();
         if (progressEntry != null) {
             progressEntry.setComplete(true);
-            ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
+            ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getLanguageId(), progressEntry.getPosition(),
                     progressEntry.isComplete(), new PageCallback<VideoProgress>() {
                 @Override
                 public void onSuccess(@Nullable VideoProgress result, int code) {
@@ -1942,7 +1942,7 @@ public class ShowViewModel extends ShelfHeaderItemModel {
             return;
         }
         progressEntry.setComplete(false);
-        ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getVideoEntryId(), progressEntry.getPosition(),
+        ProgressApi.updateProgress(progressEntry.getId(), progressEntry.getLanguageId(), progressEntry.getPosition(),
                 progressEntry.isComplete(), new PageCallback<VideoProgress>() {
             @Override
             public void onSuccess(@Nullable VideoProgress result, int code) {
