@@ -423,4 +423,15 @@ public class PlayerJobsTest {
         player.get().onPictureInPictureModeChanged(true);
         assertTrue(view(player).getControls().getLayout().isCompactMode());
     }
+
+    /** The player's stop action, when it starts a player of its own, closes it before any setup. */
+    @Test
+    public void theStopActionClosesANewPlayer() throws Exception {
+        Intent stop = new Intent(unnamed.PlaybackUtils.ACTION_STOP);
+        stop.setClassName(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class.getName());
+        // finishing in onCreate, it goes straight to onDestroy, as on a device
+        ActivityController<VideoPlayerActivity> player = Robolectric.buildActivity(VideoPlayerActivity.class, stop).create();
+        assertTrue(player.get().isFinishing());
+        player.destroy();
+    }
 }
