@@ -251,7 +251,7 @@ public class CastTest {
         cast.playingSubject.onNext(false);
         settle(300);
         assertEquals(launcher.get().getString(R.string.action_play), controls.playPauseButton.getContentDescription());
-        // issue 60: ▶ and ⚙ read on what lies under them, over the light main screen
+        // ▶ and ⚙ read on what lies under them, over the light main screen
         PlayerControlsTest.assertGlyphReads("\u25b6", controls.playPauseButton);
         PlayerControlsTest.assertGlyphReads("\u2699", controls.menuButton);
 

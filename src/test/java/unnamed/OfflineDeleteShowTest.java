@@ -32,12 +32,12 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         download(10111L);
         download(10211L);
         route("Application_offline_shows", new Bundle());
-        // the show's row shows its title, image area, count (issue 34) and chevron (issue 39), and a tap on it opens its downloads
+        // the show's row shows its title, image area, count and chevron, and a tap on it opens its downloads
         final VodListItemBinding row = (VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Harbour Lights"));
         for (View shown : new View[] {row.textView, row.imageView, row.offlineCountText, row.thumbnail}) {
             assertTrue(shown + " " + shown.getWidth() + "x" + shown.getHeight(), shown.getGlobalVisibleRect(new Rect()));
         }
-        // issue 40: the show rows fill the list's width, two across, the second within 12 dp of its right edge
+        // the show rows fill the list's width, two across, the second within 12 dp of its right edge
         final View other = ((VodListItemBinding) DataBindingUtil.findBinding(find(screen().getView(), "Kitchen Rivals"))).container;
         final int width = ((View) other.getParent()).getWidth();
         assertTrue(other.getTop() + "," + other.getRight() + " in " + width, other.getTop() == row.container.getTop()
@@ -64,7 +64,7 @@ public class OfflineDeleteShowTest extends OfflineTestSupport {
         assertTrue("the download service removes the show's files: " + files, !files.contains("/media/101") && files.contains("/media/102"));
         shown = texts(screen().getView());
         assertTrue(shown, !shown.contains("Harbour Lights") && shown.contains("Kitchen Rivals|1 video|"));
-        // issue 43: with every download deleted, the screen says there are none
+        // with every download deleted, the screen says there are none
         delete("Kitchen Rivals");
         shown = texts(screen().getView());
         assertTrue(shown, shown.contains("No downloads yet") && !shown.contains("Kitchen Rivals"));

@@ -60,7 +60,7 @@ public class OfflineJobsTest extends OfflineTestSupport {
         assertTrue(screen() instanceof OfflineVideosFragment);
         final String listed = texts(screen().getView());
         assertTrue(listed, listed.contains("|The Keeper|23 min|") && listed.contains("|Low Tide|23 min|"));
-        // issue 43: the list's heading and its Show button, whose touch opens the show's page
+        // the list's heading and its Show button, whose touch opens the show's page
         assertTrue(listed, listed.startsWith("Harbour Lights|Show|"));
         tap(find(screen().getView(), "Show"), 0.5f);
         waitFor(() -> screen() instanceof TermsFragment && texts(screen().getView()).contains("Harbour Lights|"), 5_000);

@@ -14,7 +14,7 @@ import static com.dorlevan.android.HomeRackTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A row of a show's offline videos follows its download while the list is open (issue 34 item 2). */
+/** A row of a show's offline videos follows its download while the list is open. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineRowTest extends OfflineTestSupport {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The player's touch controls (issue 8, job 3): the controls the player view builds on a handset,
+ * The player's touch controls: the controls the player view builds on a handset,
  * the skip offer for intros and credits, the controls lock and the settings kept in
  * calneria_player_preferences.
  */
@@ -270,7 +270,7 @@ public class PlayerControlsTest {
     }
 
     /**
-     * Issue 56: ⋮ closed by Back or by a touch outside it, More settings -> Cancel or Back and Audio
+     * ⋮ closed by Back or by a touch outside it, More settings -> Cancel or Back and Audio
      * -> Back leave the same ExoPlayer playing (a dialog pauses it while open); the playing
      * episode's controls hide on their timer again, a swipe seeks and play/pause pauses and plays it.
      */
@@ -401,7 +401,7 @@ public class PlayerControlsTest {
     }
 
     /**
-     * Issue 49, upright and in landscape, from the app's start on a playing episode, every touch
+     * Upright and in landscape, from the app's start on a playing episode, every touch
      * at the window: shown, the controls lie over the video (⋮ at the top, the control bar at the
      * bottom, the centre buttons in the window); a tap on the video hides them and the next shows
      * them; a sideways swipe seeks, shown and hidden; ⋮ then Audio opens the audio list.
@@ -421,7 +421,7 @@ public class PlayerControlsTest {
     }
 
     /**
-     * Issue 63, upright, from the app's start on a subscriber's queued episode in its opening,
+     * Upright, from the app's start on a subscriber's queued episode in its opening,
      * every touch at the window: "Skip opening" shows whole, the times stand apart with the
      * progress bar between them, a drag along the bar seeks to where the finger stops, and the
      * skip goes to the opening's end.
@@ -505,7 +505,7 @@ public class PlayerControlsTest {
     }
 
     /**
-     * Issue 55: rewind, play/pause and forward show distinct glyphs drawn over at least half their
+     * Rewind, play/pause and forward show distinct glyphs drawn over at least half their
      * buttons' height, and the control bar's times stand out against black.
      */
     private static void assertReadableOverADarkFrame(CalneriaViewVideoControlsTouchBinding touch) {
@@ -532,7 +532,7 @@ public class PlayerControlsTest {
     }
 
     /**
-     * Issue 60: a button's glyph stands out from what lies under it, as the window draws them: the
+     * A button's glyph stands out from what lies under it, as the window draws them: the
      * glyph's colour (its pixel that differs most from the one drawn without it) against each pixel
      * it covers, drawn without it, by 4.5 : 1 or more.
      */

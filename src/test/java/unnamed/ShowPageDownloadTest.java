@@ -17,8 +17,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * An episode row of the show page follows the download that a touch on its download control starts
- * (issue 33 item 2); its control and marks are on screen at a size a finger can hit (issue 39).
+ * An episode row of the show page follows the download that a touch on its download control starts;
+ * its control and marks are on screen at a size a finger can hit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPageDownloadTest extends OfflineTestSupport {

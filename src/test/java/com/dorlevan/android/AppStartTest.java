@@ -72,7 +72,7 @@ public class AppStartTest {
     }
 
     /**
-     * Issue 18 item 1: on a phone 540 dp or taller (the layout-h540dp welcome page) the first-visit
+     * On a phone 540 dp or taller (the layout-h540dp welcome page) the first-visit
      * page shows Sign up, Log in and the guest button, and the guest button enters the app.
      */
     @Test
@@ -94,7 +94,7 @@ public class AppStartTest {
     }
 
     /**
-     * Issue 54: a guest who starts the app with no connection stays on the splash's error page,
+     * A guest who starts the app with no connection stays on the splash's error page,
      * which says the app could not load and offers Try again; once the connection is back, a tap
      * on Try again loads and goes on to the first-visit route.
      */
@@ -116,7 +116,7 @@ public class AppStartTest {
     }
 
     /**
-     * Issue 59: when the server answers 400 to the user load (a blocked region), the splash's error
+     * When the server answers 400 to the user load (a blocked region), the splash's error
      * page, already drawn while loading, says at once that the service is not available in the
      * region and offers Try again.
      */

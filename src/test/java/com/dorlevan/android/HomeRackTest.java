@@ -212,7 +212,7 @@ public class HomeRackTest {
         StartApp.settle(100);
     }
 
-    /** Issue 18 item 2: tapping a shelf header's More button opens that shelf, as a tap on its header row does. */
+    /** Tapping a shelf header's More button opens that shelf, as a tap on its header row does. */
     @Test
     public void moreButtonOpensTheShelf() throws Exception {
         final Fragment home = open("Application_api_index", null);
@@ -225,11 +225,11 @@ public class HomeRackTest {
         assertEquals("SupportFragment", shelf.getClass().getSimpleName());
         assertTrue(shelf.getArguments().toString(), shelf.getArguments().getString("com.calneria.routing.Router:uri").startsWith("/api/shelves/"));
         assertTrue(texts(shelf.getView()).toString(), firstShow(texts(shelf.getView())) != null);
-        // issue 43: the shelf's name and description head its page
+        // the shelf's name and description head its page
         assertEquals(java.util.Arrays.asList("Popular", "Popular shows"), texts(shelf.getView()).subList(0, 2));
     }
 
-    /** Issue 18 item 5: the home rack's new-episodes shelf shows each episode tile's title and its show's name. */
+    /** The home rack's new-episodes shelf shows each episode tile's title and its show's name. */
     @Test
     public void newEpisodesShelfTilesShowTitleAndShow() throws Exception {
         final List<View> tiles = new ArrayList<>();
@@ -264,7 +264,7 @@ public class HomeRackTest {
     }
 
     /**
-     * Issue 35: the home rack's show, episode and genre tiles show their image area at the width
+     * The home rack's show, episode and genre tiles show their image area at the width
      * that their shelf's span count (3, 2 and 3 to a list's width, less its margins) gives and the
      * height that their ratio gives, each tile as wide as its image area so that a shelf shows its span
      * count of tiles across, on a phone and on a tall phone; the list is scrolled to each shelf.
@@ -300,7 +300,7 @@ public class HomeRackTest {
                     final ViewGroup shelf = (ViewGroup) tile.getRoot().getParent();
                     assertEquals(size, image.getWidth(), tile.getRoot().getWidth(), 1);
                     assertTrue(size, shelf.getChildCount() >= span && shelf.getChildAt(span - 1).getLeft() < shelf.getWidth());
-                    // issue 40: the last tile across is whole inside its shelf
+                    // the last tile across is whole inside its shelf
                     assertTrue(size + " in " + shelf.getWidth(), shelf.getChildAt(span - 1).getRight() <= shelf.getWidth());
                 }
             }
@@ -311,7 +311,7 @@ public class HomeRackTest {
     }
 
     /**
-     * Issue 40: a shelf's page (all shows) and the genres list, scrolled to their ends, show their
+     * A shelf's page (all shows) and the genres list, scrolled to their ends, show their
      * tiles in rows of 3 shows and 2 genres, each row filled: its last tile whole inside the list
      * and no more than three item margins (4 dp) from the list's right edge.
      */
@@ -405,7 +405,7 @@ public class HomeRackTest {
         assertTrue(texts(window).toString(), texts(window).contains(notConnected));
     }
 
-    /** Issue 51: the same on a phone turned sideways, whose main screen is the wide layout. */
+    /** The same on a phone turned sideways, whose main screen is the wide layout. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w732dp-h412dp-land")
     public void offlineNoticeOnAWideScreen() throws Exception {

@@ -46,7 +46,7 @@ import unnamed.VideoEntryBinding;
 import unnamed.VideoProgress;
 
 /**
- * The player's jobs (issue 8), each from the app's start: a signed-in user opens a player deep link
+ * The player's jobs, each from the app's start: a signed-in user opens a player deep link
  * in the launcher activity, which starts VideoPlayerActivity; the player loads the episode from the
  * stand-in server and hands the chosen variant's instance (a tiny file on the stand-in server) to
  * ExoPlayer. Robolectric has no video decoder and the file is no real video, so ExoPlayer reports a
@@ -233,7 +233,7 @@ public class PlayerJobsTest {
 
     /**
      * Job 1 on mobile data with "allow metered" off: the player asks before streaming, and the
-     * prompt's Cancel closes the player, back to the show page (issue 60).
+     * prompt's Cancel closes the player, back to the show page.
      */
     @Test
     public void cancellingTheMeteredPromptClosesThePlayer() throws Exception {
@@ -259,7 +259,7 @@ public class PlayerJobsTest {
 
     /**
      * Job 2: the show page's queue button queues the show, whose queue route plays it: an episode's
-     * end plays the next one in the same player (issue 60), next walks it, and the end of its last
+     * end plays the next one in the same player, next walks it, and the end of its last
      * video ends the player.
      */
     @Test

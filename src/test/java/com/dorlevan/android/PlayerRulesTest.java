@@ -45,7 +45,7 @@ import unnamed.VideoQuality;
 import unnamed.VideoRight;
 
 /**
- * The rules the player's jobs (issue 8) rest on: which language variant and instance play, which
+ * The rules the player's jobs rest on: which language variant and instance play, which
  * access state stops playback, how many refreshes a failing stream gets, when progress goes to the
  * server and when an episode counts as watched, and where next and previous stop in a queue.
  */

@@ -61,7 +61,7 @@ public class ShelfPagingTest {
         StartApp.settle(3000);
         final RecyclerView grid = controller.get().findViewById(controller.get().getResources()
                 .getIdentifier("recyclerView", "id", controller.get().getPackageName()));
-        // issue 43: the shelf's name (it has no description here) heads its page, with no action button (no intent)
+        // the shelf's name (it has no description here) heads its page, with no action button (no intent)
         assertEquals("Popular", HomeRackTest.texts(grid).get(0));
         assertEquals(View.GONE, ((unnamed.StaticHeaderBinding) androidx.databinding.DataBindingUtil
                 .findBinding(grid.getChildAt(0))).actionButton.getVisibility());

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The show page (Shows_view, issue 7 job 4) as the app opens it: the launcher, then the router's
+ * The show page (Shows_view) as the app opens it: the launcher, then the router's
  * route by slug, against the stand-in server's api-data.json ("Harbour Lights": season 1 holds
  * "The Keeper" and "Low Tide", seasons 2 and 3 one more episode each).
  */
@@ -151,7 +151,7 @@ public class ShowPageTest {
             final View row = shelf.getLayoutManager().findViewByPosition(position);
             assertNotNull("row " + position + " is shown", row);
             androidx.databinding.DataBindingUtil.getBinding(row).executePendingBindings();
-            // its image area: the row's width, at 16:9 (issue 34)
+            // its image area: the row's width, at 16:9
             final View image = ((unnamed.VideoEntryBinding) androidx.databinding.DataBindingUtil.getBinding(row)).container;
             assertEquals(image.getWidth() + "x" + image.getHeight(), row.getWidth() * 0.5625f, image.getHeight(), 1);
             final List<String> texts = new ArrayList<>();
@@ -224,7 +224,7 @@ public class ShowPageTest {
     }
 
     /**
-     * The header shows the show's synopsis (issue 27 item 2); a tap on it opens the synopsis modal
+     * The header shows the show's synopsis; a tap on it opens the synopsis modal
      * (Shows_view_synopsis), which shows it too.
      */
     @Test
@@ -296,7 +296,7 @@ public class ShowPageTest {
 
     /**
      * The header's follow button, signed in, follows the show on the server; the page opened again
-     * shows it followed (issue 27 item 3), and the button then unfollows it on the server.
+     * shows it followed, and the button then unfollows it on the server.
      */
     @Test
     public void followButtonFollowsTheShow() throws Exception {
@@ -327,7 +327,7 @@ public class ShowPageTest {
 
     /**
      * The header's rate button opens the ratings modal (Shows_view_rating): signed in, it shows the
-     * stars and no log-in prompt (issue 18 item 3); four stars saved reach the server, whose rating
+     * stars and no log-in prompt; four stars saved reach the server, whose rating
      * (80 of 100) the store then links to the show, and the page's header shows it.
      */
     @Test
@@ -386,7 +386,7 @@ public class ShowPageTest {
         return null;
     }
 
-    /** Season picks one after another (3, 2, then 1) each show the picked season's episodes (issue 33 item 1). */
+    /** Season picks one after another (3, 2, then 1) each show the picked season's episodes. */
     @Test
     public void everySeasonPickShowsThatSeasonsEpisodes() throws Exception {
         launch(null, null);
@@ -415,7 +415,7 @@ public class ShowPageTest {
         assertNotNull("the season picker is shown", picker);
         org.robolectric.Shadows.shadowOf(picker).clickOnItem(1);
         StartApp.settle(1500);
-        // the header on screen names the picked season at once (issue 27 item 1)
+        // the header on screen names the picked season at once
         final SeasonHeaderBinding picked = androidx.databinding.DataBindingUtil.getBinding(header);
         assertEquals("Season 2: Season 2", picked.titleView.getText().toString());
         texts();

@@ -152,7 +152,7 @@ public class SideMenuTest {
     }
 
     /**
-     * Issue 18 item 4: the menu's About opens the about screen with the app's name and version,
+     * The menu's About opens the about screen with the app's name and version,
      * and its licences entry opens the licences screen.
      */
     @Test
