@@ -1449,7 +1449,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     // A null view model makes this click a no-op.
-                    viewModel.requestRewind();
+                    viewModel.requestPlayPause();
                 }
                 break;
             }
@@ -1472,7 +1472,7 @@ public class CalneriaViewVideoControlsTouchBinding extends ViewBindingBase imple
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
                     // A null view model makes this click a no-op.
-                    viewModel.requestRewind();
+                    viewModel.requestPlayPause();
                 }
                 break;
             }

@@ -67,7 +67,7 @@ public class PlayerControls extends BaseViewModel
     public PublishSubject<SwipeDirection> swipes = PublishSubject.create();
     public BehaviorSubject<Boolean> playing = BehaviorSubject.create();
     public BehaviorSubject<VideoPlayer.PlaybackState> playerState = BehaviorSubject.create();
-    public PublishSubject<Optional<Void>> rewindRequests = PublishSubject.create();
+    public PublishSubject<Optional<Void>> playPauseRequests = PublishSubject.create();
     public PublishSubject<Optional<Void>> forwardRequests = PublishSubject.create();
     public PublishSubject<Optional<Void>> previousChapterRequests = PublishSubject.create();
     public PublishSubject<Optional<PlaybackState>> chapterSelections = PublishSubject.create();
@@ -81,7 +81,7 @@ public class PlayerControls extends BaseViewModel
     public BehaviorSubject<Boolean> gesturesDisabled = BehaviorSubject.createDefault(false);
     public PublishSubject<Optional<String>> overlayTexts = PublishSubject.create();
     public BehaviorSubject<Boolean> controlsVisible = BehaviorSubject.createDefault(Boolean.TRUE);
-    public PublishSubject<View> leftSurface = PublishSubject.create();
+    public PublishSubject<View> settingsMenuRequests = PublishSubject.create();
     public PublishSubject<View> centerSurface = PublishSubject.create();
     public PublishSubject<View> rightSurface = PublishSubject.create();
     public PublishSubject<View> overlaySurface = PublishSubject.create();
@@ -218,8 +218,8 @@ public class PlayerControls extends BaseViewModel
     }
 
     @NonNull
-    public Flowable<Optional<Void>> getRewindRequests() {
-        return rewindRequests.toFlowable(BackpressureStrategy.LATEST);
+    public Flowable<Optional<Void>> getPlayPauseRequests() {
+        return playPauseRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     @NonNull
@@ -1028,7 +1028,7 @@ public class PlayerControls extends BaseViewModel
                         MotionEvent
                                 .ACTION_UP))) {
             if (model != null && !model.isPlaying()) {
-                requestRewind();
+                requestPlayPause();
             }
             touching.onNext(Boolean.FALSE);
             scrubbing.onNext(Boolean.FALSE);
@@ -1077,8 +1077,8 @@ public class PlayerControls extends BaseViewModel
     public float scrubFraction;
 
     @NonNull
-    public Flowable<View> getLeftSurfaceEvents() {
-        return leftSurface.toFlowable(BackpressureStrategy.LATEST);
+    public Flowable<View> getSettingsMenuRequests() {
+        return settingsMenuRequests.toFlowable(BackpressureStrategy.LATEST);
     }
 
     public void onFocusChanged2(View view, boolean focused) {
@@ -1108,8 +1108,8 @@ public class PlayerControls extends BaseViewModel
         return tracks != null && tracks.size() > 0;
     }
 
-    public void emitLeftSurface(View surface) {
-        leftSurface.onNext(surface);
+    public void requestSettingsMenu(View anchor) {
+        settingsMenuRequests.onNext(anchor);
     }
 
     @Bindable
@@ -1121,8 +1121,8 @@ public class PlayerControls extends BaseViewModel
         previousChapterRequests.onNext(Optional.empty());
     }
 
-    public void requestRewind() {
-        rewindRequests.onNext(Optional.empty());
+    public void requestPlayPause() {
+        playPauseRequests.onNext(Optional.empty());
     }
 
     @Bindable

@@ -41,7 +41,7 @@ public class VideoControls2 implements VideoControls {
 
         controls = new PlayerControls();
         // Both subscriptions are kept in fields so that release() can reach them.
-        menuSubscription = controls.getLeftSurfaceEvents()
+        menuSubscription = controls.getSettingsMenuRequests()
                 .subscribe(view -> self.showPopupMenu(view)
                         , error -> {
                             ErrorLogger.log(error, VideoControls2.class.getCanonicalName());
@@ -454,7 +454,7 @@ public class VideoControls2 implements VideoControls {
 
         if(activity != null) {
             if(controls.isPlaying()) {
-                controls.requestRewind();
+                controls.requestPlayPause();
             }
 
             AdViewModel audio = controlsView.getAdViewModel();

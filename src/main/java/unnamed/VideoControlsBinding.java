@@ -1079,7 +1079,7 @@ public class VideoControlsBinding extends BaseControlsBinding implements OnClick
             {
                 playerModelJavaLangObjectNull = (playerModel) != (null);
                 if (playerModelJavaLangObjectNull) {
-                    playerModel.requestRewind();
+                    playerModel.requestPlayPause();
                 }
                 break;
             }
@@ -1111,7 +1111,7 @@ public class VideoControlsBinding extends BaseControlsBinding implements OnClick
             {
                 playerModelJavaLangObjectNull = (playerModel) != (null);
                 if (playerModelJavaLangObjectNull) {
-                    playerModel.requestRewind();
+                    playerModel.requestPlayPause();
                 }
                 break;
             }
@@ -1146,7 +1146,7 @@ public class VideoControlsBinding extends BaseControlsBinding implements OnClick
         public void onClick(android.view.View arg0) {
             // Reached only through a handler returned non-null by bind, so player was non-null at
             // binding time.
-            player.emitLeftSurface(arg0);
+            player.requestSettingsMenu(arg0);
         }
     }
     public static class SeekListener implements com.calneria.videoplayer.views.PlayerProgressBar.SeekCallback {

@@ -72,7 +72,7 @@ public class VideoControlsPresenter implements VideoControls {
         // Each surface stream keeps its own subscription so release() can dispose it. Errors are
         // logged under this class name.
         controls = new PlayerControls();
-        menuSubscription = controls.getLeftSurfaceEvents().subscribe(this::showControlsMenu, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
+        menuSubscription = controls.getSettingsMenuRequests().subscribe(this::showControlsMenu, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
         audioSubscription = controls.getCenterSurfaceEvents().subscribe(this::onAudioMenuClick, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
         qualitySubscription = controls.getRightSurfaceEvents().subscribe(this::onQualityMenuClick, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
         deviceConnectSubscription = controls.getOverlaySurfaceEvents().subscribe(this::showDeviceConnectModal, error -> ErrorLogger.log(error, VideoControlsPresenter.class.getCanonicalName()));
@@ -435,7 +435,7 @@ public class VideoControlsPresenter implements VideoControls {
             return false;
         }
         if (controls.isPlaying()) {
-            controls.requestRewind();
+            controls.requestPlayPause();
         }
 
         final AdViewModel model = castView.getPlaybackInfo();

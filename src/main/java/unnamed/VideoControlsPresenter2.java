@@ -53,7 +53,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     // Stream errors are logged under this class's name, not rethrown. Both subscriptions stay live
     // until release().
     controlsSubscription =
-            controller.getLeftSurfaceEvents().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
+            controller.getSettingsMenuRequests().subscribe(view -> showPopupMenu(view), error -> ErrorLogger.log(error, VideoControlsPresenter2.class.getCanonicalName()));
 
     // Despite its name, this field holds the device-connect click subscription.
     closeSubscription =
@@ -363,7 +363,7 @@ public class VideoControlsPresenter2 implements VideoControls {
     if (modalHost == null) return false;
 
     if (controller.isPlaying()) {
-      controller.requestRewind();
+      controller.requestPlayPause();
     }
 
     AdViewModel displaySettings = binding.getMediaModel();

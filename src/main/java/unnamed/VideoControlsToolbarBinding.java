@@ -1081,7 +1081,7 @@ public class VideoControlsToolbarBinding extends VideoControlsBindingBase implem
 
         @Override
         public void onClick(View view) {
-            value.emitLeftSurface(view);
+            value.requestSettingsMenu(view);
         }
     }
 }

@@ -223,7 +223,7 @@ public class ViewVideoControlsCastBinding extends ViewDataBinding implements OnC
                 break;
             case 2:
                 if (controls != null) {
-                    controls.emitLeftSurface(callbackArg_0);
+                    controls.requestSettingsMenu(callbackArg_0);
                 }
                 break;
             case 3:

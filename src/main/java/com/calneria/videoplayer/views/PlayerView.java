@@ -782,7 +782,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 	public Disposable replayClickSubscription;
 	public Disposable nextCreditsSubscription;
 	public Disposable seekTimeSubscription;
-	public Disposable rewindClickSubscription;
+	public Disposable playPauseClickSubscription;
 	public Disposable forwardClickSubscription;
 	public Disposable videoChangedSubscription;
 	public Disposable playlistItemSubscription;
@@ -1553,7 +1553,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 			unSub.dispose();
 		}
 
-		unSub = rewindClickSubscription;
+		unSub = playPauseClickSubscription;
 		if (unSub != null) {
 			unSub.dispose();
 		}
@@ -2258,7 +2258,7 @@ public class PlayerView extends FrameLayout implements VideoControls.Listener {
 				.subscribe(a -> {
 				}, e -> ErrorLogger.log(e, getClass().getCanonicalName(), "pPCS"));
 
-		rewindClickSubscription = controls.getRewindRequests()
+		playPauseClickSubscription = controls.getPlayPauseRequests()
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(a -> togglePlayPause(), e -> ErrorLogger.log(e, getClass().getCanonicalName(), "sBCS"));
 
