@@ -363,7 +363,7 @@ public class VideoDownload extends RealmObject implements Identifiable, RealmMod
     setMetadata(metadata);
   }
 
-  public int readResolution() {
+  public int readDuration() {
     return getDuration();
   }
 

@@ -306,7 +306,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
             });
 
         totalSecondsObservable = observable
-            .map(VideoDownload::readResolution)
+            .map(VideoDownload::readDuration)
             .distinctUntilChanged()
             .doOnNext(t -> {
                 totalSeconds = t;
@@ -315,7 +315,7 @@ public class VideoEntryViewModel2 extends BaseViewModel {
 
         // Integer division: 125 seconds gives 2 minutes.
         totalMinutesObservable = observable
-            .map(VideoDownload::readResolution)
+            .map(VideoDownload::readDuration)
             .map(s -> s / 60)
             .distinctUntilChanged()
             .doOnNext(t -> {

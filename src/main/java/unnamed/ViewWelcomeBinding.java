@@ -100,7 +100,6 @@ public class ViewWelcomeBinding
         signupButton.setTag(null);
         welcomeFrame.setTag(null);
         loginButton.setTag(null);
-        loginButton.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source. onClick therefore ignores the id.
         clickListener = new OnClickListener(this, 1);
@@ -478,7 +477,6 @@ public class ViewWelcomeBinding
             ViewBindings.setFontFamily(this.carouselNameText, this.carouselNameText.getResources().getString(R.string.calneria_view_welcome_image_carousel_name_font));
             this.signupButton.setOnClickListener(this.clickListener);
             ViewBindings.setFontFamily(this.signupButton, this.signupButton.getResources().getString(R.string.calneria_view_welcome_signup_button_font));
-            ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
             ViewBindings.setFontFamily(this.loginButton, this.loginButton.getResources().getString(R.string.calneria_view_welcome_login_button_font));
         }
         // The app-name model is passed on even when null, so the include clears its own views.
