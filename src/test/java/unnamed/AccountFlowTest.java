@@ -75,10 +75,7 @@ public class AccountFlowTest {
     /** Sign-up from the first-visit page, with the live address check, creates and signs in the account. */
     @Test
     public void signUpFromTheFirstVisitPage() throws Exception {
-        FragmentActivity activity = launch();
-        LoginSignupView pager = firstVisit(activity);
-        pager.welcomeBinding.signupButton.performClick();
-        settle(500);
+        LoginSignupView pager = openSignUp();
         assertTrue(pager.getLoginViewModel().isSignup());
         String email = "viewer" + System.nanoTime() + "@example.com";
         AccountTestSupport.submit(pager, email, "fresh-start");
@@ -88,13 +85,18 @@ public class AccountFlowTest {
     /** Sign-up takes an address whose domain ends in a label of more than four letters. */
     @Test
     public void signUpTakesAnAddressUnderALongTopLevelDomain() throws Exception {
-        FragmentActivity activity = launch();
-        LoginSignupView pager = firstVisit(activity);
-        pager.welcomeBinding.signupButton.performClick();
-        settle(500);
+        LoginSignupView pager = openSignUp();
         String email = "viewer" + System.nanoTime() + "@example.studio";
         AccountTestSupport.submit(pager, email, "fresh-start");
         assertEquals(email, AccountApi.getActiveAccount().getEmail());
+    }
+
+    /** The first-visit page of a new start, turned to its sign-up form by its Sign up button. */
+    private static LoginSignupView openSignUp() throws Exception {
+        LoginSignupView pager = firstVisit(launch());
+        pager.welcomeBinding.signupButton.performClick();
+        settle(500);
+        return pager;
     }
 
     /** The first-visit page's guest button gives a guest session and no account. */
