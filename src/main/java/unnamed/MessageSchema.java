@@ -104,7 +104,7 @@ public final class MessageSchema<T> implements Schema<T> {
         size += ((UnknownFieldSchema) schema).getSerializedSize(schema.getFromMessage(message));
         if (hasExtensions) {
             FieldSet<?> extensions = extensionSchema.getExtensions(message);
-            size += extensions.getSerializedSize();
+            size += extensions.getMessageSetSerializedSize();
         }
 
         return size;
