@@ -55,7 +55,7 @@ public abstract class WireSchema<T, B> {
         return true;
 
       case 1: // WIRETYPE_FIXED64
-        addFixed64(builder, fieldNumber, reader.readUInt64());
+        addFixed64(builder, fieldNumber, reader.readFixed64());
         return true;
 
       case 2: // WIRETYPE_LENGTH_DELIMITED
@@ -67,9 +67,9 @@ public abstract class WireSchema<T, B> {
         B originalBuilder = this.newBuilder();
         // Start grouping.
         int endTag = (fieldNumber << 3) | 4;
-        // Stops when readInt32 yields Integer.MAX_VALUE or a nested parseField returns false on
+        // Stops when readTag yields Integer.MAX_VALUE or a nested parseField returns false on
         // its end-group tag.
-        while (reader.readInt32() != Integer.MAX_VALUE
+        while (reader.readTag() != Integer.MAX_VALUE
             && this.parseField(originalBuilder, reader)) {
           // All the work happens in the condition.
         }
