@@ -192,9 +192,9 @@ public class PagedRequest extends RealmObject implements Pageable<PagedRequest, 
 	@JsonSetter("params")
 	public void setParams(@Nullable Map<String, Object> params)
 	{
-		if (params != null)
+		if (params != null && params.get("limit") != null)
 		{
-			// A non-null map must hold a "limit" entry whose text is an integer, and that number
+			// A "limit" entry, if the map holds one, must be integer text, and that number
 			// becomes the page size. A null map leaves the page size unchanged.
 			setPageSizeValue(Integer.parseInt(params.get("limit").toString()));
 		}
