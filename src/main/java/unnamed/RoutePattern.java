@@ -210,18 +210,20 @@ public class RoutePattern {
 
     // check for optional groups inside our optional group and build regex
     if (optionalUriTemplate != null) {
-      uriRegex = buildOptionalRegex(uriRegex, optionalUriTemplate, uriPath);
+      // The optional group is checked against the path without the template's text after it.
+      uriRegex = buildOptionalRegex(uriRegex, optionalUriTemplate, remainingUriTemplate != null && uriPath.endsWith(remainingUriTemplate)
+          ? uriPath.substring(0, uriPath.length() - remainingUriTemplate.length()) : uriPath);
+    }
+
+    // tack on remaining template if exists
+    if (remainingUriTemplate != null) {
+      // Appended before the full-path check, so the path must end with the remaining text.
+      uriRegex += remainingUriTemplate;
     }
 
     // matches needs the whole path to match, not just a prefix.
     if (!uriPath.matches(uriRegex)) {
       return null;
-    }
-
-    // tack on remaining template if exists
-    if (remainingUriTemplate != null) {
-      // Appended after the full-path check, so the remaining text only affects param extraction.
-      uriRegex += remainingUriTemplate;
     }
 
     // get parameter matches

@@ -2,6 +2,7 @@ package com.dorlevan.android;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -26,8 +27,10 @@ import java.util.List;
 import unnamed.R;
 import unnamed.RouteData;
 import unnamed.RouteRegistry;
+import unnamed.RoutePattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -143,5 +146,14 @@ public class RoutesTest {
             }
         }
         assertEquals("routes that open no screen", "", String.join("\n", failures));
+    }
+
+    /** A pattern with text after its optional group matches a path with and without that group. */
+    @Test
+    public void textAfterAnOptionalGroupMatches() {
+        final RoutePattern pattern = RoutePattern.create("Shows_episodes", "/shows(/:id)/episodes", new String[0]);
+        final RouteData withId = pattern.match(Uri.parse("https://www.streamco.example/shows/101/episodes"));
+        assertEquals("101", withId == null ? null : withId.params.getString("id"));
+        assertNotNull(pattern.match(Uri.parse("https://www.streamco.example/shows/episodes")));
     }
 }
