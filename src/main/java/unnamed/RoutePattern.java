@@ -237,11 +237,11 @@ public class RoutePattern {
     Matcher uriMatcher = routeMatcher.matcher(fixedUri);
     Matcher pathMatcher = routeMatcher.matcher(uriPath);
     // Template and path matches are paired in order, and pairing stops at whichever runs out
-    // first. Only group 1 of each match is read.
+    // first. Every group of each match is read.
     while (uriMatcher.find() && pathMatcher.find()) {
-      if (uriMatcher.groupCount() > 0) {
-        String param = uriMatcher.group(1).substring(1);
-        String value = pathMatcher.group(1);
+      for (int group = 1; group <= uriMatcher.groupCount(); group++) {
+        String param = uriMatcher.group(group).substring(1);
+        String value = pathMatcher.group(group);
         params.putString(param, value);
       }
     }

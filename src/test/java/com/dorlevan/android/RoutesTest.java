@@ -156,4 +156,13 @@ public class RoutesTest {
         assertEquals("101", withId == null ? null : withId.params.getString("id"));
         assertNotNull(pattern.match(Uri.parse("https://www.streamco.example/shows/episodes")));
     }
+
+    /** A player deep link's optional subtitles segment reaches the route's params beside its slug. */
+    @Test
+    public void optionalGroupValueReachesTheParams() {
+        final RoutePattern pattern = RoutePattern.create("VideoPlayer_view", "/player/:slug(/:subtitles)", new String[0]);
+        final RouteData data = pattern.match(Uri.parse("https://www.streamco.example/player/harbour-light-1/en"));
+        assertEquals("harbour-light-1", data == null ? null : data.params.getString("slug"));
+        assertEquals("en", data.params.getString("subtitles"));
+    }
 }
