@@ -508,7 +508,7 @@ public class UserProfile extends RealmObject implements BaseAccount, Identifiabl
      * profile as it was.
      */
     public void saveProfileDetails(@NonNull final String email, @NonNull final String name, final boolean subbed, final boolean mature, @NonNull final List<String> topics, @Nullable final PageCallback<Void> pageCallback) {
-        AccountApi.reportVideo(email, name, subbed, mature, topics, new PageCallback<Void>() {
+        AccountApi.reportVideo(email, name, mature, subbed, topics, new PageCallback<Void>() {
             @Override
             public void onSuccess(@NonNull Void result, int responseCode) {
                 UserProfile.this.setEmail(email);

@@ -97,6 +97,25 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void savedProfileKeepsMatureAndSubbedOnTheServer() throws Exception {
+        FragmentActivity activity = launch();
+        signIn(activity, "ana@example.com", "harbour-light");
+        final boolean[] saved = {false};
+        RealmRxUtils.unmanage(AccountApi.getActiveAccount()).saveProfile(new PageCallback<Void>() {
+            @Override
+            public void onSuccess(@Nullable Void result, int responseCode) {
+                saved[0] = true;
+            }
+        });
+        settle(1500);
+        assertTrue(saved[0]);
+        AccountTestSupport.route(activity, "Accounts_logout", null);
+        signIn(activity, "ana@example.com", "harbour-light");
+        assertFalse(AccountApi.getActiveAccount().isMature());
+        assertTrue(AccountApi.getActiveAccount().isSubbed());
+    }
+
+    @Test
     public void subscribeFlowGoesToPlansOnlyWithoutTheSubscriberRole() {
         SubscribeViewModel flow = new SubscribeViewModel();
         List<String> events = new ArrayList<>();
