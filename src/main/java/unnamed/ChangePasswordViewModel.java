@@ -30,7 +30,7 @@ public class ChangePasswordViewModel extends BaseViewModel {
     @NonNull
     public final BehaviorSubject<Optional<String>> passwordSubject = BehaviorSubject.create();
     @NonNull
-    public final BehaviorSubject<Optional<String>> confirmSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Optional<String>> confirmSubject = BehaviorSubject.createDefault(Optional.empty());
     public final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public final Flowable<Boolean> loadingObservable;
 

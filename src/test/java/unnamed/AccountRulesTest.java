@@ -97,6 +97,15 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void changePasswordAsksToConfirmALongUnconfirmedPassword() {
+        ChangePasswordViewModel form = new ChangePasswordViewModel();
+        form.getPassword();
+        form.setPassword("long-enough");
+        form.changePassword(app, null, null);
+        assertEquals(app.getString(R.string.calneria_user_change_password_not_match), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void savedProfileKeepsMatureAndSubbedOnTheServer() throws Exception {
         FragmentActivity activity = launch();
         signIn(activity, "ana@example.com", "harbour-light");
