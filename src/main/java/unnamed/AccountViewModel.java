@@ -206,7 +206,8 @@ public class AccountViewModel extends ItemWithDetails {
         // gives false.
         giftCardSubject = observeOrNull
                 .map(update -> RealmRxUtils.applyOptionalOrElse(update, UserProfile::getActiveSubscription, null))
-                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> !"GIFT_CARD".equals(subscription.getPaymentMethod().getPaymentInstrumentType()), RealmRxUtils.getFalseSupplier()));
+                .map(update -> RealmRxUtils.applyOrElse(update, subscription -> !"GIFT_CARD".equals(subscription.getPaymentMethod().getPaymentInstrumentType()), RealmRxUtils.getFalseSupplier()))
+                .doOnNext(update -> notGiftCard = update);
 
     }
 
