@@ -939,12 +939,12 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 			case PAUSED:
 				playing = false;
 				adInfo.setAdRequested(adRequested);
-				adInfo.setPaused(false);
+				adInfo.setPaused(true);
 				break;
 			case RESUMED: // Resumed
 				playing = true;
 				adInfo.setAdRequested(adRequested);
-				adInfo.setPaused(true);
+				adInfo.setPaused(false);
 				break;
 			case CONTENT_RESUME_REQUESTED:
 			case SKIPPED:

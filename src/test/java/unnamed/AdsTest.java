@@ -212,4 +212,25 @@ public class AdsTest {
         ads.finishPlayback();
         assertFalse(ads.getPlaybackState().isAdPlaying());
     }
+
+    /** IMA pauses a loaded ad and resumes it: the ad's state is paused, then not paused. */
+    @Test
+    public void aPausedAdIsPausedUntilResumed() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ImaAdController ads = (ImaAdController) renderer.adPlayer;
+        renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
+        ads.onAdEvent(event(AdEvent.AdEventType.PAUSED));
+        assertTrue("the paused ad is paused", ads.getPlaybackState().isPaused());
+        ads.onAdEvent(event(AdEvent.AdEventType.RESUMED));
+        assertFalse("the resumed ad is not paused", ads.getPlaybackState().isPaused());
+    }
+
+    private static AdEvent event(AdEvent.AdEventType type) {
+        return new AdEvent() {
+            @Override public AdEventType getType() { return type; }
+            @Override public Ad getAd() { return null; }
+            @Override public Map<String, String> getAdData() { return null; }
+        };
+    }
 }
