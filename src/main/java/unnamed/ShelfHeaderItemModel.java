@@ -95,8 +95,8 @@ public class ShelfHeaderItemModel extends BaseViewModel {
         this.item = section;
         if (item instanceof CollectionSection.ExpandableSection) {
             ((CollectionSection.ExpandableSection) item).addListener(stateListener);
-            notifyPropertyChanged(CodeTable.checked);
         }
+        notifyPropertyChanged(CodeTable.checked);
     }
     public void setBottomMargin(float margin) {
         bottomMargin = margin;
