@@ -200,11 +200,7 @@ public class AdsTest {
         ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
-        ads.onAdEvent(new AdEvent() {
-            @Override public AdEventType getType() { return AdEventType.STARTED; }
-            @Override public Ad getAd() { return null; }
-            @Override public Map<String, String> getAdData() { return null; }
-        });
+        ads.onAdEvent(event(AdEvent.AdEventType.STARTED));
         assertTrue("the started ad is not paused", ads.isAdPlaying());
         renderer.playerEventListener.onPlayerStateChanged(true, Player.STATE_ENDED);
         shadowOf(Looper.getMainLooper()).idle();
