@@ -81,7 +81,7 @@ public class FileUtils {
 
             // do reading, usually loop until end of file reading
             line = reader.readLine();
-            // Lines with one or two fields become plain Entry2 objects. Lines with more fields
+            // Lines with two fields become plain Entry2 objects. Lines with more fields
             // become stacked BarEntry objects.
             while ((line != null)) {
                 String[] items = line.split("#");
