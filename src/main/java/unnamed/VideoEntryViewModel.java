@@ -377,7 +377,7 @@ public class VideoEntryViewModel
             // Only the AVOD_HOLDBACK state yields a date. Every other state, or a missing AVOD
             // right, clears holdbackDate.
             if (el == Permission.AccessState.AVOD_HOLDBACK) {
-                VideoRight right = v1.getEarliestAiringVideo();
+                VideoRight right = v1.getAvodRight();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }
@@ -394,12 +394,12 @@ public class VideoEntryViewModel
         // state clears the date.
         comingSoonStream = Flowable.combineLatest(accessStateStream, tickStream, VideoEntryViewModel::requireAccessStateOrNull).withLatestFrom(videoStream, (el, v1) -> {
             if (el == Permission.AccessState.SVOD_COMING_SOON) {
-                VideoRight right = v1.getEarliestAiringVideo();
+                VideoRight right = v1.getSvodRight();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }
             } else if (el == Permission.AccessState.AVOD_COMING_SOON) {
-                VideoRight right = v1.getEarliestAiringVideo();
+                VideoRight right = v1.getAvodRight();
                 if (null != right) {
                     return Optional.ofNullable(right.getStartDate());
                 }

@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import io.realm.Realm;
 
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -132,6 +135,23 @@ public class EpisodeRowsTest {
             upsell |= fragment instanceof PremiumOfflineDialog;
         }
         assertTrue("the premium offline dialog is shown", upsell);
+    }
+
+    /**
+     * An episode whose subscription right has ended and whose free right opens in ten days is
+     * coming soon for free: the row counts down to the free right's start, not the old SVOD one's.
+     */
+    @Test
+    public void avodComingSoonRowCountsDownToTheAvodStart() throws Exception {
+        final long opens = ApiClient.getServerDate().getTime() + TimeUnit.DAYS.toMillis(10) + TimeUnit.HOURS.toMillis(1);
+        final VideoEntry episode = JsonMapper.get().readValue(EPISODE_JSON
+                .replace("{\"id\":1,\"startDate\":0", "{\"id\":1,\"startDate\":" + opens)
+                .replace("{\"id\":2,\"startDate\":0", "{\"id\":2,\"startDate\":0,\"endDate\":1000"), VideoEntry.class);
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(episode));
+
+        final VideoEntryBinding binding = bindRow();
+        assertEquals(new Date(opens), binding.mVideoEntry.getComingSoonDate());
+        assertEquals("10 days left", binding.remainingView.getText().toString());
     }
 
     private SubscriptionFragment openModal() {
