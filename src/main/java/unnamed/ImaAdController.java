@@ -530,8 +530,11 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 		{
 			// Re-init SDK
 			pendingStart = true;
-			initSdk();
-			return;
+			if(!initSdk())
+			{
+				return;
+			}
+			pendingStart = false;
 		}
 		try
 		{

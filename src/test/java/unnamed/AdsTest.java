@@ -222,6 +222,17 @@ public class AdsTest {
         assertFalse("the resumed ad is not paused", ads.getPlaybackState().isPaused());
     }
 
+    /** Asked for an ad after the break was reset (which lets its IMA loader go), the controller makes a new loader and asks. */
+    @Test
+    public void anAdAskedForAfterAResetIsRequested() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ImaAdController ads = (ImaAdController) renderer.adPlayer;
+        renderer.cancelAd();
+        ads.requestAds();
+        assertTrue("the ad is asked for", ads.isRequesting());
+    }
+
     private static AdEvent event(AdEvent.AdEventType type) {
         return new AdEvent() {
             @Override public AdEventType getType() { return type; }
