@@ -585,6 +585,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 					request.setAdTagUrl(adTagUrl);
 					adsLoader.requestAds(request);
 					// The timeout is cleared by STARTED, onContentProgress, recovery and reset.
+					// release2 clears it as well.
 					// Otherwise it triggers recoverFromError after 10 s.
 					messageHandler.sendEmptyMessageDelayed(AdHandler.MSG_REQUEST_TIMEOUT, REQUEST_TIMEOUT_MS);
 				}
@@ -680,6 +681,8 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 	@Override
 	public void release2()
 	{
+		messageHandler.removeMessages(AdHandler.MSG_REQUEST_TIMEOUT);
+		messageHandler.removeMessages(AdHandler.MSG_RETRY_REQUEST);
 		released = true;
 		adInfo.setRequesting(false);
 		releaseManagers();

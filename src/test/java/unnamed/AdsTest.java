@@ -233,6 +233,18 @@ public class AdsTest {
         assertTrue("the ad is asked for", ads.isRequesting());
     }
 
+    /** The player is released while IMA's ad waits to start: the request's timeout no longer asks again. */
+    @Test
+    public void aReleasedControllerAsksForNoMoreAds() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ImaAdController ads = (ImaAdController) renderer.adPlayer;
+        renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
+        renderer.release();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS + 200));
+        assertFalse("the released controller asks for no ad", ads.isRequesting());
+    }
+
     private static AdEvent event(AdEvent.AdEventType type) {
         return new AdEvent() {
             @Override public AdEventType getType() { return type; }
