@@ -585,7 +585,7 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 					request.setAdTagUrl(adTagUrl);
 					adsLoader.requestAds(request);
 					// The timeout is cleared by STARTED, onContentProgress, recovery and reset.
-					// release2 clears it as well.
+					// release2 and a LOADED event with no current ad clear it as well.
 					// Otherwise it triggers recoverFromError after 10 s.
 					messageHandler.sendEmptyMessageDelayed(AdHandler.MSG_REQUEST_TIMEOUT, REQUEST_TIMEOUT_MS);
 				}
@@ -886,6 +886,8 @@ public class ImaAdController implements AdController, AdErrorEvent.AdErrorListen
 					{
 						adsLoader.contentComplete();
 					}
+					adRequested = false;
+					messageHandler.removeMessages(AdHandler.MSG_REQUEST_TIMEOUT);
 					requestAds();
 				}
 				else

@@ -245,6 +245,23 @@ public class AdsTest {
         assertFalse("the released controller asks for no ad", ads.isRequesting());
     }
 
+    /**
+     * IMA loads an ad manager with no ad 7 s into the pre-roll's request: that try is asked again at
+     * once and has its own timeout, so the break's four requests end 30 s after it, not after the first.
+     */
+    @Test
+    public void aLoadedEventWithNoAdAsksAgainAtOnce() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ImaAdController ads = (ImaAdController) renderer.adPlayer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS - 3000));
+        ads.onAdEvent(event(AdEvent.AdEventType.LOADED));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * ImaAdController.REQUEST_TIMEOUT_MS - 3000));
+        assertTrue("the fourth request is still out", ads.isRequesting());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertFalse("content goes on after it", ads.isRequesting());
+    }
+
     private static AdEvent event(AdEvent.AdEventType type) {
         return new AdEvent() {
             @Override public AdEventType getType() { return type; }
