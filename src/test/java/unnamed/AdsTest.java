@@ -54,6 +54,12 @@ public class AdsTest {
         server.getMethod("recordPurchase", String.class).invoke(running, email);
     }
 
+    /** Ben, who has no watchNoAds, opens kitchen-rivals-1-1, whose ad breaks are asked for. */
+    private static ExoPlayerVideoRenderer openBensEpisodeWithAds() throws Exception {
+        signIn("ben@example.com", "kitchen-rival");
+        return openPlayer("/player/kitchen-rivals-1-1");
+    }
+
     private static ExoPlayerVideoRenderer openPlayer(String path) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("streamco://www.streamco.example" + path));
         link.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
@@ -93,8 +99,7 @@ public class AdsTest {
     // kitchen-rivals-1-1 has ad breaks (aips) at 0:00, 11:30 and 18:00; the ad tag points at a closed port.
     @Test
     public void withoutWatchNoAdsThePreRollIsAskedForAndContentGoesOnWhenItFails() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
 
         AdConfig ads = renderer.mediaSourceConfig.getAdConfig();
         assertTrue(ads.isEnabled());
@@ -168,8 +173,7 @@ public class AdsTest {
      */
     @Test
     public void timedOutRequestsAreRetriedAndBreaksKeepAMinuteApart() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         for (int timeout = 1; timeout <= 4; timeout++) {
             assertTrue("still asking before timeout " + timeout, renderer.adPlayer.isRequesting());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS + 200));
@@ -196,8 +200,7 @@ public class AdsTest {
      */
     @Test
     public void aLoadedAdKeepsPlayingWhenStartedAndItsEndIsNotTheContents() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
         ads.onAdEvent(event(AdEvent.AdEventType.STARTED));
@@ -212,8 +215,7 @@ public class AdsTest {
     /** IMA pauses a loaded ad and resumes it: the ad's state is paused, then not paused. */
     @Test
     public void aPausedAdIsPausedUntilResumed() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
         ads.onAdEvent(event(AdEvent.AdEventType.PAUSED));
@@ -225,8 +227,7 @@ public class AdsTest {
     /** Asked for an ad after the break was reset (which lets its IMA loader go), the controller makes a new loader and asks. */
     @Test
     public void anAdAskedForAfterAResetIsRequested() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         renderer.cancelAd();
         ads.requestAds();
@@ -236,8 +237,7 @@ public class AdsTest {
     /** The player is released while IMA's ad waits to start: the request's timeout no longer asks again. */
     @Test
     public void aReleasedControllerAsksForNoMoreAds() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         renderer.playAd("http://127.0.0.1:9/ads/ad-1.mp4");
         renderer.release();
@@ -251,8 +251,7 @@ public class AdsTest {
      */
     @Test
     public void aLoadedEventWithNoAdAsksAgainAtOnce() throws Exception {
-        signIn("ben@example.com", "kitchen-rival");
-        ExoPlayerVideoRenderer renderer = openPlayer("/player/kitchen-rivals-1-1");
+        ExoPlayerVideoRenderer renderer = openBensEpisodeWithAds();
         ImaAdController ads = (ImaAdController) renderer.adPlayer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImaAdController.REQUEST_TIMEOUT_MS - 3000));
         ads.onAdEvent(event(AdEvent.AdEventType.LOADED));
