@@ -977,7 +977,7 @@ public class LoginViewModel extends BaseViewModel {
 
     @Bindable
     public boolean isConnected() {
-        return AppGraph.getInstance().isDarkTheme();
+        return DeviceUtils.isConnected();
     }
 
     @Bindable

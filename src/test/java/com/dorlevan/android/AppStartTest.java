@@ -84,10 +84,8 @@ public class AppStartTest {
         final java.util.List<String> shown = HomeRackTest.texts(page);
         assertTrue(shown.toString(), shown.contains(text(activity, "calneria_view_login_signup_button"))
                 && shown.contains(text(activity, "calneria_view_login_login_button")));
+        // online, the guest button offers to watch for free
         android.view.View guest = HomeRackTest.find(page, text(activity, "calneria_view_welcome_guest_watch_free"));
-        if (guest == null) {
-            guest = HomeRackTest.find(page, text(activity, "calneria_view_welcome_guest_login"));
-        }
         assertTrue(shown.toString(), guest != null && guest.performClick());
         StartApp.settle(3000);
         assertEquals("the home rack", "RackFragment", screen(activity).getClass().getSimpleName());
