@@ -128,7 +128,7 @@ public class SideMenuTest {
     @Test
     public void guestCardPromptOpensFirstVisit() throws Exception {
         final MainActivity activity = controller.get();
-        assertTrue(HomeRackTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_login)).performClick());
+        assertTrue(HomeRackTest.find(activity.getWindow().getDecorView(), activity.getString(R.string.calneria_view_welcome_guest_watch_free)).performClick());
         StartApp.settle(3000);
         final View card = HomeRackTest.find(menu(activity), activity.getString(R.string.calneria_list_item_guest_text));
         assertTrue(card != null && ((View) card.getParent()).performClick());
